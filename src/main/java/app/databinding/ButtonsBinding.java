@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes two buttons of a layout, with no bind variables.
+ */
+public abstract class ButtonsBinding extends ViewDataBinding {
+
+    /**
+     * Layout Fields
+     */
+    public final Button firstButton;
+    public final Button secondButton;
+
+    /**
+     * Bind subclasses
+     */
+    protected ButtonsBinding(Object _bindingComponent,
+                             View _root, int _localFieldCount, Button button, LinearLayout linearLayout,
+                             Button button1) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+        // button maps to firstButton and button1 to secondButton. Both are Button, so swapped
+        // arguments still compile.
+        this.firstButton = button;
+        this.secondButton = button1;
+    }
+
+}

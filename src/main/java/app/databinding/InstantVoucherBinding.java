@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pritelix.payback.presentation.ui.customviews.CarouselView;
+import com.pritelix.payback.presentation.ui.fragments.instantvoucher.InstantVoucherFragment;
+
+/**
+ * Holds the carousel, tab and pager views, plus a fragment variable that is set through
+ * setFragment.
+ */
+public abstract class InstantVoucherBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CarouselView carouselView;
+
+    @NonNull
+    public final RelativeLayout container;
+
+    @NonNull
+    public final TextView titleView;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final TabLayout tabLayout;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final ViewPager viewPager;
+
+    /**
+     * Arguments are matched by position. i2 is the observable field count, and contentLayout takes
+     * the second LinearLayout argument, not the first. Reordering the caller's views would put
+     * them into the wrong fields.
+     */
+    protected InstantVoucherBinding(Object obj, View view, int i2, CarouselView carouselView, RelativeLayout relativeLayout, LinearLayout linearLayout, TextView textView, ProgressBar progressBar, TabLayout tabLayout, LinearLayout linearLayout2, ViewPager viewPager) {
+        super(obj, view, i2);
+        this.carouselView = carouselView;
+        this.container = relativeLayout;
+        this.titleView = textView;
+        this.progressBar = progressBar;
+        this.tabLayout = tabLayout;
+        this.contentLayout = linearLayout2;
+        this.viewPager = viewPager;
+    }
+
+    /**
+     * Null is allowed.
+     */
+    public abstract void setFragment(@Nullable InstantVoucherFragment instantVoucherFragment);
+}

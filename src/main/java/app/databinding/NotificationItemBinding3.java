@@ -1,0 +1,158 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextBindingAdapters;
+import callback.ClickCallback;
+
+import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.presentation.model.NotificationBody;
+import com.pritelix.payback.presentation.ui.adapter.NotificationAdapter;
+import com.pritelix.payback.utils.ViewUtils;
+
+/**
+ * Binds one notification row. It fills the icon, title, message and time from the notification,
+ * and sends card clicks to the adapter.
+ */
+public class NotificationItemBinding3 extends NotificationBinding3 implements ClickCallback.Listener {
+
+    @NonNull
+    private final LinearLayout root;
+    @NonNull
+    private final CardView card;
+    @NonNull
+    private final ImageView icon;
+    @NonNull
+    private final TextView titleView;
+    @NonNull
+    private final TextView messageView;
+    @NonNull
+    private final TextView timeView;
+    private final android.view.View.OnClickListener clickListener;
+    /**
+     * Starts with every bit set, so a bind is pending even before the constructor calls
+     * invalidateAll. Bit 4 means a full invalidation. The mask 5 (bits 1 and 4) gates the
+     * notification fields.
+     */
+    private long dirtyFlags = -1L;
+
+    public NotificationItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts)null, (SparseIntArray)null));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Only bit 4 is set, and it also matches the mask 5. So one invalidation redoes both
+            // the one-time setup and the notification fields.
+            this.dirtyFlags = 4L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg$1) {
+        // Reads both fields once. A null adapter drops the click. A null notification is still
+        // passed to the adapter.
+        NotificationBody localNotification = this.notification;
+        NotificationAdapter localAdapter = this.adapter;
+        boolean localAdapterJavaLangObjectNull = localAdapter != null;
+        if (localAdapterJavaLangObjectNull) {
+            localAdapter.onNotificationClick(localNotification);
+        }
+
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false, so changes inside a notification object never trigger a rebind by
+        // themselves.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            // The flags are copied and cleared under the lock. A flag raised while binding runs
+            // then schedules another pass instead of being lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        String titleNotificationTitle = null;
+        NotificationBody notification = this.notification;
+        String messageNotificationMessage = null;
+        // Despite the name, this tests dirty bits 1 or 4, not nullness.
+        boolean notificationJavaLangObjectNull = (dirtyFlags & 5L) != 0L;
+        if (notificationJavaLangObjectNull) {
+            // With no notification, title and message stay null. They are still written below,
+            // which clears the views.
+            if (notification != null) {
+                titleNotificationTitle = notification.getTitle();
+                messageNotificationMessage = notification.getMessage();
+            }
+        }
+
+        long initialFlags = dirtyFlags & 4L;
+        if (initialFlags != 0L) {
+            // Runs only on a full invalidation, because the listener and fonts do not depend on
+            // the data.
+            this.card.setOnClickListener(this.clickListener);
+            TextView titleView = this.titleView;
+            String titleTextViewResourcesGetString = titleView.getResources().getString(R.string.roboto_bold);
+            ViewUtils.setFont(titleView, titleTextViewResourcesGetString);
+            TextView timeView = this.timeView;
+            String timeTextViewResourcesGetString = timeView.getResources().getString(R.string.roboto_regular);
+            ViewUtils.setFont(timeView, timeTextViewResourcesGetString);
+        }
+
+        if (notificationJavaLangObjectNull) {
+            // The icon and time receive the notification itself, which may be null here.
+            ViewUtils.setNotificationIcon(this.icon, notification);
+            TextBindingAdapters.setText(this.titleView, titleNotificationTitle);
+            TextBindingAdapters.setText(this.messageView, messageNotificationMessage);
+            ViewUtils.setNotificationTime(this.timeView, notification);
+        }
+
+    }
+
+    private NotificationItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.root = (LinearLayout)bindings[0];
+        this.root.setTag(null);
+        this.card = (CardView)bindings[1];
+        this.card.setTag(null);
+        this.icon = (ImageView)bindings[2];
+        this.icon.setTag(null);
+        this.titleView = (TextView)bindings[3];
+        this.titleView.setTag(null);
+        this.messageView = (TextView)bindings[4];
+        this.messageView.setTag(null);
+        this.timeView = (TextView)bindings[5];
+        this.timeView.setTag(null);
+        this.setRootTag(root);
+        // Id 1 routes clicks to onClick. onClick ignores the source id.
+        this.clickListener = new ClickCallback(this, 1);
+        // Called last, so every view field is assigned before the first bind is requested.
+        this.invalidateAll();
+    }
+}

@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.utils.ViewUtils;
+
+public class OfferZoneBinding3 extends OnlineOffersBinding  {
+
+    private static final ViewDataBinding.i_2 includes = null;
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.layout, 2);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.cb_view, 3);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.carousel_view, 4);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.tab_view, 5);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.sliding_tabs, 6);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.progressbar, 7);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.viewpager, 8);
+    }
+    // views
+    private final RelativeLayout mboundView0;
+    // pending binding flags
+    private long mDirtyFlags = -1L;
+
+    public OfferZoneBinding3(androidx.databinding.e_2 bindingComponent, View root) {
+        // The count 9 must exceed every index read from bindings below; the highest is 8.
+        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 9, includes, viewsWithIds));
+    }
+    private OfferZoneBinding3(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.pritelix.payback.presentation.ui.customviews.CarouselView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ProgressBar) bindings[7]
+            , (com.google.android.material.tabs.TabLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.viewpager.widget.ViewPager) bindings[8]
+            );
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.titleTxt.setTag(null);
+        d0(root);
+        I();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void I() {
+        synchronized (this) {
+            // Sets only bit 0x4, which is the bit k() checks, so each call reapplies the title
+            // font.
+            mDirtyFlags = 0x4L;
+        }
+        Y();
+    }
+
+    @Override
+    protected boolean Q(int localFieldId, Object object, int fieldId) {
+        // Only local field 0 is observed. Its object is cast to the offer zone model, so any other
+        // type there throws ClassCastException.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.pritelix.payback.data.model.OfferZoneModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.pritelix.payback.data.model.OfferZoneModel Model, int fieldId) {
+        // Only field id 0 on the model marks bit 0x1. Any other id returns false and leaves the
+        // flags untouched.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setFragment(com.pritelix.payback.presentation.ui.fragments.offerzone.onlineoffers.OnlineOffersFragment Fragment) {
+    }
+
+    @Override
+    protected void k() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock, so bits set while this pass runs are kept for the
+            // next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // The font is applied only when I() has set 0x4. A model change alone (0x1) does not reach
+        // this block.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            ViewUtils.setFont(
+                    this.titleTxt,
+                    this.titleTxt.getResources().getString(R.string.roboto_regular)
+            );
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding with no variables. It only maps views, so executeBindings has nothing to apply.
+ */
+public class OfferZoneBinding4 extends RecyclerProgressBinding2  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    // view id -> index in the mapped bindings array
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.progressbar, 1);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.no_data_found_txt, 2);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.offer_zone_recyclerview, 3);
+    }
+    private final RelativeLayout rootLayout;
+    /**
+     * All bits start set, so hasPendingBindings reports true until the first pass clears them.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public OfferZoneBinding4(DataBindingComponent bindingComponent, View root) {
+        // 4 bindings: index 0 is the root layout, and 1 to 3 are the progress bar, the empty-state
+        // text and the list, matched by id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // No code in this class tests bit 0x2. It only marks the binding pending until the
+            // next pass.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There are no bindings to run. Clearing the flags is what makes hasPendingBindings return
+        // false afterwards.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private OfferZoneBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass order (text, list, progress bar), not the index order.
+        super(bindingComponent, root, 0, (TextView) bindings[2], (RecyclerView) bindings[3], (ProgressBar) bindings[1]);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pritelix.payback.data.model.ESBBaseModel;
+import com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3;
+
+/**
+ * Base for an online partner row. adapter and partner are held for subclasses, and no setters are
+ * declared at this level.
+ */
+public abstract class OnlinePartnerBinding extends ViewDataBinding {
+    protected OnlinePartnerAdapter3 adapter;
+    public final android.widget.TextView descView;
+    public final android.widget.ImageView logoView;
+    public final android.widget.TextView nameView;
+    protected ESBBaseModel.OnlinePartner partner;
+
+    protected OnlinePartnerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView nameView, android.widget.ImageView logoView, android.widget.TextView descView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nameView = nameView;
+        this.logoView = logoView;
+        this.descView = descView;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pritelix.payback.presentation.ui.customviews.CustomViewPager;
+import com.pritelix.payback.presentation.ui.fragments.earn.OnlinePartnerFragment;
+
+/**
+ * Exposes the view pager and tab layout. The fields are declared after the constructor but, being
+ * final, are assigned exactly once inside it.
+ */
+public abstract class OnlinePartnerBinding2 extends ViewDataBinding {
+
+    protected OnlinePartnerBinding2(@Nullable Object bindingComponent, @NonNull View root, int localFieldId, CustomViewPager viewPager, TabLayout tabLayout) {
+        super(bindingComponent, root, localFieldId);
+        this.viewPager = viewPager;
+        this.tabLayout = tabLayout;
+    }
+
+    @Nullable
+    public final CustomViewPager viewPager;
+    @Nullable
+    public final TabLayout tabLayout;
+
+    /**
+     * Implemented by subclasses. No fragment field is declared here.
+     */
+    public abstract void setFragment(@Nullable OnlinePartnerFragment partnerFragment);
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pritelix.payback.data.model.ESBBaseModel;
+import com.pritelix.payback.presentation.ui.adapter.PartnerAdapter;
+
+/**
+ * Base binding for a partner item. It uses the same OnlinePartner model as
+ * OnlinePartnerItemBinding2, but with a PartnerAdapter.
+ */
+public abstract class PartnerItemBinding2 extends ViewDataBinding {
+
+    public final ImageView logoImage;
+    public final LinearLayout container;
+    public final TextView nameText;
+    protected ESBBaseModel.OnlinePartner partner;
+    protected PartnerAdapter adapter;
+
+    /**
+     * All three arguments are kept under shorter names.
+     */
+    protected PartnerItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView itemPartnerIcon, LinearLayout itemPartnerMainLayout, TextView itemPartnerName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.logoImage = itemPartnerIcon;
+        this.container = itemPartnerMainLayout;
+        this.nameText = itemPartnerName;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * recyclerView is accepted but not kept in a field, so this type exposes no views.
+ */
+public abstract class RecyclerBinding  extends ViewDataBinding {
+    protected RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+ }

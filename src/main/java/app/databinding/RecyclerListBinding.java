@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for a list layout; it exposes the list container as a public field.
+ */
+public abstract class RecyclerListBinding extends ViewDataBinding {
+
+    public final LinearLayout listContainer;
+
+    protected RecyclerListBinding(Object bindingComponent, View root, int localFieldCount
+        , LinearLayout listContainer
+        , TextView titleView
+        , RecyclerView list
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.listContainer = listContainer;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pritelix.payback.data.model.ExtendedHome;
+import com.pritelix.payback.presentation.ui.adapter.InstantVoucherAdapter;
+
+/**
+ * adapter and showcaseGrid have no setters declared in this class. Subclasses assign them.
+ */
+public abstract class ShowcaseGridBinding extends ViewDataBinding {
+    @Nullable
+    protected InstantVoucherAdapter adapter;
+    @Nullable
+    protected ExtendedHome.ShowcaseGrid showcaseGrid;
+    @Nullable
+    public final TextView titleView;
+    @Nullable
+    public final ImageView imageView;
+    @Nullable
+    public final TextView subtitleView;
+
+    /**
+     * The container argument is accepted but not stored.
+     */
+    protected ShowcaseGridBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldId,
+                                  TextView mTitle, ImageView mImage, TextView mSubTitle, LinearLayout container) {
+        super(bindingComponent, root, localFieldId);
+        this.titleView = mTitle;
+        this.imageView = mImage;
+        this.subtitleView = mSubTitle;
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps only the container layout. The image view and spinner passed in are not stored.
+ */
+public abstract class SpinnerContainerBinding extends ViewDataBinding {
+    @Nullable
+    public final RelativeLayout container;
+
+    protected SpinnerContainerBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldId, ImageView imageView, RelativeLayout relativeLayout, Spinner spinner) {
+        super(bindingComponent, root, localFieldId);
+        this.container = relativeLayout;
+    }
+}

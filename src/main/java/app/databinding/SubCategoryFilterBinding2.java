@@ -1,0 +1,163 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.utils.ViewUtils;
+
+/**
+ * Binds the sub-category filter screen. Its one variable is the activity, which handles clicks on
+ * container and txtView.
+ */
+public class SubCategoryFilterBinding2 extends SubCategoryFilterBinding  {
+
+    private static final ViewDataBinding.i_2 includes = null;
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.appBarLayout, 6);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.toolbar, 7);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.imageViewBack, 8);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.searchbar_range, 9);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.sub_filter_recycler_view, 10);
+    }
+    // views
+    private final RelativeLayout mboundView0;
+    // cached click listener forwarding to the activity
+    private ActivityClickListener mActivityCountViewAndroidViewViewOnClickListener;
+    // pending binding flags
+    private long mDirtyFlags = -1L;
+
+    public SubCategoryFilterBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+        // The count 11 must exceed every index read from bindings below; the highest is 10.
+        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 11, includes, viewsWithIds));
+    }
+    private SubCategoryFilterBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.ImageView) bindings[8]
+            , (com.pritelix.payback.presentation.ui.customviews.CustomEditText) bindings[3]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[1]
+            , (androidx.appcompat.widget.Toolbar) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.container.setTag(null);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.searchText.setTag(null);
+        this.emptyText.setTag(null);
+        this.txtTitle.setTag(null);
+        this.txtView.setTag(null);
+        d0(root);
+        I();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void I() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        Y();
+    }
+
+    @Override
+    protected boolean Q(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+
+    @Override
+    public void setActivity(com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity Activity) {
+        // The field is stored before bit 0x1 is marked, so any pass that sees the bit reads the
+        // new activity.
+        this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(30);
+        super.Y();
+    }
+
+    @Override
+    protected void k() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity activity = mActivity;
+        ActivityClickListener activityCountViewAndroidViewViewOnClickListener = null;
+        // Mask 0x3 joins 0x1 (from setActivity) and 0x2 (from I()), so either one rebuilds the
+        // click listener.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // A null activity leaves the listener null, so both views are given a null click
+                // listener.
+                if (activity != null) {
+                    // read activity::onClick
+                    activityCountViewAndroidViewViewOnClickListener = (((mActivityCountViewAndroidViewViewOnClickListener == null) ? (mActivityCountViewAndroidViewViewOnClickListener = new ActivityClickListener()) : mActivityCountViewAndroidViewViewOnClickListener).setValue(activity));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.container.setOnClickListener(activityCountViewAndroidViewViewOnClickListener);
+            this.txtView.setOnClickListener(activityCountViewAndroidViewViewOnClickListener);
+        }
+        // Fonts need bit 0x2 only, so setActivity alone does not reapply them.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            ViewUtils.setFont(
+                    this.searchText,
+                    this.searchText.getResources().getString(R.string.roboto_bold)
+            );
+            ViewUtils.setFont(
+                    this.emptyText,
+                    this.emptyText.getResources().getString(R.string.roboto_regular)
+            );
+            ViewUtils.setFont(
+                    this.txtTitle,
+                    this.txtTitle.getResources().getString(R.string.roboto_bold)
+            );
+            ViewUtils.setFont(
+                    this.txtView,
+                    this.txtView.getResources().getString(R.string.roboto_bold)
+            );
+        }
+    }
+    /**
+     * Forwards each click to the activity held in value. One instance is cached per binding and
+     * re-pointed by setValue.
+     */
+    public static class ActivityClickListener implements android.view.View.OnClickListener{
+        private com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity value;
+        public ActivityClickListener setValue(com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity value) {
+            this.value = value;
+            // Returning null for a null activity means callers install no listener instead of one
+            // that forwards to null.
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+}

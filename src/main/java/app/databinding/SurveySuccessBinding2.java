@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.utils.ViewUtils;
+
+public class SurveySuccessBinding2 extends SurveySuccessBinding  {
+
+    private static final ViewDataBinding.i_2 includes = null;
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.surveyImage, 4);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.surveyExploreButton, 5);
+    }
+    // views
+    private final ScrollView mboundView0;
+    // pending binding flags
+    private long mDirtyFlags = -1L;
+
+    public SurveySuccessBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+        // The count 6 must exceed every index read from bindings below; the highest is 5.
+        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, includes, viewsWithIds));
+    }
+    private SurveySuccessBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ptTitle.setTag(null);
+        this.ptMessage.setTag(null);
+        this.txtAction.setTag(null);
+        d0(root);
+        I();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void I() {
+        synchronized (this) {
+            // Replaces the -1 start value with just 0x2, so C() reports pending work until k()
+            // clears it.
+            mDirtyFlags = 0x2L;
+        }
+        Y();
+    }
+
+    @Override
+    protected boolean Q(int localFieldId, Object object, int fieldId) {
+        // Returns false for every id because no fields are observed.
+        return false;
+    }
+
+
+    @Override
+    public void setFragment(com.pritelix.payback.presentation.ui.fragments.SurveySuccessFragment Fragment) {
+    }
+
+    @Override
+    protected void k() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock, so any bit set mid-pass survives.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // All three fonts depend on bit 0x2, so they are always reapplied together on I().
+        // ptMessage gets the black weight; the other two get the regular weight.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            ViewUtils.setFont(
+                    this.ptTitle,
+                    this.ptTitle.getResources().getString(R.string.roboto_regular)
+            );
+            ViewUtils.setFont(
+                    this.ptMessage,
+                    this.ptMessage.getResources().getString(R.string.roboto_black)
+            );
+            ViewUtils.setFont(
+                    this.txtAction,
+                    this.txtAction.getResources().getString(R.string.roboto_regular)
+            );
+        }
+    }
+}

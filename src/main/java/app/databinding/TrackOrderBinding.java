@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pritelix.payback.data.model.OrderTrackDetailsModel;
+import com.pritelix.payback.presentation.ui.fragments.cart.TrackOrderFragment;
+
+/**
+ * Base binding for order tracking. orderDetails and fragment are set through the abstract setters.
+ */
+public abstract class TrackOrderBinding extends ViewDataBinding {
+
+    public final Button callButton;
+    public final Button helpButton;
+    public final ImageView orderImage;
+    public final ImageView deliveryIcon;
+    public final View topDivider;
+    public final ImageView trackerIcon;
+    public final View bottomDivider;
+    protected OrderTrackDetailsModel orderDetails;
+    protected TrackOrderFragment fragment;
+    public final ImageView statusIcon;
+    public final View statusLine;
+    public final RelativeLayout headerLayout;
+
+    /**
+     * llTrackIconContainer, llBackBtnContainer and statusTitle are accepted but not stored. The
+     * other arguments are stored, some under new names.
+     */
+    protected TrackOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView statusIcon, View statusIndicator, Button callButton, Button btnHelp, RelativeLayout ivOrderImageContainer, ImageView ivOrderImage
+        , LinearLayout llTrackIconContainer, LinearLayout llBackBtnContainer, TextView statusTitle, ImageView trackerIcon
+        , View toDetails, ImageView deliveryIcon, View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.statusIcon = statusIcon;
+        this.statusLine = statusIndicator;
+        this.callButton = callButton;
+        this.helpButton = btnHelp;
+        // headerLayout holds the container around the order image.
+        this.headerLayout = ivOrderImageContainer;
+        this.orderImage = ivOrderImage;
+        this.deliveryIcon = deliveryIcon;
+        // topDivider takes the toDetails view, and bottomDivider takes the divider view.
+        this.topDivider = toDetails;
+        this.trackerIcon = trackerIcon;
+        this.bottomDivider = divider;
+    }
+
+    public abstract void setFragment(TrackOrderFragment vm);
+
+    public abstract void setOrderDetails(OrderTrackDetailsModel vm);
+
+}

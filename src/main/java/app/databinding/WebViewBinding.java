@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the web view and its progress bar pb. There are no bindable variables.
+ */
+public abstract class WebViewBinding extends ViewDataBinding {
+  public final ProgressBar pb;
+
+  public final WebView webView;
+
+  protected WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar pb, WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.pb = pb;
+    this.webView = webView;
+  }
+}

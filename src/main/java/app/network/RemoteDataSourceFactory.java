@@ -1,0 +1,29 @@
+package app.network;
+
+import android.content.Context;
+
+import yc.Provider;
+
+public final class RemoteDataSourceFactory implements Provider {
+
+  private final Provider<Context> contextProvider;
+  private final Provider<ServiceFactory> apiServicesProvider;
+
+  public RemoteDataSourceFactory(Provider<Context> provider, Provider<ServiceFactory> provider2) {
+    this.contextProvider = provider;
+    this.apiServicesProvider = provider2;
+  }
+
+  public static RemoteDataSourceFactory create(Provider<Context> provider, Provider<ServiceFactory> provider2) {
+    return new RemoteDataSourceFactory(provider, provider2);
+  }
+
+  /**
+   * Each call builds a new RemoteDataSource and reads both providers again, so this factory never
+   * shares an instance between calls.
+   */
+  @Override
+  public RemoteDataSource get() {
+    return new RemoteDataSource(this.contextProvider.get(), this.apiServicesProvider.get());
+  }
+}

@@ -1,0 +1,528 @@
+package app.network;
+
+import com.pritelix.payback.data.model.AllAddressModel;
+import com.pritelix.payback.data.model.AutoSearch;
+import com.pritelix.payback.data.model.BaseModel;
+import com.pritelix.payback.data.model.BurnProductDetails;
+import com.pritelix.payback.data.model.CaptchaModel;
+import com.pritelix.payback.data.model.CarouselsModel;
+import com.pritelix.payback.data.model.CategoryModel;
+import com.pritelix.payback.data.model.ESBBaseModel;
+import com.pritelix.payback.data.model.EarnCategories;
+import com.pritelix.payback.data.model.EarnProductDetails;
+import com.pritelix.payback.data.model.ExtendedHome;
+import com.pritelix.payback.data.model.ForgotPasswordModel;
+import com.pritelix.payback.data.model.GetAccountTransactions;
+import com.pritelix.payback.data.model.HelpCenterAccordionModel;
+import com.pritelix.payback.data.model.Herobanner;
+import com.pritelix.payback.data.model.IconDescGridModel;
+import com.pritelix.payback.data.model.ImageGridModel;
+import com.pritelix.payback.data.model.InsuranceInnerTagElementsModel;
+import com.pritelix.payback.data.model.InsuranceModel;
+import com.pritelix.payback.data.model.IntroductionModel;
+import com.pritelix.payback.data.model.JPMilesOrderResponse;
+import com.pritelix.payback.data.model.JPMilesResponse;
+import com.pritelix.payback.data.model.LoginDetails;
+import com.pritelix.payback.data.model.MemberOrders;
+import com.pritelix.payback.data.model.MembershipChecker;
+import com.pritelix.payback.data.model.MyTransactionNavigatorModel;
+import com.pritelix.payback.data.model.OfferTabCategoriesModel;
+import com.pritelix.payback.data.model.OfferZoneCategory;
+import com.pritelix.payback.data.model.OnlineOffersModel;
+import com.pritelix.payback.data.model.OrderModel;
+import com.pritelix.payback.data.model.OrderPlacementModel;
+import com.pritelix.payback.data.model.OrderTrackDetailsModel;
+import com.pritelix.payback.data.model.OrderTrackStatusModel;
+import com.pritelix.payback.data.model.OtpResponse;
+import com.pritelix.payback.data.model.ProductsBurnModel;
+import com.pritelix.payback.data.model.ProductsEarnModel;
+import com.pritelix.payback.data.model.ShowcaseCategories;
+import com.pritelix.payback.data.model.SignInContent;
+import com.pritelix.payback.data.model.TrendDealsModel;
+import com.pritelix.payback.data.model.JaldevelModel.JaldevelModelSurvey;
+import com.pritelix.payback.data.model.WebContentElements;
+import com.pritelix.payback.data.model.WishListModel.WishlistResponse;
+import com.pritelix.payback.data.model.WriteToUsModel;
+import com.pritelix.payback.data.model.WriteToUsResponse;
+import com.pritelix.payback.data.model.maps.ConnectPath;
+import com.pritelix.payback.data.model.orderPlacementModel.OrderPlacementRequestBody;
+import com.pritelix.payback.presentation.model.AppUpdateResponse.AppUpdateResponse;
+import com.pritelix.payback.presentation.model.ExplorePaybackModel;
+import com.pritelix.payback.presentation.model.ForceUpdateModel.AppUpdateRequestModel;
+import com.pritelix.payback.presentation.model.InstantVoucher.InstantVoucherModel;
+import com.pritelix.payback.presentation.model.Interact_Activate_Request_Model.InteractRequestModel;
+import com.pritelix.payback.presentation.model.Interact_Activate_Request_Model.InteractResponseModel;
+import com.pritelix.payback.presentation.model.MyCardDetailsModel;
+import com.pritelix.payback.presentation.model.PaybackBalance.PaybackBalances;
+import com.pritelix.payback.presentation.model.SSO.SSORequest;
+import com.pritelix.payback.presentation.model.SSO.SSOResponse;
+import com.pritelix.payback.presentation.model.StoreModel;
+import com.pritelix.payback.presentation.model.WishListModel;
+import com.pritelix.payback.presentation.model.interact.InteractActivatedOffer;
+import com.pritelix.payback.presentation.model.interact.InteractOffersNonactivated;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * One interface serves every base URL from ServiceFactory. Relative paths such as rewardsmobility
+ * resolve against whichever base built the instance. Content reads are GETs on rewardsmobility
+ * carrying the content token. Account operations are POSTs on api/rewards carrying the API token
+ * and client-version. Many POSTs share that one path, so the server can tell them apart only by
+ * the body.
+ */
+public interface RewardsApi {
+
+    /**
+     * A null filterTag is left out of the query rather than sent empty, so the request then
+     * matches the unfiltered form.
+     */
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
+    hc.e_2<InsuranceInnerTagElementsModel> getInsuranceInnerTags( @Query("content") String content,
+                                                                      @Query("component") String component,
+                                                                      @Query("filterTag") String filterTag);
+
+    /**
+     * Sends exactly the same request as getInsuranceInnerTags and parses the same type.
+     */
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
+    hc.e_2<InsuranceInnerTagElementsModel> getInsuranceInnerTags2(@Query("content") String content,
+                                                                      @Query("component") String component,
+                                                                      @Query("filterTag") String filterTag);
+
+    /**
+     * client-version must stay equal to the number at the end of the User-Agent set in
+     * ServiceFactory. Both carry 120467.
+     */
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<BaseModel> postBaseRequest11(@Body RequestBody body);
+
+    /**
+     * A raw RequestBody is sent byte for byte and skips the converter, so the caller chooses its
+     * content type and encoding.
+     */
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<LoginDetails> postLogin(@Body RequestBody body);
+
+
+
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<StoreModel> postStore(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<AllAddressModel> postAllAddresses(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<InstantVoucherModel> postInstantVoucher(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<GetAccountTransactions> postAccountTransactions(@Body RequestBody body);
+
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
+    hc.e_2<ShowcaseCategories> getShowcaseCategories( @Query("content") String content,
+                                                  @Query("component") String component);
+
+    /**
+     * Typed bodies such as MembershipChecker go through the converter factory set in
+     * ServiceFactory instead of being sent raw.
+     */
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<JPMilesResponse> postMembershipCheck(@Body MembershipChecker body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<JPMilesOrderResponse> postMemberOrders(@Body MemberOrders body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<ProductsBurnModel> postProductsBurn(@Body RequestBody body);
+
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
+    hc.e_2<CarouselsModel> getCarousels( @Query("content") String content,
+                                                  @Query("component") String component);
+
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
+    hc.e_2<ESBBaseModel> getEsbBase( @Query("content") String content,
+                                       @Query("component") String component);
+
+    /**
+     * Same request and reply type as getOfferZoneCategory.
+     */
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
+    hc.e_2<OfferZoneCategory> getOfferZoneCategoryBase( @Query("content") String content,
+                                     @Query("component") String component);
+
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<BaseModel> postBaseRequest9(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<ProductsEarnModel> postProductsEarn(@Body RequestBody body);
+
+    /**
+     * Same request and reply type as postProductsEarn.
+     */
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<ProductsEarnModel> postProductsEarn2(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<BaseModel> postBaseRequest10(@Body RequestBody body);
+
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
+    hc.e_2<HelpCenterAccordionModel> getHelpCenterAccordion( @Query("content") String content,
+                                                  @Query("component") String component);
+
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
+    hc.e_2<WebContentElements> getWebContentElements(@Query("content") String content,
+                                                             @Query("component") String component);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<ProductsBurnModel> postProductsBurn2(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<BurnProductDetails> postBurnProductDetails(@Body RequestBody body);
+
+    /**
+     * The query is part of the relative URL, so this call takes no arguments and always asks for
+     * content=introduction and component=imagecarousel.
+     */
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility?content=introduction&component=imagecarousel")
+    hc.e_2<IntroductionModel> getIntroduction();
+
+    /**
+     * Same request and reply type as getCarousels.
+     */
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
+    hc.e_2<CarouselsModel> getCarousels2(@Query("content") String content,
+                                         @Query("component") String component);
+
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
+    hc.e_2<IconDescGridModel> getIconDescGrid(@Query("content") String content,
+                                         @Query("component") String component);
+
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
+    hc.e_2<InsuranceModel> getInsurance(@Query("content") String content,
+                                         @Query("component") String component);
+
+
+    //directions endpoint of google for finding the path along coordinates
+    @GET("directions/json?sensor=false&mode=driving&alternatives=true")
+    hc.e_2<ConnectPath> getDirections(@Query("key") String apiKey,
+                                      @Query("origin") String origins,
+                                      @Query("destination") String destination);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<PaybackBalances> postPointsBalances(@Body RequestBody request);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<WishlistResponse> postWishlist(@Body RequestBody request);
+
+    /**
+     * field1 fills content and field2 fills component, in that order. For example, ("home",
+     * "banner") gives rewardsmobility?content=home&component=banner.
+     */
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
+    hc.e_2<Herobanner> getHerobanner(@Query("content") String field1,
+                                     @Query("component") String field2);
+
+    /**
+     * Despite the get prefix, this is a POST with a raw body to api/rewards.
+     */
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<CategoryModel> getCategory(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<OnlineOffersModel> postOnlineOffers(@Body RequestBody body);
+
+    //login text content
+
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
+    hc.e_2<SignInContent> getSignInContent(@Query("content") String content,
+                                      @Query("component") String component);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<BaseModel> postBaseRequest7(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<ProductsBurnModel> postProductsBurn3(@Body RequestBody body);
+
+
+    //interact offers not activated
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<InteractOffersNonactivated> postInteractOffersNonactivated(@Body RequestBody body);
+
+    //myInteract Offers Activated
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<InteractActivatedOffer> postInteractActivatedOffer(@Body RequestBody body);
+
+    //interact activate request
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<InteractResponseModel> postInteractActivate(@Body InteractRequestModel body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<BaseModel> postBaseRequest8(@Body RequestBody body);
+
+    //my Card Details
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
+    hc.e_2<MyCardDetailsModel> getMyCardDetails(@Query("content") String content, @Query("component") String component);
+
+    //Wishlist
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<WishListModel> postWishList(@Body RequestBody body);
+
+    /**
+     * postBaseRequest and its numbered variants all POST a raw body and expect a BaseModel. They
+     * differ only in name.
+     */
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<BaseModel> postBaseRequest(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<BaseModel> postBaseRequest2(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<BaseModel> postBaseRequest3(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<BaseModel> postBaseRequest4(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<ProductsBurnModel> postProductsBurn4(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<EarnProductDetails> postEarnProductDetails(@Body RequestBody body);
+
+    /**
+     * Expects the nested LoginDetails.Memberdashboard type, not a full LoginDetails.
+     */
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+        hc.e_2<LoginDetails.Memberdashboard> postMemberDashboard(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<OtpResponse> postOtp(@Body RequestBody body);
+
+    /**
+     * The Response wrapper keeps the status code and headers alongside the body. The ResponseBody
+     * is left unconverted and holds its connection until the caller closes it.
+     */
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<Response<ResponseBody>> postResponseWrapper(@Body RequestBody body);
+
+    //My Transaction - Navigator Model Call
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
+    hc.e_2<MyTransactionNavigatorModel> getMyTransactionNavigator(@Query("content") String content,
+                                                                  @Query("component") String component);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<BaseModel> postBaseRequest6(@Body RequestBody body);
+
+    //My Transaction - Order Tracking Status Model Call
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<OrderTrackStatusModel> postOrderTrackStatus(@Body RequestBody body);
+
+    //My Transaction - Order Track Details Model call
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<OrderTrackDetailsModel> postOrderTrackDetails(@Body RequestBody body);
+
+
+    /**
+     * Expects the reply to be a list of AutoSearch items rather than a single object.
+     */
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<List<AutoSearch>> postAutoSearch(@Body RequestBody body);
+
+
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
+    hc.e_2<ExtendedHome> getExtendedHome(@Query("content") String content,
+                                         @Query("component") String component);
+
+    @Headers({"auth-token: <CONTENT_AUTH_TOKEN>"})
+    @GET("rewardsmobility")
+    hc.e_2<ExplorePaybackModel> getExploreContent(@Query("content") String content,
+                                                  @Query("component") String component);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<CaptchaModel> postCaptcha(@Body RequestBody body);
+    //Write To US
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<WriteToUsResponse> postWriteToUs(@Body WriteToUsModel writeToUsModel);
+
+
+    /**
+     * Despite the get prefix, this is a POST to api/rewards with the same body and reply type as
+     * postInstantVoucher.
+     */
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<InstantVoucherModel> getInstantVoucher(@Body RequestBody body);
+
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<SSOResponse> postSso(@Body SSORequest body);
+
+    /**
+     * Annotation order does not matter to Retrofit. Putting GET before Headers builds the same
+     * kind of request as the methods above.
+     */
+    @GET("rewardsmobility")
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    hc.e_2<ImageGridModel> getImageGrid(@Query("content") String field1,
+                                        @Query("component") String field2);
+
+    /**
+     * The category argument travels as the data query parameter. The reply is a list, unlike
+     * getEsbBase, which parses a single ESBBaseModel.
+     */
+    @GET("rewardsmobility")
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    hc.e_2<List<ESBBaseModel>> getEsbBaseList(@Query("content") String content,
+                                       @Query("component") String componentType,
+                                       @Query("data") String category);
+
+
+
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<BaseModel> postBaseRequest5(@Body RequestBody body);
+
+    /**
+     * Same typed body, path and reply type as postMemberOrders.
+     */
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<JPMilesOrderResponse> postMemberOrders2(@Body MemberOrders memberOrders);
+
+    /**
+     * A null field3 drops filterTag, making this the same request as getOfferZoneCategory.
+     */
+    @GET("rewardsmobility")
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    hc.e_2<OfferZoneCategory> getOfferZoneCategoryFiltered(@Query("content") String field1,
+                                            @Query("component") String field2,
+                                                           @Query("filterTag")String field3);
+    @GET("rewardsmobility")
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    hc.e_2<OfferZoneCategory> getOfferZoneCategory(@Query("content") String field1,
+                                                           @Query("component") String field2);
+    @GET("rewardsmobility")
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    hc.e_2<OfferTabCategoriesModel> getOfferTabCategories(@Query("content") String field1,
+                                                                   @Query("component") String field2);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<TrendDealsModel> postTrendDeals(@Body RequestBody body);
+
+
+    @GET("rewardsmobility")
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    hc.e_2<JaldevelModelSurvey> getJaldevelSurvey(@Query("content") String content,
+                                              @Query("component") String component);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<EarnCategories> postEarnCategories(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<OrderModel> postOrder(@Body RequestBody body);
+
+    /**
+     * OrderPlacementRequestBody is a typed body, so the converter rather than the caller decides
+     * how it is written.
+     */
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<OrderPlacementModel> postOrderPlacement(@Body OrderPlacementRequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<ForgotPasswordModel> postForgotPassword(@Body RequestBody body);
+
+    /**
+     * AppUpdateRequestModel is likewise serialized by the converter rather than sent as raw bytes.
+     */
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<AppUpdateResponse> postAppUpdate(@Body AppUpdateRequestModel body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<ac.m_2> postRawRequest(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    hc.e_2<ac.n_2> postRawRequest2(@Body RequestBody body);
+
+
+}

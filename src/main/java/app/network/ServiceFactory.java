@@ -1,0 +1,108 @@
+package app.network;
+
+import android.content.Context;
+
+import com.pritelix.payback.App;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds RewardsApi instances against several base URLs. Every builder uses the same converter,
+ * call adapter and client settings, so only the base URL differs.
+ */
+public class ServiceFactory {
+
+    private Context context;
+
+    ServiceFactory(Context c) {
+        // Injection runs before context is assigned, so context is still null while members are
+        // being injected.
+        App.getAppComponent().inject(this);
+        context = c;
+    }
+
+    /**
+     * Relative paths resolve under /bin/, so "api/rewards" here becomes /bin/api/rewards on this
+     * host.
+     */
+    public RewardsApi createBinApi(){
+        return new Retrofit.Builder()
+                .baseUrl("https://mobile.example/bin/")
+                .addConverterFactory(pe.a_2.f())
+                .addCallAdapterFactory(hb.f_2.d())
+                .client(createHttpClient(context))
+                .build()
+                .create(RewardsApi.class);
+    }
+
+
+    public RewardsApi createEsbApi(){
+        return new Retrofit.Builder()
+                .baseUrl("https://esb.example/")
+                .addConverterFactory(pe.a_2.f())
+                .addCallAdapterFactory(hb.f_2.d())
+                .client(createHttpClient(context))
+                .build()
+                .create(RewardsApi.class);
+    }
+
+
+    public RewardsApi createMapsApi(){
+        return new Retrofit.Builder()
+                .baseUrl("https://maps.googleapis.com/maps/api/")
+                .addConverterFactory(pe.a_2.f())
+                .addCallAdapterFactory(hb.f_2.d())
+                .client(createHttpClient(context))
+                .build()
+                .create(RewardsApi.class);
+    }
+
+    /**
+     * This base has no path, so relative endpoints resolve directly under the host root on port
+     * 8081.
+     */
+    public RewardsApi createTestApi(){
+        return new Retrofit.Builder()
+                .baseUrl("http://esb-test.example:8081")
+                .addConverterFactory(pe.a_2.f())
+                .addCallAdapterFactory(hb.f_2.d())
+                .client(createHttpClient(context))
+                .build()
+                .create(RewardsApi.class);
+    }
+
+    /**
+     * Each call builds an independent client, so clients from separate create calls never share
+     * connections.
+     */
+    public OkHttpClient createHttpClient(Context context){
+        // the logging interceptor is configured but never added to the client
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.G().add(new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                Request authorisedRequest = chain.request().newBuilder()
+                        .a("User-Agent", "rewards_android_app_120467")
+                        .build();
+                // Requests are immutable, so a rebuilt copy is passed on. Without proceed the
+                // chain would end without any network call.
+                return chain.proceed(authorisedRequest);
+            }
+        });
+        builder.H(1, TimeUnit.MINUTES);
+        builder.b(1, TimeUnit.MINUTES);
+        return builder.build();
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.payment.merchant;
+
+@FunctionalInterface
+public interface IndexCallback {
+    void onIndex(int index);
+}

@@ -1,0 +1,248 @@
+package app.presenter;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.util.Log;
+
+import app.network.RemoteDataSource;
+import views.BaseView;
+
+import com.google.gson.Gson;
+import com.pritelix.payback.data.model.CarouselsModel;
+import com.pritelix.payback.presentation.model.Interact_Activate_Request_Model.InteractRequestModel;
+import com.pritelix.payback.presentation.model.Interact_Activate_Request_Model.InteractResponseModel;
+import com.pritelix.payback.presentation.model.interact.InteractActivatedOffer;
+import com.pritelix.payback.presentation.model.interact.InteractOffers;
+import com.pritelix.payback.presentation.model.interact.InteractOffersNonactivated;
+import com.pritelix.payback.utils.RequestBuilders;
+import com.pritelix.payback.utils.UiUtils;
+import hc.g_2;
+import kc.b_2;
+import request.RequestBodyBuilder;
+
+/**
+ * Presenter for coupon offers. The view is typed as BaseView, so every view callback used here
+ * must be declared on that interface.
+ */
+public class InteractPresenter {
+
+    private RemoteDataSource service;
+    private BaseView view;
+
+    private b_2 bannerDisposable;
+    private b_2 offersDisposable;
+
+    public InteractPresenter(RemoteDataSource service) {
+        this.service = service;
+    }
+
+    public void setView(BaseView view) {
+        this.view = view;
+    }
+
+    /**
+     * The banner load shows no loading indicator. On failure it only shows retry, with no error
+     * message, and completion does nothing.
+     */
+    public void loadBannerImage() {
+        view.hideRetry();
+        service.getCarousel("coupons", "imagecarousel")
+                .p(xc.a_2.a())
+                .h(jc.a_2.a())
+                .a(
+                        new g_2<CarouselsModel>() {
+                            @Override
+                            public void c(b_2 disposable) {
+                                bannerDisposable = disposable;
+                            }
+
+                            @Override
+                            public void e(CarouselsModel resource) {
+                                view.onBannerImage(resource);
+                            }
+
+                            @Override
+                            public void d(Throwable e) {
+                                view.showRetry();
+                            }
+
+                            @Override
+                            public void a() {
+
+                            }
+                        }
+                );
+    }
+
+    public void clearDisposables() {
+        UiUtils.cancelIfActive(bannerDisposable);
+        UiUtils.cancelIfActive(offersDisposable);
+    }
+
+    /**
+     * Builds a global-coupons request. loadNonActivatedOffers builds an aggregated one against the
+     * same service call. Both deliver through onInteractCategories, so the view cannot tell which
+     * of the two answered.
+     */
+    public void loadNonActivatedOffersByGlobal(String isGlobal) {
+        view.hideRetry();
+        view.showLoading();
+
+        service.getNonActivatedOffers(RequestBodyBuilder.create(
+                RequestBuilders.buildGlobalCoupons(isGlobal)))
+                .p(xc.a_2.a())
+                .h(jc.a_2.a())
+                .a(
+                        new g_2<InteractOffersNonactivated>() {
+                            @Override
+                            public void a() {
+                                view.hideLoading();
+                            }
+
+                            @Override
+                            public void e(InteractOffersNonactivated resource) {
+                                // Writes the whole response as JSON to the log under this tag
+                                // before handing it to the view.
+                                Log.e("Global Offer ", new Gson().toJson(resource));
+                                view.onInteractCategories(resource);
+                            }
+
+                            @Override
+                            public void c(b_2 disposable) {
+                                offersDisposable = disposable;
+                            }
+
+                            @Override
+                            public void d(Throwable e) {
+                                view.hideLoading();
+                                // Every offer-load failure goes to onInteractOfferTimeout,
+                                // whatever the kind of error, and no mapped error is shown.
+                                view.onInteractOfferTimeout();
+                                view.showRetry();
+                            }
+
+                        }
+                );
+    }
+
+
+    /**
+     * Fetches the coupons already activated for the given programCode.
+     */
+    public void loadActivatedOffer(String programCode) {
+        view.hideRetry();
+        view.showLoading();
+        service.getActivatedOffers(RequestBodyBuilder.create(RequestBuilders.buildMyCoupons(programCode)))
+                .p(xc.a_2.a())
+                .h(jc.a_2.a())
+                .a(
+                        new g_2<InteractActivatedOffer>() {
+                            @Override
+                            public void e(InteractActivatedOffer resource) {
+                                Log.e("Activated Offer ", new Gson().toJson(resource));
+                                view.onInteractActivated(resource);
+                            }
+
+                            @Override
+                            public void c(b_2 disposable) {
+                                offersDisposable = disposable;
+
+                            }
+
+                            @Override
+                            public void d(Throwable e) {
+                                view.hideLoading();
+                                view.onInteractOfferTimeout();
+                                view.showRetry();
+                            }
+
+                            @Override
+                            public void a() {
+                                view.hideLoading();
+                            }
+                        }
+
+                );
+    }
+
+    /**
+     * Same endpoint as loadNonActivatedOffersByGlobal, but the body comes from
+     * buildAggregatedCoupons.
+     */
+    public void loadNonActivatedOffers(String isGlobal) {
+        view.hideRetry();
+        view.showLoading();
+        service.getNonActivatedOffers(RequestBodyBuilder.create(
+                RequestBuilders.buildAggregatedCoupons(isGlobal)))
+                .p(xc.a_2.a())
+                .h(jc.a_2.a())
+                .a(new g_2<InteractOffersNonactivated>() {
+                    @Override
+                    public void e(InteractOffersNonactivated resource) {
+                        Log.e("NonActivated Offer ", new Gson().toJson(resource));
+                        view.onInteractCategories(resource);
+                    }
+
+                    @Override
+                    public void c(b_2 disposable) {
+                        offersDisposable = disposable;
+                    }
+
+                    @Override
+                    public void d(Throwable e) {
+                        view.hideLoading();
+                        view.onInteractOfferTimeout();
+                        view.showRetry();
+                    }
+
+                    @Override
+                    public void a() {
+                        view.hideLoading();
+                    }
+                });
+    }
+
+    /**
+     * Uses a ProgressDialog on the given Context instead of the view's loading state, and never
+     * touches retry. The context must be one that can host a dialog.
+     */
+    public void activateOffer(
+            InteractRequestModel interactRequestModel, Context context, final InteractOffers offers) {
+
+        final ProgressDialog progress = ProgressDialog.show(
+                context, "", "Loading...");
+        progress.show();
+
+        service.activateOffer(interactRequestModel)
+                .p(xc.a_2.a())
+                .h(jc.a_2.a())
+                .a(new g_2<InteractResponseModel>() {
+                    @Override
+                    public void e(InteractResponseModel resource) {
+                        // The dialog is dismissed on success, failure and completion alike, so it
+                        // closes whichever callback arrives.
+                        progress.dismiss();
+                        // The original offers object is passed back with the response so the view
+                        // gets both together.
+                        view.onInteractModelResponse(resource, offers);
+                    }
+
+                    @Override
+                    public void c(b_2 disposable) {
+                        offersDisposable = disposable;
+                    }
+
+                    @Override
+                    public void d(Throwable e) {
+                        progress.dismiss();
+                        // On failure the view gets onInteractOfferTimeout and no retry is offered.
+                        view.onInteractOfferTimeout();
+                    }
+
+                    @Override
+                    public void a() {
+                        progress.dismiss();
+                    }
+                });
+    }
+}

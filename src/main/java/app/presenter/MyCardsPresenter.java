@@ -1,0 +1,71 @@
+package app.presenter;
+
+import app.network.RemoteDataSource;
+import views.MyCardsView;
+import com.pritelix.payback.presentation.model.MyCardDetailsModel;
+import observers.ApiObserver;
+import mainthread.AndroidSchedulers;
+import disposables.Disposable;
+import errors.ApiException;
+import schedulers.Schedulers;
+
+/**
+ * Presenter for the card details screen. setView must be called before loadMyCards, since every
+ * callback uses the view.
+ */
+public class MyCardsPresenter {
+
+    private RemoteDataSource api;
+    private MyCardsView view;
+    private Disposable disposable;
+
+    public MyCardsPresenter(RemoteDataSource api) {
+        this.api = api;
+    }
+
+    public void loadMyCards() {
+
+        view.hideRetry();
+        view.showLoading();
+
+        // Both path arguments are fixed strings. Only the latest subscription is held, so dispose
+        // logic elsewhere can cancel just that one.
+        api.getMyCardDetails("myprofile", "mycarddetails")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<MyCardDetailsModel>() {
+                    @Override
+                    public void onComplete() {
+                        view.hideLoading();
+                    }
+
+                    @Override
+                    public void onNext(MyCardDetailsModel model) {
+
+                        view.onMyCardsDetails(model);
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable disposable1) {
+                        disposable = disposable1;
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        // Loading is hidden before the error and retry are shown, so the indicator
+                        // never stays under the retry control.
+                        view.hideLoading();
+                        PaybackUiHelper.showMappedError(view, new ApiException((Exception) error));
+                        view.showRetry();
+                    }
+                });
+
+    }
+
+
+    public void setView(MyCardsView view) {
+        this.view = view;
+    }
+
+
+}

@@ -1,0 +1,123 @@
+package app.presenter2;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.os.Build;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import view.EarnView;
+
+import com.pritelix.payback.data.model.ImageGridModel;
+import com.pritelix.payback.utils.UiUtils;
+
+import app.network.RemoteDataSource;
+import ui.ErrorUiHelper;
+
+import rx.ApiObserver;
+
+import rxandroid.AndroidSchedulers;
+
+import disposables.Disposable;
+
+import errors.ApiException;
+
+import schedulers.Schedulers;
+
+/**
+ * Presenter that loads the earn-points image grid and sizes a layout to the space left on screen.
+ */
+public class EarnImageGridPresenter {
+
+	private RemoteDataSource apiService;
+	private Disposable disposable;
+	private EarnView view;
+
+	public EarnImageGridPresenter(RemoteDataSource apiService) {
+		this.apiService = apiService;
+	}
+
+	public void setView(EarnView view) {
+		this.view = view;
+	}
+
+	public void dispose() {
+		// Cancels the grid request only if it is still active.
+		UiUtils.cancelIfActive(disposable);
+	}
+
+	public void loadImageGrid() {
+		view.hideRetry();
+		view.showLoading();
+		apiService.getImageGrid("earn-points",
+				"imagegrid")
+				.subscribeOn(Schedulers.io()).observeOn(
+						AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ImageGridModel>() {
+
+							@Override
+							public void onComplete() {
+								view.hideLoading();
+							}
+
+							@Override
+							public void onNext(ImageGridModel value) {
+								view.onEarnPoints(value);
+							}
+
+							@Override
+							public void onSubscribe(Disposable d) {
+								disposable = d;
+							}
+
+							@Override
+							public void onError(Throwable e) {
+								view.hideLoading();
+								ErrorUiHelper.showMappedError(view,new ApiException((Exception) e));
+								// The failure is reported twice: once through the mapped helper
+								// and once with the raw message.
+								view.showError(e.getMessage());
+								view.showRetry();
+							}
+						});
+	}
+
+	/**
+	 * Display height minus the content view's top offset: a 1920 px display with content at 63
+	 * gives 1857.
+	 */
+	public int getAvailableHeight(Activity activity) {
+		WindowManager wm = activity.getWindowManager();
+		Point point = new Point();
+		
+		int contentTop = ((ViewGroup) activity.findViewById(android.R.id.content)).getTop();
+		int h = 0;
+		// getSize(Point) only exists from API 11; older devices fall back to getHeight().
+		if (Build.VERSION.SDK_INT >= 11) {
+			wm.getDefaultDisplay().getSize(point);
+			h = point.y;
+		} else {
+			h = wm.getDefaultDisplay().getHeight();
+		}
+		return h - contentTop;
+	}
+
+	public void adjustLayoutHeight(Activity activity, final LinearLayout layout) {
+		// Measured once, when this is called; later display changes do not update it.
+		int availableHeight = getAvailableHeight(activity);
+		
+		// The layout's height is only known after layout, so the calculation waits for a global
+		// layout pass and repeats on every later one.
+		layout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+			@Override
+			public void onGlobalLayout() {
+				int layoutHeight = layout.getHeight();
+				// 25 dp footer in pixels, rounded up: density 2.75 gives 68.75, so 69.
+				int footerHeight = (int) Math.ceil(25 * Resources.getSystem().getDisplayMetrics().density);
+				view.frameLayoutHeight(availableHeight - layoutHeight - footerHeight);
+			}
+		});
+	}
+}

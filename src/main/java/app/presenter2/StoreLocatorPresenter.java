@@ -1,0 +1,112 @@
+package app.presenter2;
+
+import view.StoreLocatorView;
+
+import com.pritelix.payback.data.model.maps.ConnectPath;
+import com.pritelix.payback.presentation.model.RequestDataForProductList;
+import com.pritelix.payback.presentation.model.StoreModel;
+import com.pritelix.payback.utils.RequestBuilders;
+import com.pritelix.payback.utils.UiUtils;
+
+import request.RequestBodyBuilder;
+
+import app.network.RemoteDataSource;
+import ui.ErrorUiHelper;
+
+import rx.ApiObserver;
+
+import rxandroid.AndroidSchedulers;
+
+import disposables.Disposable;
+
+import errors.ApiException;
+
+import schedulers.Schedulers;
+
+/**
+ * Presenter for the store locator: loads nearby stores and the route polyline, each with its own
+ * Disposable.
+ */
+public class StoreLocatorPresenter {
+
+	private RemoteDataSource apiService;
+	private Disposable storeDisposable,polyDisposable;
+	private StoreLocatorView view;
+
+	public StoreLocatorPresenter(RemoteDataSource apiService) {
+		this.apiService = apiService;
+	}
+
+	public void setView(StoreLocatorView view) {
+		this.view = view;
+	}
+
+	public void dispose() {
+		UiUtils.cancelIfActive(storeDisposable);
+		UiUtils.cancelIfActive(polyDisposable);
+	}
+
+	/**
+	 * The coordinates and requestData are combined into one request body.
+	 */
+	public void loadStoreLocator(double lat, double lng, RequestDataForProductList requestData) {
+		view.hideRetry();
+		view.showLoading();
+		apiService.getStoreLocator(RequestBodyBuilder.build(RequestBuilders.buildStoreLocator(lat, lng, requestData))).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<StoreModel>() {
+					@Override
+					public void onComplete() {
+						view.hideLoading();
+					}
+
+					@Override
+					public void onNext(StoreModel value) {
+						view.onReceiveStoreLocatorData(value);
+					}
+
+					@Override
+					public void onSubscribe(Disposable d) {
+						storeDisposable = d;
+					}
+
+					@Override
+					public void onError(Throwable e) {
+						view.hideLoading();
+						ErrorUiHelper.showMappedError(view,new ApiException((Exception) e));
+						view.showRetry();
+					}
+				});
+	}
+
+	/**
+	 * Shows no loading indicator and does not hide retry, yet completion and failure still call
+	 * hideLoading and showRetry, sharing that state with loadStoreLocator.
+	 */
+	public void loadPolyPoints(String originLatLng, String destinationLatLng, String googleAPIKey) {
+		apiService.getDirections(originLatLng, destinationLatLng, googleAPIKey).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ConnectPath>() {
+					@Override
+					public void onComplete() {
+						view.hideLoading();
+					}
+
+					@Override
+					public void onNext(ConnectPath value) {
+						view.onReceivePolyPoints(value);
+					}
+
+					@Override
+					public void onSubscribe(Disposable d) {
+						polyDisposable = d;
+					}
+
+					@Override
+					public void onError(Throwable e) {
+						view.hideLoading();
+						// The raw exception message is shown rather than a mapped error.
+						view.showError(e.getMessage());
+						view.showRetry();
+					}
+				});
+	}
+}

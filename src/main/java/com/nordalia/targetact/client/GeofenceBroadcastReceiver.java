@@ -1,0 +1,104 @@
+package com.nordalia.targetact.client;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class GeofenceBroadcastReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        d6.d_2 geofencingEvent = d6.d_2.a(intent);
+
+        JSONObject jo = new JSONObject();
+
+        try {
+            jo.put("-", "-");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // 1 = enter, 2 = exit, 4 = dwell
+        int geofenceTransition = geofencingEvent.b();
+
+        String eventName = "";
+
+        if (geofenceTransition != -1) {
+            for (d6.b_2 geofence : geofencingEvent.c()) {
+
+                String geof_id = geofence.h();
+                try {
+                    jo.put("geo_id", geof_id);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                if (geofencingEvent.d()) {
+                    eventName = "geofence error";
+                    if (!TargetActClient.getInstance().isInitialized()) {
+                        try {
+                            TargetActClient.getInstance().init(context, false);
+                            TargetActClient.getInstance().pushEvent(eventName, jo);
+                            return;
+                        } catch (CompanyIdNotInManifestException e) {
+                        }
+                    } else {
+                        TargetActClient.getInstance().pushEvent(eventName, jo);
+                    }
+                    return;
+                }
+
+                if (geofenceTransition == 1) {
+                    eventName = "geofence enter";
+                    if (!TargetActClient.getInstance().isInitialized()) {
+                        try {
+                            TargetActClient.getInstance().init(context, false);
+                            TargetActClient.getInstance().pushEvent(eventName, jo);
+                            continue;
+                        } catch (CompanyIdNotInManifestException e) {
+                        }
+                    } else {
+                        TargetActClient.getInstance().pushEvent(eventName, jo);
+                        continue;
+                    }
+                    continue;
+                } else if (geofenceTransition == 2) {
+                    eventName = "geofence exit";
+                    if (!TargetActClient.getInstance().isInitialized()) {
+                        try {
+                            TargetActClient.getInstance().init(context, false);
+                            TargetActClient.getInstance().pushEvent(eventName, jo);
+                            continue;
+                        } catch (CompanyIdNotInManifestException e) {
+                        }
+                    } else {
+                        TargetActClient.getInstance().pushEvent(eventName, jo);
+                        continue;
+                    }
+                    continue;
+                } else if (geofenceTransition == 4) {
+                    eventName = "geofence dwell";
+                    if (!TargetActClient.getInstance().isInitialized()) {
+                        try {
+                            TargetActClient.getInstance().init(context, false);
+                            TargetActClient.getInstance().pushEvent(eventName, jo);
+                            continue;
+                        } catch (CompanyIdNotInManifestException e) {
+                        }
+                    } else {
+                        TargetActClient.getInstance().pushEvent(eventName, jo);
+                        continue;
+                    }
+                    continue;
+                } else {
+                    eventName = "Geofence transition error: " + geofenceTransition;
+                    TargetActClient.logDebug(context, "geofence-transitions", eventName);
+                }
+
+            }
+            return;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.pritelix.payback.data.model;
+
+import java.util.List;
+
+import oa.c_2;
+
+public class CarouselsModel extends BaseModel {
+
+    @c_2("carousels")
+    private List<Carousels> carouselsList;
+    /**
+     * A primitive, so it reads false unless it is set.
+     */
+    @c_2("expired")
+    private boolean expired;
+
+    public List<Carousels> getCarouselsList() {
+        return carouselsList;
+    }
+
+    public boolean isExpired() {
+        return expired;
+    }
+
+    public void setCarouselsList(List<Carousels> carouselsList) {
+        this.carouselsList = carouselsList;
+    }
+
+    public void setExpired(boolean expired) {
+        this.expired = expired;
+    }
+
+    /**
+     * A non-static inner class, so each instance is tied to an enclosing CarouselsModel. Code
+     * outside that instance must create one with outer.new Carousels().
+     */
+    public class Carousels {
+
+        @c_2("title")
+        private String title;
+        @c_2("subTitle")
+        private String subTitle;
+        @c_2("redirectionURL")
+        private String redirectionURL;
+        @c_2("uniquePageID")
+        private String uniquePageID;
+        @c_2("redirectionPartnerLogo")
+        private String redirectionPartnerLogo;
+        @c_2("imagePath")
+        private String imagePath;
+        /**
+         * Unlike the fields above, these three carry no c_2 name. interact and position stay 0
+         * until a setter assigns them.
+         */
+        private String channelType;
+        private int interact;
+        private int position;
+
+        public String getChannelType() {
+            return channelType;
+        }
+
+        public String getImagePath() {
+            return imagePath;
+        }
+
+        public int getInteract() {
+            return interact;
+        }
+
+        public int getPosition() {
+            return position;
+        }
+
+        public String getRedirectionPartnerLogo() {
+            return redirectionPartnerLogo;
+        }
+
+        public String getRedirectionURL() {
+            return redirectionURL;
+        }
+
+        public String getSubTitle() {
+            return subTitle;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getUniquePageID() {
+            return uniquePageID;
+        }
+
+        public void setChannelType(String channelType) {
+            this.channelType = channelType;
+        }
+
+        public void setImagePath(String imagePath) {
+            this.imagePath = imagePath;
+        }
+
+        public void setInteract(int interact) {
+            this.interact = interact;
+        }
+
+        public void setPosition(int position) {
+            this.position = position;
+        }
+
+        public void setRedirectionPartnerLogo(String redirectionPartnerLogo) {
+            this.redirectionPartnerLogo = redirectionPartnerLogo;
+        }
+
+        public void setRedirectionURL(String redirectionURL) {
+            this.redirectionURL = redirectionURL;
+        }
+
+        public void setSubTitle(String subTitle) {
+            this.subTitle = subTitle;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setUniquePageID(String uniquePageID) {
+            this.uniquePageID = uniquePageID;
+        }
+
+    }
+
+}

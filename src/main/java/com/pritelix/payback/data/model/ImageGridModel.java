@@ -1,0 +1,95 @@
+package com.pritelix.payback.data.model;
+
+import java.util.ArrayList;
+
+import json.ApiName;
+
+/**
+ * Grid items are read from the JSON key "imageGrid" into a field named blueCardList.
+ */
+public class ImageGridModel extends BaseModel {
+    /**
+     * Declared as ArrayList rather than List, so the setter only accepts an ArrayList.
+     */
+    @ApiName("imageGrid")
+    private ArrayList<BlueCardList> blueCardList;
+
+    public ArrayList<BlueCardList> getBlueCardList() {
+        return blueCardList;
+    }
+
+    public void setBlueCardList(ArrayList<BlueCardList> blueCardList) {
+        this.blueCardList = blueCardList;
+    }
+
+    /**
+     * Non-static inner class, so each item holds a reference to its enclosing ImageGridModel and
+     * needs one to be created.
+     */
+    public class BlueCardList{
+
+        @ApiName("redirectionURL")
+        private String redirectionURL;
+        @ApiName("imagePath")
+        private String imagePath;
+        @ApiName("iconImagePath")
+        private String iconImagePath;
+        @ApiName("title")
+        private String title;
+        /**
+         * A Java boolean field starts as false, so an item never given this value reports false.
+         */
+        @ApiName("allowBgLayout")
+        private boolean allowBgLayout;
+        @ApiName("uniquePageID")
+        private String uniquePageID;
+
+        public String getIconImagePath() {
+            return iconImagePath;
+        }
+
+        public String getImagePath() {
+            return imagePath;
+        }
+
+        public String getRedirectionURL() {
+            return redirectionURL;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getUniquePageID() {
+            return uniquePageID;
+        }
+
+        public boolean isAllowBgLayout() {
+            return allowBgLayout;
+        }
+
+        public void setAllowBgLayout(boolean allowBgLayout) {
+            this.allowBgLayout = allowBgLayout;
+        }
+
+        public void setIconImagePath(String iconImagePath) {
+            this.iconImagePath = iconImagePath;
+        }
+
+        public void setImagePath(String imagePath) {
+            this.imagePath = imagePath;
+        }
+
+        public void setRedirectionURL(String redirectionURL) {
+            this.redirectionURL = redirectionURL;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setUniquePageID(String uniquePageID) {
+            this.uniquePageID = uniquePageID;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.pritelix.payback.data.model;
+
+/**
+ * A selectable issue entry. It starts unselected, with position 0 until setPosition is called.
+ */
+public class RateUsIssuesTypeModel extends androidx.databinding.a_2 {
+    private int position;
+    private boolean isIssueSelected = false;
+    private String issueType;
+
+    public RateUsIssuesTypeModel(String issueType) {
+        this.issueType = issueType;
+    }
+
+    public boolean getIsIssueSelected() {
+        return isIssueSelected;
+    }
+
+
+    public String getIssueType() {
+        return issueType;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+
+    /**
+     * Only stores the value; it calls nothing on the superclass.
+     */
+    public void setIsIssueSelected(boolean issueSelected) {
+        isIssueSelected = issueSelected;
+    }
+
+
+    public void setIssueType(String issueType) {
+        this.issueType = issueType;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+}

@@ -1,0 +1,113 @@
+package com.pritelix.payback.presentation.model.InteractNew;
+
+import oa.a_2;
+import oa.c_2;
+
+/**
+ * Every field is null until its setter runs. offerAttribute holds the nested OfferAttribute.
+ */
+public class Offer {
+    @a_2
+    @c_2("description")
+    private String description;
+
+    @a_2
+    @c_2("offerAttribute")
+    private OfferAttribute offerAttribute;
+
+    @a_2
+    @c_2("offerCode")
+    private String offerCode;
+
+    @a_2
+    @c_2("offerName")
+    private String offerName;
+
+    /**
+     * score and statusCode are Integer, so either may be null. Unboxing a null into int throws
+     * NullPointerException.
+     */
+    @a_2
+    @c_2("score")
+    private Integer score;
+
+    /**
+     * This statusCode belongs to a single offer, apart from the one in StartSessionStatus.
+     */
+    @a_2
+    @c_2("statusCode")
+    private Integer statusCode;
+
+    @a_2
+    @c_2("statusMessage")
+    private String statusMessage;
+
+    @a_2
+    @c_2("treatmentCode")
+    private String treatmentCode;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public OfferAttribute getOfferAttribute() {
+        return offerAttribute;
+    }
+
+    public String getOfferCode() {
+        return offerCode;
+    }
+
+    public String getOfferName() {
+        return offerName;
+    }
+
+    public Integer getScore() {
+        return score;
+    }
+
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
+    public String getTreatmentCode() {
+        return treatmentCode;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setOfferAttribute(OfferAttribute offerAttribute) {
+        this.offerAttribute = offerAttribute;
+    }
+
+    public void setOfferCode(String offerCode) {
+        this.offerCode = offerCode;
+    }
+
+    public void setOfferName(String offerName) {
+        this.offerName = offerName;
+    }
+
+    public void setScore(Integer score) {
+        this.score = score;
+    }
+
+    public void setStatusCode(Integer statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public void setStatusMessage(String statusMessage) {
+        this.statusMessage = statusMessage;
+    }
+
+    public void setTreatmentCode(String treatmentCode) {
+        this.treatmentCode = treatmentCode;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.pritelix.payback.presentation.model;
+
+/**
+ * Mutable holder; filterBrands is null and filterCount is 0 until assigned.
+ */
+public class SelectedFilterDataForEarn {
+    public String filterBrands;
+    public int filterCount;
+}

@@ -1,0 +1,45 @@
+package com.pritelix.payback.presentation.model.interact;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One name/value pair. The value always travels as a string in valueAsString, and its type is
+ * named separately in valueDataType.
+ */
+public class AudienceID  {
+
+    @Expose
+    @SerializedName("name")
+    private String name;
+    @Expose
+    @SerializedName("valueAsString")
+    private String valueAsString;
+    @Expose
+    @SerializedName("valueDataType")
+    private String valueDataType;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getValueAsString() {
+        return valueAsString;
+    }
+
+    public String getValueDataType() {
+        return valueDataType;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setValueAsString(String valueAsString) {
+        this.valueAsString = valueAsString;
+    }
+
+    public void setValueDataType(String valueDataType) {
+        this.valueDataType = valueDataType;
+    }
+}

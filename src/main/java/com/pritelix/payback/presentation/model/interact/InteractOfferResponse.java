@@ -1,0 +1,48 @@
+package com.pritelix.payback.presentation.model.interact;
+
+import java.util.List;
+
+import serialization.Exposed;
+import serialization.JsonName;
+
+/**
+ * Uses the same keys as InteractOfferData, but offers decode as plain Offer items, and this class
+ * is not Parcelable.
+ */
+public class InteractOfferResponse {
+
+    @JsonName("startSessionStatus")
+    @Exposed
+    private StartSessionStatus startSessionStatus;
+    @JsonName("count")
+    @Exposed
+    private Integer count;
+    @JsonName("offers")
+    @Exposed
+    private List<Offer> offers = null;
+
+    public Integer getCount() {
+        return count;
+    }
+
+    public List<Offer> getOffers() {
+        return offers;
+    }
+
+    public StartSessionStatus getStartSessionStatus() {
+        return startSessionStatus;
+    }
+
+    public void setCount(Integer count) {
+        this.count = count;
+    }
+
+    public void setOffers(List<Offer> offers) {
+        this.offers = offers;
+    }
+
+    public void setStartSessionStatus(StartSessionStatus startSessionStatus) {
+        this.startSessionStatus = startSessionStatus;
+    }
+
+}

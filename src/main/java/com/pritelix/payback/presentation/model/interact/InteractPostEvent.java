@@ -1,0 +1,48 @@
+package com.pritelix.payback.presentation.model.interact;
+
+import java.util.List;
+
+import serialization.Exposed;
+import serialization.JsonName;
+
+/**
+ * Not Parcelable. The key "sessionID" ends in a capital ID, and eventParameters stays null until
+ * setEventParameters runs.
+ */
+public class InteractPostEvent {
+
+    @JsonName("sessionID")
+    @Exposed
+    private String sessionID;
+    @JsonName("eventName")
+    @Exposed
+    private String eventName;
+    @JsonName("eventParameters")
+    @Exposed
+    private List<EventParameter> eventParameters = null;
+
+    public String getEventName() {
+        return eventName;
+    }
+
+    public List<EventParameter> getEventParameters() {
+        return eventParameters;
+    }
+
+    public String getSessionID() {
+        return sessionID;
+    }
+
+    public void setEventName(String eventName) {
+        this.eventName = eventName;
+    }
+
+    public void setEventParameters(List<EventParameter> eventParameters) {
+        this.eventParameters = eventParameters;
+    }
+
+    public void setSessionID(String sessionID) {
+        this.sessionID = sessionID;
+    }
+
+}

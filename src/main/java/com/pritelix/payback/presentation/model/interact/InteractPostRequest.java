@@ -1,0 +1,26 @@
+package com.pritelix.payback.presentation.model.interact;
+
+import com.pritelix.payback.presentation.model.InteractEvent.InteractPostEvent_;
+
+import serialization.Exposed;
+import serialization.JsonName;
+
+public class InteractPostRequest {
+
+    /**
+     * Holds InteractPostEvent_ from the InteractEvent package, not this package's
+     * InteractPostEvent, under the capitalized key "InteractPostEvent".
+     */
+    @JsonName("InteractPostEvent")
+    @Exposed
+    private InteractPostEvent_ interactPostEvent_;
+
+    public InteractPostEvent_ getInteractPostEvent() {
+        return interactPostEvent_;
+    }
+
+    public void setInteractPostEvent_(InteractPostEvent_ interactPostEvent_) {
+        this.interactPostEvent_ = interactPostEvent_;
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.pritelix.payback.presentation.model.interact;
+
+import java.util.List;
+
+import serialization.Exposed;
+import serialization.JsonName;
+
+/**
+ * Offer-pull parameters. All fields are boxed, so any field left unset stays null instead of
+ * becoming 0 or false.
+ */
+public class InteractStartOfferPull {
+
+    /**
+     * InteractOfferPullRequest carries its "InteractStartOfferPull" key as a String, not as this
+     * type.
+     */
+    @JsonName("interactionPoint")
+    @Exposed
+    private String interactionPoint;
+    @JsonName("audienceLevel")
+    @Exposed
+    private String audienceLevel;
+    @JsonName("numberOfOffers")
+    @Exposed
+    private Integer numberOfOffers;
+    @JsonName("relyOnExistingSession")
+    @Exposed
+    private Boolean relyOnExistingSession;
+    @JsonName("debug")
+    @Exposed
+    private Boolean debug;
+    @JsonName("interactiveChannel")
+    @Exposed
+    private String interactiveChannel;
+    /**
+     * The key "audienceID" names a list, which stays null until setAudienceID runs.
+     */
+    @JsonName("audienceID")
+    @Exposed
+    private List<AudienceID> audienceID = null;
+
+    public List<AudienceID> getAudienceID() {
+        return audienceID;
+    }
+
+    public String getAudienceLevel() {
+        return audienceLevel;
+    }
+
+    public Boolean getDebug() {
+        return debug;
+    }
+
+    public String getInteractionPoint() {
+        return interactionPoint;
+    }
+
+    public String getInteractiveChannel() {
+        return interactiveChannel;
+    }
+
+    public Integer getNumberOfOffers() {
+        return numberOfOffers;
+    }
+
+    public Boolean getRelyOnExistingSession() {
+        return relyOnExistingSession;
+    }
+
+    public void setAudienceID(List<AudienceID> audienceID) {
+        this.audienceID = audienceID;
+    }
+
+    public void setAudienceLevel(String audienceLevel) {
+        this.audienceLevel = audienceLevel;
+    }
+
+    public void setDebug(Boolean debug) {
+        this.debug = debug;
+    }
+
+    public void setInteractionPoint(String interactionPoint) {
+        this.interactionPoint = interactionPoint;
+    }
+
+    public void setInteractiveChannel(String interactiveChannel) {
+        this.interactiveChannel = interactiveChannel;
+    }
+
+    public void setNumberOfOffers(Integer numberOfOffers) {
+        this.numberOfOffers = numberOfOffers;
+    }
+
+    public void setRelyOnExistingSession(Boolean relyOnExistingSession) {
+        this.relyOnExistingSession = relyOnExistingSession;
+    }
+
+}

@@ -1,0 +1,257 @@
+package com.pritelix.payback.presentation.presenters;
+
+import com.pritelix.payback.data.model.BaseModel;
+import com.pritelix.payback.data.model.BurnProductDetails;
+import com.pritelix.payback.data.model.JPMilesOrder;
+import com.pritelix.payback.data.model.JPMilesOrderResponse;
+import com.pritelix.payback.data.model.JPMilesResponse;
+import com.pritelix.payback.data.model.MembershipChecker;
+import com.pritelix.payback.data.model.StockCheckModel;
+import com.pritelix.payback.data.net.RestApiImpl;
+import com.pritelix.payback.presentation.exeception.DefaultErrorBundle;
+import com.pritelix.payback.presentation.model.UserDetails;
+import com.pritelix.payback.presentation.requestbody.RequestData;
+import com.pritelix.payback.presentation.ui.screen_contracts.BurnProductDetailsScreen;
+import com.pritelix.payback.utils.ApiRequestBody;
+import com.pritelix.payback.utils.Utils;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the burn product details screen. Each request kind stores its subscription in a
+ * numbered field so dispose() can cancel them together. Results and errors are delivered on the
+ * main thread.
+ */
+public class BurnProductDetailsPresenter {
+    private Disposable disposable1;
+    private Disposable disposable2;
+    private Disposable disposable3;
+    private Disposable disposable4;
+    private Disposable disposable5;
+    private BurnProductDetailsScreen view;
+    private RestApiImpl postsAPI;
+
+    @Inject
+    public BurnProductDetailsPresenter(RestApiImpl aPI) {
+        postsAPI = aPI;
+    }
+
+    public void setView(BurnProductDetailsScreen burnProductDetailsScreen) {
+        view = burnProductDetailsScreen;
+    }
+
+    /**
+     * setView must come first, since the view is touched before the request starts. The retry
+     * option shown on error lets the screen call this again.
+     */
+    public void getProductDetails(String requestBody) {
+        view.hideRetry();
+        view.showLoading();
+        postsAPI.getBurnProductDetails(RequestData.create(ApiRequestBody.getBurnProductDetailsBody(requestBody))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BurnProductDetails>() {
+            public void onSubscribe(@NonNull Disposable disposable) {
+                BurnProductDetailsPresenter.this.disposable1 = disposable;
+            }
+
+            // Every request in this class handles errors the same way: hide loading, show the
+            // message built from the error, then offer retry.
+            public void onError(@NonNull Throwable e) {
+                view.hideLoading();
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
+                view.showRetry();
+            }
+
+            public void onComplete() {
+                view.hideLoading();
+            }
+
+            public void onNext(@NonNull BurnProductDetails burnProductDetails) {
+                view.onBurnProductDetails(burnProductDetails);
+            }
+        });
+    }
+
+    /**
+     * The result is reported through onMemberPlacement.
+     */
+    public void memberChecker(MembershipChecker membershipChecker) {
+        view.hideRetry();
+        view.showLoading();
+        postsAPI.memberPlacement(membershipChecker).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JPMilesResponse>() {
+            public void onSubscribe(Disposable disposable) {
+                // disposable2 is shared with memberOrderPlacement and pinCodeCheckP2O. Whichever
+                // of them subscribed last is the one dispose() cancels.
+                BurnProductDetailsPresenter.this.disposable2 = disposable;
+            }
+
+            public void onNext(JPMilesResponse value) {
+                view.onMemberPlacement(value);
+            }
+
+            public void onError(Throwable e) {
+                view.hideLoading();
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
+                view.showRetry();
+            }
+
+            // Unlike the other requests, completion here leaves the loading indicator up; only an
+            // error hides it.
+            public void onComplete() {
+            }
+        });
+    }
+
+    /**
+     * Places the order. This request hides loading on completion, unlike memberChecker.
+     */
+    public void memberOrderPlacement(JPMilesOrder jPMilesOrder) {
+        view.hideRetry();
+        view.showLoading();
+        postsAPI.memberOrderPlacement(jPMilesOrder).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JPMilesOrderResponse>() {
+            public void onSubscribe(Disposable disposable) {
+                BurnProductDetailsPresenter.this.disposable2 = disposable;
+            }
+
+            public void onNext(JPMilesOrderResponse value) {
+                view.onMemberOrderPlacement(value);
+            }
+
+            public void onError(Throwable e) {
+                view.hideLoading();
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
+                view.showRetry();
+            }
+
+            public void onComplete() {
+                view.hideLoading();
+            }
+        });
+    }
+
+    /**
+     * Pin code check for the product, tracked in disposable2 along with the member requests.
+     */
+    public void pinCodeCheckP2O(String requestBody) {
+        view.hideRetry();
+        view.showLoading();
+        postsAPI.pinCodeCheck(RequestData.create(ApiRequestBody.getPinCodeChekP2O(requestBody))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
+            public void onComplete() {
+                view.hideLoading();
+            }
+
+            public void onError(@NonNull Throwable e) {
+                view.hideLoading();
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
+                view.showRetry();
+            }
+
+            public void onNext(@NonNull BaseModel model) {
+                view.onUpdatePinCode(model);
+            }
+
+            public void onSubscribe(@NonNull Disposable disposable) {
+                BurnProductDetailsPresenter.this.disposable2 = disposable;
+            }
+        });
+    }
+
+    /**
+     * Tracked in its own field, disposable3, so a stock check is never replaced by the other
+     * requests.
+     */
+    public void stockCheck(String requestBody) {
+        view.hideRetry();
+        view.showLoading();
+        postsAPI.stockCheck(RequestData.create(ApiRequestBody.stockCheck(requestBody))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<StockCheckModel>() {
+            public void onComplete() {
+                view.hideLoading();
+            }
+
+            public void onError(@NonNull Throwable e) {
+                view.hideLoading();
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
+                view.showRetry();
+            }
+
+            public void onNext(@NonNull StockCheckModel model) {
+                view.onStockCheck(model);
+            }
+
+            public void onSubscribe(@NonNull Disposable disposable) {
+                BurnProductDetailsPresenter.this.disposable3 = disposable;
+            }
+        });
+    }
+
+    /**
+     * userDetails, iv and pid are passed unchanged to the body builder. The result goes to
+     * onCartAdd.
+     */
+    public void addCart(UserDetails userDetails, String iv, String pid) {
+        view.hideRetry();
+        view.showLoading();
+        postsAPI.addCart(RequestData.create(ApiRequestBody.addCart(userDetails, iv, pid))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
+            public void onComplete() {
+                view.hideLoading();
+            }
+
+            public void onError(@NonNull Throwable th) {
+                view.hideLoading();
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) th));
+                view.showRetry();
+            }
+
+            public void onNext(@NonNull BaseModel baseModel) {
+                view.onCartAdd(baseModel);
+            }
+
+            public void onSubscribe(@NonNull Disposable disposable) {
+                BurnProductDetailsPresenter.this.disposable4 = disposable;
+            }
+        });
+    }
+
+    /**
+     * The status int is passed unchanged to the body builder. The result goes to onWishListAdd.
+     */
+    public void addBurnWishList(String product_name, String product_id, String image_url, int status) {
+        view.hideRetry();
+        view.showLoading();
+        postsAPI.addBurnWishList(RequestData.create(ApiRequestBody.addBurnWishList(product_name, product_id, image_url, status))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
+            public void onComplete() {
+                view.hideLoading();
+            }
+
+            public void onError(@NonNull Throwable th) {
+                view.hideLoading();
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) th));
+                view.showRetry();
+            }
+
+            public void onNext(@NonNull BaseModel baseModel) {
+                view.onWishListAdd(baseModel);
+            }
+
+            public void onSubscribe(@NonNull Disposable disposable) {
+                BurnProductDetailsPresenter.this.disposable5 = disposable;
+            }
+        });
+    }
+
+    /**
+     * Cancels every tracked request. A field whose request never ran is still null when it is
+     * passed in here.
+     */
+    public void dispose() {
+        Utils.disposeAll(disposable1);
+        Utils.disposeAll(disposable2);
+        Utils.disposeAll(disposable3);
+        Utils.disposeAll(disposable4);
+        Utils.disposeAll(disposable5);
+    }
+}

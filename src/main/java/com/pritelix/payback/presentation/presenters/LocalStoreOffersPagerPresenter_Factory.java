@@ -1,0 +1,28 @@
+package com.pritelix.payback.presentation.presenters;
+
+import com.pritelix.payback.data.net.RestApiImpl;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Every get() fetches from the provider again and builds a new
+ * LocalStoreOffersPagerPresenter, so it does not hold one shared instance.
+ */
+public final class LocalStoreOffersPagerPresenter_Factory implements Factory<LocalStoreOffersPagerPresenter> {
+  private final Provider<RestApiImpl> postsAPIProvider;
+
+  public LocalStoreOffersPagerPresenter_Factory(Provider<RestApiImpl> postsAPIProvider) {
+    this.postsAPIProvider = postsAPIProvider;
+  }
+
+  @Override
+  public LocalStoreOffersPagerPresenter get() {
+    return new LocalStoreOffersPagerPresenter(postsAPIProvider.get());
+  }
+
+  public static Factory<LocalStoreOffersPagerPresenter> create(Provider<RestApiImpl> postsAPIProvider) {
+    return new LocalStoreOffersPagerPresenter_Factory(postsAPIProvider);
+  }
+}

@@ -1,0 +1,199 @@
+package com.pritelix.payback.presentation.presenters;
+
+import com.pritelix.payback.data.model.Herobanner;
+import com.pritelix.payback.data.model.ImageGridModel;
+import com.pritelix.payback.data.model.OfferZoneCategory;
+import com.pritelix.payback.data.net.RestApiImpl;
+import com.pritelix.payback.presentation.exeception.DefaultErrorBundle;
+import com.pritelix.payback.presentation.ui.screen_contracts.OfferZoneScreen;
+import com.pritelix.payback.utils.Utils;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the offer zone. It forwards tab clicks to the view's fragment methods and loads
+ * the banner, image grid and categories. setView must be called before any method.
+ */
+public class OfferZonePresenter {
+    private RestApiImpl postsAPI;
+    private OfferZoneScreen view;
+    /**
+     * Holds one handle per load: getHeroBanner, getImageGrid and offerZoneCategory, in that order.
+     * All three are cancelled in dispose().
+     */
+    private Disposable disposable1, disposable2, disposable3;
+
+    @Inject
+    public OfferZonePresenter(RestApiImpl postsAPI) {
+        this.postsAPI = postsAPI;
+
+    }
+
+    public void setView(OfferZoneScreen view) {
+        this.view = view;
+    }
+
+    /**
+     * Method is used handle the click Event {Store Fragment]
+     */
+    public void onInStoreOfferClick() {
+        // The click handlers only forward to the view and start no network work.
+        view.addLocalStoreOffersFragment();
+    }
+
+    /**
+     * Method is used to handle the click Event { Online Offer Fragment}
+     */
+    public void onOnlineOffersClick() {
+        view.addOnlineOffersFragment();
+    }
+
+    /**
+     * Method is used to handle the click { Recharge Fragment }
+     */
+    public void onRechargeClick() {
+        view.addRechargeFragment();
+    }
+
+    /**
+     * Method is used to handle the click {Coupons Fragment }
+     */
+    public void onCouponsClick() {
+        view.addCouponsFragment();
+    }
+
+
+    /**
+     * Method is used to set Hero banner in offer zone
+     */
+    public void getHeroBanner() {
+        view.hideRetry();
+        view.showLoading();
+
+        // Each of the three loads shows loading and hides it on its own completion or error. When
+        // they run together, whichever finishes first hides the indicator while the others may
+        // still be pending.
+        postsAPI.getContentBannerApi("offer-zone", "imagecarousel")
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Herobanner>() {
+            @Override
+            public void onSubscribe(@NonNull Disposable d) {
+                disposable1 = d;
+            }
+
+            @Override
+            public void onNext(@NonNull Herobanner herobanner) {
+                view.onReceiveBanner(herobanner);
+
+
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                view.hideLoading();
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
+                view.showRetry();
+
+            }
+
+            @Override
+            public void onComplete() {
+                view.hideLoading();
+
+            }
+        });
+
+    }
+
+
+    /**
+     * Method is used to set Image Grid in offer zone
+     */
+
+
+    public void getImageGrid() {
+        view.hideRetry();
+        view.showLoading();
+        postsAPI.getImageGridApi("offer-zone", "imagegrid")
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ImageGridModel>() {
+            @Override
+            public void onSubscribe(@NonNull Disposable d) {
+                disposable2 = d;
+            }
+
+            @Override
+            public void onNext(@NonNull ImageGridModel imageGridModel) {
+                view.onImageGrid(imageGridModel);
+
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                view.hideLoading();
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
+                // Unlike the banner and category loads, a grid failure also passes the raw
+                // throwable message to showError.
+                view.showError(e.getMessage());
+                view.showRetry();
+
+            }
+
+            @Override
+            public void onComplete() {
+                view.hideLoading();
+
+            }
+        });
+    }
+
+    /**
+     * Method is used to set Categories of Offerzone
+     */
+    public void offerZoneCategory() {
+        view.hideRetry();
+        view.showLoading();
+        // Uses the same "verticaltilegrid" component as
+        // OfferZoneCategoryPresenter.couponsCategory, but with the zone fixed to "offer-zone" and
+        // no list name.
+        postsAPI.getOfferZoneCategoryApi("offer-zone", "verticaltilegrid").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<OfferZoneCategory>() {
+            @Override
+            public void onSubscribe(@NonNull Disposable d) {
+                disposable3 = d;
+            }
+
+            @Override
+            public void onNext(@NonNull OfferZoneCategory category) {
+                view.onCategory(category);
+
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                view.hideLoading();
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
+                view.showRetry();
+
+            }
+
+            @Override
+            public void onComplete() {
+                view.hideLoading();
+
+            }
+        });
+    }
+
+
+    public void dispose() {
+        Utils.disposeAll(disposable1);
+        Utils.disposeAll(disposable2);
+        Utils.disposeAll(disposable3);
+    }
+
+}

@@ -1,0 +1,132 @@
+package com.pritelix.payback.presentation.presenters.burn;
+
+import com.pritelix.payback.data.model.ESBBaseModel;
+import com.pritelix.payback.data.model.Herobanner;
+import com.pritelix.payback.data.net.RestApiImpl;
+import com.pritelix.payback.presentation.exeception.DefaultErrorBundle;
+import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
+import com.pritelix.payback.presentation.ui.screen_contracts.BurnOnlinePartnersScreen;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the online partners screen. It loads partner tiles and the hero banner as two
+ * independent requests, and each has its own disposable so dispose() can cancel both.
+ */
+public class BurnOnlinePartnerPresenter {
+   private BurnOnlinePartnersScreen onlinePartnersScreen;
+    private Disposable disposable1, disposable2;
+    private RestApiImpl postsAPI;
+
+    @Inject
+    public BurnOnlinePartnerPresenter( RestApiImpl postsAPI) {
+        this.postsAPI = postsAPI;
+    }
+
+    /**
+     * Call this before either load method, because both use the screen without a null check.
+     */
+    public void setView(BurnOnlinePartnersScreen tilesViewSearch) {
+        this.onlinePartnersScreen = tilesViewSearch;
+    }
+
+
+    public void getOtherOnlinePartners(String type) {
+
+        // Retry is hidden and loading is shown before subscribing, so calling again after an error
+        // resets the screen first.
+        onlinePartnersScreen.hideRetry();
+        onlinePartnersScreen.showLoading();
+        // The request runs on the io scheduler and its callbacks arrive on the Android main
+        // thread, so the screen is updated from the UI thread.
+        postsAPI.getContentTilesApi( type,"partnerdetail").
+                subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ESBBaseModel>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+                        // Stored for dispose(). A later call replaces it, so only the most recent
+                        // tile request can be cancelled.
+                        disposable1 = d;
+                    }
+
+                    @Override
+                    public void onNext(@NonNull ESBBaseModel modelSearch) {
+                        onlinePartnersScreen.onReceiveTiles(modelSearch);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        // onComplete never follows onError, so loading has to be cleared here as
+                        // well.
+                        onlinePartnersScreen.hideLoading();
+                        CommonMessagePresenter.showErrorMessage(onlinePartnersScreen, new DefaultErrorBundle((Exception) e));
+                        onlinePartnersScreen.showRetry();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // Loading is hidden only here or in onError. onNext alone leaves the
+                        // indicator showing.
+                        onlinePartnersScreen.hideLoading();
+                    }
+                });
+
+    }
+
+
+
+    public void getHeroBanner( String type) {
+
+        onlinePartnersScreen.hideRetry();
+        onlinePartnersScreen.showLoading();
+        // Follows the same flow as the tile request, but errors go through the banner-carousel
+        // message variant.
+        postsAPI.getContentBannerApi( type,"imagecarousel").
+                subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Herobanner>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+                        disposable2 = d;
+                    }
+
+                    @Override
+                    public void onNext(@NonNull Herobanner modelSearch) {
+                        onlinePartnersScreen.onReceiveBanner(modelSearch);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        onlinePartnersScreen.hideLoading();
+                        CommonMessagePresenter.showErrorMessageForBannerCarousel(onlinePartnersScreen, new DefaultErrorBundle((Exception) e));
+                        onlinePartnersScreen.showRetry();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        onlinePartnersScreen.hideLoading();
+                    }
+                });
+    }
+
+
+
+    /**
+     * The null checks cover loads that were never started, and requests already disposed are
+     * skipped, so calling this more than once does no harm.
+     */
+    public void dispose() {
+
+        if(disposable1!=null && !disposable1.isDisposed())
+            disposable1.dispose();
+        if(disposable2!=null && !disposable2.isDisposed())
+            disposable2.dispose();
+    }
+}

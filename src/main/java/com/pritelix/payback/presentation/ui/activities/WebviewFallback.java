@@ -1,0 +1,29 @@
+package com.pritelix.payback.presentation.ui.activities;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
+import com.pritelix.payback.presentation.ui.fragments.RedirectionFragmentPage;
+import com.pritelix.payback.utils.AppConstant;
+import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.customtab.CustomTabActivityHelper;
+
+/**
+ * Opens the URI in an in-app RedirectionFragmentPage as the custom tab fallback.
+ */
+public class WebviewFallback implements CustomTabActivityHelper.CustomTabFallback {
+
+    @Override
+    public void openUri(Activity activity, Uri uri) {
+
+        RedirectionFragmentPage redirectionFragment = new RedirectionFragmentPage();
+        Bundle args = new Bundle();
+        // The URL passed on is the one rewritten by replaceUriParameter, not the incoming uri.
+        Uri urlChanged=Utils.replaceUriParameter(activity,uri);
+        args.putString(AppConstant.REDIRECTION_URL, urlChanged.toString());
+        redirectionFragment.setArguments(args);
+        PaybackFragmentManager.addFragment(redirectionFragment, true);
+    }
+}

@@ -1,0 +1,13 @@
+package com.pritelix.payback.presentation.ui.fragments.earn;
+
+import app.presenter2.ProductListPresenter;
+
+/**
+ * Hands the presenter to the fragment's package-private field.
+ */
+public final class EarnProductListFragment_MembersInjector {
+    public static void injectPresenter(EarnProductListFragment instance, ProductListPresenter presenter) {
+
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,19 @@
+package com.pritelix.payback.presentation.ui.fragments.explore.paybackplus;
+
+import android.content.SharedPreferences;
+
+import app.presenter.HomePresenter;
+
+/**
+ * Assigns the injected fields directly, so presenter and pref must stay non-private in the
+ * fragment.
+ */
+public final class PaybackPlusFragment_MembersInjector {
+  public static void injectPresenter(PaybackPlusFragment instance, HomePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectPref(PaybackPlusFragment instance, SharedPreferences pref) {
+    instance.pref = pref;
+  }
+}

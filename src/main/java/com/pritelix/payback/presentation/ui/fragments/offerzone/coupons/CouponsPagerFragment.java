@@ -1,0 +1,259 @@
+package com.pritelix.payback.presentation.ui.fragments.offerzone.coupons;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pritelix.payback.App;
+import com.pritelix.payback.R;
+import com.pritelix.payback.data.model.RechargeCoupons;
+import com.pritelix.payback.databinding.FragmentCouponsTabBinding;
+import com.pritelix.payback.presentation.presenters.CouponsCategoryPresenter;
+import com.pritelix.payback.presentation.ui.adapter.CouponsAdapter;
+import com.pritelix.payback.presentation.ui.customviews.PaginationScrollListener;
+import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
+import com.pritelix.payback.presentation.ui.screen_contracts.CouponsOffersTabScreen;
+import com.pritelix.payback.utils.Utils;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * One tab's coupon list for a tag, loaded page by page.
+ */
+public class CouponsPagerFragment extends BaseFragment implements CouponsOffersTabScreen {
+
+
+    @Inject
+    CouponsCategoryPresenter presenter;
+
+    @Inject
+    SharedPreferences pref;
+
+    private CouponsAdapter adapter;
+    private RecyclerView recyclerView;
+    private FragmentCouponsTabBinding binding;
+    private View rootView;
+    private String tagID;
+
+    private boolean isFirstLoading = false;
+    /**
+     * Pages are numbered from 1.
+     */
+    private int currentPage = 1;
+    /**
+     * Stays 0 until the first response reports a non-zero count.
+     */
+    private int TOTAL_PAGES = 0;
+    private boolean isLoading = false;
+    private boolean isLastPage = false;
+    private LinearLayoutManager linearLayoutManager;
+
+    /**
+     * The tag is passed through the constructor. With the no-argument constructor tagID stays
+     * null, and init requests nothing.
+     */
+    @SuppressLint("ValidFragment")
+    public CouponsPagerFragment(String tagID) {
+        super();
+        this.tagID = tagID;
+    }
+
+    @SuppressLint("ValidFragment")
+    public CouponsPagerFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (rootView == null) {
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_coupons_tab, container, false);
+            rootView = binding.getRoot();
+            rootView.setTag(binding);
+        } else {
+            binding = (FragmentCouponsTabBinding) rootView.getTag();
+        }
+        init();
+        return rootView;
+    }
+
+
+    private void init() {
+        binding.setHandlers(this);
+        recyclerView = binding.offerZoneRecyclerview;
+
+        App.get().inject(this);
+        presenter.setView(this);
+        adapter = new CouponsAdapter(getActivity(), pref);
+        linearLayoutManager = Utils.setRecyclerAnimationView(recyclerView, getContext());
+        recyclerView.setAdapter(adapter);
+        // State is reset before the request, so the response is handled as the first page.
+        resetData();
+
+        // The progress bar is shown only here. showLoading leaves it alone.
+        if (tagID != null && !tagID.equals("")) {
+            binding.progressbar.setVisibility(View.VISIBLE);
+            presenter.couponsCategory(currentPage, tagID);
+        }
+    }
+
+    private void resetData() {
+        adapter.clearAllData();
+        isLoading = false;
+        currentPage = 1;
+        TOTAL_PAGES = 0;
+        isLastPage = false;
+        isFirstLoading = true;
+    }
+
+    @Override
+    public void onCouponsOffers(RechargeCoupons rechargeCoupons) {
+        if (rechargeCoupons != null) {
+            final List<RechargeCoupons.LatestCoupons> offerZoneList = rechargeCoupons.getLatestCoupons();
+            if (offerZoneList != null && offerZoneList.size() > 0) {
+                binding.noDataFoundTxt.setVisibility(View.GONE);
+                // The first response sets the page count and the scroll listener. Later responses
+                // are appended.
+                if (isFirstLoading) {
+                    int count = rechargeCoupons.getLatestCouponCount();
+                    if (count != 0) {
+                        // A count of 0 leaves TOTAL_PAGES at 0. Then 1 < 0 is false, so the first
+                        // page is also treated as the last.
+                        TOTAL_PAGES = Utils.getProductPageCount("" + count);
+                    }
+                    loadFirstPage(offerZoneList);
+                    isFirstLoading = false;
+                } else {
+                    loadNextPage(offerZoneList);
+                }
+            } else if (rechargeCoupons.getMessage() != null) {
+                showSnackbarMessage(rechargeCoupons.getMessage());
+                // A failed later page removes the footer that was added while waiting for it.
+                if (!isFirstLoading) {
+                    adapter.removeLoadingFooter();
+                }
+            } else {
+                if (isFirstLoading) {
+                    binding.noDataFoundTxt.setVisibility(View.VISIBLE);
+                } else {
+                    adapter.removeLoadingFooter();
+                }
+            }
+
+        }
+    }
+
+    private void loadFirstPage(final List<RechargeCoupons.LatestCoupons> offerZoneList) {
+
+        recyclerView.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
+            @Override
+            protected void loadMoreItems() {
+                // isLoading stays true until loadNextPage clears it. Meanwhile the listener reads
+                // it, along with isLastPage and the page count.
+                isLoading = true;
+                currentPage += 1;
+                if (tagID != null && !tagID.equals("")) {
+                    presenter.couponsCategory(currentPage, tagID);
+                }
+            }
+
+            @Override
+            public int getTotalPageCount() {
+                return TOTAL_PAGES;
+            }
+
+            @Override
+            public boolean isLastPage() {
+                return isLastPage;
+            }
+
+            @Override
+            public boolean isLoading() {
+                return isLoading;
+            }
+        });
+        adapter.addAll(offerZoneList);
+        // For example, with TOTAL_PAGES = 3, page 1 gets a loading footer.
+        if (currentPage < TOTAL_PAGES)
+            adapter.addLoadingFooter();
+        else
+            isLastPage = true;
+    }
+
+    private void loadNextPage(List<RechargeCoupons.LatestCoupons> offerZoneList) {
+        // The old footer is removed before appending, so the footer stays last.
+        adapter.removeLoadingFooter();
+        isLoading = false;
+        adapter.addAll(offerZoneList);
+        // With TOTAL_PAGES = 3, page 2 adds a footer and page 3 marks the list as finished.
+        if (currentPage != TOTAL_PAGES)
+            adapter.addLoadingFooter();
+        else
+            isLastPage = true;
+    }
+
+
+    @Override
+    public void onResumeFragment() {
+
+    }
+
+    @Override
+    public void onDestroyFragment() {
+        presenter.dispose();
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+        // Only hides the bar shown by init. Repeated calls do nothing.
+        if (binding.progressbar.getVisibility() == View.VISIBLE)
+            binding.progressbar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showRetry() {
+
+    }
+
+    @Override
+    public void hideRetry() {
+
+    }
+
+    @Override
+    public void showError(String message) {
+        showSnackbarMessage(message);
+    }
+
+    @Override
+    public Context context() {
+        return getContext();
+    }
+
+    @Override
+    public Activity activity() {
+        return getActivity();
+    }
+
+    @Override
+    public void refreshData() {
+        init();
+    }
+}

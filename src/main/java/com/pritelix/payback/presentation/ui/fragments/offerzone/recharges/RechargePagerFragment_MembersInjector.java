@@ -1,0 +1,18 @@
+package com.pritelix.payback.presentation.ui.fragments.offerzone.recharges;
+
+import android.content.SharedPreferences;
+
+import app.presenter.OfferZonePresenter;
+
+public final class RechargePagerFragment_MembersInjector {
+  /**
+   * These assign the fields directly, so presenter and pref must stay non-private.
+   */
+  public static void injectPresenter(RechargePagerFragment instance, OfferZonePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectPref(RechargePagerFragment instance, SharedPreferences pref) {
+    instance.pref = pref;
+  }
+}

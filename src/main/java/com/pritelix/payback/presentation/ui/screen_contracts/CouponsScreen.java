@@ -1,0 +1,14 @@
+package com.pritelix.payback.presentation.ui.screen_contracts;
+
+import com.pritelix.payback.data.model.CarouselsModel;
+import com.pritelix.payback.data.model.CouponsCategories;
+
+/**
+ * The carousel and the tab categories are delivered by separate callbacks.
+ */
+public interface CouponsScreen  extends LoadDataView  {
+
+    void onCarousel(CarouselsModel o);
+
+    void onTabCategories(CouponsCategories couponsCategories);
+}
