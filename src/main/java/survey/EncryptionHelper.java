@@ -86,7 +86,7 @@ public class EncryptionHelper {
                     }
                 }
             };
-            rt.map = postDataParams;
+            rt.params = postDataParams;
             rt.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, endpoint);
         }
 

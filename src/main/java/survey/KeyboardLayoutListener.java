@@ -46,7 +46,7 @@ public class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                         float logicalDensity = metrics.density;
                         keybHeightInDp = (int) ((lastKeyboardHeight - newKeyboardHeight) / logicalDensity);
                     } catch (Exception exception) {
-                        SurveyLog.error("JaldevelWebActivity : initKeyBoardListener : 0", exception);
+                        SurveyLog.e("JaldevelWebActivity : initKeyBoardListener : 0", exception);
                     }
 
                     JaldevelWebActivity.webView.loadUrl("javascript:setKeyboardHeight('" + keybHeightInDp + "')");
@@ -57,7 +57,7 @@ public class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
             }
         } catch (Exception exception) {
-            SurveyLog.error("JaldevelWebActivity : initKeyBoardListener : 1", exception);
+            SurveyLog.e("JaldevelWebActivity : initKeyBoardListener : 1", exception);
         }
 
         // Also updated after small changes, so slow shrinking in steps under 150 px never

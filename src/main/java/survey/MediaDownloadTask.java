@@ -16,7 +16,7 @@ import java.net.URL;
 import java.util.ArrayList;
 
 /**
- * Saves each URL in urls into SurveyState.mediaDir and rewrites the cached survey html to load
+ * Saves each URL in urls into SurveyAdView.mediaDir and rewrites the cached survey html to load
  * those copies instead.
  */
 public abstract class MediaDownloadTask extends AsyncTask<String, Void, Void> {
@@ -29,7 +29,7 @@ public abstract class MediaDownloadTask extends AsyncTask<String, Void, Void> {
     public MediaDownloadTask(Context context, ArrayList<String> urls) {
         this.context=context;
         this.urls = urls;
-        saveDir = SurveyState.mediaDir;
+        saveDir = SurveyAdView.mediaDir;
     }
 
     @Override
@@ -52,11 +52,11 @@ public abstract class MediaDownloadTask extends AsyncTask<String, Void, Void> {
             String localLink = "file://" + saveDir + "/" + fileName;
             // The link is rewritten before the download and on every pass, so it points at the
             // local path even when the file already exists or its download fails.
-            String html = PreferenceUtils.getString(context, "" + SurveyState.surveyId, "");
+            String html = EncryptionHelper.getSurveyPreference(context, "" + SurveyAdView.surveyMode, "");
             html = html.replace(url, localLink);
 
             SharedPreferences.Editor editor = context.getSharedPreferences("com.survey.one.library.shared.preference", Context.MODE_PRIVATE).edit();
-            editor.putString("" + SurveyState.surveyId, html);
+            editor.putString("" + SurveyAdView.surveyMode, html);
             editor.apply();
 
 
@@ -107,8 +107,8 @@ public abstract class MediaDownloadTask extends AsyncTask<String, Void, Void> {
     // show the cached survey html in the web view
     @Override
     public void onPostExecute(Void result) {
-        // A surveyId of 0 means no survey, so nothing is loaded.
-        if(SurveyState.surveyId!=0)
-            SurveyState.webView.loadDataWithBaseURL( "", PreferenceUtils.getString(JaldevelWebActivity.context, "" + SurveyState.surveyId, ""), "text/html", "utf-8", "");
+        // Mode 0 is the online mode, so no cached html is loaded.
+        if(SurveyAdView.surveyMode!=0)
+            SurveyAdView.webView.loadDataWithBaseURL( "", EncryptionHelper.getSurveyPreference(JaldevelWebActivity.context, "" + SurveyAdView.surveyMode, ""), "text/html", "utf-8", "");
     }
 }

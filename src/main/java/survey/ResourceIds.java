@@ -1,5 +1,7 @@
 package survey;
 
+import com.pritelix.payback.R;
+
 /**
  * String resource IDs used by the SDK
  */

@@ -1,6 +1,8 @@
 package survey;
 
 import android.app.Activity;
+
+import com.pritelix.payback.R;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -46,7 +48,7 @@ public class SurveyAdView {
 
     public void fetchSurvey(final Context context, final SurveyCallback surveyCallback
             , int mode, String extraParam) {
-        SurveyLog.debug("surveyAdView fetch survey");
+        SurveyLog.d("surveyAdView fetch survey");
         this.context = context;
         this.callback = surveyCallback;
         this.surveyResponse = extraParam;
@@ -110,7 +112,7 @@ public class SurveyAdView {
                 new JSONObject(extraParam);
                 isJson = true;
             } catch (JSONException e) {
-                SurveyLog.error("CommonTools : isJson", e);
+                SurveyLog.e("CommonTools : isJson", e);
                 isJson = false;
             }
             if (!isJson) {
@@ -176,7 +178,7 @@ public class SurveyAdView {
         try {
             dataToSend = "q=" + URLEncoder.encode(encryptedData, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            SurveyLog.error("SurveyAdView : fetchSurvey", e);
+            SurveyLog.e("SurveyAdView : fetchSurvey", e);
         }
 
         JaldevelWebActivity.context = context;
@@ -210,7 +212,7 @@ public class SurveyAdView {
 
                 // The cache is looked up by the mode number as a string.
                 // WebAppInterface.downloadFiles writes HTML under that same key.
-                String surveyHtmlData = EncryptionHelper.getJaldevelPreference(context,
+                String surveyHtmlData = EncryptionHelper.getSurveyPreference(context,
                         "" + surveyMode, "");
 
                 // Nothing cached while offline ends the request here with onError.
@@ -237,7 +239,7 @@ public class SurveyAdView {
      * location lookup or uploads user details.
      */
     public final void fetchEncryptionKey() {
-        SurveyLog.debug("surveyAdView getEncryptionKey");
+        SurveyLog.d("surveyAdView getEncryptionKey");
 
         HashMap<String, String> params = new HashMap<>();
 
@@ -303,7 +305,7 @@ public class SurveyAdView {
                     }
 
                 } catch (JSONException e) {
-                    SurveyLog.error("SurveyAdView : getEncryptionKey", e);
+                    SurveyLog.e("SurveyAdView : getEncryptionKey", e);
                 }
             }
         };
@@ -311,7 +313,7 @@ public class SurveyAdView {
         fetchEncryptKeyTask.params = params;
 
         if (EncryptionHelper.isKeyExpired(context)) {
-            fetchEncryptKeyTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, ApiConfig.keyUrl);
+            fetchEncryptKeyTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, ApiConfig.keyEndpoint);
         }
     }
 
@@ -321,7 +323,7 @@ public class SurveyAdView {
      * calls from the key and location paths.
      */
     public void uploadUserDetails() {
-        SurveyLog.debug("surveyAdView upload user details");
+        SurveyLog.d("surveyAdView upload user details");
 
         Map<String, String> map = new SurveyLog().getDeviceParams(context, true);
         map.put("purpose", "save-user-details");
@@ -362,7 +364,7 @@ public class SurveyAdView {
      * false.
      */
     public static boolean isResponseSuccess(String response) {
-        SurveyLog.debug("surveyAdView check response");
+        SurveyLog.d("surveyAdView check response");
 
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -371,7 +373,7 @@ public class SurveyAdView {
                 return true;
             }
         } catch (JSONException e) {
-            SurveyLog.error("surveyAdView : checkResponse", e);
+            SurveyLog.e("surveyAdView : checkResponse", e);
         }
         return false;
     }
@@ -422,7 +424,7 @@ public class SurveyAdView {
     }
 
     public static void setSurveyReadyStatus(String appLocation, String value) {
-        SurveyLog.debug("surveyAdView set survey ready status");
+        SurveyLog.d("surveyAdView set survey ready status");
         readyStatus.put(appLocation, value);
     }
 
@@ -431,15 +433,15 @@ public class SurveyAdView {
      * before destroy().
      */
     public static void destroy() {
-        SurveyLog.debug("surveyAdView destroy : 0");
+        SurveyLog.d("surveyAdView destroy : 0");
         listener = null;
 
         if (webView != null) {
-            SurveyLog.debug("surveyAdView destroy : 1");
+            SurveyLog.d("surveyAdView destroy : 1");
             ViewGroup grandParent = (ViewGroup) webView.getParent();
 
             if (grandParent != null) {
-                SurveyLog.debug("surveyAdView destroy : 2");
+                SurveyLog.d("surveyAdView destroy : 2");
                 grandParent.removeView(webView);
             }
             webView.destroy();
@@ -447,20 +449,20 @@ public class SurveyAdView {
         }
 
         if (JaldevelWebActivity.javascriptBridge != null) {
-            SurveyLog.debug("surveyAdView destroy : 3");
+            SurveyLog.d("surveyAdView destroy : 3");
             WebAppInterface.clearContext();
             JaldevelWebActivity.javascriptBridge = null;
         }
 
         if (JaldevelWebActivity.webView != null) {
-            SurveyLog.debug("surveyAdView destroy : 4");
+            SurveyLog.d("surveyAdView destroy : 4");
             JaldevelWebActivity.webView.destroy();
             JaldevelWebActivity.webView = null;
         }
     }
 
     public static void setIsSurveyReady(String value) {
-        SurveyLog.debug("surveyAdView is survey ready");
+        SurveyLog.d("surveyAdView is survey ready");
 
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("isSurveyReady", value);
@@ -468,7 +470,7 @@ public class SurveyAdView {
     }
 
     public void createMediaDirectory() {
-        SurveyLog.debug("surveyAdView create directory");
+        SurveyLog.d("surveyAdView create directory");
 
         try {
             ContextWrapper cw = new ContextWrapper(context.getApplicationContext());
@@ -476,13 +478,13 @@ public class SurveyAdView {
                     Context.MODE_PRIVATE);
             mediaDir.mkdirs();
         } catch (Exception e) {
-            SurveyLog.error("surveyAdview : createDirectoryForMedia", e);
+            SurveyLog.e("surveyAdview : createDirectoryForMedia", e);
         }
     }
 
     public void displaySurvey(final Activity activity, final SurveyCallback surveyCallback,
                               final String appLocation) {
-        SurveyLog.debug("surveyAdView display survey");
+        SurveyLog.d("surveyAdView display survey");
 
         // Returns silently when the location is not ready, including when it is unknown.
         if (!getSurveyReadyStatus(appLocation)) {
@@ -512,7 +514,7 @@ public class SurveyAdView {
     }
 
     public boolean getSurveyReadyStatus(String appLocation) {
-        SurveyLog.debug("surveyAdView getSurveyReadyStatus");
+        SurveyLog.d("surveyAdView getSurveyReadyStatus");
 
         try {
             // An unknown location yields null here, and the resulting exception is caught as "not
@@ -522,13 +524,13 @@ public class SurveyAdView {
             }
             return false;
         } catch (Exception exception) {
-            SurveyLog.error("getSurveyReadyStatus", exception);
+            SurveyLog.e("getSurveyReadyStatus", exception);
             return false;
         }
     }
 
     public void fetchLocation() {
-        SurveyLog.debug("surveyAdView fetch location");
+        SurveyLog.d("surveyAdView fetch location");
 
         webView = new WebView(context.getApplicationContext());
 

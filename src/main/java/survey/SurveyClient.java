@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager;
 import android.telephony.gsm.GsmCellLocation;
 import android.text.TextUtils;
 
-import ads.AdIdClient;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
@@ -40,9 +40,9 @@ public class SurveyClient {
 		new AsyncTask<Void, Void, String>() {
 			@Override
 			protected String doInBackground(Void... arg0) {
-				AdIdClient.Info info = null;
+				AdvertisingIdClient.Info info = null;
 				try {
-					info = AdIdClient.getInfo(context);
+					info = AdvertisingIdClient.getAdvertisingIdInfo(context);
 				} catch (GooglePlayServicesNotAvailableException e1) {
 					e1.printStackTrace();
 				} catch (GooglePlayServicesRepairableException e1) {
@@ -118,8 +118,9 @@ public class SurveyClient {
 	public final void storeAppId(final String appId) {
 		String code = appId.substring(0, 5).toLowerCase();
 		SurveyConstants.blankText4 = appId;
-		SurveyConstants.blankText1 = "https://www.fieldpoll.example/apis/api_v4/api_sdk_v4/".replace("www", code);
-		SurveyConstants.blankText2 = code + ".fieldpoll.example";
+		SurveyConstants.blankText1 = System.getProperty("payback.host.survey", "https://www.fieldpoll.example/apis/api_v4/api_sdk_v4/").replace("www", code);
+		SurveyConstants.blankText2 = android.net.Uri.parse(SurveyConstants.blankText1).getHost();
+		ApiConfig.set(SurveyConstants.blankText1, SurveyConstants.blankText2);
 		Editor ed = preferences.edit();
 		ed.putString("app_id", appId);
 		ed.commit();

@@ -130,7 +130,7 @@ public class WebAppInterface {
                 // A missing or invalid surveyDetails array leaves the count at 0.
                 surveyCount = new JSONObject(response).getJSONArray("surveyDetails").length();
             } catch (Exception e) {
-                SurveyLog.error("WebAppInterface : gotoCheckSurveyCount", e);
+                SurveyLog.e("WebAppInterface : gotoCheckSurveyCount", e);
             }
 
             JaldevelWebActivity.sendResponseArray = surveyCount;
@@ -158,7 +158,7 @@ public class WebAppInterface {
                     clearContext();
                 }
             } catch (JSONException e) {
-                SurveyLog.error("WebAppInterface : surveyFetchSuccess", e);
+                SurveyLog.e("WebAppInterface : surveyFetchSuccess", e);
             }
         } else {
 
@@ -241,7 +241,7 @@ public class WebAppInterface {
                     JaldevelWebActivity.reportFetchFailed();
                 }
             } catch (JSONException e) {
-                SurveyLog.error("WebAppInterface : surveyFetchFailed : " + error + " : " + response, e);
+                SurveyLog.e("WebAppInterface : surveyFetchFailed : " + error + " : " + response, e);
             }
 
         // Runs immediately on the bridge thread, usually before the posted runnable above. That

@@ -34,9 +34,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.MainScreenCallback;
-import app.callback.RedirectionListener;
-import app.callback.SignInCallback;
+import views.MainScreenCallback;
+import listeners.RedirectionListener;
+import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 import app.callback.SortListener;
 
 import com.adobe.cq.mobile.payback.R;

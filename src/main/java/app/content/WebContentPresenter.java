@@ -1,24 +1,26 @@
 package app.content;
 
-import app.view.WebContentView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import view.WebContentView;
 
 import com.pritelix.payback.data.model.WebContentElements;
 import com.pritelix.payback.utils.UiUtils;
 
 import app.network.RemoteDataSource;
-import app.presenter.ErrorUiHelper;
+import app.presenter.PaybackUiHelper;
 
-import hc.g_2;
+import io.reactivex.Observer;
 
-import kc.b_2;
+import io.reactivex.disposables.Disposable;
 
-import app.error.ApiException;
+import error.ApiException;
 
 public class WebContentPresenter {
     private RemoteDataSource repository;
     private WebContentView view;
-    private b_2 subscription;
-    private b_2 retrySubscription;
+    private Disposable subscription;
+    private Disposable retrySubscription;
 
     public WebContentPresenter(RemoteDataSource repository) {
         this.repository = repository;
@@ -39,23 +41,23 @@ public class WebContentPresenter {
         view.hideRetry();
         view.showLoading();
         repository.getWebContent("staticwebcontent", "staticwebcontent")
-                .p(xc.a_2.a())
-                .h(jc.a_2.a())
-                .a(new g_2<WebContentElements>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<WebContentElements>() {
                     @Override
-                    public void e(WebContentElements value) {
+                    public void onNext(WebContentElements value) {
                         view.onUpdatesUrl(value);
                     }
 
                     @Override
-                    public void c(b_2 subscription) {
+                    public void onSubscribe(Disposable subscription) {
                         // Kept so that dispose can cancel the running load.
                         WebContentPresenter.this.subscription = subscription;
                     }
 
                     @Override
-                    public void d(Throwable e) {
-                        ErrorUiHelper.showMappedError(view, new ApiException((Exception) e));
+                    public void onError(Throwable e) {
+                        PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
                         // Only the failure path offers retry; loading is hidden on either failure
                         // or completion.
                         view.showRetry();
@@ -63,7 +65,7 @@ public class WebContentPresenter {
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         view.hideLoading();
                     }
                 });

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import adapters.ColorConverters;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.GetAccountTransactions;
@@ -63,6 +63,15 @@ public class AccountTransactionItemBinding extends AccountTransactionsBinding {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) transaction = (GetAccountTransactions.AcountTransactions) variable;
+        else if (56 == variableId) expanded = (Boolean) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -248,7 +257,7 @@ public class AccountTransactionItemBinding extends AccountTransactionsBinding {
         }
 
         if ((dirtyFlags & 12L) != 0L) {
-            BindingAdapters.setBackground(this.container, ColorConverters.toDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(backgroundColor));
         }
 
         // Fonts are applied only on a full invalidation. Title, date, description, points and
@@ -277,14 +286,14 @@ public class AccountTransactionItemBinding extends AccountTransactionsBinding {
         }
 
         if ((dirtyFlags & 10L) != 0L) {
-            TextBindingAdapters.setText(this.amountView, pointsText);
+            TextViewBindingAdapter.setText(this.amountView, pointsText);
             this.amountView.setTextColor(amountColor);
-            TextBindingAdapters.setText(this.receiptNumberView, receiptNumber);
+            TextViewBindingAdapter.setText(this.receiptNumberView, receiptNumber);
             // The partner view shows the formatted activity date. The partner name goes to
             // partnerNameView.
-            TextBindingAdapters.setText(this.partnerView, activityDate);
-            TextBindingAdapters.setText(this.partnerNameView, partnerName);
-            TextBindingAdapters.setText(this.noteView, descriptionText);
+            TextViewBindingAdapter.setText(this.partnerView, activityDate);
+            TextViewBindingAdapter.setText(this.partnerNameView, partnerName);
+            TextViewBindingAdapter.setText(this.noteView, descriptionText);
         }
     }
 

@@ -59,8 +59,8 @@ public class ActivityMainDrawerBinding extends MainActivityBinding {
             , (android.widget.ImageView) bindings[9]
             , (com.pritelix.payback.presentation.ui.customviews.multilevellistview.MultiLevelListView) bindings[8]
             , (RightNavDrawerBinding) bindings[6]
-            , (MainActivityBinding2) bindings[4]
             , (UserDetailsBinding) bindings[5]
+            , (MainActivityBinding2) bindings[4]
             , (com.google.android.material.navigation.NavigationView) bindings[7]
             , (com.google.android.material.navigation.NavigationView) bindings[10]
             );
@@ -71,9 +71,9 @@ public class ActivityMainDrawerBinding extends MainActivityBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        setContainedBinding(this.mRightNavBinding);
-        setContainedBinding(this.mProfileNavBinding);
-        setContainedBinding(this.mHelpNavBinding);
+        setContainedBinding(this.mNavLayout);
+        setContainedBinding(this.mProfileNavLayout);
+        setContainedBinding(this.mHelpLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,9 +86,9 @@ public class ActivityMainDrawerBinding extends MainActivityBinding {
         // The children are invalidated too, so a full refresh rebinds the whole drawer tree and
         // not just this root.
         mContentBinding.invalidateAll();
-        mProfileNavBinding.invalidateAll();
-        mHelpNavBinding.invalidateAll();
-        mRightNavBinding.invalidateAll();
+        mProfileNavLayout.invalidateAll();
+        mHelpLayout.invalidateAll();
+        mNavLayout.invalidateAll();
         requestRebind();
     }
 
@@ -104,13 +104,13 @@ public class ActivityMainDrawerBinding extends MainActivityBinding {
         if (mContentBinding.hasPendingBindings()) {
             return true;
         }
-        if (mProfileNavBinding.hasPendingBindings()) {
+        if (mProfileNavLayout.hasPendingBindings()) {
             return true;
         }
-        if (mHelpNavBinding.hasPendingBindings()) {
+        if (mHelpLayout.hasPendingBindings()) {
             return true;
         }
-        if (mRightNavBinding.hasPendingBindings()) {
+        if (mNavLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,8 +177,8 @@ public class ActivityMainDrawerBinding extends MainActivityBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(mContentBinding);
-        executeBindingsOn(mProfileNavBinding);
-        executeBindingsOn(mHelpNavBinding);
-        executeBindingsOn(mRightNavBinding);
+        executeBindingsOn(mProfileNavLayout);
+        executeBindingsOn(mHelpLayout);
+        executeBindingsOn(mNavLayout);
     }
 }

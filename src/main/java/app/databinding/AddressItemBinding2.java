@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.AllAddressModel;
@@ -22,7 +22,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Binds one address row (text, edit icon, row layout) to a single model and sends both clicks to
  * the adapter. Dirty bits: 0x1 model, 0x4 background input, 0x8 edit-icon input, 0x10 full rebind.
  */
-public class AddressItemBinding2 extends AddressItemBinding implements BindingClickListener.ClickCallback {
+public class AddressItemBinding2 extends AddressItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -48,8 +48,8 @@ public class AddressItemBinding2 extends AddressItemBinding implements BindingCl
         setRootTag(root);
         // The ids 1 and 2 come back as sourceId in handleClick: 1 is the whole row, 2 the edit
         // icon.
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -135,7 +135,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements BindingCl
                 // the default address gets the pink background
                 Context context = mAddressLayout.getContext();
                 int drawableId = isDefault ? R.drawable.drawable_pink : R.drawable.drawable_white;
-                background = f.a_2.d(context, drawableId);
+                background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             }
             if ((dirtyFlags & 0x11L) != 0) {
                 modelText = model != null ? model.toString() : null;
@@ -162,7 +162,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements BindingCl
             this.mAddressLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            o0.f_2.b(this.mAddress, addressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAddress, addressText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mEditAddress.setVisibility(editVisibility);
@@ -176,7 +176,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements BindingCl
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1 : {
                 AllAddressModel.AddressModel model = mModel;

@@ -14,7 +14,7 @@ import com.adobe.cq.mobile.payback.R;
  * Binds an AvailedOffer and its adapter to an offer row. Clicks come back through onClick(int,
  * View) with one source id per view.
  */
-public class AvailedOfferBinding2 extends AvailedOfferBinding implements callback.BindingClickListener.ClickCallback {
+public class AvailedOfferBinding2 extends AvailedOfferBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -58,10 +58,10 @@ public class AvailedOfferBinding2 extends AvailedOfferBinding implements callbac
         this.iconView.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new callback.BindingClickListener(this, 1);
+        firstClickListener = new com.pritelix.payback.generated.callback.OnClickListener(this, 1);
         // Source id 1 and source id 2 choose the case in onClick. The title text gets id 1 and the
         // logo gets id 2.
-        secondClickListener = new callback.BindingClickListener(this, 2);
+        secondClickListener = new com.pritelix.payback.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class AvailedOfferBinding2 extends AvailedOfferBinding implements callbac
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The adapter and offer are read at click time, so a click uses the current values, not
         // the ones from the last rebind. A null adapter drops the click, while a null offer is
         // still passed on.
@@ -192,8 +192,8 @@ public class AvailedOfferBinding2 extends AvailedOfferBinding implements callbac
 
             // setLogo and setExpiry take the offer itself, which may be null.
             com.pritelix.payback.utils.ViewUtils.setLogo(this.logoView, offer);
-            adapters.TextBindingAdapter.setText(this.nameView, offerOfferDescription);
-            adapters.TextBindingAdapter.setText(this.valueView, offerOfferName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, offerOfferDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, offerOfferName);
             com.pritelix.payback.utils.ViewUtils.setExpiry(this.expiryView, offer);
             com.pritelix.payback.utils.ViewUtils.setImageUrl(this.badgeView, offerBannerUrl);
             com.pritelix.payback.utils.ViewUtils.setImageUrl(this.iconView, offerImageUrl2);

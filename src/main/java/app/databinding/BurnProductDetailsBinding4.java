@@ -24,23 +24,23 @@ public class BurnProductDetailsBinding4 extends BurnProductDetailsBinding3 {
         sIncludes.setIncludes(1, new String[]{"fragment_jpmiles"}, new int[]{10}, new int[]{com.adobe.cq.mobile.payback.R.layout.fragment_jpmiles});
         // Views reached only by id, each mapped to its slot (11 to 27) in the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.product_view, 11);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.scrollview, 12);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.upperHalf, 13);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.carousel_view, 14);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.user_type_options, 15);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.radioStandard, 16);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.standard_arrow, 17);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.radioExpress, 18);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.express_arrow, 19);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.textView7, 20);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.linearLayoutTabs, 21);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.textViewSpecification, 22);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.textViewReview, 23);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.textViewRefundPolicy, 24);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.product_details_list, 25);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.no_data_found_txt, 26);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.li, 27);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.product_view, 11);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.scrollview, 12);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.upperHalf, 13);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.carousel_view, 14);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.user_type_options, 15);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.radioStandard, 16);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.standard_arrow, 17);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.radioExpress, 18);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.express_arrow, 19);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.textView7, 20);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.linearLayoutTabs, 21);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.textViewSpecification, 22);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.textViewReview, 23);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.textViewRefundPolicy, 24);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.product_details_list, 25);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.no_data_found_txt, 26);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.li, 27);
     }
 
     private final android.widget.TextView textViewTitle;
@@ -100,7 +100,7 @@ public class BurnProductDetailsBinding4 extends BurnProductDetailsBinding3 {
         this.textViewTitle = (android.widget.TextView) bindings[2];
         this.textViewTitle.setTag(null);
         this.buyButton.setTag(null);
-        this.cartButton.setTag(null);
+        this.closeImage.setTag(null);
         setRootTag(root);
         // Sets every dirty bit so the first pass attaches listeners and applies fonts.
         invalidateAll();
@@ -148,7 +148,7 @@ public class BurnProductDetailsBinding4 extends BurnProductDetailsBinding3 {
             mDirtyFlags = 0;
         }
         BurnProductDetailsClickListener fragmentOnClick = null;
-        com.pritelix.payback.presentation.ui.fragments.burn.BurnProductDetailsFragment fragment = this.fragment;
+        com.pritelix.payback.presentation.ui.fragments.burn.BurnProductDetailsFragment fragment = this.mFragment;
 
         // If the fragment is null, fragmentOnClick stays null and the setters below remove the
         // listeners.
@@ -169,7 +169,7 @@ public class BurnProductDetailsBinding4 extends BurnProductDetailsBinding3 {
             this.priceLayout.setOnClickListener(fragmentOnClick);
             this.optionsLayout.setOnClickListener(fragmentOnClick);
             this.buyButton.setOnClickListener(fragmentOnClick);
-            this.cartButton.setOnClickListener(fragmentOnClick);
+            this.closeImage.setOnClickListener(fragmentOnClick);
         }
         // Fonts do not depend on the fragment, so they are applied only on a full rebind (0x4).
         if ((dirtyFlags & 4) != 0) {

@@ -106,7 +106,7 @@ public class BurnProductDetailsBinding6 extends BurnProductDetailsBinding5 {
         this.quantityInput.setTag((Object)null);
         this.pointsLayout.setTag((Object)null);
         this.detailsLayout.setTag((Object)null);
-        this.actionButton.setTag((Object)null);
+        this.extraLayout.setTag((Object)null);
         // Binding tags are cleared once each view has been looked up.
         this.mRoot = (RelativeLayout)bindings[0];
         this.mRoot.setTag((Object)null);
@@ -251,7 +251,7 @@ public class BurnProductDetailsBinding6 extends BurnProductDetailsBinding5 {
             TextViewBindingAdapter.setTextWatcher(this.quantityInput, null, burnTextListener, null, null);
             this.pointsLayout.setOnClickListener(burnClickListener);
             this.detailsLayout.setOnClickListener(burnClickListener);
-            this.actionButton.setOnClickListener(burnClickListener);
+            this.extraLayout.setOnClickListener(burnClickListener);
             this.redeemButton.setOnClickListener(burnClickListener);
             this.badgeImage.setOnClickListener(burnClickListener);
         }

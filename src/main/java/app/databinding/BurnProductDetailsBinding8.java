@@ -7,7 +7,7 @@ import com.pritelix.payback.data.model.ProductsBurnModel;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductDetailsFragment;
 import com.pritelix.payback.utils.ViewUtils;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a product's details and the fragment's click and text callbacks to the burn product
@@ -179,7 +179,7 @@ public class BurnProductDetailsBinding8 extends app.databinding.BurnProductDetai
      * Forwards pin code text changes to the fragment, with the same reuse and null rule as
      * ClickHandler.
      */
-    public static class TextHandler implements TextBindingAdapter.OnTextChanged {
+    public static class TextHandler implements TextViewBindingAdapter.OnTextChanged {
         private BurnProductDetailsFragment value;
         public TextHandler setValue(BurnProductDetailsFragment value) {
             this.value = value;
@@ -289,7 +289,7 @@ public class BurnProductDetailsBinding8 extends app.databinding.BurnProductDetai
                 this.productImage.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
                 // Only the on-change slot of the pin code watcher is filled. The before-change and
                 // after-change slots are passed as null.
-                TextBindingAdapter.setTextWatcher(this.pinCode, null, fragmentOnTextChangedAndroidWidgetEditTextOnTextChangeListener, null, null);
+                TextViewBindingAdapter.setTextWatcher(this.pinCode, null, fragmentOnTextChangedAndroidWidgetEditTextOnTextChangeListener, null, null);
         }
         // The fonts do not depend on the data, so they are applied on a full rebind only.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -304,9 +304,9 @@ public class BurnProductDetailsBinding8 extends app.databinding.BurnProductDetai
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null name is shown as "". The stock text is "" for zero stock.
-            TextBindingAdapter.setText(this.mboundView8, productDetailsStockINSTOCK);
-            TextBindingAdapter.setText(this.productName, productDetailsName);
-            TextBindingAdapter.setText(this.proudctPoint, productDetailsPoints);
+            TextViewBindingAdapter.setText(this.mboundView8, productDetailsStockINSTOCK);
+            TextViewBindingAdapter.setText(this.productName, productDetailsName);
+            TextViewBindingAdapter.setText(this.proudctPoint, productDetailsPoints);
         }
     }
 }

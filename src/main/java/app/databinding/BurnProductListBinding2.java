@@ -113,7 +113,7 @@ public class BurnProductListBinding2 extends BurnProductListBinding  {
             this.footerLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 5) != 0) {
-            adapters.TextBindingAdapter.setText(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
             this.titleView.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 4) != 0) {

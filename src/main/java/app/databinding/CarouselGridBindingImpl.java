@@ -23,9 +23,9 @@ public class CarouselGridBindingImpl extends CarouselGridBinding {
 
     static {
         // Indices 1 to 3 are found by id. Index 0 is the NestedScrollView root.
-        sViewsWithIds.put(R.ViewIds.cb_view, 1);
-        sViewsWithIds.put(R.ViewIds.carousel_view, 2);
-        sViewsWithIds.put(R.ViewIds.recycler_grid_view, 3);
+        sViewsWithIds.put(R.id.cb_view, 1);
+        sViewsWithIds.put(R.id.carousel_view, 2);
+        sViewsWithIds.put(R.id.recycler_grid_view, 3);
     }
 
 

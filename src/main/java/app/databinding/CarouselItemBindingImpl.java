@@ -10,12 +10,12 @@ import com.pritelix.payback.data.model.CarouselsModel;
 import com.pritelix.payback.presentation.ui.adapter.CarouselPagerAdapter;
 import com.pritelix.payback.utils.ViewUtils;
 
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one carousel page and routes clicks on its root back to the adapter.
  */
-public class CarouselItemBindingImpl extends CarouselItemBinding implements BindingClickListener.Listener {
+public class CarouselItemBindingImpl extends CarouselItemBinding implements OnClickListener.Listener {
 
     @Override
     public boolean hasPendingBindings() {
@@ -83,7 +83,7 @@ public class CarouselItemBindingImpl extends CarouselItemBinding implements Bind
                 imageUrl = ((carouselsImagePathJavaLangObjectNull) ? (stringImageUrlImageImagePath) : (""));
         }
         if ((carouselDirtyFlag & 6) != 0) {
-            ViewUtils.loadImage(this.image, imageUrl, "Carousel");
+            ViewUtils.loadCarousel(this.image, imageUrl, "Carousel");
         }
         // The click listener is attached only on full invalidation, which the constructor triggers
         // once.
@@ -135,7 +135,7 @@ public class CarouselItemBindingImpl extends CarouselItemBinding implements Bind
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Source id 1 is passed back to onClick when the root is tapped.
-        CallOnClick1 = new BindingClickListener(this, 1);
+        CallOnClick1 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
     /**
@@ -153,7 +153,7 @@ public class CarouselItemBindingImpl extends CarouselItemBinding implements Bind
      * adapter drops the tap, and a null carousel is passed through.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // carousels
         CarouselsModel.Carousels carousels = mCarousels;
         // adapter != null

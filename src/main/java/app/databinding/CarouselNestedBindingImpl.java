@@ -23,9 +23,9 @@ public class CarouselNestedBindingImpl extends CarouselNestedBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.cb_view, 1);
-        sViewsWithIds.put(R.ViewIds.carousel_view, 2);
-        sViewsWithIds.put(R.ViewIds.recycler_grid_view, 3);
+        sViewsWithIds.put(R.id.cb_view, 1);
+        sViewsWithIds.put(R.id.carousel_view, 2);
+        sViewsWithIds.put(R.id.recycler_grid_view, 3);
     }
 
 

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.generated.callback.OnClickListener;
 import com.pritelix.payback.data.model.CategoryModel;
 import com.pritelix.payback.presentation.ui.adapter.CategoryAdapter;
 
@@ -15,7 +15,7 @@ import com.pritelix.payback.presentation.ui.adapter.CategoryAdapter;
  * Binds a category row: icon and name from mCategory, and clicks forwarded to mAdapter. Bit 0x4
  * means full rebind, and the 0x5 mask also covers bit 0x1.
  */
-public class CategoryItemBindingImpl extends CategoryItemBinding implements BindingClickListener.Listener {
+public class CategoryItemBindingImpl extends CategoryItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,8 +40,17 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Bind
         this.name.setTag(null);
         setRootTag(root);
         // One listener lives for the whole binding, with source id 1.
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) mCategory = (CategoryModel.CategoryList) variable;
+        else if (89 == variableId && variable instanceof CategoryAdapter) mAdapter = (CategoryAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -94,7 +103,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Bind
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.pritelix.payback.utils.ViewUtils.loadImage(this.icon, categoryGetIconUrl);
-            TextBindingAdapter.setText(this.name, categoryGetName);
+            TextViewBindingAdapter.setText(this.name, categoryGetName);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

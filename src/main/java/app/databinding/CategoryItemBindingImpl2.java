@@ -14,13 +14,13 @@ import com.pritelix.payback.data.model.EarnCategories;
 import com.pritelix.payback.presentation.ui.adapter.CategoryAdapter2;
 import com.pritelix.payback.utils.ViewUtils;
 
-import adapters.TextBindingAdapter;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds an earn category to the icon and name views and forwards row clicks to the adapter.
  */
-public class CategoryItemBindingImpl2 extends EarnCategoryItemBinding implements BindingClickListener.ClickCallback {
+public class CategoryItemBindingImpl2 extends EarnCategoryItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -28,7 +28,7 @@ public class CategoryItemBindingImpl2 extends EarnCategoryItemBinding implements
 
     static {
         // Index 3 is the only view found by id. Indices 0 to 2 are the tagged root, icon and name.
-        sViewsWithIds.put(R.ViewIds.linearLayout, 3);
+        sViewsWithIds.put(R.id.linearLayout, 3);
     }
 
     private final LinearLayout linearLayout;
@@ -62,7 +62,7 @@ public class CategoryItemBindingImpl2 extends EarnCategoryItemBinding implements
         this.name.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new BindingClickListener(this, 1);
+        callback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -74,6 +74,15 @@ public class CategoryItemBindingImpl2 extends EarnCategoryItemBinding implements
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) category = (EarnCategories.Category) variable;
+        else if (89 == variableId && variable instanceof CategoryAdapter2) adapter = (CategoryAdapter2) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -92,7 +101,7 @@ public class CategoryItemBindingImpl2 extends EarnCategoryItemBinding implements
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Reads the fields at click time, so the latest category and adapter are used. With no
         // adapter, the click does nothing.
         EarnCategories.Category category = this.category;
@@ -131,7 +140,7 @@ public class CategoryItemBindingImpl2 extends EarnCategoryItemBinding implements
         }
         if ((dirtyFlags & 6L) != 0) {
             ViewUtils.loadImage(this.icon, categoryIconURL);
-            TextBindingAdapter.setText(this.name, nameCategoryName);
+            TextViewBindingAdapter.setText(this.name, nameCategoryName);
         }
         // Listener and font depend on no property, so they are set only on a full rebind.
         if ((dirtyFlags & 4L) != 0) {

@@ -105,7 +105,7 @@ public class ChangePinBinding2 extends ChangePinBinding {
             this.dirtyFlags = 0;
         }
 
-        ChangePINFragment fragment = this.fragment;
+        ChangePINFragment fragment = this.mFragment;
         PinClickListener fragmentOnClickAndroidViewViewJavaLangObjectFragment = null;
 
         // Either bit re-applies the listeners.
@@ -134,7 +134,7 @@ public class ChangePinBinding2 extends ChangePinBinding {
 
     @Override
     public void setFragment(ChangePINFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             dirtyFlags |= 1;
         }

@@ -26,13 +26,13 @@ public class ContactFormBinding extends FormInputBinding {
 		sViewsWithIds = new SparseIntArray();
 		// Each input gets a fixed slot from 1 to 7 of the 8-slot array. The private constructor
 		// casts by these slots, so a slot moved here must move there too.
-		sViewsWithIds.put(R.ViewIds.input_layout_name, 1);
-		sViewsWithIds.put(R.ViewIds.input_email_address, 2);
-		sViewsWithIds.put(R.ViewIds.input_layout_email, 3);
-		sViewsWithIds.put(R.ViewIds.input_mobile, 4);
-		sViewsWithIds.put(R.ViewIds.input_layout_message, 5);
-		sViewsWithIds.put(R.ViewIds.input_message, 6);
-		sViewsWithIds.put(R.ViewIds.btn_submit, 7);
+		sViewsWithIds.put(R.id.input_layout_name, 1);
+		sViewsWithIds.put(R.id.input_email_address, 2);
+		sViewsWithIds.put(R.id.input_layout_email, 3);
+		sViewsWithIds.put(R.id.input_mobile, 4);
+		sViewsWithIds.put(R.id.input_layout_message, 5);
+		sViewsWithIds.put(R.id.input_message, 6);
+		sViewsWithIds.put(R.id.btn_submit, 7);
 	}
 	// views
 	private final CoordinatorLayout rootLayout;

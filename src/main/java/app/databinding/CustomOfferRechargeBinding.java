@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.pritelix.payback.data.model.RechargeCoupons;
 import com.pritelix.payback.presentation.ui.customviews.CustomOfferRechargeView;
 
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds {@link RechargeCoupons.LatestCoupons} to a {@link CustomOfferRechargeView}.
  */
-public class CustomOfferRechargeBinding extends LatestCouponsBinding implements BindingClickListener.Listener {
+public class CustomOfferRechargeBinding extends LatestCouponsBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,6 +58,14 @@ public class CustomOfferRechargeBinding extends LatestCouponsBinding implements 
   }
 
   /** Marks all bindings dirty and requests a rebind. */
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (90 == variableId) mLatestCoupons = (RechargeCoupons.LatestCoupons) variable;
+    else return false;
+    invalidateAll();
+    return true;
+  }
   @Override
   public void invalidateAll() {
     synchronized(this) {
@@ -76,7 +84,7 @@ public class CustomOfferRechargeBinding extends LatestCouponsBinding implements 
 
   /** Click callback of the offer view; it does nothing. */
   @Override
-  public final void onClick(int index, android.view.View view) {
+  public final void _internalCallbackOnClick(int index, android.view.View view) {
   }
 
   /**
@@ -272,7 +280,7 @@ public class CustomOfferRechargeBinding extends LatestCouponsBinding implements 
     this.offerRechargeView.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener = new BindingClickListener(this, 1);
+    clickListener = new OnClickListener(this, 1);
     // Must come after the view and listener are assigned, since the rebind it requests uses both.
     invalidateAll();
   }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 import com.pritelix.payback.data.model.ProductsEarnModel;
 import com.pritelix.payback.presentation.ui.adapter.SearchResultAdapter;
 import com.pritelix.payback.presentation.ui.customviews.EarnProductView;
@@ -16,7 +16,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Binds one search result to an EarnProductView. Clicking the view passes the bound result to the
  * adapter.
  */
-public class EarnProductBindingImpl extends EarnProductBinding implements BindingClickListener.ClickCallback {
+public class EarnProductBindingImpl extends EarnProductBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -36,7 +36,7 @@ public class EarnProductBindingImpl extends EarnProductBinding implements Bindin
         this.productView.setTag(null);
         setRootTag(root);
         // Source id 1 is never checked in onClick, because this is the only listener.
-        productClickListener = new BindingClickListener(this, 1);
+        productClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class EarnProductBindingImpl extends EarnProductBinding implements Bindin
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         final ProductsEarnModel.SearchResult searchResult = this.mSearchResult;
         final SearchResultAdapter adapter = this.mAdapter;

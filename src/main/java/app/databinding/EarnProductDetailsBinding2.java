@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -300,10 +300,10 @@ public class EarnProductDetailsBinding2 extends EarnProductDetailsBinding {
         // title.
         if ((dirtyFlags & 5L) != 0L) {
             ViewUtils.loadImage(mProductImage, metaInfoStoreLogo);
-            TextBindingAdapter.setText(mPriceView, priceText);
+            TextViewBindingAdapter.setText(mPriceView, priceText);
             ViewUtils.setPoints(mPointsButton, pointsText);
-            TextBindingAdapter.setText(nameText, metaInfoTitle);
-            TextBindingAdapter.setText(ratingText, cashbackText);
+            TextViewBindingAdapter.setText(nameText, metaInfoTitle);
+            TextViewBindingAdapter.setText(ratingText, cashbackText);
             ratingText.setVisibility(priceTextViewVISIBLEGONE);
         }
 

@@ -15,14 +15,14 @@ import com.pritelix.payback.presentation.ui.adapter.CompareProductsAdapter;
 import com.pritelix.payback.presentation.ui.customviews.CustomPointsButton;
 import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.utils.ViewUtils;
-import qb.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one product row of a price comparison list. Dirty bit 4 marks a full rebind and is set by
  * invalidateAll. Bit 2 is read together with it through the mask 6. Bits 8 to 1024 only record
  * which side of each condition was taken during one pass.
  */
-public class EarnProductItemBinding extends EarnProductHeaderBinding implements BindingClickListener.ClickCallback {
+public class EarnProductItemBinding extends EarnProductHeaderBinding implements OnClickListener.Listener {
 
     /**
      * Both are null, so none of the seven views comes from an included layout or is found by id
@@ -71,7 +71,7 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
      * Without an adapter the click is dropped. A null product is passed on unchanged.
      */
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         EarnProductDetails.ProductDetails productDetails = this.productDetails;
         CompareProductsAdapter earnProductsAdapter = this.adapter;
 
@@ -195,10 +195,10 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
         }
         if (bindDirty != 0L) {
             ViewUtils.loadImage(this.storeLogo, logoUrl);
-            o0.f_2.b(this.finalPrice, finalPriceText);
-            o0.f_2.b(this.discountLabel, discountLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finalPrice, finalPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountLabel, discountLabelText);
             ViewUtils.setPointsText(this.pointsButton, pointsButtonText);
-            o0.f_2.b(this.titleView, origPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, origPriceText);
             this.titleView.setVisibility(origPriceVisibility);
         }
 
@@ -249,7 +249,7 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
         this.titleView.setTag(null);
         setRootTag(view);
         // The id 1 is handed back as the first argument of onClick.
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         // Schedules the first bind; until it runs, the views hold no product data.
         invalidateAll();
     }

@@ -153,7 +153,7 @@ public class EarnProductListBinding2 extends EarnProductListBinding  {
                     this.clickableText.setOnClickListener(earnFragmentOnClick);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                    adapters.TextBindingAdapter.setText(this.titleText, titleTextValue);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextValue);
                     this.titleText.setVisibility(titleTextVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -5,14 +5,14 @@ import android.view.View;
 import com.pritelix.payback.data.model.ESBBaseModel;
 import com.pritelix.payback.utils.ViewUtils;
 
-import adapters.TextBindingAdapter;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one online partner row: the link text, the description, the logo, and a row click sent to
  * the adapter. Mask 0x6 includes the full-rebind bit 0x4.
  */
-public class EsbPartnerBinding extends app.databinding.PartnerItemBinding implements BindingClickListener.Listener {
+public class EsbPartnerBinding extends app.databinding.PartnerItemBinding implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -44,7 +44,7 @@ public class EsbPartnerBinding extends app.databinding.PartnerItemBinding implem
         this.rowContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new BindingClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         // Schedules the first pass so the row is filled and the click listener is attached.
         invalidateAll();
     }
@@ -159,10 +159,10 @@ public class EsbPartnerBinding extends app.databinding.PartnerItemBinding implem
         if ((dirtyFlags & 0x6L) != 0) {
             // A null link text reaches setText as null, unlike the description, which is replaced
             // with "".
-            TextBindingAdapter.setText(this.nameText, partnerLinkText);
+            TextViewBindingAdapter.setText(this.nameText, partnerLinkText);
             this.nameText.setVisibility(nameTextVisibility);
             ViewUtils.loadImage(this.logoImage, partnerImage);
-            TextBindingAdapter.setText(this.pointsText, partnerDescription);
+            TextViewBindingAdapter.setText(this.pointsText, partnerDescription);
         }
         // Fonts and the row click listener are set on a full rebind only.
         if ((dirtyFlags & 0x4L) != 0) {

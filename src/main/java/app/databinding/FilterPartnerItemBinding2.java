@@ -15,13 +15,13 @@ import com.pritelix.payback.presentation.model.FilterModel;
 import com.pritelix.payback.presentation.ui.adapter.FilterPartnersAdapter;
 import com.pritelix.payback.utils.ViewUtils;
 
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one FilterModel.FilterPartners to a checkbox row and sends checkbox taps to
  * FilterPartnersAdapter.onCheckChanged.
  */
-public class FilterPartnerItemBinding2 extends FilterPartnerItemBinding implements BindingClickListener.ClickCallback {
+public class FilterPartnerItemBinding2 extends FilterPartnerItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -53,7 +53,7 @@ public class FilterPartnerItemBinding2 extends FilterPartnerItemBinding implemen
         this.nameText.setTag(null);
         setRootTag(root);
         // listeners
-        itemClickListener = new BindingClickListener(this, 1);
+        itemClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class FilterPartnerItemBinding2 extends FilterPartnerItemBinding implemen
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
             // localize variables for thread safety
             FilterModel.FilterPartners partner = mPartner;
             // The fields are read once into locals so the adapter cannot change between the check

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckableBindingAdapters;
-import adapters.TextBindingAdapter;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.generated.callback.OnClickListener;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.model.FilterModel;
 import com.pritelix.payback.presentation.ui.adapter.StoreFilterAdapter;
@@ -21,7 +21,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Binds one partner row of a filter list. Both check boxes send clicks to the bound adapter along
  * with the bound partner, and both show the same title and checked state.
  */
-public class FilterPartnersBinding extends FilterBinding implements BindingClickListener.ClickCallback {
+public class FilterPartnersBinding extends FilterBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -57,8 +57,8 @@ public class FilterPartnersBinding extends FilterBinding implements BindingClick
         setRootTag(root);
         // The ids 1 and 2 come back as sourceId in onClick, so they must match the switch cases
         // there.
-        multiClickListener = new BindingClickListener(this, 1);
-        singleClickListener = new BindingClickListener(this, 2);
+        multiClickListener = new OnClickListener(this, 1);
+        singleClickListener = new OnClickListener(this, 2);
         // Sets flag 0x4. That flag passes both the one-time setup mask (0x4) and the partner mask
         // (0x5), so the first pass binds everything.
         invalidateAll();
@@ -91,7 +91,7 @@ public class FilterPartnersBinding extends FilterBinding implements BindingClick
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Both cases do the same thing and differ only in which box was clicked. A null adapter
         // drops the click. A null partner is passed on as null.
         switch(sourceId) {
@@ -190,13 +190,13 @@ public class FilterPartnersBinding extends FilterBinding implements BindingClick
             ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_bold));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            CheckableBindingAdapters.setChecked(this.multiCheckBox, checked);
-            TextBindingAdapter.setText(this.multiCheckBox, displayTitle);
+            CompoundButtonBindingAdapter.setChecked(this.multiCheckBox, checked);
+            TextViewBindingAdapter.setText(this.multiCheckBox, displayTitle);
             this.multiCheckBox.setVisibility(multiVisibility);
-            CheckableBindingAdapters.setChecked(this.singleCheckBox, checked);
-            TextBindingAdapter.setText(this.singleCheckBox, displayTitle);
+            CompoundButtonBindingAdapter.setChecked(this.singleCheckBox, checked);
+            TextViewBindingAdapter.setText(this.singleCheckBox, displayTitle);
             this.singleCheckBox.setVisibility(singleVisibility);
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 }

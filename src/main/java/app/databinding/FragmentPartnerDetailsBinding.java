@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pritelix.payback.data.model.ESBBaseModel;
 import com.pritelix.payback.presentation.ui.fragments.burn.PartnerDetailsFrament;
 
-import bindingadapters.TextBindingAdapter;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one online partner to the details screen: logo, description, video card and call-to-action
@@ -19,7 +19,7 @@ import callback.BindingClickListener;
  * partner and 0x4 a full refresh. Bits 0x8 and up only mark branches on the local copy during one
  * executeBindings pass.
  */
-public class FragmentPartnerDetailsBinding extends PartnerDetailsBinding implements BindingClickListener.ClickCallback {
+public class FragmentPartnerDetailsBinding extends PartnerDetailsBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,8 +83,8 @@ public class FragmentPartnerDetailsBinding extends PartnerDetailsBinding impleme
         this.mCtaButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 1);
-        mCallback3 = new BindingClickListener(this, 2);
+        mCallback2 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 2);
         // Sets the full-refresh bit, so the first pass also attaches the click listeners and
         // fonts.
         invalidateAll();
@@ -327,9 +327,9 @@ public class FragmentPartnerDetailsBinding extends PartnerDetailsBinding impleme
             this.mPrimaryCard.setVisibility(primaryCardVisibility);
             this.mVideoCard.setVisibility(videoCardVisibility);
             com.pritelix.payback.utils.ViewUtils.loadImage(this.mboundView1, onlinePartnerLogoImageJavaLangObjectNullOnlinePartnerLogoImage1);
-            TextBindingAdapter.setText(this.mboundView2, onlinePartnerPageDescriptionJavaLangObjectNullOnlinePartnerPageDescription);
-            TextBindingAdapter.setText(this.mboundView6, onlinePartnerVideotutorialTextJavaLangObjectNullOnlinePartnerVideotutorialText);
-            TextBindingAdapter.setText(this.mCtaButton, onlinePartnerCtaButtonTextJavaLangObjectNullOnlinePartnerCtaButtonText);
+            TextViewBindingAdapter.setText(this.mboundView2, onlinePartnerPageDescriptionJavaLangObjectNullOnlinePartnerPageDescription);
+            TextViewBindingAdapter.setText(this.mboundView6, onlinePartnerVideotutorialTextJavaLangObjectNullOnlinePartnerVideotutorialText);
+            TextViewBindingAdapter.setText(this.mCtaButton, onlinePartnerCtaButtonTextJavaLangObjectNullOnlinePartnerCtaButtonText);
         }
         // Runs only on a full refresh, because listeners and fonts never depend on the bound data.
         // mboundView7 gets a font here but never any bound text.

@@ -18,7 +18,7 @@ import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment;
 import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.utils.ViewUtils;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -159,7 +159,7 @@ public class FragmentStoreLocatorBinding extends StoreLocatorBinding  {
     }
     @Override
     public void setFragment(@Nullable com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -222,7 +222,7 @@ public class FragmentStoreLocatorBinding extends StoreLocatorBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Integer count = this.count;
-        com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment fragment = this.fragment;
+        com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment fragment = this.mFragment;
         java.lang.Boolean favorite = this.favorite;
         com.pritelix.payback.presentation.model.StoreModel.StoreDeal storeDeal = this.storeDeal;
         boolean storeDealImageIsPresent = false;
@@ -405,9 +405,9 @@ public class FragmentStoreLocatorBinding extends StoreLocatorBinding  {
             this.storeDealLayout.setOnClickListener(fragmentPROXYOnClick);
         }
         if (countDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.filterCountText, countString);
+            TextViewBindingAdapter.setText(this.filterCountText, countString);
             this.filterCountText.setVisibility(countTextViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.distanceText, countString);
+            TextViewBindingAdapter.setText(this.distanceText, countString);
             this.distanceText.setVisibility(countTextViewVISIBLEViewGONE);
         }
         // Fonts are set only on a full rebind, meaning after construction or invalidateAll,
@@ -428,13 +428,13 @@ public class FragmentStoreLocatorBinding extends StoreLocatorBinding  {
             this.optionsLayout.setVisibility(titleBrandTextViewGONEViewVISIBLE);
         }
         if (storeDealDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.titleText, titleGetTitle);
-            TextBindingAdapter.setText(this.descriptionText, storeDealDescription);
+            TextViewBindingAdapter.setText(this.titleText, titleGetTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, storeDealDescription);
             com.pritelix.payback.utils.ViewUtils.loadImage(this.storeImage, storeDealGetImage);
-            TextBindingAdapter.setText(this.storeDistanceText, distanceValue);
+            TextViewBindingAdapter.setText(this.storeDistanceText, distanceValue);
             // Uses the first location's coordinates. Both are null when the deal has no locations.
             com.pritelix.payback.utils.ViewUtils.setLocation(this.storeAddressText, locationsCountLatitude, locationsCountLongitude, storeDealAddress);
-            TextBindingAdapter.setText(this.storeBrandText, brandValue);
+            TextViewBindingAdapter.setText(this.storeBrandText, brandValue);
         }
     }
     /**

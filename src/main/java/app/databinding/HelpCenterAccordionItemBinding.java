@@ -18,16 +18,16 @@ import com.pritelix.payback.data.model.HelpCenterAccordionModel;
 import com.pritelix.payback.presentation.ui.adapter.HelpCentreExpandAdapter;
 import com.pritelix.payback.utils.ViewUtils;
 
-import res.ContextDrawables;
-import adapters.TextBindingAdapter;
-import callback.BindingClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one help-center question and answer row. A row is expanded when its position equals the
  * selected position: the answer shows and the arrow uses the minus drawable. Otherwise the answer
  * is GONE and the arrow uses the plus drawable.
  */
-public class HelpCenterAccordionItemBinding extends HelpCenterAccordionBinding implements BindingClickListener.Listener {
+public class HelpCenterAccordionItemBinding extends HelpCenterAccordionBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,7 +58,7 @@ public class HelpCenterAccordionItemBinding extends HelpCenterAccordionBinding i
         this.question.setTag(null);
         setRootTag(root);
         // Source id 1 identifies this listener. onItemClick handles every source id the same way.
-        mClickListener = new BindingClickListener(this, 1);
+        mClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class HelpCenterAccordionItemBinding extends HelpCenterAccordionBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pritelix.payback.data.model.HelpCenterAccordionModel.UserRelatedData.QuesAnsValues quesAnsValues = this.quesAnsValues;
+        com.pritelix.payback.data.model.HelpCenterAccordionModel.UserRelatedData.QuesAnsValues quesAnsValues = this.mQuesAnsValues;
         android.text.Spanned quesAnsValuesAnsSpanned = null;
         boolean quesAnsValuesAnsIsEmpty = false;
         // Mask 0x5: quesAnsValues changed or a full rebind is pending.
@@ -132,7 +132,7 @@ public class HelpCenterAccordionItemBinding extends HelpCenterAccordionBinding i
                     dirtyFlags |= 0x8L;
                     dirtyFlags |= 0x200L;
             }
-            arrowAndroidDrawablePlusHelpCenterAndroidDrawableMinusHelpCenter = ContextDrawables.getDrawable(this.arrow.getContext(), quesAnsValuesPositionQuesAnsValuesSelectPosition ? com.adobe.cq.mobile.payback.R.drawable.minus_help_center : com.adobe.cq.mobile.payback.R.drawable.plus_help_center);
+            arrowAndroidDrawablePlusHelpCenterAndroidDrawableMinusHelpCenter = AppCompatResources.getDrawable(this.arrow.getContext(), quesAnsValuesPositionQuesAnsValuesSelectPosition ? com.adobe.cq.mobile.payback.R.drawable.minus_help_center : com.adobe.cq.mobile.payback.R.drawable.plus_help_center);
             quesAnsValuesPositionQuesAnsValuesSelectPositionViewVISIBLEViewGONE = quesAnsValuesPositionQuesAnsValuesSelectPosition ? android.view.View.VISIBLE : android.view.View.GONE;
         } else {
             arrowAndroidDrawablePlusHelpCenterAndroidDrawableMinusHelpCenter = null;
@@ -151,10 +151,10 @@ public class HelpCenterAccordionItemBinding extends HelpCenterAccordionBinding i
             quesAnsValuesQuestIsEmptyQuesAnsValuesQuest = null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.answer, quesAnsValuesAnsSpanned);
+            TextViewBindingAdapter.setText(this.answer, quesAnsValuesAnsSpanned);
             this.answer.setVisibility(quesAnsValuesPositionQuesAnsValuesSelectPositionViewVISIBLEViewGONE);
             com.pritelix.payback.utils.ViewUtils.setIconDrawable(this.arrow, arrowAndroidDrawablePlusHelpCenterAndroidDrawableMinusHelpCenter);
-            TextBindingAdapter.setText(this.question, quesAnsValuesQuestIsEmptyQuesAnsValuesQuest);
+            TextViewBindingAdapter.setText(this.question, quesAnsValuesQuestIsEmptyQuesAnsValuesQuest);
         }
         // The fonts and the click listener are set only on a full rebind. The listener reads the
         // current model when clicked, so it does not need rebinding when the model changes.
@@ -165,9 +165,9 @@ public class HelpCenterAccordionItemBinding extends HelpCenterAccordionBinding i
         }
     }
     @Override
-    public final void onItemClick(int sourceId, android.view.View clickedView) {
-        com.pritelix.payback.data.model.HelpCenterAccordionModel.UserRelatedData.QuesAnsValues quesAnsValues = this.quesAnsValues;
-        com.pritelix.payback.presentation.ui.adapter.HelpCentreExpandAdapter adapter = this.adapter;
+    public final void _internalCallbackOnClick(int sourceId, android.view.View clickedView) {
+        com.pritelix.payback.data.model.HelpCenterAccordionModel.UserRelatedData.QuesAnsValues quesAnsValues = this.mQuesAnsValues;
+        com.pritelix.payback.presentation.ui.adapter.HelpCentreExpandAdapter adapter = this.mAdapter;
         // With no adapter the click is ignored. The model may still be null and is passed on as it
         // is.
         boolean adapterJavaLangObjectNull = (adapter) != (null);

@@ -15,13 +15,13 @@ import com.pritelix.payback.data.model.HelpCenterAccordionModel;
 import com.pritelix.payback.presentation.ui.adapter.HelpCentreItemsAdapter;
 import com.pritelix.payback.utils.ViewUtils;
 
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one help centre accordion row. Title, icon and root visibility come from userData, and a
  * click on layout1 is handed to adapter.
  */
-public class HelpCenterAccordionItemBinding2 extends HelpCenterAccordionBinding2 implements BindingClickListener.ClickCallback {
+public class HelpCenterAccordionItemBinding2 extends HelpCenterAccordionBinding2 implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -56,14 +56,14 @@ public class HelpCenterAccordionItemBinding2 extends HelpCenterAccordionBinding2
         this.title.setTag(null);
         setRootTag(root);
         // Source id 1 is the only callback here, so onClick does not look at sourceId.
-        this.clickCallback = new BindingClickListener(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
-        HelpCenterAccordionModel.UserRelatedData userRelatedData = this.userData;
-        HelpCentreItemsAdapter helpCentreItemsAdapter = this.adapter;
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        HelpCenterAccordionModel.UserRelatedData userRelatedData = this.mUserData;
+        HelpCentreItemsAdapter helpCentreItemsAdapter = this.mAdapter;
         // Does nothing without an adapter. userData is passed on even when it is null.
         boolean adapterNotNull = false;
         if (helpCentreItemsAdapter != null)
@@ -90,7 +90,7 @@ public class HelpCenterAccordionItemBinding2 extends HelpCenterAccordionBinding2
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        HelpCenterAccordionModel.UserRelatedData userRelatedData = this.userData;
+        HelpCenterAccordionModel.UserRelatedData userRelatedData = this.mUserData;
         String imageUrl = null;
         boolean titleNull = false;
         // 0x6 is the 0x4 bit set by invalidateAll plus bit 0x2. Either one means the row data must
@@ -165,6 +165,15 @@ public class HelpCenterAccordionItemBinding2 extends HelpCenterAccordionBinding2
             this.rootLayout.setVisibility(visibility);
             TextViewBindingAdapter.setText(this.title, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) mUserData = (HelpCenterAccordionModel.UserRelatedData) variable;
+        else if (89 == variableId && variable instanceof HelpCentreItemsAdapter) mAdapter = (HelpCentreItemsAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override

@@ -143,7 +143,7 @@ public class HelpCentreDetailsBinding extends HelpCentreDetailsFragmentBinding  
 
     @Override
     public void setFragment(@Nullable HelpCentreDetailsFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             // Bit 0x1 alone rebinds only the listeners: 1 & 0x5 = 1, but 1 & 0x4 = 0.
             mDirtyFlags |= 1;
@@ -161,7 +161,7 @@ public class HelpCentreDetailsBinding extends HelpCentreDetailsFragmentBinding  
             this.mDirtyFlags = 0;
         }
         // Read once into a local so both branches below see the same fragment.
-        HelpCentreDetailsFragment fragment = this.fragment;
+        HelpCentreDetailsFragment fragment = this.mFragment;
 
         HelpCentreDetailsClickListener fragmentOpenLoginPromptAndroidViewViewOnClickListener = null;
         // With a null fragment the local stays null, and the buttons below get their listener

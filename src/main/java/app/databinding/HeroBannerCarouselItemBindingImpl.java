@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 import com.pritelix.payback.data.model.Herobanner;
 import com.pritelix.payback.presentation.ui.adapter.BannerAdapter;
 
@@ -14,7 +14,7 @@ import com.pritelix.payback.presentation.ui.adapter.BannerAdapter;
  * Binds one hero banner item: its image comes from mCarousels, and clicks go to mAdapterListener.
  * Bits: 0x1 listener, 0x2 carousels, 0x4 full rebind, 0x8/0x10 null or non-null image path.
  */
-public class HeroBannerCarouselItemBindingImpl extends HeroBannerItemBinding implements BindingClickListener.Listener {
+public class HeroBannerCarouselItemBindingImpl extends HeroBannerItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,7 +39,7 @@ public class HeroBannerCarouselItemBindingImpl extends HeroBannerItemBinding imp
         this.mboundView0.setTag(null);
         setRootTag(root);
         // One click listener for the binding's lifetime, with source id 1.
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -34,40 +34,40 @@ public abstract class HomeBinding4 extends ViewDataBinding {
     @Nullable
     public final CustomBlueCardLayout blueCard4;
     @Nullable
-    public final CarouselView carousel1;
+    public final CarouselView earnCarousel;
     @Nullable
-    public final CarouselView carousel2;
+    public final CarouselView promotionCarousel;
     @Nullable
-    public final CarouselView carousel3;
+    public final CarouselView redeemCarousel;
     @Nullable
-    public final FrameLayout bannerContainer;
+    public final FrameLayout gpsPopupContainer;
     /**
      * This is a nested binding, not a plain view, so its own views are reached through it.
      */
     @Nullable
-    public final HomeBinding2 sectionToolbar;
+    public final HomeBinding2 gpsPopupLayout;
     @Nullable
-    public final LinearLayout containerTop;
+    public final LinearLayout adSlotOne;
     @Nullable
-    public final LinearLayout containerBottom;
+    public final LinearLayout adSlotTwo;
     @Nullable
     public final ScrollView scrollView;
     @Nullable
-    public final ProgressBar progressBar;
+    public final ProgressBar storeLoadingView;
     @Nullable
-    public final RecyclerView recyclerView1;
+    public final RecyclerView recommendedDealsList;
     @Nullable
-    public final RecyclerView recyclerView2;
+    public final RecyclerView onlinePartnersList;
     @Nullable
-    public final RecyclerView recyclerView3;
+    public final RecyclerView storeRecyclerView;
     @Nullable
-    public final RecyclerView recyclerView4;
+    public final RecyclerView instantVouchersGrid;
     @Nullable
-    public final ProductHeadingBar headingBar1;
+    public final ProductHeadingBar recommendedDealsHeader;
     @Nullable
-    public final ProductHeadingBar headingBar2;
+    public final ProductHeadingBar earnDealsHeader;
     @Nullable
-    public final ProductHeadingBar headingBar3;
+    public final ProductHeadingBar instantVouchersHeader;
     @Nullable
     public final ImageView logo;
     /**
@@ -86,42 +86,42 @@ public abstract class HomeBinding4 extends ViewDataBinding {
     protected HomeFragment fragment;
 
     /**
-     * Arguments are positional. Several neighbours share a type, for example headingBar2 and
+     * Arguments are positional. Several neighbours share a type, for example earnDealsHeader and
      * whichHeadingBar2, so a caller that swaps them still compiles. sectionHeading1 to 3,
-     * whichHeadingContainer1 and 2, whichCarouselHolder2 and whichHeadingBar2 are accepted but
+     * navigationCardsLayout and 2, whichCarouselHolder2 and whichHeadingBar2 are accepted but
      * never stored.
      */
     protected HomeBinding4(@Nullable Object bindingComponent, @NonNull View root, int localFieldId,
                            CustomBlueCardLayout blueCard1, CustomBlueCardLayout blueCard2, CustomBlueCardLayout blueCard3, CustomBlueCardLayout blueCard4,
-                           CarouselView carousel1, CarouselView carousel2, CarouselView carousel3,
-                           RelativeLayout sectionHeading1, RelativeLayout sectionHeading2, RelativeLayout sectionHeading3, FrameLayout bannerContainer, HomeBinding2 sectionToolbar,
-                           LinearLayout whichHeadingContainer1, LinearLayout whichHeadingContainer2, ImageView logo,
-                           LinearLayout containerTop, LinearLayout containerBottom,
-                           ScrollView gridView, ProgressBar progressBar,
-                           RecyclerView recyclerView1, RecyclerView recyclerView2, RecyclerView recyclerView3, RecyclerView recyclerView4,
-                           ScrollView whichCarouselHolder2, ProductHeadingBar headingBar1, ProductHeadingBar headingBar2, ProductHeadingBar whichHeadingBar2, ProductHeadingBar headingBar3) {
+                           CarouselView earnCarousel, CarouselView promotionCarousel, CarouselView redeemCarousel,
+                           RelativeLayout sectionHeading1, RelativeLayout sectionHeading2, RelativeLayout sectionHeading3, FrameLayout gpsPopupContainer, HomeBinding2 gpsPopupLayout,
+                           LinearLayout navigationCardsLayout, LinearLayout whichHeadingContainer2, ImageView logo,
+                           LinearLayout adSlotOne, LinearLayout adSlotTwo,
+                           ScrollView gridView, ProgressBar storeLoadingView,
+                           RecyclerView recommendedDealsList, RecyclerView onlinePartnersList, RecyclerView storeRecyclerView, RecyclerView instantVouchersGrid,
+                           ScrollView whichCarouselHolder2, ProductHeadingBar recommendedDealsHeader, ProductHeadingBar earnDealsHeader, ProductHeadingBar whichHeadingBar2, ProductHeadingBar instantVouchersHeader) {
         super(bindingComponent, root, localFieldId);
         this.blueCard1 = blueCard1;
         this.blueCard2 = blueCard2;
         this.blueCard3 = blueCard3;
         this.blueCard4 = blueCard4;
-        this.carousel1 = carousel1;
-        this.carousel2 = carousel2;
-        this.carousel3 = carousel3;
-        this.bannerContainer = bannerContainer;
-        this.sectionToolbar = sectionToolbar;
-        this.containerTop = containerTop;
-        this.containerBottom = containerBottom;
+        this.earnCarousel = earnCarousel;
+        this.promotionCarousel = promotionCarousel;
+        this.redeemCarousel = redeemCarousel;
+        this.gpsPopupContainer = gpsPopupContainer;
+        this.gpsPopupLayout = gpsPopupLayout;
+        this.adSlotOne = adSlotOne;
+        this.adSlotTwo = adSlotTwo;
         // The gridView argument is kept under the name scrollView.
         this.scrollView = gridView;
-        this.progressBar = progressBar;
-        this.recyclerView1 = recyclerView1;
-        this.recyclerView2 = recyclerView2;
-        this.recyclerView3 = recyclerView3;
-        this.recyclerView4 = recyclerView4;
-        this.headingBar1 = headingBar1;
-        this.headingBar2 = headingBar2;
-        this.headingBar3 = headingBar3;
+        this.storeLoadingView = storeLoadingView;
+        this.recommendedDealsList = recommendedDealsList;
+        this.onlinePartnersList = onlinePartnersList;
+        this.storeRecyclerView = storeRecyclerView;
+        this.instantVouchersGrid = instantVouchersGrid;
+        this.recommendedDealsHeader = recommendedDealsHeader;
+        this.earnDealsHeader = earnDealsHeader;
+        this.instantVouchersHeader = instantVouchersHeader;
         this.logo = logo;
     }
 
@@ -129,14 +129,14 @@ public abstract class HomeBinding4 extends ViewDataBinding {
     /**
      * Implemented by subclasses. This class only declares the field each setter targets.
      */
-    public abstract void setFragment(@Nullable HomeFragment fragment);
+    public abstract void setHandler(@Nullable HomeFragment fragment);
 
-    public abstract void setBannerSection(@Nullable ExtendedHome.NavigationSections bannerSection);
+    public abstract void setFirstSection(@Nullable ExtendedHome.NavigationSections bannerSection);
 
-    public abstract void setProductSection(@Nullable ExtendedHome.NavigationSections productSection);
+    public abstract void setSecondSection(@Nullable ExtendedHome.NavigationSections productSection);
 
-    public abstract void setOfferSection(@Nullable ExtendedHome.NavigationSections offerSection);
+    public abstract void setThirdSection(@Nullable ExtendedHome.NavigationSections offerSection);
 
-    public abstract void setShowcaseSection(@Nullable ExtendedHome.NavigationSections showcaseSection);
+    public abstract void setFourthSection(@Nullable ExtendedHome.NavigationSections showcaseSection);
 
 }

@@ -13,13 +13,13 @@ import com.pritelix.payback.data.model.ExtendedHome;
 import com.pritelix.payback.presentation.ui.fragments.HomeFragment;
 import com.pritelix.payback.utils.ViewUtils;
 
-import qb.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds four navigation sections and the hosting fragment onto four cards and the logo. Each
  * setter marks one dirty bit, and executeBindings refreshes only the views whose bits are set.
  */
-public class HomeFragmentBinding extends HomeBinding4  implements BindingClickListener.ClickCallback {
+public class HomeFragmentBinding extends HomeBinding4  implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -122,9 +122,9 @@ public class HomeFragmentBinding extends HomeBinding4  implements BindingClickLi
         this.blueCard2.setTag(null);
         this.blueCard3.setTag(null);
         this.blueCard4.setTag(null);
-        this.gridView.setTag(null);
+        this.scrollView.setTag(null);
         // Ties the toolbar binding to this one, so it is re-executed from executeBindings.
-        this.setContainedBinding(this.sectionToolbar);
+        this.setContainedBinding(this.gpsPopupLayout);
         this.logo.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -132,10 +132,10 @@ public class HomeFragmentBinding extends HomeBinding4  implements BindingClickLi
         this.setRootTag(root);
         // Ids 1 to 4 are the clickType values handleClick receives, one per card in order
         // blueCard1 to blueCard4.
-        this.navCallback3 = new BindingClickListener(this, 3);
-        this.navCallback4 = new BindingClickListener(this, 4);
-        this.navCallback1 = new BindingClickListener(this, 1);
-        this.navCallback2 = new BindingClickListener(this, 2);
+        this.navCallback3 = new OnClickListener(this, 3);
+        this.navCallback4 = new OnClickListener(this, 4);
+        this.navCallback1 = new OnClickListener(this, 1);
+        this.navCallback2 = new OnClickListener(this, 2);
         // Replaces the initial -1 with only the full-rebind bit 0x40, which every section mask
         // below includes.
         this.invalidateAll();
@@ -151,7 +151,7 @@ public class HomeFragmentBinding extends HomeBinding4  implements BindingClickLi
                 return true;
             }
         }
-        if (this.sectionToolbar.hasPendingBindings()) {
+        if (this.gpsPopupLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -165,7 +165,7 @@ public class HomeFragmentBinding extends HomeBinding4  implements BindingClickLi
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        this.sectionToolbar.invalidateAll();
+        this.gpsPopupLayout.invalidateAll();
         this.requestRebind();
     }
 
@@ -201,7 +201,7 @@ public class HomeFragmentBinding extends HomeBinding4  implements BindingClickLi
      * rebinding the listeners. A click before a fragment is set does nothing.
      */
     @Override
-    public final void handleClick(int clickType, View view) {
+    public final void _internalCallbackOnClick(int clickType, View view) {
         if (clickType != 1) {
             if (clickType != 2) {
                 if (clickType != 3) {
@@ -355,7 +355,7 @@ public class HomeFragmentBinding extends HomeBinding4  implements BindingClickLi
             this.logo.setOnClickListener(fragmentClickListener);
         }
         // Runs any pending toolbar bindings in the same pass as this binding.
-        executeBindingsOn(sectionToolbar);
+        executeBindingsOn(gpsPopupLayout);
     }
 
     /**
@@ -363,7 +363,7 @@ public class HomeFragmentBinding extends HomeBinding4  implements BindingClickLi
      * value. The other section setters follow the same order.
      */
     @Override
-    public void setFragment(@Nullable final HomeFragment Fragment) {
+    public void setHandler(@Nullable final HomeFragment Fragment) {
         this.fragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -373,7 +373,7 @@ public class HomeFragmentBinding extends HomeBinding4  implements BindingClickLi
     }
 
     @Override
-    public void setBannerSection(@Nullable final ExtendedHome.NavigationSections BannerSection) {
+    public void setFirstSection(@Nullable final ExtendedHome.NavigationSections BannerSection) {
         this.bannerSection = BannerSection;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -383,7 +383,7 @@ public class HomeFragmentBinding extends HomeBinding4  implements BindingClickLi
     }
 
     @Override
-    public void setProductSection(@Nullable final ExtendedHome.NavigationSections ProductSection) {
+    public void setSecondSection(@Nullable final ExtendedHome.NavigationSections ProductSection) {
         this.productSection = ProductSection;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -393,7 +393,7 @@ public class HomeFragmentBinding extends HomeBinding4  implements BindingClickLi
     }
 
     @Override
-    public void setOfferSection(@Nullable final ExtendedHome.NavigationSections OfferSection) {
+    public void setThirdSection(@Nullable final ExtendedHome.NavigationSections OfferSection) {
         this.offerSection = OfferSection;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -403,7 +403,7 @@ public class HomeFragmentBinding extends HomeBinding4  implements BindingClickLi
     }
 
     @Override
-    public void setShowcaseSection(@Nullable final ExtendedHome.NavigationSections ShowcaseSection) {
+    public void setFourthSection(@Nullable final ExtendedHome.NavigationSections ShowcaseSection) {
         this.showcaseSection = ShowcaseSection;
         synchronized (this) {
             mDirtyFlags |= 0x8L;

@@ -93,7 +93,7 @@ public class InsuranceTabsBinding extends InsuranceInnerBinding {
         , (TabLayout) bindings[1]
         );
     // Slot 0 is passed to the superclass as the root layout; its mapping tag is cleared here.
-    this.rootLayout.setTag(null);
+    this.mRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

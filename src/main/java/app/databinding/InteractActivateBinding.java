@@ -103,7 +103,7 @@ public class InteractActivateBinding extends ActivatedOfferBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InteractActivatedOffer Offer = this.mOffer;
+        InteractActivatedOffer Offer = this.offer;
         // 0xc = 0x4 offer | 0x8 invalidate all. The offer is passed down to the included binding.
         if ((dirtyFlags & 0xcL) != 0) {
             this.progressHolder.setOffer(Offer);
@@ -113,7 +113,7 @@ public class InteractActivateBinding extends ActivatedOfferBinding  {
     }
     @Override
     public void setOffer(InteractActivatedOffer Offer) {
-        this.mOffer = Offer;
+        this.offer = Offer;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

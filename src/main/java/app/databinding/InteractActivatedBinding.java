@@ -16,9 +16,9 @@ import com.pritelix.payback.presentation.model.interact.InteractActivatedData;
 import com.pritelix.payback.presentation.model.interact.InteractActivatedOffer;
 import com.pritelix.payback.utils.ViewUtils;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
-import compat.ContextDrawables;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an InteractActivatedOffer to the error screen. Dirty bit 1 marks a new offer and bit 2 a
@@ -68,7 +68,7 @@ public class InteractActivatedBinding extends InteractActivatedOfferBinding {
 
     @Override
     public void setOffer(InteractActivatedOffer offer) {
-        this.offer = offer;
+        this.mOffer = offer;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -85,7 +85,7 @@ public class InteractActivatedBinding extends InteractActivatedOfferBinding {
             localFieldFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InteractActivatedOffer offer = this.offer;
+        InteractActivatedOffer offer = this.mOffer;
         boolean hasErrorTitle = false;
         long offerFlags = localFieldFlags & 3;
         String errorTitle;
@@ -121,9 +121,9 @@ public class InteractActivatedBinding extends InteractActivatedOfferBinding {
             // 8 is View.GONE and 0 is View.VISIBLE, so the action row is hidden for a login offer.
             actionVisibility = statusLogin ? 8 : 0;
             if (statusLogin) {
-                image = ContextDrawables.getDrawable(this.errorImage.getContext(), R.drawable.ic_interact_error_login_activate_2x);
+                image = AppCompatResources.getDrawable(this.errorImage.getContext(), R.drawable.ic_interact_error_login_activate_2x);
             } else {
-                image = ContextDrawables.getDrawable(this.errorImage.getContext(), R.drawable.ic_error_not_activate_2x);
+                image = AppCompatResources.getDrawable(this.errorImage.getContext(), R.drawable.ic_error_not_activate_2x);
             }
             hasErrorSubTitle = errorSubTitle != null;
             if ((localFieldFlags & 3) != 0) {
@@ -168,10 +168,10 @@ public class InteractActivatedBinding extends InteractActivatedOfferBinding {
             ViewUtils.setFont(this.errorTitleText, this.errorTitleText.getResources().getString(R.string.roboto_black));
         }
         if (bindFlags != 0) {
-            ImageBindingAdapter.setImage(this.errorImage, image);
+            ImageViewBindingAdapter.setImageDrawable(this.errorImage, image);
             this.actionLayout.setVisibility(actionVisibility);
-            TextBindingAdapter.setText(this.errorSubTitleText, subTitleText);
-            TextBindingAdapter.setText(this.errorTitleText, titleText);
+            TextViewBindingAdapter.setText(this.errorSubTitleText, subTitleText);
+            TextViewBindingAdapter.setText(this.errorTitleText, titleText);
             this.errorLayout.setVisibility(errorVisibility);
         }
     }

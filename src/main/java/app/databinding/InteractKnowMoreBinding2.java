@@ -17,9 +17,9 @@ public class InteractKnowMoreBinding2 extends InteractKnowMoreBinding {
         // This layout includes no other layouts.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.tv_html, 1);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.web_view, 2);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.pb, 3);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.tv_html, 1);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.web_view, 2);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.pb, 3);
     }
     private final android.widget.RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;

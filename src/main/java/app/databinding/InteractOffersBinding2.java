@@ -88,7 +88,7 @@ public class InteractOffersBinding2 extends InteractOffersNonactivatedBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        InteractOffersNonactivated model = this.model;
+        InteractOffersNonactivated model = this.mModel;
         // 0xC is the setModel bit 0x4 plus the invalidateAll bit 0x8.
         if ((dirtyFlags & 0xCL) != 0L)
             this.interactView.setOffer(model);
@@ -114,7 +114,7 @@ public class InteractOffersBinding2 extends InteractOffersNonactivatedBinding2 {
 
     @Override
     public void setModel(InteractOffersNonactivated model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }

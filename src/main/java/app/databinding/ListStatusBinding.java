@@ -25,9 +25,9 @@ public class ListStatusBinding extends RecyclerProgressBinding {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
 		// These views use slots 1 to 3 of the 4-slot array, and slot 0 is the root layout.
-		sViewsWithIds.put(R.ViewIds.progressbar, 1);
-		sViewsWithIds.put(R.ViewIds.no_data_found_txt, 2);
-		sViewsWithIds.put(R.ViewIds.listview, 3);
+		sViewsWithIds.put(R.id.progressbar, 1);
+		sViewsWithIds.put(R.id.no_data_found_txt, 2);
+		sViewsWithIds.put(R.id.listview, 3);
 	}
 	// views
 	private final RelativeLayout rootLayout;

@@ -117,7 +117,7 @@ public class LocalStoreOffersBinding extends LocalStoreOffersFragmentBinding  {
 
     @Override
     public void setFragment(@Nullable LocalStoreOffersFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             // 2 & 0x6 = 2 but 2 & 0x4 = 0, so a new fragment rebinds the listener and not the
             // fonts.
@@ -136,7 +136,7 @@ public class LocalStoreOffersBinding extends LocalStoreOffersFragmentBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LocalStoreOffersFragment fragment = this.fragment;
+        LocalStoreOffersFragment fragment = this.mFragment;
 
         LocalStoreOffersClickListener fragmentOpenLoginPromptAndroidViewViewOnClickListener = null;
         // With a null fragment the local stays null, and layout2's listener is cleared below.

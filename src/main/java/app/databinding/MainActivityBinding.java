@@ -22,7 +22,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public final RightNavDrawerBinding mNavLayout;
     @NonNull
-    public final ProfileNavBinding mProfileNavLayout;
+    public final MainActivityBinding2 mProfileNavLayout;
     @NonNull
     public final ImageView mMenuButton;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         , MultiLevelListView mMenuList
         , RightNavDrawerBinding mNavLayout
         , UserDetailsBinding mHelpLayout
-        , ProfileNavBinding mProfileNavLayout
+        , MainActivityBinding2 mProfileNavLayout
         , NavigationView mNavView
         , NavigationView mMoreNavView
     ) {

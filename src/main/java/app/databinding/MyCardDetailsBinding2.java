@@ -16,7 +16,7 @@ import com.pritelix.payback.presentation.model.UserDetails;
 import com.pritelix.payback.presentation.ui.adapter.CardListAdapter;
 import com.pritelix.payback.utils.ViewUtils;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for the card details layout. Each input has a dirty bit, and each derived value
@@ -80,6 +80,15 @@ public class MyCardDetailsBinding2 extends MyCardDetailsBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) mUserDetails = (UserDetails) variable;
+        else if (89 == variableId && variable instanceof CardListAdapter) mCardAdapter = (CardListAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
 
     @Override
     public void invalidateAll() {
@@ -131,9 +140,9 @@ public class MyCardDetailsBinding2 extends MyCardDetailsBinding {
             this.dirtyFlags = 0;
         }
 
-        MyCardDetailsModel.MyCardDetails cardDetails = this.cardDetails;
-        CardListAdapter cardAdapter = this.cardAdapter;
-        UserDetails userDetails = this.userDetails;
+        MyCardDetailsModel.MyCardDetails cardDetails = this.mCard;
+        CardListAdapter cardAdapter = this.mCardAdapter;
+        UserDetails userDetails = this.mUserDetails;
         // Starts true and is cleared only when the user id read below is null.
         boolean userDetailsUserIdNotNull = true;
         boolean userDetailsFirstNameNotNull = false;
@@ -368,11 +377,11 @@ public class MyCardDetailsBinding2 extends MyCardDetailsBinding {
         }
         if (dirtyFlagsNameBinding != 0) {
 
-            TextBindingAdapter.setText(this.cardNumberText, nameTextValue);
-            TextBindingAdapter.setText(this.nameText, cardNumberTextValue);
+            TextViewBindingAdapter.setText(this.cardNumberText, nameTextValue);
+            TextViewBindingAdapter.setText(this.nameText, cardNumberTextValue);
         }
         if (dirtyFlagsPointsBinding != 0) {
-            TextBindingAdapter.setText(this.expiryText, pointsTextValue);
+            TextViewBindingAdapter.setText(this.expiryText, pointsTextValue);
         }
     }
 
@@ -399,7 +408,7 @@ public class MyCardDetailsBinding2 extends MyCardDetailsBinding {
 
     @Override
     public void setCardDetails(MyCardDetailsModel.MyCardDetails CardDetails) {
-        this.cardDetails = CardDetails;
+        this.mCard = CardDetails;
         synchronized(this) {
             // Bit 2 re-reads the card image and the show flags, along with the texts they gate.
             dirtyFlags |= 2;

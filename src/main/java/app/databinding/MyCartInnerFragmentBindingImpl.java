@@ -28,13 +28,13 @@ public class MyCartInnerFragmentBindingImpl extends MyCartInnerFragmentBinding {
     static {
         // Indices 7 to 13 are found by id. Indices 0 to 6 are tagged views, with 0 as the root
         // layout.
-        sViewsWithIds.put(R.ViewIds.viewForCartWithData, 7);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 8);
-        sViewsWithIds.put(R.ViewIds.li, 9);
-        sViewsWithIds.put(R.ViewIds.viewForCartWithNoData, 10);
-        sViewsWithIds.put(R.ViewIds.imageViewNoCart, 11);
-        sViewsWithIds.put(R.ViewIds.textView2, 12);
-        sViewsWithIds.put(R.ViewIds.recyclerViewProducts, 13);
+        sViewsWithIds.put(R.id.viewForCartWithData, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+        sViewsWithIds.put(R.id.li, 9);
+        sViewsWithIds.put(R.id.viewForCartWithNoData, 10);
+        sViewsWithIds.put(R.id.imageViewNoCart, 11);
+        sViewsWithIds.put(R.id.textView2, 12);
+        sViewsWithIds.put(R.id.recyclerViewProducts, 13);
     }
 
     private final RelativeLayout cartLayout;

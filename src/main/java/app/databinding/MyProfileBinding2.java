@@ -247,7 +247,7 @@ public class MyProfileBinding2 extends MyProfileBinding {
 
         // Only a new error text or a full rebind rewrites this label.
         if (errorTextDirty != 0L) {
-            o0.f_2.b(this.emailLabel, errorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailLabel, errorText);
         }
 
         if ((8 & dirtyFlags) != 0) {
@@ -261,10 +261,10 @@ public class MyProfileBinding2 extends MyProfileBinding {
         }
 
         if (userFieldsDirty != 0L) {
-            o0.f_2.b(this.phoneLabel, dobText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, dobText);
             this.nameInput.setEditText(emailText);
             this.emailInput.setEditText(lastNameText);
-            o0.f_2.b(this.dobLabel, phoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dobLabel, phoneText);
             this.phoneInput.setEditText(firstNameText);
             this.nameRow.setEditText(zipCodeText);
             this.emailField.setEditText(dobText);
@@ -278,7 +278,7 @@ public class MyProfileBinding2 extends MyProfileBinding {
         // This call takes both the listener and the clickable flag, so the user, fragment or full
         // bit each trigger it.
         if ((dirtyFlags & 13L) != 0L) {
-            o0.g_2.b(this.addressRow, profileClickListener, clickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.addressRow, profileClickListener, clickable);
         }
     }
 

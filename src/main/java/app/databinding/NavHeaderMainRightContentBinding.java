@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.utils.ViewUtils;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Right drawer header showing profile completion, member-type text, a sign-in label and the user
@@ -98,7 +98,7 @@ public class NavHeaderMainRightContentBinding extends RightNavDrawerBinding {
         this.mVersionText.setTag(null);
         this.mNavPrivacy.setTag(null);
         this.mNameText.setTag(null);
-        this.mNavSettings.setTag(null);
+        this.mNavPayments.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -293,14 +293,14 @@ public class NavHeaderMainRightContentBinding extends RightNavDrawerBinding {
             this.mNavFeedback.setOnClickListener(activityProfileClickListener);
             this.mVersionText.setOnClickListener(activityProfileClickListener);
             this.mNavPrivacy.setOnClickListener(activityProfileClickListener);
-            this.mNavSettings.setOnClickListener(activityProfileClickListener);
+            this.mNavPayments.setOnClickListener(activityProfileClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             // mVersionText receives the sign-in or sign-out label computed above.
-            TextBindingAdapter.setText(this.mboundView2, profileCompletionPercentText);
-            TextBindingAdapter.setText(this.mboundView5, upgradeText);
-            TextBindingAdapter.setText(this.mVersionText, userDetailsTokenJavaLangObjectNullSignOutSignIn);
+            TextViewBindingAdapter.setText(this.mboundView2, profileCompletionPercentText);
+            TextViewBindingAdapter.setText(this.mboundView5, upgradeText);
+            TextViewBindingAdapter.setText(this.mVersionText, userDetailsTokenJavaLangObjectNullSignOutSignIn);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -310,7 +310,7 @@ public class NavHeaderMainRightContentBinding extends RightNavDrawerBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.mNameText, userName);
+            TextViewBindingAdapter.setText(this.mNameText, userName);
         }
     }
 }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
-import compat.ContextDrawables;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.model.interact.InteractOfferData;
@@ -133,9 +133,9 @@ public class NonactivatedOfferBinding extends InteractOffersNonactivatedBinding 
 		Drawable lClassDrawGetterCachedDrawablesCompatLDNonactivatedDataInteractOffersNonactivatedIsLoginLCloseDrawableLDCloseDrawable = null;
 		if ((dirtyFlags & 0x3L) != 0) {
 			if (isLogin) {
-				lClassDrawGetterCachedDrawablesCompatLDNonactivatedDataInteractOffersNonactivatedIsLoginLCloseDrawableLDCloseDrawable = ContextDrawables.getDrawable(this.errorImage.getContext(), R.drawable.ic_error_not_activate_login);
+				lClassDrawGetterCachedDrawablesCompatLDNonactivatedDataInteractOffersNonactivatedIsLoginLCloseDrawableLDCloseDrawable = AppCompatResources.getDrawable(this.errorImage.getContext(), R.drawable.ic_error_not_activate_login);
 			} else {
-				lClassDrawGetterCachedDrawablesCompatLDNonactivatedDataInteractOffersNonactivatedIsLoginLCloseDrawableLDCloseDrawable = ContextDrawables.getDrawable(this.errorImage.getContext(), R.drawable.ic_error_not_activate_2x);
+				lClassDrawGetterCachedDrawablesCompatLDNonactivatedDataInteractOffersNonactivatedIsLoginLCloseDrawableLDCloseDrawable = AppCompatResources.getDrawable(this.errorImage.getContext(), R.drawable.ic_error_not_activate_2x);
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -168,7 +168,7 @@ public class NonactivatedOfferBinding extends InteractOffersNonactivatedBinding 
 
 		String conditionResultDrawableNonactivated = null;
 		if ((dirtyFlags & 0x3L) != 0) {
-			// A null error text becomes an empty string before it reaches TextBindingAdapter.
+			// A null error text becomes an empty string before it reaches TextViewBindingAdapter.
 			if (dataNonactivatedErrorSubTitle) {
 				// read nonactivated.errorSubTitle
 				conditionResultDrawableNonactivated = errorSubTitle;
@@ -190,10 +190,10 @@ public class NonactivatedOfferBinding extends InteractOffersNonactivatedBinding 
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			ImageBindingAdapter.setImageDrawable(this.errorImage, lClassDrawGetterCachedDrawablesCompatLDNonactivatedDataInteractOffersNonactivatedIsLoginLCloseDrawableLDCloseDrawable);
+			ImageViewBindingAdapter.setImageDrawable(this.errorImage, lClassDrawGetterCachedDrawablesCompatLDNonactivatedDataInteractOffersNonactivatedIsLoginLCloseDrawableLDCloseDrawable);
 			this.notLoggedInLayout.setVisibility(nonactivatedIsLoginViewVISIBLEViewGONE);
-			TextBindingAdapter.setText(this.errorSubtitleText, conditionResultDrawableNonactivated);
-			TextBindingAdapter.setText(this.errorTitleText, Drawablenonactivated);
+			TextViewBindingAdapter.setText(this.errorSubtitleText, conditionResultDrawableNonactivated);
+			TextViewBindingAdapter.setText(this.errorTitleText, Drawablenonactivated);
 			this.eligibleLayout.setVisibility(nonactivatedTvEligibleVISIBLEViewGONE);
 		}
 		if ((dirtyFlags & 0x2L) != 0) {

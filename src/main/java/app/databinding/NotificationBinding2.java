@@ -16,9 +16,9 @@ public class NotificationBinding2 extends NotificationBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.no_data_found, 3);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.imageViewNoCart, 4);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.recyclerView, 5);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.no_data_found, 3);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.imageViewNoCart, 4);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.recyclerView, 5);
     }
     private final android.widget.LinearLayout rootLayout;
     private long mDirtyFlags = -1L;

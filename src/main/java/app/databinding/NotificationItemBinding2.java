@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.model.NotificationModel;
@@ -181,9 +181,9 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
 		if ((dirtyFlags & 0x5L) != 0) {
 			this.notificationImage.setVisibility(finalTitleVISIBLEViewGONE);
 			com.pritelix.payback.utils.ViewUtils.loadImage(this.notificationImage, _nofinalDate);
-			TextBindingAdapter.setText(this.descriptionText, nonflightType);
-			TextBindingAdapter.setText(this.titleText, TextBindingAdapterTCustomSubtextNofinalDateTvMessageTitle);
-			TextBindingAdapter.setText(this.dateText, TextBindingAdapterTCustomSubtextNofinalDateTvDate);
+			TextViewBindingAdapter.setText(this.descriptionText, nonflightType);
+			TextViewBindingAdapter.setText(this.titleText, TextBindingAdapterTCustomSubtextNofinalDateTvMessageTitle);
+			TextViewBindingAdapter.setText(this.dateText, TextBindingAdapterTCustomSubtextNofinalDateTvDate);
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
 			com.pritelix.payback.utils.ViewUtils.setFont(this.descriptionText, this.descriptionText.getResources().getString(R.string.roboto_regular));

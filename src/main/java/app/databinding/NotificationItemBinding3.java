@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.model.NotificationBody;
@@ -24,7 +24,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Binds one notification row. It fills the icon, title, message and time from the notification,
  * and sends card clicks to the adapter.
  */
-public class NotificationItemBinding3 extends NotificationBinding3 implements ClickCallback.Listener {
+public class NotificationItemBinding3 extends NotificationBinding3 implements OnClickListener.Listener {
 
     @NonNull
     private final LinearLayout root;
@@ -69,7 +69,7 @@ public class NotificationItemBinding3 extends NotificationBinding3 implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg$1) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg$1) {
         // Reads both fields once. A null adapter drops the click. A null notification is still
         // passed to the adapter.
         NotificationBody localNotification = this.notification;
@@ -128,8 +128,8 @@ public class NotificationItemBinding3 extends NotificationBinding3 implements Cl
         if (notificationJavaLangObjectNull) {
             // The icon and time receive the notification itself, which may be null here.
             ViewUtils.setNotificationIcon(this.icon, notification);
-            TextBindingAdapters.setText(this.titleView, titleNotificationTitle);
-            TextBindingAdapters.setText(this.messageView, messageNotificationMessage);
+            TextViewBindingAdapter.setText(this.titleView, titleNotificationTitle);
+            TextViewBindingAdapter.setText(this.messageView, messageNotificationMessage);
             ViewUtils.setNotificationTime(this.timeView, notification);
         }
 
@@ -151,7 +151,7 @@ public class NotificationItemBinding3 extends NotificationBinding3 implements Cl
         this.timeView.setTag(null);
         this.setRootTag(root);
         // Id 1 routes clicks to onClick. onClick ignores the source id.
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         // Called last, so every view field is assigned before the first bind is requested.
         this.invalidateAll();
     }

@@ -66,7 +66,7 @@ public class NumberViewBinding extends OfferTextBinding  {
             mDirtyFlags = 0;
         }
         boolean labelNull = false;
-        java.lang.String label = this.mLabel;
+        java.lang.String label = this.label;
         // 6 = 0x2 label | 0x4 invalidate all.
         if ((dirtyFlags & 6) != 0) {
             labelNull = label == null;
@@ -85,7 +85,7 @@ public class NumberViewBinding extends OfferTextBinding  {
             labelText = labelNull ? "" : label;
         }
         if ((dirtyFlags & 6) != 0) {
-            adapters.TextBindingAdapter.setText(this.mNumberView, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNumberView, labelText);
         }
         // The font is applied only on a full invalidate, not on label changes.
         if ((dirtyFlags & 4) != 0) {
@@ -96,7 +96,7 @@ public class NumberViewBinding extends OfferTextBinding  {
     public void setLabel(java.lang.String Label) {
         // The field is stored before the flag is set, so the pass triggered by the flag reads the
         // new value.
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -14,15 +14,15 @@ import com.pritelix.payback.presentation.model.interact.InteractOffers;
 import com.pritelix.payback.presentation.ui.adapter.InteractOffersAdapter;
 import com.pritelix.payback.utils.ViewUtils;
 
-import adapters.TextBindingAdapter;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one offer row: name, description, expiry date, banner and offer image, plus two icons
  * whose visibility follows the offer's checked and activated state. Its three click callbacks
  * reach the adapter with different action codes.
  */
-public class OfferItemBinding2 extends OfferItemBinding implements BindingClickListener.ClickCallback {
+public class OfferItemBinding2 extends OfferItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,7 +33,7 @@ public class OfferItemBinding2 extends OfferItemBinding implements BindingClickL
         sViewsWithIds = new SparseIntArray();
         // Index 9 of the bindings array is the view with this id. No expression binds to it; it is
         // only handed to the superclass.
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.parentLayout, 9);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.parentLayout, 9);
     }
     // views
     @NonNull
@@ -71,9 +71,9 @@ public class OfferItemBinding2 extends OfferItemBinding implements BindingClickL
         this.imgOfferImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackTwo = new BindingClickListener(this, 2);
-        mCallbackThree = new BindingClickListener(this, 3);
-        mCallbackOne = new BindingClickListener(this, 1);
+        mCallbackTwo = new OnClickListener(this, 2);
+        mCallbackThree = new OnClickListener(this, 3);
+        mCallbackOne = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -312,8 +312,8 @@ public class OfferItemBinding2 extends OfferItemBinding implements BindingClickL
             InteractOffers boundOffer = (InteractOffers) offerOrEmpty;
             ViewUtils.bindOfferImage(this.imgOfferStatus, boundOffer);
             ViewUtils.bindOfferLogo(this.imgActivate, boundOffer);
-            TextBindingAdapter.setText(this.txtDescription, descriptionText);
-            TextBindingAdapter.setText(this.txtOfferName, offerNameText);
+            TextViewBindingAdapter.setText(this.txtDescription, descriptionText);
+            TextViewBindingAdapter.setText(this.txtOfferName, offerNameText);
             ViewUtils.setTextOrHide(this.txtExpiryDate, expirationText);
             ViewUtils.loadImage(this.imgBanner, banerUrl);
             ViewUtils.loadImage(this.imgOfferImage, imageURL2);
@@ -321,7 +321,7 @@ public class OfferItemBinding2 extends OfferItemBinding implements BindingClickL
     }
 
     @Override
-    public final void onItemClick(int position, View view) {
+    public final void _internalCallbackOnClick(int position, View view) {
         // Each case forwards the current offer, which may be null, with its action code: details
         // 0, activate 2, status 1. Nothing happens while no listener is set.
         switch(position) {

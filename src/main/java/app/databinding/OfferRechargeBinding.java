@@ -10,13 +10,13 @@ import com.pritelix.payback.presentation.ui.adapter.RechargeTilesAdapter;
 import com.pritelix.payback.presentation.ui.customviews.CustomOfferRechargeView;
 import com.pritelix.payback.utils.ViewUtils;
 
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one tile grid element into a single CustomOfferRechargeView root and sends that view's
  * clicks to the adapter.
  */
-public class OfferRechargeBinding extends TileGridBinding2 implements BindingClickListener.ClickCallback {
+public class OfferRechargeBinding extends TileGridBinding2 implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -37,7 +37,7 @@ public class OfferRechargeBinding extends TileGridBinding2 implements BindingCli
         setRootTag(root);
         // Source id 1 is routed back to onTileClick. The listener is built before invalidateAll so
         // the first bind can attach it.
-        clickListener = new BindingClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -46,6 +46,15 @@ public class OfferRechargeBinding extends TileGridBinding2 implements BindingCli
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) tileGridElements = (OfferZoneCategory.TileGridElements) variable;
+        else if (89 == variableId && variable instanceof RechargeTilesAdapter) adapter = (RechargeTilesAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -64,7 +73,7 @@ public class OfferRechargeBinding extends TileGridBinding2 implements BindingCli
     }
 
     @Override
-    final public void onTileClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Fields are read at click time, so the element current at that moment is passed on.
         OfferZoneCategory.TileGridElements tileGridElements_ = null;
         boolean adapterJavaLangObjectNull = false;

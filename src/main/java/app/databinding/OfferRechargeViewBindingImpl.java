@@ -70,7 +70,7 @@ public class OfferRechargeViewBindingImpl extends CustomOfferRechargeBinding2 {
 
     @Override
     public void setText(@Nullable java.lang.String Text) {
-        this.text = Text;
+        this.mText = Text;
         // Bit 0x1 alone triggers the icon reload but not the font block: 0x1 & 0x4 is 0.
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -12,13 +12,13 @@ import com.pritelix.payback.presentation.ui.adapter.PaybackPlusAdapter;
 import com.pritelix.payback.presentation.ui.customviews.CustomOfferView;
 import com.pritelix.payback.utils.ViewUtils;
 
-import callbacks.ClickHandler;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one offer tile. Title, subtitle, terms and image go to the custom root view, and a click
  * reports the tile to the grid adapter.
  */
-public class OfferTileBinding extends TileGridBinding implements ClickHandler.ClickCallback {
+public class OfferTileBinding extends TileGridBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +46,7 @@ public class OfferTileBinding extends TileGridBinding implements ClickHandler.Cl
         this.root = (CustomOfferView) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -169,7 +169,7 @@ public class OfferTileBinding extends TileGridBinding implements ClickHandler.Cl
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         OfferZoneCategory.TileGridElements tileElements = this.mTileElements;
         PaybackPlusAdapter gridAdapter = this.mGridAdapter;

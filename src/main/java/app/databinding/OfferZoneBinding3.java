@@ -11,28 +11,28 @@ import com.pritelix.payback.utils.ViewUtils;
 
 public class OfferZoneBinding3 extends OnlineOffersBinding  {
 
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.layout, 2);
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.cb_view, 3);
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.carousel_view, 4);
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.tab_view, 5);
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.sliding_tabs, 6);
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.progressbar, 7);
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.viewpager, 8);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.layout, 2);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.cb_view, 3);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.carousel_view, 4);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.tab_view, 5);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.sliding_tabs, 6);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.progressbar, 7);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.viewpager, 8);
     }
     // views
     private final RelativeLayout mboundView0;
     // pending binding flags
     private long mDirtyFlags = -1L;
 
-    public OfferZoneBinding3(androidx.databinding.e_2 bindingComponent, View root) {
+    public OfferZoneBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 must exceed every index read from bindings below; the highest is 8.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 9, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
-    private OfferZoneBinding3(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private OfferZoneBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.pritelix.payback.presentation.ui.customviews.CarouselView) bindings[4]
             , (android.widget.RelativeLayout) bindings[3]
@@ -46,12 +46,12 @@ public class OfferZoneBinding3 extends OnlineOffersBinding  {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleTxt.setTag(null);
-        d0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,17 +61,17 @@ public class OfferZoneBinding3 extends OnlineOffersBinding  {
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 0x4, which is the bit k() checks, so each call reapplies the title
+            // Sets only bit 0x4, which is the bit executeBindings() checks, so each call reapplies the title
             // font.
             mDirtyFlags = 0x4L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed. Its object is cast to the offer zone model, so any other
         // type there throws ClassCastException.
         switch (localFieldId) {
@@ -97,7 +97,7 @@ public class OfferZoneBinding3 extends OnlineOffersBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so bits set while this pass runs are kept for the
@@ -106,7 +106,7 @@ public class OfferZoneBinding3 extends OnlineOffersBinding  {
             mDirtyFlags = 0;
         }
 
-        // The font is applied only when I() has set 0x4. A model change alone (0x1) does not reach
+        // The font is applied only when invalidateAll() has set 0x4. A model change alone (0x1) does not reach
         // this block.
         if ((dirtyFlags & 0x4L) != 0) {
 

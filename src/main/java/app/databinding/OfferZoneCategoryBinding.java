@@ -11,13 +11,13 @@ import com.pritelix.payback.presentation.ui.adapter.OfferZoneAdapter;
 import com.pritelix.payback.presentation.ui.customviews.CustomOfferView;
 import com.pritelix.payback.utils.ViewUtils;
 
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one offer tile onto a CustomOfferView. Title, subtitle, terms and image come from
  * tileGridElements, and a click is handed to adapter.
  */
-public class OfferZoneCategoryBinding extends OfferZoneTileGridBinding implements BindingClickListener.ClickCallback {
+public class OfferZoneCategoryBinding extends OfferZoneTileGridBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final CustomOfferView customOfferView;
@@ -36,7 +36,7 @@ public class OfferZoneCategoryBinding extends OfferZoneTileGridBinding implement
         this.customOfferView.setTag(null);
         setRootTag(root);
         // Source id 1 is the only callback, so onClick does not check sourceId.
-        this.clickCallback = new BindingClickListener(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -56,6 +56,15 @@ public class OfferZoneCategoryBinding extends OfferZoneTileGridBinding implement
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) mTileGridElements = (OfferZoneCategory.TileGridElements) variable;
+        else if (89 == variableId && variable instanceof OfferZoneAdapter) mAdapter = (OfferZoneAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -81,7 +90,7 @@ public class OfferZoneCategoryBinding extends OfferZoneTileGridBinding implement
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OfferZoneCategory.TileGridElements tileGridElements = this.tileGridElements;
+        OfferZoneCategory.TileGridElements tileGridElements = this.mTileGridElements;
         String imageUrl = null;
         long elementsDirty = dirtyFlags & 6;
         boolean imgSet;
@@ -168,9 +177,9 @@ public class OfferZoneCategoryBinding extends OfferZoneTileGridBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
-        OfferZoneCategory.TileGridElements tileGridElements = this.tileGridElements;
-        OfferZoneAdapter adapter = this.adapter;
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        OfferZoneCategory.TileGridElements tileGridElements = this.mTileGridElements;
+        OfferZoneAdapter adapter = this.mAdapter;
         boolean adapterNotNull = false;
         if (adapter != null) {
             adapterNotNull = true;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.OfferZoneCategory;
 import com.pritelix.payback.presentation.ui.fragments.explore.insurance.LifeInsuranceAdapter;
@@ -19,7 +19,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Binds one OfferZoneCategory.TileGridElements to a card with image, title, subtitle and two
  * buttons. Card and button clicks go to LifeInsuranceAdapter.onClick.
  */
-public class OfferZoneTileBinding extends LifeInsuranceItemBinding implements BindingClickListener.ClickCallback {
+public class OfferZoneTileBinding extends LifeInsuranceItemBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final TextView titleText5;
@@ -60,7 +60,7 @@ public class OfferZoneTileBinding extends LifeInsuranceItemBinding implements Bi
     }
 
     @Override
-    public final void onViewClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // Source ids are 1 for the card, 2 for buttonOneView and 3 for buttonTwoView. Model and
         // adapter are read at click time, so the currently bound tile is passed. A null adapter
         // drops the click.
@@ -255,11 +255,11 @@ public class OfferZoneTileBinding extends LifeInsuranceItemBinding implements Bi
         // Visibility is set before text on each button, and both run on every data rebind.
         if ((dirtyFlags & 6) != 0) {
             this.buttonTwoView.setVisibility(visibleTwo);
-            o0.f_2.b(this.buttonTwoView, buttonTwoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonTwoView, buttonTwoText);
             this.buttonOneView.setVisibility(visibility);
-            o0.f_2.b(this.buttonOneView, buttonText1);
-            o0.f_2.b(this.titleText5, gridImageTitle);
-            o0.f_2.b(this.subtitleText5, gridImageSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonOneView, buttonText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText5, gridImageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText5, gridImageSubtitle);
             ViewUtils.loadImage(gridImage, gridImagePath);
 
         }
@@ -283,9 +283,9 @@ public class OfferZoneTileBinding extends LifeInsuranceItemBinding implements Bi
         this.subtitleText5.setTag(null);
         this.gridImage.setTag(null);
         setRootTag(root);
-        this.buttonTwoListener = new BindingClickListener(this, 2);
-        this.buttonOneListener = new BindingClickListener(this, 3);
-        this.cardClickListener = new BindingClickListener(this, 1);
+        this.buttonTwoListener = new OnClickListener(this, 2);
+        this.buttonOneListener = new OnClickListener(this, 3);
+        this.cardClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 }

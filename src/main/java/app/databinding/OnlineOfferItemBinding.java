@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  * Item binding for one online offer. It pushes point text, image, details and title into a single
  * CustomOfferView and forwards that view's clicks to the adapter.
  */
-public class OnlineOfferItemBinding extends CustomOfferBinding3 implements callback.BindingClickListener.ClickCallback {
+public class OnlineOfferItemBinding extends CustomOfferBinding3 implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     static {
         // No id-to-index entries are supplied; the only view is the root at bindings[0].
@@ -21,23 +21,23 @@ public class OnlineOfferItemBinding extends CustomOfferBinding3 implements callb
     private long mDirtyFlags = -1L;
     private final android.view.View.OnClickListener callbackClickListener;
 
-    public OnlineOfferItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public OnlineOfferItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 1 covers the only index read below, bindings[0].
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 1, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
-    private OnlineOfferItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private OnlineOfferItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.pritelix.payback.presentation.ui.customviews.CustomOfferView) bindings[0]
             );
         this.offerView.setTag(null);
-        d0(root);
-        // Created before I() sets bit 0x4, the bit under which k() attaches it to offerView.
-        callbackClickListener = new callback.BindingClickListener(this, 1);
-        I();
+        setRootTag(root);
+        // Created before invalidateAll() sets bit 0x4, the bit under which executeBindings() attaches it to offerView.
+        callbackClickListener = new com.pritelix.payback.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,15 +47,15 @@ public class OnlineOfferItemBinding extends CustomOfferBinding3 implements callb
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,7 +63,7 @@ public class OnlineOfferItemBinding extends CustomOfferBinding3 implements callb
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The offer and adapter are copied to locals once. A null offer still reaches
         // onOfferClick; only a null adapter drops the tap.
-        com.pritelix.payback.data.model.OnlineOffersModel.OnlineOffers mOffers = this.mOffers;
+        com.pritelix.payback.data.model.OnlineOffersModel.OnlineOffers mOffers = this.offers;
         final com.pritelix.payback.presentation.ui.adapter.OnlineOffersAdapter adapterVar = this.mAdapter;
         // adapter != null
         boolean adapterJavaLangObjectNull = false;
@@ -81,7 +81,7 @@ public class OnlineOfferItemBinding extends CustomOfferBinding3 implements callb
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -94,7 +94,7 @@ public class OnlineOfferItemBinding extends CustomOfferBinding3 implements callb
         java.lang.String offersPbStoreDataPointText = null;
         com.pritelix.payback.data.model.OnlineOffersModel.PbStoreData offersPbStoreData = null;
         java.lang.String offersTitle = null;
-        com.pritelix.payback.data.model.OnlineOffersModel.OnlineOffers mOffers = this.mOffers;
+        com.pritelix.payback.data.model.OnlineOffersModel.OnlineOffers mOffers = this.offers;
         java.lang.String offersImgJavaLangStringEmptyOffersImg = null;
         java.lang.String offersDetailsJavaLangStringEmptyOffersDetails = null;
         boolean androidDatabindingTrueOffersDetailsJavaLangStringNull = false;

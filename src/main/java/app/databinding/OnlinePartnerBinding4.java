@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.ESBBaseModel;
 import com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter2;
@@ -19,7 +19,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Binds one ESBBaseModel.OnlinePartner to logo, description and link text. Bit 4 is the full
  * rebind, and data work runs under mask 6.
  */
-public class OnlinePartnerBinding4 extends OnlinePartnerItemBinding2 implements BindingClickListener.ClickCallback {
+public class OnlinePartnerBinding4 extends OnlinePartnerItemBinding2 implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -56,7 +56,7 @@ public class OnlinePartnerBinding4 extends OnlinePartnerItemBinding2 implements 
      * Only one listener exists (id 1), so sourceId is not checked. A null adapter drops the click.
      */
     @Override
-    public final void onViewClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         ESBBaseModel.OnlinePartner model = onlinePartner;
         OnlinePartnerAdapter2 viewModel = partnerAdapter;
         boolean hasAdapter = viewModel != null;
@@ -143,10 +143,10 @@ public class OnlinePartnerBinding4 extends OnlinePartnerItemBinding2 implements 
 
         if ((dirtyFlags & 6) != 0) {
 
-            o0.f_2.b(this.linkTextView, linkText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkTextView, linkText);
             this.linkTextView.setVisibility(linkVisibility);
             ViewUtils.loadImage(this.partnerLogo, imageUrl);
-            o0.f_2.b(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
         }
 
         // Fonts and card listener depend on no data, so they run only on a full invalidation.
@@ -177,7 +177,7 @@ public class OnlinePartnerBinding4 extends OnlinePartnerItemBinding2 implements 
         this.partnerLogo.setTag(null);
         this.descriptionText.setTag(null);
         setRootTag(root);
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 }

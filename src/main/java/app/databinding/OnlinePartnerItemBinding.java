@@ -13,9 +13,9 @@ import com.pritelix.payback.utils.ViewUtils;
  * Item binding for one online partner. It maps partner text and the logo onto three views and
  * sends taps on descView to the adapter.
  */
-public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements callback.BindingClickListener.ClickCallback {
+public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     static {
         // No id-to-index entries are supplied for this layout.
@@ -27,11 +27,11 @@ public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements ca
     // pending binding flags
     private long mDirtyFlags = -1L;
 
-    public OnlinePartnerItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public OnlinePartnerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 must exceed every index read from bindings below; the highest is 3.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    private OnlinePartnerItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private OnlinePartnerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[1]
@@ -42,15 +42,15 @@ public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements ca
         this.mboundView0.setTag(null);
         this.nameView.setTag(null);
         this.tvDescription.setTag(null);
-        d0(root);
-        // Built before I() sets bit 0x4, the bit under which k() attaches this listener. It is
+        setRootTag(root);
+        // Built before invalidateAll() sets bit 0x4, the bit under which executeBindings() attaches this listener. It is
         // held in a final field, so the same instance is reused on every pass.
-        mCallback1 = new callback.BindingClickListener(this, 1);
-        I();
+        mCallback1 = new com.pritelix.payback.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,15 +60,15 @@ public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements ca
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,7 +94,7 @@ public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements ca
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -164,15 +164,15 @@ public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements ca
                 // read (androidDatabindingTrueLinkTextJavaLangStringNull) ? "" : (Partner.linkText)
                 displayLinkText = ((androidDatabindingTrueLinkTextJavaLangStringNull) ? "" : partnerLinkText);
         }
-        // Either bit 0x2 or 0x4 refreshes the text and logo. Only 0x4, set by I(), reattaches the
+        // Either bit 0x2 or 0x4 refreshes the text and logo. Only 0x4, set by invalidateAll(), reattaches the
         // listener and fonts.
         if ((dirtyFlags & 0x6L) != 0) {
 
             // descView receives the link text, tvDescription receives the description, and
             // nameView receives the logo URL.
-            o0.f_2.b(this.descView, displayLinkText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, displayLinkText);
             com.pritelix.payback.utils.ViewUtils.setLogo(this.nameView, logoUrl);
-            o0.f_2.b(this.tvDescription, displayDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, displayDescription);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.ESBBaseModel;
 import com.pritelix.payback.presentation.ui.adapter.PartnerAdapter;
@@ -19,7 +19,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Binds one ESBBaseModel.OnlinePartner to logo and description. The data mask here is 5 (bits 1
  * and 4), so bit 2 alone does not rebind these views.
  */
-public class OnlinePartnerItemBinding3 extends PartnerItemBinding2 implements BindingClickListener.ClickCallback {
+public class OnlinePartnerItemBinding3 extends PartnerItemBinding2 implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -56,7 +56,7 @@ public class OnlinePartnerItemBinding3 extends PartnerItemBinding2 implements Bi
      * the click.
      */
     @Override
-    public final void onViewClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         ESBBaseModel.OnlinePartner model = onlinePartner;
         PartnerAdapter viewModel = partnerAdapter;
         boolean hasAdapter = viewModel != null;
@@ -139,7 +139,7 @@ public class OnlinePartnerItemBinding3 extends PartnerItemBinding2 implements Bi
         if ((dirtyFlags & 5) != 0) {
             ViewUtils.loadImage(this.partnerLogo, imageUrl);
 
-            o0.f_2.b(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
         }
 
         // Listener and font depend on no data, so they are applied only on a full invalidation.
@@ -165,7 +165,7 @@ public class OnlinePartnerItemBinding3 extends PartnerItemBinding2 implements Bi
         this.partnerLayout.setTag(null);
         this.descriptionText.setTag(null);
         setRootTag(root);
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

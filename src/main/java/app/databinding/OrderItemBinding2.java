@@ -15,14 +15,14 @@ import com.pritelix.payback.presentation.ui.adapter.MyOrdersAdapter;
 import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.utils.ViewUtils;
 
-import adapters.TextBindingAdapter;
-import callbacks.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one order row: five texts from the order data, fixed fonts, row visibility decided by the
  * adapter, and a click that opens order tracking through the adapter.
  */
-public class OrderItemBinding2 extends OrderItemBinding implements ClickHandler.ClickCallback {
+public class OrderItemBinding2 extends OrderItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,7 +78,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickHandler.
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Callback id 1 is the only one, so onClick does not need to check the id.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -221,11 +221,11 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickHandler.
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.orderDateView, formattedOrderDate);
-            TextBindingAdapter.setText(this.orderIdView, orderIdText);
-            TextBindingAdapter.setText(this.pointsView, pointsText);
-            TextBindingAdapter.setText(this.itemNameView, itemNameText);
-            TextBindingAdapter.setText(this.statusView, statusText);
+            TextViewBindingAdapter.setText(this.orderDateView, formattedOrderDate);
+            TextViewBindingAdapter.setText(this.orderIdView, orderIdText);
+            TextViewBindingAdapter.setText(this.pointsView, pointsText);
+            TextViewBindingAdapter.setText(this.itemNameView, itemNameText);
+            TextViewBindingAdapter.setText(this.statusView, statusText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Fonts do not depend on the data, so they are set only on a full rebind.
@@ -243,7 +243,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickHandler.
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         OrderModel.OrderData orderData = this.mOrderData;
         MyOrdersAdapter orderAdapter = this.mOrderAdapter;

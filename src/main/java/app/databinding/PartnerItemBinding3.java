@@ -15,7 +15,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Shows a partner logo and reports taps on the row to the adapter through this class's
  * ClickCallback onClick.
  */
-public class PartnerItemBinding3 extends PartnerBinding implements callback.BindingClickListener.ClickCallback {
+public class PartnerItemBinding3 extends PartnerBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,8 +42,17 @@ public class PartnerItemBinding3 extends PartnerBinding implements callback.Bind
         this.mLogoView.setTag(null);
         setRootTag(root);
         // listeners
-        mItemClickListener = new callback.BindingClickListener(this, 1);
+        mItemClickListener = new com.pritelix.payback.generated.callback.OnClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) partner = (ESBBaseModel.OnlinePartner) variable;
+        else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.PartnerFilterAdapter) adapter = (com.pritelix.payback.presentation.ui.adapter.PartnerFilterAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -72,7 +81,7 @@ public class PartnerItemBinding3 extends PartnerBinding implements callback.Bind
     }
 
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // partner
         ESBBaseModel.OnlinePartner partner = this.partner;
         // adapter != null

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.pritelix.payback.data.model.ESBBaseModel;
 import com.pritelix.payback.presentation.ui.adapter.OnlinePartnersAdapter;
 import com.pritelix.payback.utils.ViewUtils;
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Shows an online partner's logo and reports clicks on the root to the bound adapter.
  */
-public class PartnerItemBinding4 extends OnlinePartnerBinding5 implements BindingClickListener.ClickCallback  {
+public class PartnerItemBinding4 extends OnlinePartnerBinding5 implements OnClickListener.Listener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,7 +51,7 @@ public class PartnerItemBinding4 extends OnlinePartnerBinding5 implements Bindin
         this.root.setTag(null);
         setRootTag(root);
         // Created once here. It is attached to the root only on a full rebind.
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public class PartnerItemBinding4 extends OnlinePartnerBinding5 implements Bindin
     }
 
     @Override
-    public final void onItemClick(int sourceView, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceView, android.view.View callbackArg_0) {
         // The partner and adapter are read at click time, so the click reports whatever partner is
         // bound then. With no adapter the click does nothing. A null partner is passed on as is.
         ESBBaseModel.OnlinePartner onlinePartner = this.onlinePartner;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class PartnerLogoTextBinding extends ImageSliderBinding  {
 
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = null;
@@ -18,23 +18,23 @@ public class PartnerLogoTextBinding extends ImageSliderBinding  {
     // pending binding flags
     private long mDirtyFlags = -1L;
 
-    public PartnerLogoTextBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public PartnerLogoTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 2 covers indices 0 and 1, both read below.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    private PartnerLogoTextBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PartnerLogoTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
             );
         this.logoContainer.setTag(null);
         this.offerLogo.setTag(null);
-        d0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,15 +44,15 @@ public class PartnerLogoTextBinding extends ImageSliderBinding  {
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,11 +69,11 @@ public class PartnerLogoTextBinding extends ImageSliderBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(35);
-        super.Y();
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -83,7 +83,7 @@ public class PartnerLogoTextBinding extends ImageSliderBinding  {
         boolean headingJavaLangStringNull = false;
         java.lang.String headingJavaLangStringEmptyHeading = null;
 
-        // Mask 0x5 joins 0x1 (from setHeading) and 0x4 (from I()), so either one refreshes the
+        // Mask 0x5 joins 0x1 (from setHeading) and 0x4 (from invalidateAll()), so either one refreshes the
         // logo.
         if ((dirtyFlags & 0x5L) != 0) {
 

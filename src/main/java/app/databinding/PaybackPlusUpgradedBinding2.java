@@ -17,15 +17,15 @@ public class PaybackPlusUpgradedBinding2 extends PaybackPlusUpgradedBinding {
         // This layout includes no other layouts.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.scrollView, 7);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.point_recyclerview, 8);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.pager_container, 9);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.viewPagerPointer, 10);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.arrow, 11);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.description_coupon, 12);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.progressbar, 13);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.no_data_found_txt, 14);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.payback_plus_recyclerview, 15);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.scrollView, 7);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.point_recyclerview, 8);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.pager_container, 9);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.viewPagerPointer, 10);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.arrow, 11);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.description_coupon, 12);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.progressbar, 13);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.no_data_found_txt, 14);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.payback_plus_recyclerview, 15);
     }
     private final android.widget.RelativeLayout rootLayout;
     private final android.widget.TextView textViewSubtitle;

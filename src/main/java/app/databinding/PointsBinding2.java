@@ -147,7 +147,7 @@ public class PointsBinding2 extends PointsBinding {
 
             // The visibility applies to the whole root layout, not just pointsView.
             this.rootLayout.setVisibility(rootLayoutAndroidVisibilityPointsPointsIsEmptyInvisibleVisible);
-            adapters.TextBindingAdapter.setText(this.pointsView, pointsPoints);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsView, pointsPoints);
         }
     }
 

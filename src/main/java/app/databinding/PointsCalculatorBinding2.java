@@ -14,8 +14,8 @@ import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.model.PointsCalculator;
 import com.pritelix.payback.utils.ViewUtils;
 
-import adapters.ProgressBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PointsCalculator category to a seek bar row. Bit 4 is the full rebind. Mask 6 (bit 2 or
@@ -66,7 +66,7 @@ public class PointsCalculatorBinding2 extends PointsCalculatorBinding {
             localFieldFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PointsCalculator.Categories category = this.categories;
+        PointsCalculator.Categories category = this.mCategories;
         int noMax = 0;
         long categoryFlags = localFieldFlags & 6;
         int maxValue;
@@ -169,11 +169,11 @@ public class PointsCalculatorBinding2 extends PointsCalculatorBinding {
         }
         if (bindFlags != 0) {
             ViewUtils.loadImage(this.iconImageView, imageSource);
-            TextBindingAdapter.setText(this.iconTextView, iconLabel);
-            TextBindingAdapter.setText(this.valueText, pointsCalText);
+            TextViewBindingAdapter.setText(this.iconTextView, iconLabel);
+            TextViewBindingAdapter.setText(this.valueText, pointsCalText);
             // Max is applied before progress because a SeekBar clamps progress to its current max.
             this.seekBar.setMax(max);
-            ProgressBindingAdapter.setProgress(this.seekBar, progress);
+            SeekBarBindingAdapter.setProgress(this.seekBar, progress);
         }
         // Fonts are set only on a full rebind, which the constructor's invalidateAll triggers for
         // the first binding.

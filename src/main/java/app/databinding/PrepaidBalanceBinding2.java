@@ -91,7 +91,7 @@ public class PrepaidBalanceBinding2 extends PrepaidBalanceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PrepaidBalance balance = this.balance;
+        PrepaidBalance balance = this.mBalance;
         java.lang.String balanceTypesTotalPointsAmount = null;
         java.lang.String pointsText = null;
         boolean balanceTypesTotalPointsAmountJavaLangObjectNull = false;
@@ -127,9 +127,9 @@ public class PrepaidBalanceBinding2 extends PrepaidBalanceBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The amount, currency and label views all receive the same string.
-            o0.f_2.b(this.amountText, pointsTextOrEmpty);
-            o0.f_2.b(this.currencyText, pointsTextOrEmpty);
-            o0.f_2.b(this.labelText, pointsTextOrEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, pointsTextOrEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currencyText, pointsTextOrEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, pointsTextOrEmpty);
         }
     }
     // dirty flag

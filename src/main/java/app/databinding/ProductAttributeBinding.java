@@ -14,7 +14,7 @@ import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.EarnProductDetails;
 import com.pritelix.payback.utils.ViewUtils;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one feature attribute as two text views, a name and a value, inside a LinearLayout. A null
@@ -56,6 +56,14 @@ public class ProductAttributeBinding extends FeatureAttributeBinding  {
         setRootTag(root);
         // Marks everything dirty so the first binding pass sets both texts and both fonts.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) featureAttribute = (EarnProductDetails.FeatureAttribute) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -144,8 +152,8 @@ public class ProductAttributeBinding extends FeatureAttributeBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Empty strings, never null, reach the adapter when the name or value is missing.
-            TextBindingAdapter.setText(this.mNameView, featureAttributeNameText);
-            TextBindingAdapter.setText(this.mValueView, featureAttributeValueText);
+            TextViewBindingAdapter.setText(this.mNameView, featureAttributeNameText);
+            TextViewBindingAdapter.setText(this.mValueView, featureAttributeValueText);
         }
         // The fonts do not depend on data, so they are applied only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {

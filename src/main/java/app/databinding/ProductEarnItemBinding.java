@@ -17,13 +17,13 @@ import com.pritelix.payback.presentation.ui.adapter.ProductsEarnAdapter;
 import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.utils.ViewUtils;
 
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one ProductsEarnModel.SearchResult to a product row and forwards taps on the row to
  * ProductsEarnAdapter.onProductClick.
  */
-public class ProductEarnItemBinding extends SearchResultItemBinding implements BindingClickListener.ClickCallback {
+public class ProductEarnItemBinding extends SearchResultItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -83,7 +83,7 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements B
         // Links the binding to its root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
-        itemClickListener = new BindingClickListener(this, 1);
+        itemClickListener = new OnClickListener(this, 1);
         // Schedules the first full bind.
         invalidateAll();
     }
@@ -115,7 +115,7 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements B
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
             // localize variables for thread safety
             ProductsEarnModel.SearchResult searchResult = mSearchResult;
             // Each field is read once into a local, so a setter running at the same time cannot

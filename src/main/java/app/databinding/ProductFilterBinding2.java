@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pritelix.payback.presentation.ui.activities.ProductFilterActivity;
 import com.pritelix.payback.presentation.ui.customviews.rangebar.RangeSeekBar;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the product filter screen. Bit 1 marks the activity, bit 2 the query and bit 4 a full
@@ -70,7 +70,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding {
 
     @Override
     public void setActivity(ProductFilterActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -80,7 +80,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding {
 
     @Override
     public void setQuery(String query) {
-        this.query = query;
+        this.mQuery = query;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -95,8 +95,8 @@ public class ProductFilterBinding2 extends ProductFilterBinding {
             localFieldFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProductFilterActivity activity = this.activity;
-        String queryValue = this.query;
+        ProductFilterActivity activity = this.mActivity;
+        String queryValue = this.mQuery;
         String priceRangeText = null;
         ProductFilterClickListener productFilterClick;
         // One listener is created lazily and reused across rebinds; only its activity is swapped.
@@ -157,7 +157,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding {
         // Each price view and its second counterpart always get the same visibility, and the same
         // holds for the points views.
         if ((localFieldFlags & 6) != 0) {
-            TextBindingAdapter.setText(this.rangeTitleText, priceRangeText);
+            TextViewBindingAdapter.setText(this.rangeTitleText, priceRangeText);
             this.priceText.setVisibility(priceVisibility);
             this.pointsText.setVisibility(pointsVisibility);
             this.secondPriceText.setVisibility(priceVisibility);
@@ -206,7 +206,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding {
          * can be bound directly as no listener.
          */
         public ProductFilterClickListener withActivity(ProductFilterActivity activity) {
-            this.activity = activity;
+            this.mActivity = activity;
             if (activity == null) {
                 return null;
             }
@@ -218,7 +218,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding {
          */
         @Override
         public void onClick(View view) {
-            this.activity.onClick(view);
+            this.mActivity.onClick(view);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pritelix.payback.presentation.ui.customviews.ProductHeadingBar;
 
 /**
@@ -138,7 +138,7 @@ public class ProductHeadingBarBindingImpl extends ProductHeadingBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The title goes to mboundView3, not titleText. titleText only gets its font here.
-            TextBindingAdapter.setText(this.mboundView3, titleNotNull);
+            TextViewBindingAdapter.setText(this.mboundView3, titleNotNull);
             this.container.setVisibility(titleVisibility);
         }
     }

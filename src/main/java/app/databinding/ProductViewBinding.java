@@ -11,7 +11,7 @@ import com.pritelix.payback.data.model.ProductsBurnModel;
 import com.pritelix.payback.presentation.ui.adapter.ProductsAdapter;
 import com.pritelix.payback.presentation.ui.customviews.ProductView;
 
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Binds one product card onto a ProductView. Name, points and the first medium image come from
  * productList, and a click on the root is handed to adapter.
  */
-public class ProductViewBinding extends ProductListItemBinding implements BindingClickListener.ClickCallback {
+public class ProductViewBinding extends ProductListItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -45,7 +45,7 @@ public class ProductViewBinding extends ProductListItemBinding implements Bindin
         this.productView = (ProductView) bindings[1];
         this.productView.setTag(null);
         setRootTag(root);
-        this.clickCallback = new BindingClickListener(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -68,6 +68,15 @@ public class ProductViewBinding extends ProductListItemBinding implements Bindin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) mProductList = (ProductsBurnModel.ProductList) variable;
+        else if (89 == variableId && variable instanceof ProductsAdapter) mAdapter = (ProductsAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // A full invalidate sets only bit 0x4, which the 0x6 checks in executeBindings
@@ -86,7 +95,7 @@ public class ProductViewBinding extends ProductListItemBinding implements Bindin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ProductsBurnModel.ProductList productList = this.productList;
+        ProductsBurnModel.ProductList productList = this.mProductList;
         boolean productListSet = false;
         // Stays null unless bindDirty is set. When it is not set, the ProductView setters are not
         // called at all.
@@ -186,9 +195,9 @@ public class ProductViewBinding extends ProductListItemBinding implements Bindin
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
-        ProductsBurnModel.ProductList productList = this.productList;
-        ProductsAdapter adapter = this.adapter;
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        ProductsBurnModel.ProductList productList = this.mProductList;
+        ProductsAdapter adapter = this.mAdapter;
         boolean adapterNotNull = false;
         if (adapter != null) {
             adapterNotNull = true;

@@ -16,7 +16,7 @@ import com.pritelix.payback.presentation.ui.adapter.ProductListAdapter;
 import com.pritelix.payback.presentation.ui.customviews.CustomPointsButton;
 import com.pritelix.payback.utils.ViewUtils;
 
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Binds one product row. Image, name and points come from productList, and a click on layout1 is
  * handed to adapter as onProductClick.
  */
-public class ProductsBurnItemBinding extends ProductListBinding2 implements BindingClickListener.ClickCallback {
+public class ProductsBurnItemBinding extends ProductListBinding2 implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -56,7 +56,7 @@ public class ProductsBurnItemBinding extends ProductListBinding2 implements Bind
         this.pointsButton.setTag(null);
         setRootTag(root);
         // Source id 1 is the only callback, so onClick ignores sourceId.
-        this.clickCallback = new BindingClickListener(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -79,6 +79,15 @@ public class ProductsBurnItemBinding extends ProductListBinding2 implements Bind
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) mProductList = (ProductsBurnModel.ProductList) variable;
+        else if (89 == variableId && variable instanceof ProductListAdapter) mAdapter = (ProductListAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
@@ -95,7 +104,7 @@ public class ProductsBurnItemBinding extends ProductListBinding2 implements Bind
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ProductsBurnModel.ProductList productList = this.productList;
+        ProductsBurnModel.ProductList productList = this.mProductList;
         boolean productListSet = false;
         String imageUrl = null;
         // 0x6 is the invalidateAll bit 0x4 plus bit 0x2. Either one means productList must be read
@@ -199,9 +208,9 @@ public class ProductsBurnItemBinding extends ProductListBinding2 implements Bind
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
-        ProductsBurnModel.ProductList productList = this.productList;
-        ProductListAdapter adapter = this.adapter;
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        ProductsBurnModel.ProductList productList = this.mProductList;
+        ProductListAdapter adapter = this.mAdapter;
         boolean adapterNotNull = false;
         if (adapter != null) {
             adapterNotNull = true;

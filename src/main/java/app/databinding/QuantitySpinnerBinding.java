@@ -79,7 +79,7 @@ public class QuantitySpinnerBinding extends SpinnerContainerBinding  {
     private QuantitySpinnerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (RelativeLayout) bindings[0], (Spinner) bindings[5]);
         // Clears the view tag that mapBindings used to locate this view.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.boldLabel = (TextView) bindings[1];
         this.boldLabel.setTag(null);
         this.mediumLabel = (TextView) bindings[2];

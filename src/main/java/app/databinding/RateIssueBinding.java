@@ -15,16 +15,16 @@ import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.RateUsIssuesTypeModel;
 import com.pritelix.payback.presentation.ui.adapter.RateUsIssuesAdapter;
 
-import adapters.DrawableBindingAdapter;
-import adapters.TextBindingAdapter;
-import callbacks.ClickHandler;
-import compat.DrawableResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.generated.callback.OnClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one selectable feedback issue: its text, a background that follows the selection state,
  * and a click that toggles the selection through the adapter.
  */
-public class RateIssueBinding extends RateUsIssueBinding implements ClickHandler.ClickCallback {
+public class RateIssueBinding extends RateUsIssueBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class RateIssueBinding extends RateUsIssueBinding implements ClickHandler
         this.textView.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -147,7 +147,7 @@ public class RateIssueBinding extends RateUsIssueBinding implements ClickHandler
                 context = textView.getContext();
                 backgroundRes = R.drawable.bg_feedback_unselected_button;
             }
-            background = DrawableResources.getDrawable(context, backgroundRes);
+            background = AppCompatResources.getDrawable(context, backgroundRes);
             // When only 0x4 is set, the text is not recomputed. The null left here is never
             // applied, because setText is guarded by the same mask.
             if ((dirtyFlags & 0x9L) != 0) {
@@ -177,10 +177,10 @@ public class RateIssueBinding extends RateUsIssueBinding implements ClickHandler
             issueText = issueTypeIssueNull ? "" : issueTypeIssueType;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            DrawableBindingAdapter.setBackground(this.textView, background);
+            ViewBindingAdapter.setBackground(this.textView, background);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.textView, issueText);
+            TextViewBindingAdapter.setText(this.textView, issueText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.textView.setOnClickListener(clickListener);
@@ -188,7 +188,7 @@ public class RateIssueBinding extends RateUsIssueBinding implements ClickHandler
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         RateUsIssuesTypeModel issueType = this.mIssueType;
         RateUsIssuesAdapter issueAdapter = this.mIssueAdapter;

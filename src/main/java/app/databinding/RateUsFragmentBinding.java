@@ -49,7 +49,7 @@ public class RateUsFragmentBinding extends RateUsBinding {
 
     private RateUsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[4]);
-        this.container.setTag(null);
+        this.ratusfragment.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -119,7 +119,7 @@ public class RateUsFragmentBinding extends RateUsBinding {
         // This runs even when the fragment is null. In that case the local listener is null, so
         // clearing the fragment also clears the container's click handling.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.container.setOnClickListener(fragmentOnViewClickedAndroidViewViewOnClickListener);
+            this.ratusfragment.setOnClickListener(fragmentOnViewClickedAndroidViewViewOnClickListener);
         }
         // The fonts depend only on the full-rebind bit. They are set on the first pass and after
         // invalidateAll, and setFragment alone leaves them untouched.

@@ -11,23 +11,23 @@ import com.pritelix.payback.utils.ViewUtils;
 
 public class RechargePagerBinding2 extends RechargePagerBinding  {
 
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.progressbar, 2);
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.offer_zone_recyclerview, 3);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.progressbar, 2);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.offer_zone_recyclerview, 3);
     }
     // views
     private final RelativeLayout mboundView0;
     // pending binding flags
     private long mDirtyFlags = -1L;
 
-    public RechargePagerBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public RechargePagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 must exceed every index read from bindings below; the highest is 3.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    private RechargePagerBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RechargePagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -36,12 +36,12 @@ public class RechargePagerBinding2 extends RechargePagerBinding  {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.emptyText.setTag(null);
-        d0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,16 +51,16 @@ public class RechargePagerBinding2 extends RechargePagerBinding  {
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the -1 start value with just 0x2, which is the only bit k() checks.
+            // Replaces the -1 start value with just 0x2, which is the only bit executeBindings() checks.
             mDirtyFlags = 0x2L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notification is ignored.
         return false;
     }
@@ -71,7 +71,7 @@ public class RechargePagerBinding2 extends RechargePagerBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock, so bits set during binding are kept for the next
@@ -80,7 +80,7 @@ public class RechargePagerBinding2 extends RechargePagerBinding  {
             mDirtyFlags = 0;
         }
 
-        // The font is set only when I() has marked 0x2, so it runs once per full rebind.
+        // The font is set only when invalidateAll() has marked 0x2, so it runs once per full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
             ViewUtils.setFont(

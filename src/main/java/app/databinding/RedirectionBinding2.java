@@ -12,12 +12,12 @@ import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.ui.fragments.RedirectionFragment;
 import com.pritelix.payback.utils.ViewUtils;
 
-import qb.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds an image url into the image view and routes submit and title clicks to the fragment.
  */
-public class RedirectionBinding2 extends RedirectionBinding  implements BindingClickListener.ClickCallback {
+public class RedirectionBinding2 extends RedirectionBinding  implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,8 +80,8 @@ public class RedirectionBinding2 extends RedirectionBinding  implements BindingC
         this.setRootTag(root);
         // Listener 1 goes on the submit button and listener 2 on the title. These are the
         // clickType values handleClick receives.
-        this.mboundView2androidViewViewOnClickListener = new BindingClickListener(this, 1);
-        this.mboundView3androidViewViewOnClickListener = new BindingClickListener(this, 2);
+        this.mboundView2androidViewViewOnClickListener = new OnClickListener(this, 1);
+        this.mboundView3androidViewViewOnClickListener = new OnClickListener(this, 2);
         this.invalidateAll();
     }
 
@@ -117,7 +117,7 @@ public class RedirectionBinding2 extends RedirectionBinding  implements BindingC
      * reports 1. Clicks before a fragment is set do nothing.
      */
     @Override
-    public final void handleClick(int clickType, View view) {
+    public final void _internalCallbackOnClick(int clickType, View view) {
         if (clickType != 1) {
             if (clickType == 2) {
                 // title view

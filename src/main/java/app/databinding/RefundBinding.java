@@ -132,7 +132,7 @@ public class RefundBinding extends TitleBinding  {
                     ViewUtils.setFont(this.titleView, this.titleView.getResources().getString(R.string.roboto_regular));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                    adapters.TextBindingAdapter.setText(this.titleView, titleText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
                     this.valueView.setVisibility(valueViewVisibility);
         }
     }

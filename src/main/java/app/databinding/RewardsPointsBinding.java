@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an Integer points value into a sentence on pointsText and sets fonts. The other views are
@@ -26,11 +26,11 @@ public class RewardsPointsBinding extends CountSummaryBinding {
 		sViewsWithIds = new SparseIntArray();
 		// Views that have ids but no expressions get fixed slots 7 to 11 of the 12-slot array from
 		// mapBindings. Slots 0 to 6 are found by their tags.
-		sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.container, 7);
-		sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.li, 8);
-		sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.listview, 9);
-		sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.li1, 10);
-		sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.textView4, 11);
+		sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.container, 7);
+		sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.li, 8);
+		sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.listview, 9);
+		sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.li1, 10);
+		sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.textView4, 11);
 	}
 	// views
 	private final RelativeLayout rootLayout;
@@ -110,7 +110,7 @@ public class RewardsPointsBinding extends CountSummaryBinding {
 			com.pritelix.payback.utils.ViewUtils.setFont(this.secondValueText, this.secondValueText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_black));
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
-			TextBindingAdapter.setText(this.pointsText, RewardsPage_mstring);
+			TextViewBindingAdapter.setText(this.pointsText, RewardsPage_mstring);
 		}
 	}
 

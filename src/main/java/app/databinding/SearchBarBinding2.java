@@ -32,12 +32,12 @@ public class SearchBarBinding2 extends SearchBarBinding {
 		sViewsWithIds = new SparseIntArray();
 		// These views use slots 5 to 10 of the 11-slot array. Slots 0 to 4 are found by tag, and
 		// slot 0 is the root frame.
-		sViewsWithIds.put(R.ViewIds.transparent_view, 5);
-		sViewsWithIds.put(R.ViewIds.search_top_bar, 6);
-		sViewsWithIds.put(R.ViewIds.right_view, 7);
-		sViewsWithIds.put(R.ViewIds.menu_item_entry, 8);
-		sViewsWithIds.put(R.ViewIds.card_view, 9);
-		sViewsWithIds.put(R.ViewIds.suggestion_list, 10);
+		sViewsWithIds.put(R.id.transparent_view, 5);
+		sViewsWithIds.put(R.id.search_top_bar, 6);
+		sViewsWithIds.put(R.id.right_view, 7);
+		sViewsWithIds.put(R.id.menu_item_entry, 8);
+		sViewsWithIds.put(R.id.card_view, 9);
+		sViewsWithIds.put(R.id.suggestion_list, 10);
 	}
 	// listeners
 	private SearchBarClickListener listener;

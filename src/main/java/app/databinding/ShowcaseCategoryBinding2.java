@@ -47,6 +47,14 @@ public class ShowcaseCategoryBinding2 extends ShowcaseCategoryBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) category = (com.pritelix.payback.data.model.ShowcaseCategories.Categories) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the full-rebind bit and is covered by the 0x6 checks.

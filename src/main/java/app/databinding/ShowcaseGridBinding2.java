@@ -6,15 +6,15 @@ import com.pritelix.payback.data.model.ExtendedHome;
 import com.pritelix.payback.presentation.ui.adapter.InstantVoucherAdapter;
 import com.pritelix.payback.utils.ViewUtils;
 
-import adapters.TextBindingAdapter;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one ShowcaseGrid item to a grid tile: a title, a logo image and a call-to-action text
  * whose click goes to the adapter. Bit 0x4 means full rebind. Every data check below masks 0x6,
  * which includes 0x4, so the first pass always fills the views.
  */
-public class ShowcaseGridBinding2 extends app.databinding.ShowcaseGridBinding implements BindingClickListener.Listener {
+public class ShowcaseGridBinding2 extends app.databinding.ShowcaseGridBinding implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -50,7 +50,7 @@ public class ShowcaseGridBinding2 extends app.databinding.ShowcaseGridBinding im
         this.showcaseViewSecondary.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new BindingClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         // Schedules the first pass so the tile is filled before any data is set.
         invalidateAll();
     }
@@ -168,9 +168,9 @@ public class ShowcaseGridBinding2 extends app.databinding.ShowcaseGridBinding im
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null label the text is hidden with GONE and also set to "".
             this.ctaText.setVisibility(ctaLabelVisibility);
-            TextBindingAdapter.setText(this.ctaText, showcaseGridCtaLabel);
+            TextViewBindingAdapter.setText(this.ctaText, showcaseGridCtaLabel);
             ViewUtils.loadImage(this.showcaseBackround, showcaseImage);
-            TextBindingAdapter.setText(this.showcaseViewSecondary, showcaseGridTitle);
+            TextViewBindingAdapter.setText(this.showcaseViewSecondary, showcaseGridTitle);
         }
         // The click listener and fonts do not depend on the item, so they are set on a full rebind
         // only.

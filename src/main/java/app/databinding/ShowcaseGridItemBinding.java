@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.ExtendedHome;
 import com.pritelix.payback.presentation.ui.adapter.ShowcaseGridAdapter;
-import qb.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one ExtendedHome.ShowcaseGrid item to a row with a label, an icon and a clickable text.
  * The views and the showcaseGrid and adapter fields come from ShowcaseGridBinding3.
  */
-public class ShowcaseGridItemBinding extends ShowcaseGridBinding3 implements BindingClickListener.ClickCallback {
+public class ShowcaseGridItemBinding extends ShowcaseGridBinding3 implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,14 +56,14 @@ public class ShowcaseGridItemBinding extends ShowcaseGridBinding3 implements Bin
                 , (TextView) bindings[2]
         );
         // Clears the tags that mapBindings used to locate these views.
-        this.titleText.setTag(null);
+        this.rootLayout.setTag(null);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.iconView.setTag(null);
         this.labelText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new BindingClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         // Sets the full-rebind bit, so the first pass applies the listener and fonts as well as
         // the data.
         invalidateAll();
@@ -77,6 +77,15 @@ public class ShowcaseGridItemBinding extends ShowcaseGridBinding3 implements Bin
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) showcaseGrid = (ExtendedHome.ShowcaseGrid) variable;
+        else if (89 == variableId && variable instanceof ShowcaseGridAdapter) adapter = (ShowcaseGridAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -96,7 +105,7 @@ public class ShowcaseGridItemBinding extends ShowcaseGridBinding3 implements Bin
     }
 
     @Override
-    public final void onClick(int sourceView, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceView, View callbackArg_0) {
         // Reads both fields once. A null item is passed to the adapter unchanged, and a click does
         // nothing while the adapter is null.
         ExtendedHome.ShowcaseGrid showcaseGrid = this.showcaseGrid;
@@ -190,15 +199,15 @@ public class ShowcaseGridItemBinding extends ShowcaseGridBinding3 implements Bin
             showcaseGridLogoUrl = (showcaseGridLogoPathJavaLangObjectEmpty) ? (showcaseGridLogoPathJavaLangStringEmp) : ("");
 
             // titleText shows the cta label, and labelText shows the title.
-            this.titleText.setVisibility(showcaseGridCtaLabelJavaLangObjectEmpty1int0int8);
-            bindingadapter.TextBindingAdapter.setText(this.titleText, showcaseGridCtaLabelJavaLangObjectEmptyJavaLangString);
+            this.rootLayout.setVisibility(showcaseGridCtaLabelJavaLangObjectEmpty1int0int8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rootLayout, showcaseGridCtaLabelJavaLangObjectEmptyJavaLangString);
             com.pritelix.payback.utils.ViewUtils.loadImage(this.iconView, showcaseGridLogoUrl);
-            bindingadapter.TextBindingAdapter.setText(this.labelText, showcaseGridTitleJavaLangObjectEmptyJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, showcaseGridTitleJavaLangObjectEmptyJavaLangString);
         }
         // The click listener and fonts are set only on a full rebind, not on every data change.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.titleText.setOnClickListener(mCallback);
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_regular));
+            this.rootLayout.setOnClickListener(mCallback);
+            com.pritelix.payback.utils.ViewUtils.applyFont(this.rootLayout, this.rootLayout.getResources().getString(R.string.roboto_regular));
             com.pritelix.payback.utils.ViewUtils.applyFont(this.labelText, this.labelText.getResources().getString(R.string.roboto_bold));
         }
     }

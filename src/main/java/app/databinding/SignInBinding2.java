@@ -235,7 +235,7 @@ public class SignInBinding2 extends SignInBinding {
 
             // When content has no image, loadImage receives "".
             com.pritelix.payback.utils.ViewUtils.loadImage(this.logoView, fullImageUrlString);
-            adapters.TextBindingAdapter.setText(this.messageText, contentSignInText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, contentSignInText);
         }
     }
     // Listener Stub Implementations

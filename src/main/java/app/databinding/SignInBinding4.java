@@ -13,7 +13,7 @@ import com.pritelix.payback.data.model.SignInContent;
 import com.pritelix.payback.presentation.ui.activities.SignInActivity;
 import com.pritelix.payback.utils.ViewUtils;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sign-in screen: fonts, one shared click listener that passes every clickable view to
@@ -30,17 +30,17 @@ public class SignInBinding4 extends SignInBinding3  {
         sViewsWithIds = new SparseIntArray();
         // Views at indices 15 to 25 are located by id only. No expression binds to them; they are
         // passed to the superclass.
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.newUser, 15);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.mobile_linear_box, 16);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.mobile_number_edt, 17);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.pin_linear_box, 18);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.pin_edt, 19);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.captcha_linear_box, 20);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.lnrImgCaptcha, 21);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.imgCaptchaText, 22);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.relCaptchaInfo, 23);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.edt_captcha, 24);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.main_adTopBanner, 25);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.newUser, 15);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.mobile_linear_box, 16);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.mobile_number_edt, 17);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.pin_linear_box, 18);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.pin_edt, 19);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.captcha_linear_box, 20);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.lnrImgCaptcha, 21);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.imgCaptchaText, 22);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.relCaptchaInfo, 23);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.edt_captcha, 24);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.main_adTopBanner, 25);
     }
     // views
     @NonNull
@@ -243,7 +243,7 @@ public class SignInBinding4 extends SignInBinding3  {
         }
         if (contentsBindDirty != 0) {
             ViewUtils.bindImage(this.imgSignInBanner, imageUrlOrEmpty);
-            TextBindingAdapter.setText(this.mboundView14, signInText);
+            TextViewBindingAdapter.setText(this.mboundView14, signInText);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.BurnProductDetails;
 import com.pritelix.payback.utils.ViewUtils;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one specification as a name and value pair, with the name in bold and the value in regular
@@ -48,6 +48,14 @@ public class SpecificationBinding extends ProductSpecificationsBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) specifications = (BurnProductDetails.Specifications) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -111,8 +119,8 @@ public class SpecificationBinding extends ProductSpecificationsBinding {
             valueText = specificationsValueJavaLangObjectNull ? specificationsValue : "";
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.nameView, nameText);
-            TextBindingAdapter.setText(this.valueView, valueText);
+            TextViewBindingAdapter.setText(this.nameView, nameText);
+            TextViewBindingAdapter.setText(this.valueView, valueText);
         }
         // Fonts depend on no data, so they are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

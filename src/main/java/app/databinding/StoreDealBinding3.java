@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import com.pritelix.payback.presentation.model.StoreModel;
 import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.utils.ViewUtils;
-import callback.BindingClickListener;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds a StoreDeal and shows its logo, title, description, distance and brand. Null strings are
  * shown as empty text.
  */
-public class StoreDealBinding3 extends StoreDealBinding2 implements BindingClickListener.ClickCallback  {
+public class StoreDealBinding3 extends StoreDealBinding2 implements OnClickListener.Listener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -76,8 +76,8 @@ public class StoreDealBinding3 extends StoreDealBinding2 implements BindingClick
         setRootTag(root);
         // Two listeners with ids 1 and 2. The one with id 2 goes on dealContainer and the one with
         // id 1 on dealFooter.
-        this.cardClickListener = new BindingClickListener(this, 1);
-        this.detailClickListener = new BindingClickListener(this, 2);
+        this.cardClickListener = new OnClickListener(this, 1);
+        this.detailClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -105,7 +105,7 @@ public class StoreDealBinding3 extends StoreDealBinding2 implements BindingClick
     }
 
     @Override
-    public final void onItemClick(int sourceView, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceView, android.view.View callbackArg_0) {
     }
     @Override
     protected void executeBindings() {
@@ -193,12 +193,12 @@ public class StoreDealBinding3 extends StoreDealBinding2 implements BindingClick
         }
         if ((dirtyFlags & 0x5L) != 0) {
                     ViewUtils.loadImage(this.logoView, imageUrl);
-                    adapters.TextBindingAdapter.setText(this.titleView, title);
-                    adapters.TextBindingAdapter.setText(this.descriptionView, description);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
                     // The view held as dealTitle receives the distance text, and the view held as
                     // dealPrice receives the brand.
-                    adapters.TextBindingAdapter.setText(this.dealTitle, distanceText);
-                    adapters.TextBindingAdapter.setText(this.dealPrice, brand);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealTitle, distanceText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealPrice, brand);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                     // Fonts and click listeners do not depend on the deal, so they are set only on

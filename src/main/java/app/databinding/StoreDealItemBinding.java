@@ -14,14 +14,14 @@ import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.model.StoreModel;
 import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.utils.ViewUtils;
-import adapters.TextBindingAdapter;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds a StoreDeal into a store row. Clicks on either the deal layout or the whole container
  * reach the same adapter callback.
  */
-public class StoreDealItemBinding  extends StoreDealBinding  implements BindingClickListener.ClickCallback{
+public class StoreDealItemBinding  extends StoreDealBinding  implements OnClickListener.Listener{
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * These views are found by id rather than by binding tag. Each value is the view's slot in the
@@ -70,8 +70,8 @@ public class StoreDealItemBinding  extends StoreDealBinding  implements BindingC
         this.distanceText.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new BindingClickListener(this, 1);
-        secondClickListener = new BindingClickListener(this, 2);
+        firstClickListener = new OnClickListener(this, 1);
+        secondClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
     @Override
@@ -82,6 +82,15 @@ public class StoreDealItemBinding  extends StoreDealBinding  implements BindingC
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) mDeal = (StoreModel.StoreDeal) variable;
+        else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter) mStoreAdapter = (com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -101,15 +110,15 @@ public class StoreDealItemBinding  extends StoreDealBinding  implements BindingC
 
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Both sources do the same work and differ only by id. With no adapter set the click does
         // nothing, and a null deal is still passed on.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                StoreModel.StoreDeal storeDeal = this.deal;
+                StoreModel.StoreDeal storeDeal = this.mDeal;
                 boolean storeAdapterJavaLangObjectNull = false;
-                com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter storeAdapter = this.storeAdapter;
+                com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter storeAdapter = this.mStoreAdapter;
 
                 storeAdapterJavaLangObjectNull = (storeAdapter) != (null);
                 if (storeAdapterJavaLangObjectNull) {
@@ -120,9 +129,9 @@ public class StoreDealItemBinding  extends StoreDealBinding  implements BindingC
             }
             case 2: {
                 // localize variables for thread safety
-                StoreModel.StoreDeal storeDeal = this.deal;
+                StoreModel.StoreDeal storeDeal = this.mDeal;
                 boolean storeAdapterJavaLangObjectNull = false;
-                com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter storeAdapter = this.storeAdapter;
+                com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter storeAdapter = this.mStoreAdapter;
 
                 storeAdapterJavaLangObjectNull = (storeAdapter) != (null);
                 if (storeAdapterJavaLangObjectNull) {
@@ -158,7 +167,7 @@ public class StoreDealItemBinding  extends StoreDealBinding  implements BindingC
         boolean dealDescriptionIsNull = false;
         boolean dealBrandIsNull = false;
         boolean dealImageIsNotNull = false;
-        StoreModel.StoreDeal deal = this.deal;
+        StoreModel.StoreDeal deal = this.mDeal;
         long dealFlag = dirtyFlags & 0x5L;
         if (dealFlag != 0) {
 
@@ -241,18 +250,18 @@ public class StoreDealItemBinding  extends StoreDealBinding  implements BindingC
             ViewUtils.loadImage(this.storeImage, dealImageString);
 
             // read: deal.title == null ? "" : deal.title
-            TextBindingAdapter.setText(this.titleText2, dealTitleString);
+            TextViewBindingAdapter.setText(this.titleText2, dealTitleString);
 
             // read: deal.description == null ? "" : deal.description
-            TextBindingAdapter.setText(this.descriptionText, dealDescriptionString);
+            TextViewBindingAdapter.setText(this.descriptionText, dealDescriptionString);
 
             // read: UiUtils.formatDistanceKm(deal.distance)
-            TextBindingAdapter.setText(this.titleText, utilsDistance);
+            TextViewBindingAdapter.setText(this.titleText, utilsDistance);
 
-            TextBindingAdapter.setText(this.priceText, dealAddress);
+            TextViewBindingAdapter.setText(this.priceText, dealAddress);
 
             // read: deal.brand == null ? "" : deal.brand
-            TextBindingAdapter.setText(this.distanceText, dealBrandString);
+            TextViewBindingAdapter.setText(this.distanceText, dealBrandString);
         }
         // Listeners and fonts do not depend on the deal, so they are set only on a full rebind.
         // distanceText is bold and the other texts are regular.

@@ -12,13 +12,13 @@ import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.ui.adapter.FilterCategoryAdapter;
 import com.pritelix.payback.utils.ViewUtils;
 
-import adapters.TextBindingAdapter;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one filter category row. Tapping anywhere on the row opens that category's subcategories.
  */
-public class StoreFilterBinding extends CardListBinding implements BindingClickListener.ClickCallback {
+public class StoreFilterBinding extends CardListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,7 +28,7 @@ public class StoreFilterBinding extends CardListBinding implements BindingClickL
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Index 2 is found only by id and passed to the superclass.
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.store_filter_layout, 2);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.store_filter_layout, 2);
     }
     // views
     @NonNull
@@ -49,7 +49,7 @@ public class StoreFilterBinding extends CardListBinding implements BindingClickL
         this.txtCategory.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new BindingClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -92,12 +92,12 @@ public class StoreFilterBinding extends CardListBinding implements BindingClickL
             ViewUtils.setFont(this.txtCategory, this.txtCategory.getResources().getString(R.string.roboto_bold));
         }
         if (categoryDirty != 0) {
-            TextBindingAdapter.setText(this.txtCategory, category);
+            TextViewBindingAdapter.setText(this.txtCategory, category);
         }
     }
 
     @Override
-    public final void onItemClick(int position, View view) {
+    public final void _internalCallbackOnClick(int position, View view) {
         // Category and adapter are read when the click happens, so the row opens the category
         // bound at that moment. Nothing happens without an adapter.
         java.lang.String category = this.category;

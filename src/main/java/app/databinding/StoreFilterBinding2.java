@@ -89,7 +89,7 @@ public class StoreFilterBinding2 extends StoreFilterActivityBinding {
             this.mDirtyFlags = 0L;
         }
         StoreFilterClickListener storeFilterClickListener = null;
-        StoreFilterActivity storeFilterActivity = this.activity;
+        StoreFilterActivity storeFilterActivity = this.mActivity;
         // 0x3 covers bit 0x1 from setActivity and bit 0x2 from invalidateAll.
         long activityDirty = 0x3L & dirtyFlags;
         // A single listener instance is kept and re-pointed at the current activity instead of a
@@ -131,7 +131,7 @@ public class StoreFilterBinding2 extends StoreFilterActivityBinding {
 
     @Override
     public void setActivity(StoreFilterActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

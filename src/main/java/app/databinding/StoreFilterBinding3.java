@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds two text views and a clickable container. textView1, textView2 and text come from
  * DualTextBinding.
  */
-public class StoreFilterBinding3 extends DualTextBinding implements callback.BindingClickListener.ClickCallback {
+public class StoreFilterBinding3 extends DualTextBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public class StoreFilterBinding3 extends DualTextBinding implements callback.Bin
         setRootTag(root);
         // Must be created before invalidateAll, since the first binding pass attaches this
         // listener.
-        clickListener = new callback.BindingClickListener(this, 1);
+        clickListener = new com.pritelix.payback.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -59,6 +59,14 @@ public class StoreFilterBinding3 extends DualTextBinding implements callback.Bin
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) mText = (String) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -85,7 +93,7 @@ public class StoreFilterBinding3 extends DualTextBinding implements callback.Bin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String dualTextViewModelText1 = text;
+        java.lang.String dualTextViewModelText1 = mText;
 
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full invalidate. Example: flags 0x1 give 0x1 & 0x4 = 0, so the
@@ -93,15 +101,15 @@ public class StoreFilterBinding3 extends DualTextBinding implements callback.Bin
             this.storeFilterLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.TextBindingAdapter.setText(this.textView1, dualTextViewModelText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, dualTextViewModelText1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            adapters.TextBindingAdapter.setText(this.textView2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, null);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     }
 
 }

@@ -15,15 +15,15 @@ import com.pritelix.payback.utils.ViewUtils;
  */
 public class SubCategoryFilterBinding2 extends SubCategoryFilterBinding  {
 
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.appBarLayout, 6);
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.toolbar, 7);
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.imageViewBack, 8);
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.searchbar_range, 9);
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.sub_filter_recycler_view, 10);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.appBarLayout, 6);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.toolbar, 7);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.imageViewBack, 8);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.searchbar_range, 9);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.sub_filter_recycler_view, 10);
     }
     // views
     private final RelativeLayout mboundView0;
@@ -32,11 +32,11 @@ public class SubCategoryFilterBinding2 extends SubCategoryFilterBinding  {
     // pending binding flags
     private long mDirtyFlags = -1L;
 
-    public SubCategoryFilterBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public SubCategoryFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 11 must exceed every index read from bindings below; the highest is 10.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 11, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
-    private SubCategoryFilterBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SubCategoryFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[4]
@@ -56,12 +56,12 @@ public class SubCategoryFilterBinding2 extends SubCategoryFilterBinding  {
         this.emptyText.setTag(null);
         this.txtTitle.setTag(null);
         this.txtView.setTag(null);
-        d0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,15 +71,15 @@ public class SubCategoryFilterBinding2 extends SubCategoryFilterBinding  {
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,11 +94,11 @@ public class SubCategoryFilterBinding2 extends SubCategoryFilterBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(30);
-        super.Y();
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -106,7 +106,7 @@ public class SubCategoryFilterBinding2 extends SubCategoryFilterBinding  {
         }
         com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity activity = mActivity;
         ActivityClickListener activityCountViewAndroidViewViewOnClickListener = null;
-        // Mask 0x3 joins 0x1 (from setActivity) and 0x2 (from I()), so either one rebuilds the
+        // Mask 0x3 joins 0x1 (from setActivity) and 0x2 (from invalidateAll()), so either one rebuilds the
         // click listener.
         if ((dirtyFlags & 0x3L) != 0) {
 

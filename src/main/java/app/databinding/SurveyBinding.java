@@ -87,7 +87,7 @@ public class SurveyBinding extends SurveyFragmentBinding  {
 
     @Override
     public void setFragment(@Nullable SurveyFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             // 1 & 0x3 = 1 but 1 & 0x2 = 0, so a new fragment rebinds only the listener.
             mDirtyFlags |= 1;
@@ -105,7 +105,7 @@ public class SurveyBinding extends SurveyFragmentBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SurveyFragment fragment = this.fragment;
+        SurveyFragment fragment = this.mFragment;
 
         SurveyClickListener fragmentViewOnClickAndroidViewViewOnClickListener = null;
         // With a null fragment the local stays null, and the button's listener is cleared below.

@@ -11,23 +11,23 @@ import com.pritelix.payback.utils.ViewUtils;
 
 public class SurveySuccessBinding2 extends SurveySuccessBinding  {
 
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.surveyImage, 4);
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.surveyExploreButton, 5);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.surveyImage, 4);
+        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.surveyExploreButton, 5);
     }
     // views
     private final ScrollView mboundView0;
     // pending binding flags
     private long mDirtyFlags = -1L;
 
-    public SurveySuccessBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public SurveySuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 6 must exceed every index read from bindings below; the highest is 5.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private SurveySuccessBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SurveySuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[5]
@@ -40,12 +40,12 @@ public class SurveySuccessBinding2 extends SurveySuccessBinding  {
         this.ptTitle.setTag(null);
         this.ptMessage.setTag(null);
         this.txtAction.setTag(null);
-        d0(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,17 +55,17 @@ public class SurveySuccessBinding2 extends SurveySuccessBinding  {
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the -1 start value with just 0x2, so C() reports pending work until k()
+            // Replaces the -1 start value with just 0x2, so hasPendingBindings() reports pending work until executeBindings()
             // clears it.
             mDirtyFlags = 0x2L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every id because no fields are observed.
         return false;
     }
@@ -76,7 +76,7 @@ public class SurveySuccessBinding2 extends SurveySuccessBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so any bit set mid-pass survives.
@@ -84,7 +84,7 @@ public class SurveySuccessBinding2 extends SurveySuccessBinding  {
             mDirtyFlags = 0;
         }
 
-        // All three fonts depend on bit 0x2, so they are always reapplied together on I().
+        // All three fonts depend on bit 0x2, so they are always reapplied together on invalidateAll().
         // ptMessage gets the black weight; the other two get the regular weight.
         if ((dirtyFlags & 0x2L) != 0) {
 

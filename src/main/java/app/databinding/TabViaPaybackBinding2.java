@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.callback.ClickHandler;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.Herobanner;
@@ -24,7 +24,7 @@ import com.pritelix.payback.presentation.ui.fragments.earn.TabViaPaybackFragment
  * dirty bit, and executeBindings recomputes and writes only the views behind the bits that are
  * set.
  */
-public class TabViaPaybackBinding2 extends TabViaPaybackBinding implements ClickHandler.ClickCallback {
+public class TabViaPaybackBinding2 extends TabViaPaybackBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -178,9 +178,9 @@ public class TabViaPaybackBinding2 extends TabViaPaybackBinding implements Click
         // switches on. containerOne (id 2) opens trendingDealsTwo, containerTwo (id 3) opens
         // trendingDealsThree, and bannerContainer (id 1) opens trendingDealsOne. Changing a number
         // here reroutes that view to a different deal.
-        firstClickListener = new ClickHandler(this, 2);
-        secondClickListener = new ClickHandler(this, 3);
-        thirdClickListener = new ClickHandler(this, 1);
+        firstClickListener = new OnClickListener(this, 2);
+        secondClickListener = new OnClickListener(this, 3);
+        thirdClickListener = new OnClickListener(this, 1);
         // Starts with only the full-rebind bit set, replacing the initial -1L. The first pass
         // therefore computes every section and also attaches listeners and fonts.
         invalidateAll();

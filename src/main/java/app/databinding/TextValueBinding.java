@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one string in a text view, with null shown as empty text.
@@ -43,6 +43,14 @@ public class TextValueBinding extends TextBinding  {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) text = (String) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -74,7 +82,7 @@ public class TextValueBinding extends TextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String valueText = this.value;
+        java.lang.String valueText = this.text;
         java.lang.String shownText = null;
         boolean valueTextNull = false;
         long valueDirty = dirtyFlags & 0x6L;
@@ -99,7 +107,7 @@ public class TextValueBinding extends TextBinding  {
             shownText = valueTextNull ? "" : valueText;
         }
         if (bindDirty != 0) {
-            TextBindingAdapter.setText(this.mValueText, shownText);
+            TextViewBindingAdapter.setText(this.mValueText, shownText);
         }
     }
     // dirty flag

@@ -51,6 +51,14 @@ public class TitleLinearBinding  extends SimpleTextBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) mText = (String) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit. It lies inside both the 0x6 text mask and the 0x4 font
@@ -77,7 +85,7 @@ public class TitleLinearBinding  extends SimpleTextBinding  {
         }
         java.lang.String textIsNullableString = null;
 
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         boolean textIsNull = false;
         long textFlag = dirtyFlags & 0x6L;
         if (textFlag != 0) {

@@ -79,7 +79,7 @@ public class TransactionSuccessBinding2 extends TransactionSuccessBinding  {
 
     @Override
     public void setFragment(@Nullable TransactionSuccessFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // The fragment is marked dirty before the rebind is requested.
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class TransactionSuccessBinding2 extends TransactionSuccessBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransactionSuccessFragment fragment = this.fragment;
+        TransactionSuccessFragment fragment = this.mFragment;
         TransactionSuccessBinding2.TransactionSuccessClickListener fragmentOnClickAndroidViewViewOnClickListener = null;
 
         // The listener object is reused and rebound. With a null fragment the local listener stays

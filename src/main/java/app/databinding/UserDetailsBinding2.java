@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pritelix.payback.presentation.model.UserDetails;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a UserDetails header. Bit 1 marks a new user or a whole-object change, bit 2 the name, bit
@@ -79,7 +79,7 @@ public class UserDetailsBinding2 extends UserDetailsBinding {
 
     @Override
     public void setName(String name) {
-        this.name = name;
+        this.mName = name;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -92,7 +92,7 @@ public class UserDetailsBinding2 extends UserDetailsBinding {
         // Registering the user as local field 0 routes its property changes to onFieldChange. The
         // id must match the one onFieldChange checks.
         updateRegistration(0, user);
-        this.user = user;
+        this.mUser = user;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -107,8 +107,8 @@ public class UserDetailsBinding2 extends UserDetailsBinding {
             localFieldFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserDetails user = this.user;
-        String nameValue = this.name;
+        UserDetails user = this.mUser;
+        String nameValue = this.mName;
         boolean hasLastName = false;
         boolean hasToken;
         int detailVisibility;
@@ -237,17 +237,17 @@ public class UserDetailsBinding2 extends UserDetailsBinding {
         String welcomeValue = tokenFlags != 0 ? (!hasToken ? "Welcome!" : fullName) : null;
         if (pointsFlags != 0) {
             this.pointsIcon.setVisibility(pointsVisibility);
-            TextBindingAdapter.setText(this.pointsText, countText);
+            TextViewBindingAdapter.setText(this.pointsText, countText);
             this.pointsText.setVisibility(pointsVisibility);
         }
         if (tokenFlags != 0) {
             this.detailLayout.setVisibility(detailVisibility);
             this.detailText.setVisibility(detailVisibility);
             this.headerImage.setVisibility(headerVisibility);
-            TextBindingAdapter.setText(this.welcomeText, welcomeValue);
+            TextViewBindingAdapter.setText(this.welcomeText, welcomeValue);
         }
         if (detailFlags != 0) {
-            TextBindingAdapter.setText(this.detailText, nameValue);
+            TextViewBindingAdapter.setText(this.detailText, nameValue);
         }
     }
 

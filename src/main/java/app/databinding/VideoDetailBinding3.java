@@ -48,6 +48,14 @@ public class VideoDetailBinding3 extends VideoDetailBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) videoDetail = (ExplorePaybackModel.VedioDetail) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 0x4 alone is enough. Every text block tests 0x5, which includes 0x4, and the font
@@ -182,7 +190,7 @@ public class VideoDetailBinding3 extends VideoDetailBinding2  {
         this.dateView.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.thumbnail = (ImageView) bindings[5];
         this.thumbnail.setTag(null);
         setRootTag(root);

@@ -61,6 +61,14 @@ public class VideoDetailBindingImpl extends VideoDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) detail = (com.pritelix.payback.presentation.model.ExplorePaybackModel.VedioDetail) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // 0x4 also matches the 0x5 masks, so a full invalidate rebinds text, the thumbnail and
@@ -155,10 +163,10 @@ public class VideoDetailBindingImpl extends VideoDetailBinding {
             detailSubTitleNullStringEmptyStringDetailSubTitle = detailSubTitleNull ? "" : detailSubTitle;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.TextBindingAdapter.setText(this.titleView, detailCtaButtonTxtNullStringEmptyStringDetailCtaButtonTxt);
-            adapters.TextBindingAdapter.setText(this.subTitleView, detailSubTitleNullStringEmptyStringDetailSubTitle);
-            adapters.TextBindingAdapter.setText(this.ctaDescView, detailCtaButtonDescNullStringEmptyStringDetailCtaButtonDesc);
-            adapters.TextBindingAdapter.setText(this.ctaButtonView, detailTitleNullStringEmptyStringDetailTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, detailCtaButtonTxtNullStringEmptyStringDetailCtaButtonTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleView, detailSubTitleNullStringEmptyStringDetailSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaDescView, detailCtaButtonDescNullStringEmptyStringDetailCtaButtonDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctaButtonView, detailTitleNullStringEmptyStringDetailTitle);
             com.pritelix.payback.utils.ViewUtils.loadImage(this.thumbnailView, thumbnailUrl);
         }
         // Fonts are applied only on a full invalidate, not when detail alone changes.

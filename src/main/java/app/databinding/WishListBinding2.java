@@ -18,12 +18,12 @@ public class WishListBinding2 extends WishListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.viewForWishlistWithData, 6);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.recyclerView, 7);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.scrollView, 8);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.viewForWishlistWithNoData, 9);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.imageViewNoCart, 10);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.recyclerViewProducts, 11);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.viewForWishlistWithData, 6);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.recyclerView, 7);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.scrollView, 8);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.viewForWishlistWithNoData, 9);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.imageViewNoCart, 10);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.recyclerViewProducts, 11);
     }
     private final android.widget.LinearLayout rootLayout;
     private WishListClickListener mClickHandler;

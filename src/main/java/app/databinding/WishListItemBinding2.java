@@ -16,14 +16,14 @@ import com.pritelix.payback.presentation.model.WishListModel;
 import com.pritelix.payback.presentation.ui.adapter.WishListAdapter;
 import com.pritelix.payback.utils.ViewUtils;
 
-import adapters.TextBindingAdapter;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one wish list entry. Both the whole-row click and the icon click are passed to the wish
  * list adapter.
  */
-public class WishListItemBinding2 extends WishListItemBinding implements BindingClickListener.ClickCallback {
+public class WishListItemBinding2 extends WishListItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,8 +85,8 @@ public class WishListItemBinding2 extends WishListItemBinding implements Binding
         this.iconImage.setTag(null);
         setRootTag(root);
         // listeners
-        mItemClickListener = new BindingClickListener(this, 1);
-        mWishlistClickListener = new BindingClickListener(this, 2);
+        mItemClickListener = new OnClickListener(this, 1);
+        mWishlistClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -115,7 +115,7 @@ public class WishListItemBinding2 extends WishListItemBinding implements Binding
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // wishListAdapter != null
         boolean wishListAdapterJavaLangObjectNull = false;
         // wishListDetail
@@ -270,10 +270,10 @@ public class WishListItemBinding2 extends WishListItemBinding implements Binding
         if ((dirtyFlags & 0xaL) != 0) {
 
             // The formatted price goes into titleText, the parent's view from slot 5.
-            TextBindingAdapter.setText(this.titleText, priceText);
+            TextViewBindingAdapter.setText(this.titleText, priceText);
             ViewUtils.loadImage(this.mProductImageView, wishListDetailProductImage);
-            TextBindingAdapter.setText(this.mProductNameView, wishListDetailProductName);
-            TextBindingAdapter.setText(this.mProductIdView, wishListDetailProductId);
+            TextViewBindingAdapter.setText(this.mProductNameView, wishListDetailProductName);
+            TextViewBindingAdapter.setText(this.mProductIdView, wishListDetailProductId);
         }
     }
 }

@@ -3,18 +3,21 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.cart.AddressPresenter;
-import app.cart.BankingServicePresenter;
-import app.cart.BurnHomePresenter;
-import app.cart.OrdersPresenter;
+import address.AddressPresenter;
+import presenter.BankingServicePresenter;
+import redeem.BurnHomePresenter;
+import app.orders.OrdersPresenter;
 
 import app.presenter2.EarnImageGridPresenter;
 import app.presenter2.EarnPartnersPresenter;
-import app.earn.EarnProductDetailsPresenter;
-import app.earn.EarnProductListPresenter;
 import app.presenter2.OnlinePartnersPresenter;
 import app.presenter2.ShopPresenter;
 import app.presenter2.StoreLocatorPresenter;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import app.module.AppModule;
 import app.module.ContextFactory;
@@ -42,9 +45,8 @@ import app.presenter.DashboardPresenter;
 import app.presenter.DeliveryDetailsPresenter;
 import app.presenter.ExplorePaybackPresenter;
 import app.presenter.ExplorePresenter;
-import app.presenter.FilterPresenter;
+import presenter.FilterPresenter;
 import app.presenter.HelpCenterPresenter;
-import app.presenter.HelpCentreDetailsPresenter;
 import app.presenter.HomePresenter;
 import app.presenter.IconGridPresenter;
 import app.presenter.InStoreOffersPresenter;
@@ -62,13 +64,11 @@ import app.presenter.OfferZonePresenter;
 import app.presenter.OnlineOffersPagerPresenter;
 import app.presenter.OnlineOffersPresenter;
 import app.presenter.OrderTrackPresenter;
-import app.presenter.PaybackPlusPresenter;
-import app.presenter.PlaceholderPresenter;
+import app.presenter.ReferAFriendPresenter;
 import app.presenter.ProductListPresenter;
-import app.presenter.RechargePagerPresenter;
 import app.presenter.RecommendedProductsPresenter;
 import app.presenter.RewardsCataloguePresenter;
-import app.presenter.SearchBarPresenter;
+import search.SearchPresenter;
 import app.presenter.SsoPresenter;
 import app.presenter.SsoWebContentPresenter;
 import app.presenter.TransactionsPresenter;
@@ -77,7 +77,10 @@ import app.presenter.WebContentPresenter;
 import app.presenter.WishListPresenter;
 import app.presenter.WriteToUsPresenter;
 
-import app.signup.SignUpPresenter;
+import app.presenter.HomePresenter2;
+import app.presenter.OfferZonePresenter2;
+import app.presenter.WriteToUsPresenter2;
+import app.presenter2.WishlistPresenter;
 
 import com.pritelix.payback.presentation.ui.activities.IntroductionActivity;
 import com.pritelix.payback.presentation.ui.activities.IntroductionActivityInjector;
@@ -259,25 +262,25 @@ public final class AppComponentImpl implements FragmentInjector {
    * Every Context in this class comes from this provider. It must be assigned before any of the
    * other providers or any inject method is used.
    */
-  private yc.a_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   /**
    * Used only to build apiProvider. The clients handed to screens come from networkClient(), not
    * from this provider.
    */
-  private yc.a_2<ServiceFactory> clientProvider;
+  private Provider<ServiceFactory> clientProvider;
 
   /**
    * Used only to build repositoryProvider. restApi() creates its own RemoteDataSource and does not
    * read this provider.
    */
-  private yc.a_2<RemoteDataSource> apiProvider;
+  private Provider<RemoteDataSource> apiProvider;
 
   /**
    * Typed as PaybackApi even though it comes from RepositoryFactory. insuranceInnerPresenter() is
    * its only reader in this class.
    */
-  private yc.a_2<PaybackApi> repositoryProvider;
+  private Provider<PaybackApi> repositoryProvider;
 
   /**
    * Private, so instances come only from Builder.build().
@@ -329,18 +332,18 @@ public final class AppComponentImpl implements FragmentInjector {
   private void initialize(final AppModule appModuleParam) {
     // The context provider comes first because every later provider is built from it. Moving a
     // line below would hand a null provider to the next factory.
-    this.contextProvider = fc.a_2.a(ContextFactory.provideContext(appModuleParam));
+    this.contextProvider = DoubleCheck.provider(ContextFactory.provideContext(appModuleParam));
     // Needs contextProvider already assigned. Unlike networkClient(), nothing in this class passes
     // the clients from this provider through injectApiClient.
     this.clientProvider = ServiceFactory_Factory.newInstance(contextProvider);
     // Needs both contextProvider and clientProvider set. Swapping this line with the one above
     // would pass a null client provider.
     this.apiProvider = RemoteDataSourceFactory.create(contextProvider, clientProvider);
-    // Must come last because it wraps apiProvider. Like contextProvider, it goes through fc.a_2.a,
+    // Must come last because it wraps apiProvider. Like contextProvider, it goes through DoubleCheck.provider,
     // while the client and API providers do not.
     this.repositoryProvider =
-        fc.a_2
-            .a(RepositoryFactory.provideRepository(appModuleParam, apiProvider));
+        DoubleCheck
+            .provider(RepositoryFactory.provideRepository(appModuleParam, apiProvider));
   }
 
   /**
@@ -454,22 +457,18 @@ public final class AppComponentImpl implements FragmentInjector {
     injectEarnBankingServiceFragment2(earnBankingServiceFragment);
   }
 
-  /**
-   * The interface name does not match the type it takes. The parameter type decides which helper
-   * runs.
-   */
   @Override
-  public void injectCardAdapterMembers(ProductsEarnAdapter obj) {
+  public void injectProductsEarnAdapter(ProductsEarnAdapter obj) {
     injectCardAdapter(obj);
   }
 
   @Override
-  public void injectAdapterItemViewMembers(CarouselPagerAdapter obj) {
+  public void injectCarouselPagerAdapter(CarouselPagerAdapter obj) {
     injectAdapterItemView(obj);
   }
 
   @Override
-  public void injectAdapterItemMembers(BannerAdapter obj) {
+  public void injectBannerAdapter(BannerAdapter obj) {
     injectAdapterItemHolder(obj);
   }
 
@@ -495,7 +494,7 @@ public final class AppComponentImpl implements FragmentInjector {
   }
 
   @Override
-  public void injectCustomViewMembers(NoSignalDialog noSignalDialog) {
+  public void injectNoSignalDialog(NoSignalDialog noSignalDialog) {
     injectCustomView(noSignalDialog);
   }
 
@@ -505,20 +504,18 @@ public final class AppComponentImpl implements FragmentInjector {
   }
 
   /**
-   * Takes an AmountFragment despite the interface name. The helper gives it a
-   * MerchantPaymentPresenter.
+   * The helper gives it a MerchantPaymentPresenter.
    */
   @Override
-  public void injectInteractBaseMembers(AmountFragment injectInteract) {
+  public void injectAmountFragment(AmountFragment injectInteract) {
     injectInteractBase(injectInteract);
   }
 
   /**
-   * Takes a UpiStatusFragment despite the interface name. The helper gives it a
-   * PaymentStatusPresenter.
+   * The helper gives it a PaymentStatusPresenter.
    */
   @Override
-  public void injectInteractOfferBaseMembers(UpiStatusFragment injectInteract) {
+  public void injectUpiStatusFragment(UpiStatusFragment injectInteract) {
     injectInteractOfferBase(injectInteract);
   }
 
@@ -549,8 +546,8 @@ public final class AppComponentImpl implements FragmentInjector {
   }
 
   @Override
-  public void injectOrdersFragmentMembers(OrdersFragment ordersFragment) {
-    injectOrdersFragment(ordersFragment);
+  public void injectOrdersFragment(OrdersFragment ordersFragment) {
+    injectOrdersFragment2(ordersFragment);
   }
 
   @Override
@@ -797,7 +794,7 @@ public final class AppComponentImpl implements FragmentInjector {
    * HttpClientProvider step that networkClient() applies.
    */
   @Override
-  public void initializeApiClient(ServiceFactory client) {
+  public void injectServiceFactory(ServiceFactory client) {
     injectApiClient(client);
   }
 
@@ -1089,7 +1086,7 @@ public final class AppComponentImpl implements FragmentInjector {
    * NoSignalFragment.
    */
   private NoSignalDialog injectCustomView(NoSignalDialog instance) {
-    NoSignalMonitorInjector.injectMonitor(instance, restApi());
+    NoSignalMonitorInjector.injectNetworkMonitor(instance, restApi());
 
     return instance;
   }
@@ -1174,7 +1171,7 @@ public final class AppComponentImpl implements FragmentInjector {
     return instance;
   }
 
-  private OrdersFragment injectOrdersFragment(OrdersFragment instance) {
+  private OrdersFragment injectOrdersFragment2(OrdersFragment instance) {
     BaseFragment_MembersInjector.injectPrefs(instance, sharedPreferences());
 
     OrdersFragment_MembersInjector.injectPresenter(instance, ordersPresenter());
@@ -1570,7 +1567,7 @@ public final class AppComponentImpl implements FragmentInjector {
     BaseFragment_MembersInjector.injectPrefs(instance, sharedPreferences());
 
     // Built with no arguments, so this fragment's presenter has no RemoteDataSource.
-    ReferAFriendFragment_MembersInjector.injectPresenter(instance, new PlaceholderPresenter());
+    ReferAFriendFragment_MembersInjector.injectPresenter(instance, new ReferAFriendPresenter());
 
     return instance;
   }
@@ -1663,16 +1660,16 @@ public final class AppComponentImpl implements FragmentInjector {
     }
 
     public Builder setModule(AppModule param) {
-      // The value is stored only after passing through fc.b_2.b. Calling setModule again replaces
+      // The value is stored only after passing through Preconditions.checkNotNull. Calling setModule again replaces
       // the earlier module.
-      this.module = fc.b_2.b(param);
+      this.module = Preconditions.checkNotNull(param);
       return this;
     }
 
     public FragmentInjector build() {
       // Called with the stored module before construction, so a build() without setModule reaches
       // this line with a null module.
-      fc.b_2.a(module, AppModule.class);
+      Preconditions.checkBuilderRequirement(module, AppModule.class);
       // Returned as the interface type, so callers see only the FragmentInjector methods.
       return new AppComponentImpl(module);
     }
@@ -1690,8 +1687,8 @@ public final class AppComponentImpl implements FragmentInjector {
     return new IntroductionPresenter(restApi());
   }
 
-  private SignUpPresenter signUpPresenter() {
-    return new SignUpPresenter(restApi());
+  private app.content.WebContentPresenter signUpPresenter() {
+    return new app.content.WebContentPresenter(restApi());
   }
 
   private InsuranceInnerPresenter insuranceInnerPresenter() {
@@ -1708,8 +1705,8 @@ public final class AppComponentImpl implements FragmentInjector {
     return new DashboardPresenter(restApi());
   }
 
-  private HomePresenter homePresenter() {
-    return new HomePresenter(restApi());
+  private HomePresenter2 homePresenter() {
+    return new HomePresenter2(restApi());
   }
 
   private ExplorePresenter explorePresenter() {
@@ -1739,8 +1736,8 @@ public final class AppComponentImpl implements FragmentInjector {
     return new IconGridPresenter(restApi());
   }
 
-  private HelpCentreDetailsPresenter helpCentreDetailsPresenter() {
-    return new HelpCentreDetailsPresenter(restApi());
+  private WriteToUsPresenter helpCentreDetailsPresenter() {
+    return new WriteToUsPresenter(restApi());
   }
 
   /**
@@ -1751,8 +1748,8 @@ public final class AppComponentImpl implements FragmentInjector {
     return new OfferTabsPresenter(restApi());
   }
 
-  private PaybackPlusPresenter paybackPlusPresenter() {
-    return new PaybackPlusPresenter(restApi());
+  private HomePresenter paybackPlusPresenter() {
+    return new HomePresenter(restApi());
   }
 
   private InstantVoucherCategoriesPresenter instantVoucherPresenter() {
@@ -1778,8 +1775,8 @@ public final class AppComponentImpl implements FragmentInjector {
     return new VoucherCategoriesPresenter(restApi());
   }
 
-  private EarnProductDetailsPresenter earnProductDetailsPresenter() {
-    return new EarnProductDetailsPresenter(restApi());
+  private WishlistPresenter earnProductDetailsPresenter() {
+    return new WishlistPresenter(restApi());
   }
 
   /**
@@ -1797,8 +1794,8 @@ public final class AppComponentImpl implements FragmentInjector {
     return new OrdersPresenter(restApi());
   }
 
-  private OfferZonePresenter offerZonePresenter() {
-    return new OfferZonePresenter(restApi());
+  private OfferZonePresenter2 offerZonePresenter() {
+    return new OfferZonePresenter2(restApi());
   }
 
   private NotificationPresenter notificationPresenter() {
@@ -1859,8 +1856,8 @@ public final class AppComponentImpl implements FragmentInjector {
     return new OnlineOffersPagerPresenter(restApi());
   }
 
-  private RechargePagerPresenter rechargePagerPresenter() {
-    return new RechargePagerPresenter(restApi());
+  private OfferZonePresenter rechargePagerPresenter() {
+    return new OfferZonePresenter(restApi());
   }
 
   private TransactionsPresenter myTransactionsPresenter() {
@@ -1891,16 +1888,16 @@ public final class AppComponentImpl implements FragmentInjector {
     return new SsoWebContentPresenter(restApi());
   }
 
-  private WriteToUsPresenter writeToUsPresenter() {
-    return new WriteToUsPresenter(restApi());
+  private WriteToUsPresenter2 writeToUsPresenter() {
+    return new WriteToUsPresenter2(restApi());
   }
 
   private InteractPresenter interactPresenter() {
     return new InteractPresenter(restApi());
   }
 
-  private SearchBarPresenter searchBarPresenter() {
-    return new SearchBarPresenter(restApi());
+  private SearchPresenter searchBarPresenter() {
+    return new SearchPresenter(restApi());
   }
 
   /**
@@ -1917,8 +1914,8 @@ public final class AppComponentImpl implements FragmentInjector {
     return new PaymentStatusPresenter(restApi());
   }
 
-  private EarnProductListPresenter earnProductListPresenter() {
-    return new EarnProductListPresenter(restApi());
+  private app.presenter2.ProductListPresenter earnProductListPresenter() {
+    return new app.presenter2.ProductListPresenter(restApi());
   }
 
   private InsurancePresenter insurancePresenter() {

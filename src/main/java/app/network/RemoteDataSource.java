@@ -69,22 +69,22 @@ import com.pritelix.payback.presentation.model.WishListModel;
 import com.pritelix.payback.presentation.model.interact.InteractActivatedOffer;
 import com.pritelix.payback.presentation.model.interact.InteractOffersNonactivated;
 
-import hc.e_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import qe.Body;
-import qe.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.Query;
 
 import retrofit2.Response;
 
-import xd.d0_2;
-import xd.f0_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
- * {@link DataSource} implementation based on connections to the api.
+ * {@link PaybackApi} implementation based on connections to the api.
  */
-public class RemoteDataSource implements DataSource {
+public class RemoteDataSource implements PaybackApi {
 
     private final Context context;
     private final ServiceFactory apiServices;
@@ -107,14 +107,14 @@ public class RemoteDataSource implements DataSource {
     /**
      * Every request method in this class has the same shape: connectivity is checked once, when
      * the method is called, and then the request either goes to one of the apiServices interfaces
-     * or the method returns e_2.d with a new NetworkConnectionException. When the device is
+     * or the method returns Observable.error with a new NetworkConnectionException. When the device is
      * offline, no api interface is asked for at all. The interface is fetched from apiServices on
      * every call and never kept in a field, so whatever createEsbApi, createBinApi, createMapsApi
      * or createTestApi returns at that moment is used. Arguments are passed through unchanged and
      * in the order received.
      */
     @Override
-    public e_2<JPMilesResponse> postMembershipCheck(MembershipChecker headers) {
+    public Observable<JPMilesResponse> postMembershipCheck(MembershipChecker headers) {
         // This check is a snapshot taken at call time. A connection that drops after this line, or
         // one still being set up, is not caught by this branch.
         if(isNetworkAvailable()) {
@@ -123,7 +123,7 @@ public class RemoteDataSource implements DataSource {
         else{
             // A new exception is created for each call, so no exception instance is shared between
             // callers or requests.
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -142,12 +142,12 @@ public class RemoteDataSource implements DataSource {
     }
 
     @Override
-    public e_2<OrderPlacementModel> postOrderPlacement(@Body OrderPlacementRequestBody orderPlacementRequest) {
+    public Observable<OrderPlacementModel> postOrderPlacement(@Body OrderPlacementRequestBody orderPlacementRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postOrderPlacement(orderPlacementRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -157,12 +157,12 @@ public class RemoteDataSource implements DataSource {
      * the api method of the same number; swapping two would still compile.
      */
     @Override
-    public e_2<BaseModel> postBaseRequest1(d0_2 baseRequest) {
+    public Observable<BaseModel> postBaseRequest1(RequestBody baseRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postBaseRequest1(baseRequest);
+            return this.apiServices.createEsbApi().postBaseRequest(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -171,82 +171,82 @@ public class RemoteDataSource implements DataSource {
      * parameters.
      */
     @Override
-    public e_2<InsuranceInnerTagElementsModel> getInsuranceInnerTags(@t_2("content") String str, @t_2("component") String str2, @t_2("filterTag") String filterTag) {
+    public Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTags(@Query("content") String str, @Query("component") String str2, @Query("filterTag") String filterTag) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getInsuranceInnerTags(str,str2,filterTag);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<StoreModel> postStore(d0_2 storeRequest) {
+    public Observable<StoreModel> postStore(RequestBody storeRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postStore(storeRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<AllAddressModel> postAllAddresses(@Body d0_2 baseRequestModel) {
+    public Observable<AllAddressModel> postAllAddresses(@Body RequestBody baseRequestModel) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postAllAddresses(baseRequestModel);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<InstantVoucherModel> postInstantVoucher(d0_2 productRequest) {
+    public Observable<InstantVoucherModel> postInstantVoucher(RequestBody productRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postInstantVoucher(productRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<GetAccountTransactions> postAccountTransactions(@Body d0_2 baseRequest) {
+    public Observable<GetAccountTransactions> postAccountTransactions(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postAccountTransactions(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<BaseModel> postBaseRequest2(@Body d0_2 baseRequest) {
+    public Observable<BaseModel> postBaseRequest2(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest2(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<BaseModel> postBaseRequest3(@Body d0_2 baseRequest) {
+    public Observable<BaseModel> postBaseRequest3(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest3(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<OrderModel> postOrder(d0_2 orderRequest) {
+    public Observable<OrderModel> postOrder(RequestBody orderRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postOrder(orderRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -255,12 +255,12 @@ public class RemoteDataSource implements DataSource {
      * method's.
      */
     @Override
-    public e_2<ShowcaseCategories> getShowcaseCategories(String str, String str2) {
+    public Observable<ShowcaseCategories> getShowcaseCategories(String str, String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getShowcaseCategories(str,str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -269,92 +269,92 @@ public class RemoteDataSource implements DataSource {
      * has the same types but calls a different ESB method.
      */
     @Override
-    public e_2<JPMilesOrderResponse> postMemberOrders(MemberOrders jpOrderRequest) {
+    public Observable<JPMilesOrderResponse> postMemberOrders(MemberOrders jpOrderRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postMemberOrders(jpOrderRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<CarouselsModel> getCarousels(@t_2("content") String str, @t_2("component") String str2) {
+    public Observable<CarouselsModel> getCarousels(@Query("content") String str, @Query("component") String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getCarousels(str,str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<ESBBaseModel> getEsbBase(@t_2("content") String str, @t_2("component") String str2) {
+    public Observable<ESBBaseModel> getEsbBase(@Query("content") String str, @Query("component") String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getEsbBase(str, str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<OfferZoneCategory> getOfferZoneCategoryBase(@t_2("content") String str, @t_2("component") String str2) {
+    public Observable<OfferZoneCategory> getOfferZoneCategoryBase(@Query("content") String str, @Query("component") String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getOfferZoneCategoryBase(str,str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<ProductsEarnModel> postProductsEarn(@Body d0_2 productRequest) {
+    public Observable<ProductsEarnModel> postProductsEarn(@Body RequestBody productRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postProductsEarn(productRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<HelpCenterAccordionModel> getHelpCenterAccordion(@t_2("content") String str, @t_2("component") String str2) {
+    public Observable<HelpCenterAccordionModel> getHelpCenterAccordion(@Query("content") String str, @Query("component") String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getHelpCenterAccordion(str,str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<WebContentElements> getWebContentElements(String str, String str2) {
+    public Observable<WebContentElements> getWebContentElements(String str, String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getWebContentElements(str,str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<ProductsBurnModel> postProductsBurn(@Body d0_2 productRequest) {
+    public Observable<ProductsBurnModel> postProductsBurn(@Body RequestBody productRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postProductsBurn(productRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<BaseModel> postBaseRequest4(@Body d0_2 baseRequest) {
+    public Observable<BaseModel> postBaseRequest4(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest4(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -362,12 +362,12 @@ public class RemoteDataSource implements DataSource {
      * Takes a typed AppUpdateRequestModel rather than the generic request body.
      */
     @Override
-    public e_2<AppUpdateResponse> postAppUpdate(AppUpdateRequestModel appUpdateRequest) {
+    public Observable<AppUpdateResponse> postAppUpdate(AppUpdateRequestModel appUpdateRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postAppUpdate(appUpdateRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -376,22 +376,22 @@ public class RemoteDataSource implements DataSource {
      * given, so callers must supply them in the order the maps api expects.
      */
     @Override
-    public e_2<ConnectPath> getDirections(String str, String str2, String str3) {
+    public Observable<ConnectPath> getDirections(String str, String str2, String str3) {
         if(isNetworkAvailable()) {
             return this.apiServices.createMapsApi().getDirections(str,str2,str3);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<PaybackBalances> postBalances(@Body d0_2 balancesRequest) {
+    public Observable<PaybackBalances> postBalances(@Body RequestBody balancesRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postBalances(balancesRequest);
+            return this.apiServices.createEsbApi().postPointsBalances(balancesRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -400,42 +400,42 @@ public class RemoteDataSource implements DataSource {
      * postWishlist; the two are easy to mix up when editing.
      */
     @Override
-    public e_2<WishlistResponse> postWishlist(@Body d0_2 body) {
+    public Observable<WishlistResponse> postWishlist(@Body RequestBody body) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postWishlist(body);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<OnlineOffersModel> postOnlineOffers(d0_2 baseRequestModel) {
+    public Observable<OnlineOffersModel> postOnlineOffers(RequestBody baseRequestModel) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postOnlineOffers(baseRequestModel);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<LoginDetails> postLogin(@Body d0_2 baseRequestModel) {
+    public Observable<LoginDetails> postLogin(@Body RequestBody baseRequestModel) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postLogin(baseRequestModel);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<BaseModel> postBaseRequest5(@Body d0_2 baseRequest) {
+    public Observable<BaseModel> postBaseRequest5(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest5(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -444,12 +444,12 @@ public class RemoteDataSource implements DataSource {
      * postProductsBurn. Only the suffix picks the ESB method.
      */
     @Override
-    public e_2<ProductsBurnModel> postProductsBurn2(@Body d0_2 productRequest) {
+    public Observable<ProductsBurnModel> postProductsBurn2(@Body RequestBody productRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postProductsBurn2(productRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -458,92 +458,92 @@ public class RemoteDataSource implements DataSource {
      * ESB api.
      */
     @Override
-    public e_2<InstantVoucherModel> postInstantVoucher2(d0_2 productRequest) {
+    public Observable<InstantVoucherModel> postInstantVoucher2(RequestBody productRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postInstantVoucher2(productRequest);
+            return this.apiServices.createEsbApi().getInstantVoucher(productRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<BaseModel> postBaseRequest6(@Body d0_2 baseRequest) {
+    public Observable<BaseModel> postBaseRequest6(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest6(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<ExtendedHome> getExtendedHome(String str, String str2) {
+    public Observable<ExtendedHome> getExtendedHome(String str, String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getExtendedHome(str,str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<CategoryModel> postCategory(@Body d0_2 orderRequest) {
+    public Observable<CategoryModel> postCategory(@Body RequestBody orderRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postCategory(orderRequest);
+            return this.apiServices.createEsbApi().getCategory(orderRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<EarnProductDetails> postEarnProductDetails(@Body d0_2 baseRequest) {
+    public Observable<EarnProductDetails> postEarnProductDetails(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postEarnProductDetails(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<SignInContent> getSignInContent(String str, String str2) {
+    public Observable<SignInContent> getSignInContent(String str, String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getSignInContent(str,str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<BaseModel> postBaseRequest7(@Body d0_2 baseRequest) {
+    public Observable<BaseModel> postBaseRequest7(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest7(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<ProductsBurnModel> postProductsBurn3(@Body d0_2 baseRequest) {
+    public Observable<ProductsBurnModel> postProductsBurn3(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postProductsBurn3(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<ForgotPasswordModel> postForgotPassword(@Body d0_2 baseRequest) {
+    public Observable<ForgotPasswordModel> postForgotPassword(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postForgotPassword(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -552,22 +552,22 @@ public class RemoteDataSource implements DataSource {
      * string, labelled data, is forwarded after content and component.
      */
     @Override
-    public e_2<List<ESBBaseModel>> getEsbBaseList(@t_2("content") String str, @t_2("component") String str2, @t_2("data") String data) {
+    public Observable<List<ESBBaseModel>> getEsbBaseList(@Query("content") String str, @Query("component") String str2, @Query("data") String data) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getEsbBaseList(str, str2, data);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<InteractOffersNonactivated> postInteractOffersNonactivated(@Body d0_2 baseRequest) {
+    public Observable<InteractOffersNonactivated> postInteractOffersNonactivated(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postInteractOffersNonactivated(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -576,32 +576,32 @@ public class RemoteDataSource implements DataSource {
      * with its lower-case l.
      */
     @Override
-    public e_2<WishListModel> postWishList(@Body d0_2 getWishlist) {
+    public Observable<WishListModel> postWishList(@Body RequestBody getWishlist) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postWishList(getWishlist);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<OrderTrackDetailsModel> postOrderTrackDetails(@Body d0_2 orderRequest) {
+    public Observable<OrderTrackDetailsModel> postOrderTrackDetails(@Body RequestBody orderRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postOrderTrackDetails(orderRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<MyCardDetailsModel> getMyCardDetails(@t_2("content") String str, @t_2("component") String str2) {
+    public Observable<MyCardDetailsModel> getMyCardDetails(@Query("content") String str, @Query("component") String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getMyCardDetails(str, str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -609,22 +609,22 @@ public class RemoteDataSource implements DataSource {
      * Same types as postProductsEarn; only the ESB method called differs.
      */
     @Override
-    public e_2<ProductsEarnModel> postProductsEarn2(d0_2 productRequest) {
+    public Observable<ProductsEarnModel> postProductsEarn2(RequestBody productRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postProductsEarn2(productRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<OrderTrackStatusModel> postOrderTrackStatus(@Body d0_2 orderRequest) {
+    public Observable<OrderTrackStatusModel> postOrderTrackStatus(@Body RequestBody orderRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postOrderTrackStatus(orderRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -633,22 +633,22 @@ public class RemoteDataSource implements DataSource {
      * request.
      */
     @Override
-    public e_2<JPMilesOrderResponse> postMemberOrders2(MemberOrders jpOrderRequest) {
+    public Observable<JPMilesOrderResponse> postMemberOrders2(MemberOrders jpOrderRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postMemberOrders2(jpOrderRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<MyTransactionNavigatorModel> getMyTransactionNavigator(String str, String str2) {
+    public Observable<MyTransactionNavigatorModel> getMyTransactionNavigator(String str, String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getMyTransactionNavigator(str, str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -657,32 +657,32 @@ public class RemoteDataSource implements DataSource {
      * interact calls.
      */
     @Override
-    public e_2<InteractResponseModel> postInteract(InteractRequestModel interactRequest) {
+    public Observable<InteractResponseModel> postInteract(InteractRequestModel interactRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postInteract(interactRequest);
+            return this.apiServices.createEsbApi().postInteractActivate(interactRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<BaseModel> postBaseRequest8(d0_2 baseRequest) {
+    public Observable<BaseModel> postBaseRequest8(RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest8(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<OtpResponse> postOtp(@Body d0_2 otpRequest) {
+    public Observable<OtpResponse> postOtp(@Body RequestBody otpRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postOtp(otpRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -692,12 +692,12 @@ public class RemoteDataSource implements DataSource {
      * model.
      */
     @Override
-    public e_2<Response<f0_2>> postResponseWrapper(@Body d0_2 baseRequestModel) {
+    public Observable<Response<ResponseBody>> postResponseWrapper(@Body RequestBody baseRequestModel) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postResponseWrapper(baseRequestModel);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -706,12 +706,12 @@ public class RemoteDataSource implements DataSource {
      * the same service.
      */
     @Override
-    public e_2<FetchResultResponse> postFetchResult(@Body d0_2 contactRequest) {
+    public Observable<FetchResultResponse> postFetchResult(@Body RequestBody contactRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createTestApi().postFetchResult(contactRequest);
+            return this.apiServices.createTestApi().postRawRequest(contactRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -720,33 +720,33 @@ public class RemoteDataSource implements DataSource {
      * empty list, so callers cannot treat an empty result as meaning no connection.
      */
     @Override
-    public e_2<List<AutoSearch>> postAutoSearch(d0_2 baseRequestModel) {
+    public Observable<List<AutoSearch>> postAutoSearch(RequestBody baseRequestModel) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postAutoSearch(baseRequestModel);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
 
     @Override
-    public e_2<ExplorePaybackModel> getExploreContent(@t_2("content") String service, @t_2("component") String type) {
+    public Observable<ExplorePaybackModel> getExploreContent(@Query("content") String service, @Query("component") String type) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getExploreContent(service, type);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<Herobanner> getHerobanner(@t_2("content") String service, @t_2("component") String type) {
+    public Observable<Herobanner> getHerobanner(@Query("content") String service, @Query("component") String type) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getHerobanner(service, type);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -754,12 +754,12 @@ public class RemoteDataSource implements DataSource {
      * Takes the typed WriteToUsModel as its body and returns WriteToUsResponse.
      */
     @Override
-    public e_2<WriteToUsResponse> postWriteToUs(WriteToUsModel body) {
+    public Observable<WriteToUsResponse> postWriteToUs(WriteToUsModel body) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postWriteToUs(body);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -768,12 +768,12 @@ public class RemoteDataSource implements DataSource {
      * BinApi in the order given.
      */
     @Override
-    public e_2<OfferZoneCategory> getOfferZoneCategoryFiltered(String str, String str2, String str3) {
+    public Observable<OfferZoneCategory> getOfferZoneCategoryFiltered(String str, String str2, String str3) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getOfferZoneCategoryFiltered(str,str2,str3);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -782,122 +782,122 @@ public class RemoteDataSource implements DataSource {
      * though postLogin and this call both go to the ESB api.
      */
     @Override
-    public e_2<LoginDetails.Memberdashboard> postMemberDashboard(@Body d0_2 baseRequest) {
+    public Observable<LoginDetails.Memberdashboard> postMemberDashboard(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postMemberDashboard(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<EarnCategories> postEarnCategories(d0_2 baseRequestModel) {
+    public Observable<EarnCategories> postEarnCategories(RequestBody baseRequestModel) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postEarnCategories(baseRequestModel);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<ImageGridModel> getImageGrid(@t_2("content") String str, @t_2("component") String str2) {
+    public Observable<ImageGridModel> getImageGrid(@Query("content") String str, @Query("component") String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getImageGrid(str,str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<com.pritelix.payback.presentation.model.interact.InteractActivatedOffer> postInteractActivatedOffer(@Body d0_2 baseRequest) {
+    public Observable<com.pritelix.payback.presentation.model.interact.InteractActivatedOffer> postInteractActivatedOffer(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postInteractActivatedOffer(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<OfferZoneCategory> getOfferZoneCategory(@t_2("content") String str, @t_2("component") String str2) {
+    public Observable<OfferZoneCategory> getOfferZoneCategory(@Query("content") String str, @Query("component") String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getOfferZoneCategory(str, str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<OfferTabCategoriesModel> getOfferTabCategories(@t_2("content") String str, @t_2("component") String str2) {
+    public Observable<OfferTabCategoriesModel> getOfferTabCategories(@Query("content") String str, @Query("component") String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getOfferTabCategories(str, str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<JaldevelModelSurvey> getJaldevelSurvey(String str, String str2) {
+    public Observable<JaldevelModelSurvey> getJaldevelSurvey(String str, String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getJaldevelSurvey(str,str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<BaseModel> postBaseRequest9(d0_2 baseRequest) {
+    public Observable<BaseModel> postBaseRequest9(RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest9(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<IconDescGridModel> getIconDescGrid(@t_2("content") String str, @t_2("component") String str2) {
+    public Observable<IconDescGridModel> getIconDescGrid(@Query("content") String str, @Query("component") String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getIconDescGrid(str, str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<BaseModel> postBaseRequest10(@Body d0_2 baseRequest) {
+    public Observable<BaseModel> postBaseRequest10(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest10(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<InsuranceModel> getInsurance(@t_2("content") String str, @t_2("component") String str2) {
+    public Observable<InsuranceModel> getInsurance(@Query("content") String str, @Query("component") String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getInsurance(str, str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<TrendDealsModel> postTrendDeals(@Body d0_2 contactRequest) {
+    public Observable<TrendDealsModel> postTrendDeals(@Body RequestBody contactRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postTrendDeals(contactRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -906,12 +906,12 @@ public class RemoteDataSource implements DataSource {
      * filterTag label. Order is preserved in both.
      */
     @Override
-    public e_2<InsuranceInnerTagElementsModel> getInsuranceInnerTagsFiltered(String str, String str2, String str3) {
+    public Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTagsFiltered(String str, String str2, String str3) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getInsuranceInnerTagsFiltered(str,str2,str3);
+            return this.apiServices.createBinApi().getInsuranceInnerTags2(str,str2,str3);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -920,12 +920,12 @@ public class RemoteDataSource implements DataSource {
      * this method adds.
      */
     @Override
-    public e_2<IntroductionModel> getIntroduction() {
+    public Observable<IntroductionModel> getIntroduction() {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getIntroduction();
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -933,32 +933,32 @@ public class RemoteDataSource implements DataSource {
      * Goes to createTestApi, the same service as postFetchResult, and returns PaymentResponse.
      */
     @Override
-    public e_2<PaymentResponse> postGenericResult(@Body d0_2 contactRequest) {
+    public Observable<PaymentResponse> postGenericResult(@Body RequestBody contactRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createTestApi().postGenericResult(contactRequest);
+            return this.apiServices.createTestApi().postRawRequest2(contactRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<ProductsBurnModel> postProductsBurn4(@Body d0_2 productsBurnRequest2) {
+    public Observable<ProductsBurnModel> postProductsBurn4(@Body RequestBody productsBurnRequest2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postProductsBurn4(productsBurnRequest2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<CaptchaModel> postCaptcha(@Body d0_2 baseRequestModel) {
+    public Observable<CaptchaModel> postCaptcha(@Body RequestBody baseRequestModel) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postCaptcha(baseRequestModel);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -966,12 +966,12 @@ public class RemoteDataSource implements DataSource {
      * Typed SSORequest in, SSOResponse out; it goes through the ESB api like the login calls.
      */
     @Override
-    public e_2<SSOResponse> postSso(SSORequest ssoRequest) {
+    public Observable<SSOResponse> postSso(SSORequest ssoRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postSso(ssoRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
@@ -979,32 +979,32 @@ public class RemoteDataSource implements DataSource {
      * Same types and argument labels as getCarousels; only the BinApi method called differs.
      */
     @Override
-    public e_2<CarouselsModel> getCarousels2(@t_2("content") String str, @t_2("component") String str2) {
+    public Observable<CarouselsModel> getCarousels2(@Query("content") String str, @Query("component") String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getCarousels2(str, str2);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<BaseModel> postBaseRequest11(@Body d0_2 baseRequest) {
+    public Observable<BaseModel> postBaseRequest11(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest11(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 
     @Override
-    public e_2<BurnProductDetails> postBurnProductDetails(@Body d0_2 baseRequest) {
+    public Observable<BurnProductDetails> postBurnProductDetails(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBurnProductDetails(baseRequest);
         }
         else{
-            return e_2.d(new NetworkConnectionException());
+            return Observable.error(new NetworkConnectionException());
         }
     }
 }

@@ -2,9 +2,9 @@ package app.network;
 
 import android.content.Context;
 
-import yc.Provider;
+import javax.inject.Provider;
 
-public final class RemoteDataSourceFactory implements Provider {
+public final class RemoteDataSourceFactory implements Provider<RemoteDataSource> {
 
   private final Provider<Context> contextProvider;
   private final Provider<ServiceFactory> apiServicesProvider;

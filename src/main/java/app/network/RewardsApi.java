@@ -1,5 +1,8 @@
 package app.network;
 
+import app.payment.merchant.FetchResultResponse;
+import app.payment.merchant.PaymentResponse;
+
 import com.pritelix.payback.data.model.AllAddressModel;
 import com.pritelix.payback.data.model.AutoSearch;
 import com.pritelix.payback.data.model.BaseModel;
@@ -61,6 +64,8 @@ import com.pritelix.payback.presentation.model.WishListModel;
 import com.pritelix.payback.presentation.model.interact.InteractActivatedOffer;
 import com.pritelix.payback.presentation.model.interact.InteractOffersNonactivated;
 
+import io.reactivex.Observable;
+
 import java.util.List;
 
 import okhttp3.RequestBody;
@@ -89,7 +94,7 @@ public interface RewardsApi {
      */
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    hc.e_2<InsuranceInnerTagElementsModel> getInsuranceInnerTags( @Query("content") String content,
+    Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTags( @Query("content") String content,
                                                                       @Query("component") String component,
                                                                       @Query("filterTag") String filterTag);
 
@@ -98,7 +103,7 @@ public interface RewardsApi {
      */
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    hc.e_2<InsuranceInnerTagElementsModel> getInsuranceInnerTags2(@Query("content") String content,
+    Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTags2(@Query("content") String content,
                                                                       @Query("component") String component,
                                                                       @Query("filterTag") String filterTag);
 
@@ -108,7 +113,7 @@ public interface RewardsApi {
      */
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<BaseModel> postBaseRequest11(@Body RequestBody body);
+    Observable<BaseModel> postBaseRequest11(@Body RequestBody body);
 
     /**
      * A raw RequestBody is sent byte for byte and skips the converter, so the caller chooses its
@@ -116,30 +121,30 @@ public interface RewardsApi {
      */
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<LoginDetails> postLogin(@Body RequestBody body);
+    Observable<LoginDetails> postLogin(@Body RequestBody body);
 
 
 
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<StoreModel> postStore(@Body RequestBody body);
+    Observable<StoreModel> postStore(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<AllAddressModel> postAllAddresses(@Body RequestBody body);
+    Observable<AllAddressModel> postAllAddresses(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<InstantVoucherModel> postInstantVoucher(@Body RequestBody body);
+    Observable<InstantVoucherModel> postInstantVoucher(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<GetAccountTransactions> postAccountTransactions(@Body RequestBody body);
+    Observable<GetAccountTransactions> postAccountTransactions(@Body RequestBody body);
 
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    hc.e_2<ShowcaseCategories> getShowcaseCategories( @Query("content") String content,
+    Observable<ShowcaseCategories> getShowcaseCategories( @Query("content") String content,
                                                   @Query("component") String component);
 
     /**
@@ -148,24 +153,24 @@ public interface RewardsApi {
      */
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<JPMilesResponse> postMembershipCheck(@Body MembershipChecker body);
+    Observable<JPMilesResponse> postMembershipCheck(@Body MembershipChecker body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<JPMilesOrderResponse> postMemberOrders(@Body MemberOrders body);
+    Observable<JPMilesOrderResponse> postMemberOrders(@Body MemberOrders body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<ProductsBurnModel> postProductsBurn(@Body RequestBody body);
+    Observable<ProductsBurnModel> postProductsBurn(@Body RequestBody body);
 
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    hc.e_2<CarouselsModel> getCarousels( @Query("content") String content,
+    Observable<CarouselsModel> getCarousels( @Query("content") String content,
                                                   @Query("component") String component);
 
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    hc.e_2<ESBBaseModel> getEsbBase( @Query("content") String content,
+    Observable<ESBBaseModel> getEsbBase( @Query("content") String content,
                                        @Query("component") String component);
 
     /**
@@ -173,46 +178,46 @@ public interface RewardsApi {
      */
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    hc.e_2<OfferZoneCategory> getOfferZoneCategoryBase( @Query("content") String content,
+    Observable<OfferZoneCategory> getOfferZoneCategoryBase( @Query("content") String content,
                                      @Query("component") String component);
 
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<BaseModel> postBaseRequest9(@Body RequestBody body);
+    Observable<BaseModel> postBaseRequest9(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<ProductsEarnModel> postProductsEarn(@Body RequestBody body);
+    Observable<ProductsEarnModel> postProductsEarn(@Body RequestBody body);
 
     /**
      * Same request and reply type as postProductsEarn.
      */
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<ProductsEarnModel> postProductsEarn2(@Body RequestBody body);
+    Observable<ProductsEarnModel> postProductsEarn2(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<BaseModel> postBaseRequest10(@Body RequestBody body);
+    Observable<BaseModel> postBaseRequest10(@Body RequestBody body);
 
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    hc.e_2<HelpCenterAccordionModel> getHelpCenterAccordion( @Query("content") String content,
+    Observable<HelpCenterAccordionModel> getHelpCenterAccordion( @Query("content") String content,
                                                   @Query("component") String component);
 
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    hc.e_2<WebContentElements> getWebContentElements(@Query("content") String content,
+    Observable<WebContentElements> getWebContentElements(@Query("content") String content,
                                                              @Query("component") String component);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<ProductsBurnModel> postProductsBurn2(@Body RequestBody body);
+    Observable<ProductsBurnModel> postProductsBurn2(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<BurnProductDetails> postBurnProductDetails(@Body RequestBody body);
+    Observable<BurnProductDetails> postBurnProductDetails(@Body RequestBody body);
 
     /**
      * The query is part of the relative URL, so this call takes no arguments and always asks for
@@ -220,40 +225,40 @@ public interface RewardsApi {
      */
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility?content=introduction&component=imagecarousel")
-    hc.e_2<IntroductionModel> getIntroduction();
+    Observable<IntroductionModel> getIntroduction();
 
     /**
      * Same request and reply type as getCarousels.
      */
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    hc.e_2<CarouselsModel> getCarousels2(@Query("content") String content,
+    Observable<CarouselsModel> getCarousels2(@Query("content") String content,
                                          @Query("component") String component);
 
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    hc.e_2<IconDescGridModel> getIconDescGrid(@Query("content") String content,
+    Observable<IconDescGridModel> getIconDescGrid(@Query("content") String content,
                                          @Query("component") String component);
 
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    hc.e_2<InsuranceModel> getInsurance(@Query("content") String content,
+    Observable<InsuranceModel> getInsurance(@Query("content") String content,
                                          @Query("component") String component);
 
 
     //directions endpoint of google for finding the path along coordinates
     @GET("directions/json?sensor=false&mode=driving&alternatives=true")
-    hc.e_2<ConnectPath> getDirections(@Query("key") String apiKey,
+    Observable<ConnectPath> getDirections(@Query("key") String apiKey,
                                       @Query("origin") String origins,
                                       @Query("destination") String destination);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<PaybackBalances> postPointsBalances(@Body RequestBody request);
+    Observable<PaybackBalances> postPointsBalances(@Body RequestBody request);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<WishlistResponse> postWishlist(@Body RequestBody request);
+    Observable<WishlistResponse> postWishlist(@Body RequestBody request);
 
     /**
      * field1 fills content and field2 fills component, in that order. For example, ("home",
@@ -261,7 +266,7 @@ public interface RewardsApi {
      */
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    hc.e_2<Herobanner> getHerobanner(@Query("content") String field1,
+    Observable<Herobanner> getHerobanner(@Query("content") String field1,
                                      @Query("component") String field2);
 
     /**
@@ -269,56 +274,56 @@ public interface RewardsApi {
      */
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<CategoryModel> getCategory(@Body RequestBody body);
+    Observable<CategoryModel> getCategory(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<OnlineOffersModel> postOnlineOffers(@Body RequestBody body);
+    Observable<OnlineOffersModel> postOnlineOffers(@Body RequestBody body);
 
     //login text content
 
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    hc.e_2<SignInContent> getSignInContent(@Query("content") String content,
+    Observable<SignInContent> getSignInContent(@Query("content") String content,
                                       @Query("component") String component);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<BaseModel> postBaseRequest7(@Body RequestBody body);
+    Observable<BaseModel> postBaseRequest7(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<ProductsBurnModel> postProductsBurn3(@Body RequestBody body);
+    Observable<ProductsBurnModel> postProductsBurn3(@Body RequestBody body);
 
 
     //interact offers not activated
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<InteractOffersNonactivated> postInteractOffersNonactivated(@Body RequestBody body);
+    Observable<InteractOffersNonactivated> postInteractOffersNonactivated(@Body RequestBody body);
 
     //myInteract Offers Activated
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<InteractActivatedOffer> postInteractActivatedOffer(@Body RequestBody body);
+    Observable<InteractActivatedOffer> postInteractActivatedOffer(@Body RequestBody body);
 
     //interact activate request
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<InteractResponseModel> postInteractActivate(@Body InteractRequestModel body);
+    Observable<InteractResponseModel> postInteractActivate(@Body InteractRequestModel body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<BaseModel> postBaseRequest8(@Body RequestBody body);
+    Observable<BaseModel> postBaseRequest8(@Body RequestBody body);
 
     //my Card Details
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    hc.e_2<MyCardDetailsModel> getMyCardDetails(@Query("content") String content, @Query("component") String component);
+    Observable<MyCardDetailsModel> getMyCardDetails(@Query("content") String content, @Query("component") String component);
 
     //Wishlist
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<WishListModel> postWishList(@Body RequestBody body);
+    Observable<WishListModel> postWishList(@Body RequestBody body);
 
     /**
      * postBaseRequest and its numbered variants all POST a raw body and expect a BaseModel. They
@@ -326,38 +331,38 @@ public interface RewardsApi {
      */
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<BaseModel> postBaseRequest(@Body RequestBody body);
+    Observable<BaseModel> postBaseRequest(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<BaseModel> postBaseRequest2(@Body RequestBody body);
+    Observable<BaseModel> postBaseRequest2(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<BaseModel> postBaseRequest3(@Body RequestBody body);
+    Observable<BaseModel> postBaseRequest3(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<BaseModel> postBaseRequest4(@Body RequestBody body);
+    Observable<BaseModel> postBaseRequest4(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<ProductsBurnModel> postProductsBurn4(@Body RequestBody body);
+    Observable<ProductsBurnModel> postProductsBurn4(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<EarnProductDetails> postEarnProductDetails(@Body RequestBody body);
+    Observable<EarnProductDetails> postEarnProductDetails(@Body RequestBody body);
 
     /**
      * Expects the nested LoginDetails.Memberdashboard type, not a full LoginDetails.
      */
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-        hc.e_2<LoginDetails.Memberdashboard> postMemberDashboard(@Body RequestBody body);
+        Observable<LoginDetails.Memberdashboard> postMemberDashboard(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<OtpResponse> postOtp(@Body RequestBody body);
+    Observable<OtpResponse> postOtp(@Body RequestBody body);
 
     /**
      * The Response wrapper keeps the status code and headers alongside the body. The ResponseBody
@@ -365,28 +370,28 @@ public interface RewardsApi {
      */
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<Response<ResponseBody>> postResponseWrapper(@Body RequestBody body);
+    Observable<Response<ResponseBody>> postResponseWrapper(@Body RequestBody body);
 
     //My Transaction - Navigator Model Call
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    hc.e_2<MyTransactionNavigatorModel> getMyTransactionNavigator(@Query("content") String content,
+    Observable<MyTransactionNavigatorModel> getMyTransactionNavigator(@Query("content") String content,
                                                                   @Query("component") String component);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<BaseModel> postBaseRequest6(@Body RequestBody body);
+    Observable<BaseModel> postBaseRequest6(@Body RequestBody body);
 
     //My Transaction - Order Tracking Status Model Call
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<OrderTrackStatusModel> postOrderTrackStatus(@Body RequestBody body);
+    Observable<OrderTrackStatusModel> postOrderTrackStatus(@Body RequestBody body);
 
     //My Transaction - Order Track Details Model call
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<OrderTrackDetailsModel> postOrderTrackDetails(@Body RequestBody body);
+    Observable<OrderTrackDetailsModel> postOrderTrackDetails(@Body RequestBody body);
 
 
     /**
@@ -394,26 +399,26 @@ public interface RewardsApi {
      */
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<List<AutoSearch>> postAutoSearch(@Body RequestBody body);
+    Observable<List<AutoSearch>> postAutoSearch(@Body RequestBody body);
 
 
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    hc.e_2<ExtendedHome> getExtendedHome(@Query("content") String content,
+    Observable<ExtendedHome> getExtendedHome(@Query("content") String content,
                                          @Query("component") String component);
 
     @Headers({"auth-token: <CONTENT_AUTH_TOKEN>"})
     @GET("rewardsmobility")
-    hc.e_2<ExplorePaybackModel> getExploreContent(@Query("content") String content,
+    Observable<ExplorePaybackModel> getExploreContent(@Query("content") String content,
                                                   @Query("component") String component);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<CaptchaModel> postCaptcha(@Body RequestBody body);
+    Observable<CaptchaModel> postCaptcha(@Body RequestBody body);
     //Write To US
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<WriteToUsResponse> postWriteToUs(@Body WriteToUsModel writeToUsModel);
+    Observable<WriteToUsResponse> postWriteToUs(@Body WriteToUsModel writeToUsModel);
 
 
     /**
@@ -422,12 +427,12 @@ public interface RewardsApi {
      */
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<InstantVoucherModel> getInstantVoucher(@Body RequestBody body);
+    Observable<InstantVoucherModel> getInstantVoucher(@Body RequestBody body);
 
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<SSOResponse> postSso(@Body SSORequest body);
+    Observable<SSOResponse> postSso(@Body SSORequest body);
 
     /**
      * Annotation order does not matter to Retrofit. Putting GET before Headers builds the same
@@ -435,7 +440,7 @@ public interface RewardsApi {
      */
     @GET("rewardsmobility")
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
-    hc.e_2<ImageGridModel> getImageGrid(@Query("content") String field1,
+    Observable<ImageGridModel> getImageGrid(@Query("content") String field1,
                                         @Query("component") String field2);
 
     /**
@@ -444,7 +449,7 @@ public interface RewardsApi {
      */
     @GET("rewardsmobility")
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
-    hc.e_2<List<ESBBaseModel>> getEsbBaseList(@Query("content") String content,
+    Observable<List<ESBBaseModel>> getEsbBaseList(@Query("content") String content,
                                        @Query("component") String componentType,
                                        @Query("data") String category);
 
@@ -453,49 +458,49 @@ public interface RewardsApi {
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<BaseModel> postBaseRequest5(@Body RequestBody body);
+    Observable<BaseModel> postBaseRequest5(@Body RequestBody body);
 
     /**
      * Same typed body, path and reply type as postMemberOrders.
      */
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<JPMilesOrderResponse> postMemberOrders2(@Body MemberOrders memberOrders);
+    Observable<JPMilesOrderResponse> postMemberOrders2(@Body MemberOrders memberOrders);
 
     /**
      * A null field3 drops filterTag, making this the same request as getOfferZoneCategory.
      */
     @GET("rewardsmobility")
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
-    hc.e_2<OfferZoneCategory> getOfferZoneCategoryFiltered(@Query("content") String field1,
+    Observable<OfferZoneCategory> getOfferZoneCategoryFiltered(@Query("content") String field1,
                                             @Query("component") String field2,
                                                            @Query("filterTag")String field3);
     @GET("rewardsmobility")
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
-    hc.e_2<OfferZoneCategory> getOfferZoneCategory(@Query("content") String field1,
+    Observable<OfferZoneCategory> getOfferZoneCategory(@Query("content") String field1,
                                                            @Query("component") String field2);
     @GET("rewardsmobility")
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
-    hc.e_2<OfferTabCategoriesModel> getOfferTabCategories(@Query("content") String field1,
+    Observable<OfferTabCategoriesModel> getOfferTabCategories(@Query("content") String field1,
                                                                    @Query("component") String field2);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<TrendDealsModel> postTrendDeals(@Body RequestBody body);
+    Observable<TrendDealsModel> postTrendDeals(@Body RequestBody body);
 
 
     @GET("rewardsmobility")
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
-    hc.e_2<JaldevelModelSurvey> getJaldevelSurvey(@Query("content") String content,
+    Observable<JaldevelModelSurvey> getJaldevelSurvey(@Query("content") String content,
                                               @Query("component") String component);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<EarnCategories> postEarnCategories(@Body RequestBody body);
+    Observable<EarnCategories> postEarnCategories(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<OrderModel> postOrder(@Body RequestBody body);
+    Observable<OrderModel> postOrder(@Body RequestBody body);
 
     /**
      * OrderPlacementRequestBody is a typed body, so the converter rather than the caller decides
@@ -503,26 +508,26 @@ public interface RewardsApi {
      */
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<OrderPlacementModel> postOrderPlacement(@Body OrderPlacementRequestBody body);
+    Observable<OrderPlacementModel> postOrderPlacement(@Body OrderPlacementRequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<ForgotPasswordModel> postForgotPassword(@Body RequestBody body);
+    Observable<ForgotPasswordModel> postForgotPassword(@Body RequestBody body);
 
     /**
      * AppUpdateRequestModel is likewise serialized by the converter rather than sent as raw bytes.
      */
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<AppUpdateResponse> postAppUpdate(@Body AppUpdateRequestModel body);
+    Observable<AppUpdateResponse> postAppUpdate(@Body AppUpdateRequestModel body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<ac.m_2> postRawRequest(@Body RequestBody body);
+    Observable<FetchResultResponse> postRawRequest(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    hc.e_2<ac.n_2> postRawRequest2(@Body RequestBody body);
+    Observable<PaymentResponse> postRawRequest2(@Body RequestBody body);
 
 
 }

@@ -14,6 +14,8 @@ import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds RewardsApi instances against several base URLs. Every builder uses the same converter,
@@ -24,10 +26,8 @@ public class ServiceFactory {
     private Context context;
 
     ServiceFactory(Context c) {
-        // Injection runs before context is assigned, so context is still null while members are
-        // being injected.
-        App.getAppComponent().inject(this);
         context = c;
+        App.getAppComponent().injectServiceFactory(this);
     }
 
     /**
@@ -36,9 +36,9 @@ public class ServiceFactory {
      */
     public RewardsApi createBinApi(){
         return new Retrofit.Builder()
-                .baseUrl("https://mobile.example/bin/")
-                .addConverterFactory(pe.a_2.f())
-                .addCallAdapterFactory(hb.f_2.d())
+                .baseUrl(System.getProperty("payback.host.content", "https://mobile.example/bin/"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(createHttpClient(context))
                 .build()
                 .create(RewardsApi.class);
@@ -47,9 +47,9 @@ public class ServiceFactory {
 
     public RewardsApi createEsbApi(){
         return new Retrofit.Builder()
-                .baseUrl("https://esb.example/")
-                .addConverterFactory(pe.a_2.f())
-                .addCallAdapterFactory(hb.f_2.d())
+                .baseUrl(System.getProperty("payback.host.esb", "https://esb.example/"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(createHttpClient(context))
                 .build()
                 .create(RewardsApi.class);
@@ -58,9 +58,9 @@ public class ServiceFactory {
 
     public RewardsApi createMapsApi(){
         return new Retrofit.Builder()
-                .baseUrl("https://maps.googleapis.com/maps/api/")
-                .addConverterFactory(pe.a_2.f())
-                .addCallAdapterFactory(hb.f_2.d())
+                .baseUrl(System.getProperty("payback.host.maps", "https://maps.googleapis.com/maps/api/"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(createHttpClient(context))
                 .build()
                 .create(RewardsApi.class);
@@ -72,9 +72,9 @@ public class ServiceFactory {
      */
     public RewardsApi createTestApi(){
         return new Retrofit.Builder()
-                .baseUrl("http://esb-test.example:8081")
-                .addConverterFactory(pe.a_2.f())
-                .addCallAdapterFactory(hb.f_2.d())
+                .baseUrl(System.getProperty("payback.host.upi", "http://esb-test.example:8081"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(createHttpClient(context))
                 .build()
                 .create(RewardsApi.class);
@@ -89,19 +89,19 @@ public class ServiceFactory {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.G().add(new Interceptor() {
+        builder.interceptors().add(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request authorisedRequest = chain.request().newBuilder()
-                        .a("User-Agent", "rewards_android_app_120467")
+                        .addHeader("User-Agent", "rewards_android_app_120467")
                         .build();
                 // Requests are immutable, so a rebuilt copy is passed on. Without proceed the
                 // chain would end without any network call.
                 return chain.proceed(authorisedRequest);
             }
         });
-        builder.H(1, TimeUnit.MINUTES);
-        builder.b(1, TimeUnit.MINUTES);
+        builder.readTimeout(1, TimeUnit.MINUTES);
+        builder.connectTimeout(1, TimeUnit.MINUTES);
         return builder.build();
     }
 

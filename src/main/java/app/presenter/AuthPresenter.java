@@ -11,14 +11,14 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import contract.AuthView;
+import callbacks.AuthView;
 import app.autofill.ForgotPinDialog;
 import app.tracking.EventPusher;
 
 import com.adobe.cq.mobile.payback.R;
 import com.nordalia.targetact.client.CompanyIdNotInManifestException;
 import com.nordalia.targetact.client.InvalidUniqueIdException;
-import com.nordalia.targetact.client.d_2;
+import com.nordalia.targetact.client.TargetActClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
@@ -31,18 +31,18 @@ import com.pritelix.payback.presentation.model.CustomDialogReference;
 import com.pritelix.payback.presentation.model.UserDetails;
 import com.pritelix.payback.utils.AnalyticsHelper;
 import com.pritelix.payback.utils.PrefsHelper;
-import com.pritelix.payback.utils.RequestFactory;
+import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
 
-import errors.ApiException;
-import handles.RequestHandle;
+import error.ApiException;
+import io.reactivex.disposables.Disposable;
 import app.network.RemoteDataSource;
-import observers.ApiObserver;
-import requests.RequestBodyBuilder;
-import responses.CaptchaResponse;
+import observer.ApiObserver;
+import com.pritelix.payback.presentation.requestbody.RequestData;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
-import ui.UiSchedulers;
-import worker.WorkerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -56,10 +56,10 @@ import java.util.List;
 public class AuthPresenter {
 
     private AuthView view;
-    private RequestHandle loginDisposable;
-    private RequestHandle captchaDisposable;
-    private RequestHandle signInDisposable;
-    private RequestHandle forgotPinDisposable;
+    private Disposable loginDisposable;
+    private Disposable captchaDisposable;
+    private Disposable signInDisposable;
+    private Disposable forgotPinDisposable;
     private RemoteDataSource api;
     private FirebaseAnalytics mFirebaseAnalytics;
     private FirebaseAuth mAuth;
@@ -78,7 +78,7 @@ public class AuthPresenter {
     private void logCaptchaEvent(Context context, boolean isSuccess, Object data) {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         Bundle bundle = new Bundle();
-        String deviceId = ViewHelper.buildDeviceId((Activity) context);
+        String deviceId = PaybackUiHelper.buildDeviceId((Activity) context);
         if (deviceId != null && !deviceId.isEmpty()) {
             if (isSuccess) {
                 bundle.putString("success", "true");
@@ -89,7 +89,7 @@ public class AuthPresenter {
                 bundle.putString("device", "Android");
                 if (data instanceof CaptchaModel) {
                     bundle.putString("failureReason", ((CaptchaModel) data).getMessage());
-                } else if (data instanceof CaptchaResponse) {
+                } else if (data instanceof ResponseBody) {
                     bundle.putString("failureReason", data.toString());
                 } else if (data instanceof Throwable) {
                     bundle.putString("failureReason", ((Throwable) data).getMessage());
@@ -154,7 +154,7 @@ public class AuthPresenter {
                 .setListener(view)
                 .setMode(2)
                 .build()
-                .showDialog();
+                .show2();
 
     }
 
@@ -167,27 +167,27 @@ public class AuthPresenter {
     public void fetchCaptcha(final CaptchaModel captchaModel, final Context context) {
 
         api
-                .postResponseWrapper(RequestBodyBuilder.build(RequestFactory.buildCaptchaUrl(captchaModel)))
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new ApiObserver<Response<CaptchaResponse>>() {
+                .postResponseWrapper(RequestData.create(RequestBuilders.buildCaptchaUrl(captchaModel)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response<ResponseBody>>() {
 
                     @Override
-                    public void onSubscribe(RequestHandle d) {
+                    public void onSubscribe(Disposable d) {
                         captchaDisposable = d;
                     }
 
 
                     @Override
-                    public void onNext(Response<CaptchaResponse> response) {
+                    public void onNext(Response<ResponseBody> response) {
 
-                        CaptchaResponse captchaResponse = response.body();
+                        ResponseBody captchaResponse = response.body();
                         if (!response.isSuccessful() || captchaResponse == null) {
-                            logCaptchaEvent(context, false, response.d());
+                            logCaptchaEvent(context, false, response.errorBody());
                             view.onCaptchaError();
                         } else {
                             logCaptchaEvent(context, true, response);
-                            Bitmap bitmap = BitmapFactory.decodeStream(captchaResponse.getImageStream());
+                            Bitmap bitmap = BitmapFactory.decodeStream(captchaResponse.byteStream());
                             view.onCaptchaFetched(bitmap, captchaModel);
                         }
 
@@ -201,7 +201,7 @@ public class AuthPresenter {
                     @Override
                     public void onError(Throwable e) {
                         logCaptchaEvent(context, false, e);
-                        ViewHelper.showMappedError(view, new ApiException((Exception) e));
+                        PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
                     }
                 });
 
@@ -217,13 +217,13 @@ public class AuthPresenter {
         view.showLoading();
 
         api
-                .postForgotPassword(RequestBodyBuilder.build(RequestFactory.buildForgotPin(requestId, pin, otp, captcha)))
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .postForgotPassword(RequestData.create(RequestBuilders.buildForgotPin(requestId, pin, otp, captcha)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseModel>() {
 
                     @Override
-                    public void onSubscribe(RequestHandle d) {
+                    public void onSubscribe(Disposable d) {
                         captchaDisposable = d;
                     }
 
@@ -241,7 +241,7 @@ public class AuthPresenter {
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading();
-                        ViewHelper.showMappedError(view, new ApiException((Exception) e));
+                        PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
                         view.showRetry();
                     }
                 });
@@ -257,13 +257,13 @@ public class AuthPresenter {
     public void generateCaptcha(final String requestId, final Context context) {
 
         api
-                .postCaptcha(RequestBodyBuilder.build(RequestFactory.buildCaptchaCreate(requestId)))
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .postCaptcha(RequestData.create(RequestBuilders.buildCaptchaCreate(requestId)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<CaptchaModel>() {
 
                     @Override
-                    public void onSubscribe(RequestHandle d) {
+                    public void onSubscribe(Disposable d) {
                         captchaDisposable = d;
                     }
 
@@ -286,7 +286,7 @@ public class AuthPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        ViewHelper.showMappedError(view, new ApiException((Exception) e));
+                        PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
                         logCaptchaEvent(context, false, e);
                     }
                 });
@@ -304,13 +304,13 @@ public class AuthPresenter {
         view.showLoading();
 
         api
-                .postForgotPassword(RequestBodyBuilder.build(RequestFactory.buildGenerateOtpV2(mobile)))
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .postForgotPassword(RequestData.create(RequestBuilders.buildGenerateOtpV2(mobile)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<ForgotPasswordModel>() {
 
                     @Override
-                    public void onSubscribe(RequestHandle d) {
+                    public void onSubscribe(Disposable d) {
                         forgotPinDisposable = d;
                     }
 
@@ -328,7 +328,7 @@ public class AuthPresenter {
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading();
-                        ViewHelper.showMappedError(view, new ApiException((Exception) e));
+                        PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
                         view.showRetry();
                     }
                 });
@@ -354,13 +354,13 @@ public class AuthPresenter {
         view.showLoading();
 
         api
-                .postLogin(RequestBodyBuilder.build(RequestFactory.buildAuthenticate(mobile, type, "4", pin, loginToken, encLoginType, orgId)))
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .postLogin(RequestData.create(RequestBuilders.buildAuthenticate(mobile, type, "4", pin, loginToken, encLoginType, orgId)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<LoginDetails>() {
 
                     @Override
-                    public void onSubscribe(RequestHandle d) {
+                    public void onSubscribe(Disposable d) {
                         loginDisposable = d;
                     }
 
@@ -377,7 +377,7 @@ public class AuthPresenter {
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading();
-                        ViewHelper.showMappedError(view, new ApiException((Exception) e));
+                        PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
                         view.showRetry();
                     }
                 });
@@ -544,12 +544,12 @@ public class AuthPresenter {
                 String date = simpleDateFormat.format(date1);
                 System.out.println(date);
 
-                d_2 targetActClient = d_2.a0();
+                TargetActClient targetActClient = TargetActClient.getInstance();
                 // A CompanyIdNotInManifestException is only printed, and the rest of the login
                 // handling still runs.
                 try {
-                    targetActClient.r0(activity);
-                    targetActClient.K();
+                    targetActClient.init(activity);
+                    targetActClient.sendFirebaseToken();
                 } catch (CompanyIdNotInManifestException e) {
                     e.printStackTrace();
                 }
@@ -571,14 +571,14 @@ public class AuthPresenter {
                 // An InvalidUniqueIdException skips the "loggedin" event but none of the steps
                 // after it.
                 try {
-                    targetActClient.p0(userDetails.getUserId());
+                    targetActClient.identify(userDetails.getUserId());
                     UiUtils.trackNordaliaEvent(targetActClient, "loggedin", additionalProps);
                 } catch (InvalidUniqueIdException e) {
                     e.printStackTrace();
                 }
 
                 mAuth = FirebaseAuth.getInstance();
-                mAuth.d();
+                mAuth.signInAnonymously();
 
                 HashMap<String, String> additionalProps3 = new HashMap<>();
                 // The profile map is filled only for a non-empty user id; otherwise the update
@@ -591,7 +591,7 @@ public class AuthPresenter {
                 }
 
 
-                UiUtils.trackNordaliaEvent(d_2.a0(), AnalyticsHelper.updateInfoEvent, additionalProps3);
+                UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.updateInfoEvent, additionalProps3);
 
                 // The view learns that the store succeeded only after all of the above has run. A
                 // response with no token but with a message reports failure with that message.
@@ -689,7 +689,7 @@ public class AuthPresenter {
                 .setPinValue(pinValue)
                 .setMode(1)
                 .build()
-                .showDialog();
+                .show2();
     }
 
     /**
@@ -704,7 +704,7 @@ public class AuthPresenter {
                 .setListener(view)
                 .setMode(3)
                 .build()
-                .showDialog();
+                .show2();
     }
 
 
@@ -720,11 +720,11 @@ public class AuthPresenter {
         view.hideRetry();
         view.showLoading();
         api.getSignInContent("signin", "signin")
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<SignInContent>() {
                     @Override
-                    public void onSubscribe(RequestHandle d) {
+                    public void onSubscribe(Disposable d) {
                         signInDisposable = d;
                     }
 

@@ -4,16 +4,15 @@ import com.pritelix.payback.data.model.BaseModel;
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
 
-import java.util.Map;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import error.ApiException;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import observer.ApiObserver;
 import app.network.RemoteDataSource;
-import requestbody.RequestBodyBuilder;
-import schedulers.Schedulers;
-import views.ChangePinView;
+import com.pritelix.payback.presentation.requestbody.RequestData;
+import io.reactivex.schedulers.Schedulers;
+import contract.ChangePinView;
 
 /**
  * Fetch change pin result.
@@ -34,8 +33,8 @@ public class ChangePasswordPresenter {
     public void changePassword(String memberId, String otp, String pin) {
         view.hideRetry();
         view.showLoading();
-        Map<String, Object> request = RequestBuilders.buildChangePassword(memberId,otp,pin);
-        apiService.changePassword(RequestBodyBuilder.build(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        String request = RequestBuilders.buildChangePassword(memberId,otp,pin);
+        apiService.changePassword(RequestData.create(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseModel>() {
                     @Override
                     public void onComplete() {

@@ -17,12 +17,12 @@ import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
 import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
-import observers.ApiObserver;
-import mainthread.AndroidSchedulers;
-import disposables.Disposable;
-import errors.ApiException;
-import requests.RequestBodyBuilder;
-import schedulers.Schedulers;
+import observer.ApiObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import error.ApiException;
+import com.pritelix.payback.presentation.requestbody.RequestData;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public class DashboardPresenter {
 
         // Runs without a loading indicator. A failure still shows the mapped error and the retry
         // control.
-        api.getAccountBalance(RequestBodyBuilder.create(RequestBuilders.buildAccountBalance(memberId)))
+        api.getAccountBalance(RequestData.create(RequestBuilders.buildAccountBalance(memberId)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<PaybackBalances>() {
@@ -128,7 +128,7 @@ public class DashboardPresenter {
         view.hideRetry();
         view.showLoading();
 
-        api.getMemberDashboard(RequestBodyBuilder.create(RequestBuilders.buildMemberDashboard(memberId)))
+        api.getMemberDashboard(RequestData.create(RequestBuilders.buildMemberDashboard(memberId)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<LoginDetails.Memberdashboard>() {
@@ -203,7 +203,7 @@ public class DashboardPresenter {
     public void sendRequest(String memberId) {
         view.hideRetry();
         view.showLoading();
-        api.logout(RequestBodyBuilder.create(RequestBuilders.buildLogout(memberId)))
+        api.logout(RequestData.create(RequestBuilders.buildLogout(memberId)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseModel>() {

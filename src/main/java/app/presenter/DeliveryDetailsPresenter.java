@@ -12,15 +12,14 @@ import com.pritelix.payback.presentation.ui.fragments.cart.DeliveryDetailsActivi
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
 
-import java.util.Map;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import error.ApiException;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import observer.ApiObserver;
 import app.network.RemoteDataSource;
-import requestbody.RequestBodyBuilder;
-import schedulers.Schedulers;
+import com.pritelix.payback.presentation.requestbody.RequestData;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the delivery details screen, bound directly to DeliveryDetailsActivity rather than
@@ -59,8 +58,8 @@ public class DeliveryDetailsPresenter {
     public void loadDeliveryAddress(String memberId) {
         activity.hideRetry();
         activity.showLoading();
-        Map<String, Object> request = RequestBuilders.buildViewDeliveryAddress(memberId);
-        apiService.getDeliveryAddresses(RequestBodyBuilder.build(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        String request = RequestBuilders.buildViewDeliveryAddress(memberId);
+        apiService.getDeliveryAddresses(RequestData.create(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<AllAddressModel>() {
                     @Override
                     public void onComplete() {
@@ -93,9 +92,9 @@ public class DeliveryDetailsPresenter {
     public void deleteAddress(String memberId,String addressId, int position) {
         activity.hideRetry();
         activity.showLoading();
-        Map<String, Object> request = RequestBuilders.buildDeleteDeliveryAddress(memberId,addressId);
+        String request = RequestBuilders.buildDeleteDeliveryAddress(memberId,addressId);
 
-        apiService.deleteDeliveryAddress(RequestBodyBuilder.build(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        apiService.deleteDeliveryAddress(RequestData.create(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseModel>() {
                     @Override
                     public void onComplete() {
@@ -161,9 +160,9 @@ public class DeliveryDetailsPresenter {
     public void requestOtp(String memberId, String bundleId,String userType,String actionCode,String editProfile) {
         activity.hideRetry();
         activity.showLoading();
-        Map<String, Object> request = RequestBuilders.buildInitOtpBody(memberId,bundleId,userType,actionCode,editProfile);
+        String request = RequestBuilders.buildInitOtpBody(memberId,bundleId,userType,actionCode,editProfile);
 
-        apiService.initOtp(RequestBodyBuilder.build(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        apiService.initOtp(RequestData.create(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<OtpResponse>() {
                     @Override
                     public void onComplete() {
@@ -201,8 +200,8 @@ public class DeliveryDetailsPresenter {
         activity.hideRetry();
         activity.showLoading();
         // Differs from requestOtp only by the added addressId, passed through buildInitOtpWithTxn.
-        Map<String, Object> request = RequestBuilders.buildInitOtpWithTxn(memberId,bundleId,addressId,userType,actionCode,editProfile);
-        apiService.initOtp(RequestBodyBuilder.build(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        String request = RequestBuilders.buildInitOtpWithTxn(memberId,bundleId,addressId,userType,actionCode,editProfile);
+        apiService.initOtp(RequestData.create(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<OtpResponse>() {
                     @Override
                     public void onComplete() {

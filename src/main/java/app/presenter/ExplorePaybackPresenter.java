@@ -2,12 +2,12 @@ package app.presenter;
 
 import com.pritelix.payback.presentation.model.ExplorePaybackModel;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import error.ApiException;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import observer.ApiObserver;
 import app.network.RemoteDataSource;
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import views.ExplorePaybackView;
 
 /**

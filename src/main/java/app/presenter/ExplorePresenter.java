@@ -10,14 +10,14 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.pritelix.payback.data.model.ImageGridModel;
-import com.pritelix.payback.utils.DisposableUtils;
+import com.pritelix.payback.utils.UiUtils;
 
 import app.network.RemoteDataSource;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import ui.ExploreView;
+import view.ExploreView;
 
 /**
  * Presenter for the explore screen. setView must be called before loadExplorePoints or
@@ -33,7 +33,7 @@ public class ExplorePresenter {
     }
 
     public void dispose(){
-        DisposableUtils.cancelIfActive(disposable);
+        UiUtils.cancelIfActive(disposable);
     }
     /**
      * Display height minus the content view's top offset. With a 1920 px display and a top of 72,

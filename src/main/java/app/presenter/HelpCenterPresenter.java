@@ -1,8 +1,8 @@
 package app.presenter;
 
-import app.exception.ApiException;
+import error.ApiException;
 import app.network.RemoteDataSource;
-import app.view.HelpCentreView;
+import bc.HelpCentreView;
 import com.pritelix.payback.data.model.CarouselsModel;
 import com.pritelix.payback.data.model.HelpCenterAccordionModel;
 import com.pritelix.payback.utils.UiUtils;

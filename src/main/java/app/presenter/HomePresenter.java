@@ -7,16 +7,15 @@ import com.pritelix.payback.data.model.OfferZoneCategory;
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
 
-import java.util.Map;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import error.ApiException;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import observer.ApiObserver;
 import app.network.RemoteDataSource;
-import requestbody.RequestBodyBuilder;
-import schedulers.Schedulers;
-import views.PaybackPlusView;
+import com.pritelix.payback.presentation.requestbody.RequestData;
+import io.reactivex.schedulers.Schedulers;
+import view.PaybackPlusView;
 
 /**
  * Presenter for the PaybackPlusView page: banner, icon grid, vertical grid and burn product
@@ -110,8 +109,8 @@ public class HomePresenter {
 
         // Unlike the grid calls, this one posts a body built from the product id rather than fixed
         // content keys.
-        Map<String, Object> request = RequestBuilders.buildProductDetailsRewards(productId);
-        apiService.getBurnProductDetails(RequestBodyBuilder.build(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        String request = RequestBuilders.buildProductDetailsRewards(productId);
+        apiService.getBurnProductDetails(RequestData.create(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BurnProductDetails>() {
                     @Override
                     public void onComplete() {

@@ -3,16 +3,16 @@ package app.presenter;
 import android.app.Activity;
 import android.util.Log;
 
-import app.exception.ApiException;
+import error.ApiException;
 import app.network.RemoteDataSource;
-import app.request.RequestBodyBuilder;
-import app.view.HomeView;
+import com.pritelix.payback.presentation.requestbody.RequestData;
+import contract.HomeView;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.HttpMetric;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import app.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
 import com.pritelix.payback.data.exeception.NetworkConnectionException;
 import com.pritelix.payback.data.model.BannerModel;
@@ -168,7 +168,7 @@ public class HomePresenter2 {
                         return Observable.just(new ArrayList<ESBBaseModel>());
                     }
                 });
-        Observable<ProductsBurnModel> productsBurnModel = service.postProductsBurn(RequestBodyBuilder.build(RequestBuilders.buildRecommendedDeals("0", "20")))
+        Observable<ProductsBurnModel> productsBurnModel = service.postProductsBurn(RequestData.create(RequestBuilders.buildRecommendedDeals("0", "20")))
                 .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ProductsBurnModel>>() {
                     @Override
                     public ObservableSource<? extends ProductsBurnModel> apply(Throwable throwable) {
@@ -260,7 +260,7 @@ public class HomePresenter2 {
     public void loadStoreLocator(double latitude, double longitude) {
         view.hideRetry();
 
-        service.postStore(RequestBodyBuilder.build(RequestBuilders.buildStoreLocatorCoords(latitude, longitude)))
+        service.postStore(RequestData.create(RequestBuilders.buildStoreLocatorCoords(latitude, longitude)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<StoreModel>() {

@@ -4,13 +4,13 @@ import com.pritelix.payback.data.model.IconDescGridModel;
 import com.pritelix.payback.data.model.OfferZoneCategory;
 import com.pritelix.payback.utils.UiUtils;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import error.ApiException;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import observer.ApiObserver;
 import app.network.RemoteDataSource;
-import schedulers.Schedulers;
-import views.PaybackPlusUpgradedView;
+import io.reactivex.schedulers.Schedulers;
+import view.PaybackPlusUpgradedView;
 
 /**
  * Presenter for the upgraded page view. It loads the same icon grid and vertical grid content as

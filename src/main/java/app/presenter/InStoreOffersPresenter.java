@@ -1,13 +1,15 @@
 package app.presenter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.network.RemoteDataSource;
 import views.InStoreOffersView;
 
 import com.pritelix.payback.data.model.CarouselsModel;
 import com.pritelix.payback.utils.UiUtils;
 import error.ApiException;
-import hc.g_2;
-import kc.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the in-store offers page. Only the banner request is made in this class.
@@ -16,8 +18,8 @@ public class InStoreOffersPresenter {
 
     private RemoteDataSource service;
 
-    private b_2 bannerDisposable;
-    private b_2 offersDisposable;
+    private Disposable bannerDisposable;
+    private Disposable offersDisposable;
 
     private InStoreOffersView view;
 
@@ -41,28 +43,28 @@ public class InStoreOffersPresenter {
     public void loadBannerImage() {
         view.hideRetry();
         service.getCarousel("in-store-offers", "imagecarousel")
-                .p(xc.a_2.a())
-                .h(jc.a_2.a())
-                .a(
-                        new g_2<CarouselsModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new Observer<CarouselsModel>() {
                             @Override
-                            public void c(b_2 disposable) {
+                            public void onSubscribe(Disposable disposable) {
                                 bannerDisposable = disposable;
                             }
 
                             @Override
-                            public void e(CarouselsModel resource) {
+                            public void onNext(CarouselsModel resource) {
                                 view.onBannerImage(resource);
                             }
 
                             @Override
-                            public void d(Throwable e) {
+                            public void onError(Throwable e) {
                                 PaybackUiHelper.showAlternateError(view, new ApiException((Exception) e));
                                 view.showRetry();
                             }
 
                             @Override
-                            public void a() { }
+                            public void onComplete() { }
                         }
                 );
     }

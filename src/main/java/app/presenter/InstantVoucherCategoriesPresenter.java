@@ -1,9 +1,9 @@
 package app.presenter;
 
-import app.exception.ApiException;
+import error.ApiException;
 import app.network.RemoteDataSource;
-import app.request.RequestBodyBuilder;
-import app.view.InstantVoucherView;
+import com.pritelix.payback.presentation.requestbody.RequestData;
+import contract.InstantVoucherView;
 import com.pritelix.payback.data.model.CarouselsModel;
 import com.pritelix.payback.presentation.model.InstantVoucher.InstantVoucherModel;
 import com.pritelix.payback.utils.RequestBuilders;
@@ -41,7 +41,7 @@ public class InstantVoucherCategoriesPresenter {
         view.hideRetry();
         view.showLoading();
 
-        service.postInstantVoucher2(RequestBodyBuilder.build(RequestBuilders.buildInstantVouchers(category, merchant, offSet, count)))
+        service.postInstantVoucher2(RequestData.create(RequestBuilders.buildInstantVouchers(category, merchant, offSet, count)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<InstantVoucherModel>() {

@@ -1,12 +1,14 @@
 package app.presenter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.network.PaybackApi;
-import views.InsuranceInnerView;
+import contract.InsuranceInnerView;
 
 import com.pritelix.payback.data.model.InsuranceInnerTagElementsModel;
 import com.pritelix.payback.utils.UiUtils;
-import hc.g_2;
-import kc.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Takes PaybackApi directly rather than RemoteDataSource like the other presenters.
@@ -15,7 +17,7 @@ public class InsuranceInnerPresenter {
 
     private PaybackApi service;
 
-    private b_2 tabElementsDisposable;
+    private Disposable tabElementsDisposable;
 
     private InsuranceInnerView view;
 
@@ -35,27 +37,27 @@ public class InsuranceInnerPresenter {
         view.hideRetry();
         view.showLoading();
         service.getInsuranceInnerTagsFiltered("insurance-inner", "tagimagegrid", dataTrack)
-                .p(xc.a_2.a())
-                .h(jc.a_2.a())
-                .a(
-                        new g_2<InsuranceInnerTagElementsModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new Observer<InsuranceInnerTagElementsModel>() {
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 view.hideLoading();
                             }
 
                             @Override
-                            public void e(InsuranceInnerTagElementsModel resource) {
+                            public void onNext(InsuranceInnerTagElementsModel resource) {
                                 view.onInnerInsuranceTabElements(resource);
                             }
 
                             @Override
-                            public void c(b_2 disposable) {
+                            public void onSubscribe(Disposable disposable) {
                                 tabElementsDisposable = disposable;
                             }
 
                             @Override
-                            public void d(Throwable e) {
+                            public void onError(Throwable e) {
                                 view.hideLoading();
                                 // Shows the raw Throwable message without ApiException mapping.
                                 // getMessage can return null, so showError may receive null.

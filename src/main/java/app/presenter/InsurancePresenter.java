@@ -1,7 +1,9 @@
 package app.presenter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.network.RemoteDataSource;
-import views.InsuranceView;
+import contract.InsuranceView;
 
 import com.pritelix.payback.data.model.CarouselsModel;
 import com.pritelix.payback.data.model.ESBBaseModel;
@@ -9,8 +11,8 @@ import com.pritelix.payback.data.model.InsuranceModel;
 import com.pritelix.payback.data.model.OfferZoneCategory;
 import com.pritelix.payback.utils.UiUtils;
 import error.ApiException;
-import hc.g_2;
-import kc.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the insurance tab. Four independent requests are all keyed by the page "insurance"
@@ -23,10 +25,10 @@ public class InsurancePresenter {
     /**
      * One handle per request, so clearDisposables can cancel each load separately.
      */
-    private b_2 carouselDisposable;
-    private b_2 protectDisposable;
-    private b_2 partnerDisposable;
-    private b_2 iconGridDisposable;
+    private Disposable carouselDisposable;
+    private Disposable protectDisposable;
+    private Disposable partnerDisposable;
+    private Disposable iconGridDisposable;
 
     private InsuranceView view;
 
@@ -53,22 +55,22 @@ public class InsurancePresenter {
         view.hideRetry();
         view.showLoading();
         service.getCarousel("insurance", "imagecarousel")
-                .p(xc.a_2.a())
-                .h(jc.a_2.a())
-                .a(
-                        new g_2<CarouselsModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new Observer<CarouselsModel>() {
                             @Override
-                            public void c(b_2 disposable) {
+                            public void onSubscribe(Disposable disposable) {
                                 carouselDisposable = disposable;
                             }
 
                             @Override
-                            public void e(CarouselsModel resource) {
+                            public void onNext(CarouselsModel resource) {
                                 view.onCarouselReceive(resource);
                             }
 
                             @Override
-                            public void d(Throwable e) {
+                            public void onError(Throwable e) {
                                 view.hideLoading();
                                 // Uses the alternate error display, unlike loadIconGridView.
                                 PaybackUiHelper.showAlternateError(view, new ApiException((Exception) e));
@@ -76,7 +78,7 @@ public class InsurancePresenter {
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 view.hideLoading();
                             }
                         }
@@ -91,29 +93,29 @@ public class InsurancePresenter {
         view.hideRetry();
         view.showLoading();
         service.getPartnerDetail("insurance", "partnerdetail")
-                .p(xc.a_2.a())
-                .h(jc.a_2.a())
-                .a(
-                        new g_2<ESBBaseModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new Observer<ESBBaseModel>() {
                             @Override
-                            public void c(b_2 disposable) {
+                            public void onSubscribe(Disposable disposable) {
                                 partnerDisposable = disposable;
                             }
 
                             @Override
-                            public void e(ESBBaseModel resource) {
+                            public void onNext(ESBBaseModel resource) {
                                 view.onInsuranceOurPartner(resource);
                             }
 
                             @Override
-                            public void d(Throwable e) {
+                            public void onError(Throwable e) {
                                 view.hideLoading();
                                 PaybackUiHelper.showAlternateError(view, new ApiException((Exception) e));
                                 view.showRetry();
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 view.hideLoading();
                             }
                         }
@@ -127,29 +129,29 @@ public class InsurancePresenter {
         view.hideRetry();
         view.showLoading();
         service.getVerticalTileGrid("insurance", "verticaltilegrid")
-                .p(xc.a_2.a())
-                .h(jc.a_2.a())
-                .a(
-                        new g_2<OfferZoneCategory>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new Observer<OfferZoneCategory>() {
                             @Override
-                            public void c(b_2 disposable) {
+                            public void onSubscribe(Disposable disposable) {
                                 protectDisposable = disposable;
                             }
 
                             @Override
-                            public void e(OfferZoneCategory resource) {
+                            public void onNext(OfferZoneCategory resource) {
                                 view.onInsurancePaybackProtect(resource);
                             }
 
                             @Override
-                            public void d(Throwable e) {
+                            public void onError(Throwable e) {
                                 view.hideLoading();
                                 PaybackUiHelper.showAlternateError(view, new ApiException((Exception) e));
                                 view.showRetry();
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 view.hideLoading();
                             }
                         }
@@ -165,22 +167,22 @@ public class InsurancePresenter {
         view.hideRetry();
         view.showLoading();
         service.getIconGridView("insurance", "icongridview")
-                .p(xc.a_2.a())
-                .h(jc.a_2.a())
-                .a(
-                        new g_2<InsuranceModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new Observer<InsuranceModel>() {
                             @Override
-                            public void c(b_2 disposable) {
+                            public void onSubscribe(Disposable disposable) {
                                 iconGridDisposable = disposable;
                             }
 
                             @Override
-                            public void e(InsuranceModel resource) {
+                            public void onNext(InsuranceModel resource) {
                                 view.onInsuranceTabIconGridView(resource);
                             }
 
                             @Override
-                            public void d(Throwable e) {
+                            public void onError(Throwable e) {
                                 view.hideLoading();
                                 // Unlike the other three loads in this class, failures here go
                                 // through showMappedError.
@@ -189,7 +191,7 @@ public class InsurancePresenter {
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 view.hideLoading();
                             }
                         });

@@ -1,8 +1,8 @@
 package app.presenter;
 
-import app.exception.ApiException;
+import error.ApiException;
 import app.network.RemoteDataSource;
-import app.view.InsurancePagerView;
+import contract.InsurancePagerView;
 import com.pritelix.payback.data.model.InsuranceInnerTagElementsModel;
 import com.pritelix.payback.utils.UiUtils;
 import io.reactivex.Observer;

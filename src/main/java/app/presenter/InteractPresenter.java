@@ -1,11 +1,13 @@
 package app.presenter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.util.Log;
 
 import app.network.RemoteDataSource;
-import views.BaseView;
+import view.BaseView;
 
 import com.google.gson.Gson;
 import com.pritelix.payback.data.model.CarouselsModel;
@@ -16,9 +18,9 @@ import com.pritelix.payback.presentation.model.interact.InteractOffers;
 import com.pritelix.payback.presentation.model.interact.InteractOffersNonactivated;
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
-import hc.g_2;
-import kc.b_2;
-import request.RequestBodyBuilder;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import com.pritelix.payback.presentation.requestbody.RequestData;
 
 /**
  * Presenter for coupon offers. The view is typed as BaseView, so every view callback used here
@@ -29,8 +31,8 @@ public class InteractPresenter {
     private RemoteDataSource service;
     private BaseView view;
 
-    private b_2 bannerDisposable;
-    private b_2 offersDisposable;
+    private Disposable bannerDisposable;
+    private Disposable offersDisposable;
 
     public InteractPresenter(RemoteDataSource service) {
         this.service = service;
@@ -47,27 +49,27 @@ public class InteractPresenter {
     public void loadBannerImage() {
         view.hideRetry();
         service.getCarousel("coupons", "imagecarousel")
-                .p(xc.a_2.a())
-                .h(jc.a_2.a())
-                .a(
-                        new g_2<CarouselsModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new Observer<CarouselsModel>() {
                             @Override
-                            public void c(b_2 disposable) {
+                            public void onSubscribe(Disposable disposable) {
                                 bannerDisposable = disposable;
                             }
 
                             @Override
-                            public void e(CarouselsModel resource) {
+                            public void onNext(CarouselsModel resource) {
                                 view.onBannerImage(resource);
                             }
 
                             @Override
-                            public void d(Throwable e) {
+                            public void onError(Throwable e) {
                                 view.showRetry();
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
 
                             }
                         }
@@ -88,19 +90,19 @@ public class InteractPresenter {
         view.hideRetry();
         view.showLoading();
 
-        service.getNonActivatedOffers(RequestBodyBuilder.create(
+        service.getNonActivatedOffers(RequestData.create(
                 RequestBuilders.buildGlobalCoupons(isGlobal)))
-                .p(xc.a_2.a())
-                .h(jc.a_2.a())
-                .a(
-                        new g_2<InteractOffersNonactivated>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new Observer<InteractOffersNonactivated>() {
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 view.hideLoading();
                             }
 
                             @Override
-                            public void e(InteractOffersNonactivated resource) {
+                            public void onNext(InteractOffersNonactivated resource) {
                                 // Writes the whole response as JSON to the log under this tag
                                 // before handing it to the view.
                                 Log.e("Global Offer ", new Gson().toJson(resource));
@@ -108,12 +110,12 @@ public class InteractPresenter {
                             }
 
                             @Override
-                            public void c(b_2 disposable) {
+                            public void onSubscribe(Disposable disposable) {
                                 offersDisposable = disposable;
                             }
 
                             @Override
-                            public void d(Throwable e) {
+                            public void onError(Throwable e) {
                                 view.hideLoading();
                                 // Every offer-load failure goes to onInteractOfferTimeout,
                                 // whatever the kind of error, and no mapped error is shown.
@@ -132,32 +134,32 @@ public class InteractPresenter {
     public void loadActivatedOffer(String programCode) {
         view.hideRetry();
         view.showLoading();
-        service.getActivatedOffers(RequestBodyBuilder.create(RequestBuilders.buildMyCoupons(programCode)))
-                .p(xc.a_2.a())
-                .h(jc.a_2.a())
-                .a(
-                        new g_2<InteractActivatedOffer>() {
+        service.getActivatedOffers(RequestData.create(RequestBuilders.buildMyCoupons(programCode)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new Observer<InteractActivatedOffer>() {
                             @Override
-                            public void e(InteractActivatedOffer resource) {
+                            public void onNext(InteractActivatedOffer resource) {
                                 Log.e("Activated Offer ", new Gson().toJson(resource));
                                 view.onInteractActivated(resource);
                             }
 
                             @Override
-                            public void c(b_2 disposable) {
+                            public void onSubscribe(Disposable disposable) {
                                 offersDisposable = disposable;
 
                             }
 
                             @Override
-                            public void d(Throwable e) {
+                            public void onError(Throwable e) {
                                 view.hideLoading();
                                 view.onInteractOfferTimeout();
                                 view.showRetry();
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 view.hideLoading();
                             }
                         }
@@ -172,31 +174,31 @@ public class InteractPresenter {
     public void loadNonActivatedOffers(String isGlobal) {
         view.hideRetry();
         view.showLoading();
-        service.getNonActivatedOffers(RequestBodyBuilder.create(
+        service.getNonActivatedOffers(RequestData.create(
                 RequestBuilders.buildAggregatedCoupons(isGlobal)))
-                .p(xc.a_2.a())
-                .h(jc.a_2.a())
-                .a(new g_2<InteractOffersNonactivated>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<InteractOffersNonactivated>() {
                     @Override
-                    public void e(InteractOffersNonactivated resource) {
+                    public void onNext(InteractOffersNonactivated resource) {
                         Log.e("NonActivated Offer ", new Gson().toJson(resource));
                         view.onInteractCategories(resource);
                     }
 
                     @Override
-                    public void c(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         offersDisposable = disposable;
                     }
 
                     @Override
-                    public void d(Throwable e) {
+                    public void onError(Throwable e) {
                         view.hideLoading();
                         view.onInteractOfferTimeout();
                         view.showRetry();
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         view.hideLoading();
                     }
                 });
@@ -214,11 +216,11 @@ public class InteractPresenter {
         progress.show();
 
         service.activateOffer(interactRequestModel)
-                .p(xc.a_2.a())
-                .h(jc.a_2.a())
-                .a(new g_2<InteractResponseModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<InteractResponseModel>() {
                     @Override
-                    public void e(InteractResponseModel resource) {
+                    public void onNext(InteractResponseModel resource) {
                         // The dialog is dismissed on success, failure and completion alike, so it
                         // closes whichever callback arrives.
                         progress.dismiss();
@@ -228,19 +230,19 @@ public class InteractPresenter {
                     }
 
                     @Override
-                    public void c(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         offersDisposable = disposable;
                     }
 
                     @Override
-                    public void d(Throwable e) {
+                    public void onError(Throwable e) {
                         progress.dismiss();
                         // On failure the view gets onInteractOfferTimeout and no retry is offered.
                         view.onInteractOfferTimeout();
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         progress.dismiss();
                     }
                 });

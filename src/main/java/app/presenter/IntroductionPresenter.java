@@ -1,13 +1,15 @@
 package app.presenter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.network.RemoteDataSource;
-import views.IntroductionView;
+import view.IntroductionView;
 
 import com.pritelix.payback.data.model.IntroductionModel;
 import com.pritelix.payback.utils.UiUtils;
 import error.ApiException;
-import hc.g_2;
-import kc.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the introduction screen, running one request with the standard loading and retry
@@ -17,7 +19,7 @@ public class IntroductionPresenter {
 
     private RemoteDataSource service;
 
-    private b_2 introductionDisposable;
+    private Disposable introductionDisposable;
 
     private IntroductionView view;
 
@@ -41,26 +43,26 @@ public class IntroductionPresenter {
         view.hideRetry();
         view.showLoading();
         service.getIntroduction()
-                .p(xc.a_2.a())
-                .h(jc.a_2.a())
-                .a(new g_2<IntroductionModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<IntroductionModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         view.hideLoading();
                     }
 
                     @Override
-                    public void e(IntroductionModel resource) {
-                        view.onIntroductionReceived(resource);
+                    public void onNext(IntroductionModel resource) {
+                        view.onIntroductionLoaded(resource);
                     }
 
                     @Override
-                    public void c(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         introductionDisposable = disposable;
                     }
 
                     @Override
-                    public void d(Throwable e) {
+                    public void onError(Throwable e) {
                         view.hideLoading();
                         PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
                         view.showRetry();

@@ -7,17 +7,17 @@ import androidx.core.content.ContextCompat;
 
 import app.autofill.ForgotPinDialog;
 import app.network.RemoteDataSource;
-import views.ChangePinCallback;
+import bc.ChangePinCallback;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.BaseModel;
 import com.pritelix.payback.presentation.model.CustomDialogReference;
 import com.pritelix.payback.utils.RequestBuilders;
-import observers.ApiObserver;
-import mainthread.AndroidSchedulers;
-import disposables.Disposable;
-import errors.ApiException;
-import requests.RequestBodyBuilder;
-import schedulers.Schedulers;
+import observer.ApiObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import error.ApiException;
+import com.pritelix.payback.presentation.requestbody.RequestData;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the mobile-number change flow: enter number, generate OTP, verify, then member
@@ -142,7 +142,7 @@ public class MobileUpdatePresenter {
     public void requestOtp(String memberId, final String mobileNumber, final CustomDialogReference ref, boolean callFromInline) {
         view.hideRetry();
         view.showLoading();
-        api.generateOtp(RequestBodyBuilder.create(RequestBuilders.buildGenerateOtp(memberId, mobileNumber)))
+        api.generateOtp(RequestData.create(RequestBuilders.buildGenerateOtp(memberId, mobileNumber)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseModel>() {
@@ -177,7 +177,7 @@ public class MobileUpdatePresenter {
         view.hideRetry();
         view.showLoading();
 
-        api.linkMobile(RequestBodyBuilder.create(RequestBuilders.buildLinkMobile(memberId, mobileNumber, otp)))
+        api.linkMobile(RequestData.create(RequestBuilders.buildLinkMobile(memberId, mobileNumber, otp)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseModel>() {
@@ -276,7 +276,7 @@ public class MobileUpdatePresenter {
     public void updateMember(String memberId, String title, String firstName, String lastName, String email, String dob, String gender, String address1, String address2, String pincode, String city, String state, boolean isRefresh) {
         view.hideRetry();
         view.showLoading();
-        api.updateMember(RequestBodyBuilder.create(RequestBuilders.buildUpdateMember(memberId, title, firstName, lastName, email, dob, gender, address1, address2, pincode, city, state)))
+        api.updateMember(RequestData.create(RequestBuilders.buildUpdateMember(memberId, title, firstName, lastName, email, dob, gender, address1, address2, pincode, city, state)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseModel>() {

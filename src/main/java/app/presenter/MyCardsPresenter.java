@@ -1,13 +1,13 @@
 package app.presenter;
 
 import app.network.RemoteDataSource;
-import views.MyCardsView;
+import bc.MyCardsView;
 import com.pritelix.payback.presentation.model.MyCardDetailsModel;
-import observers.ApiObserver;
-import mainthread.AndroidSchedulers;
-import disposables.Disposable;
-import errors.ApiException;
-import schedulers.Schedulers;
+import observer.ApiObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import error.ApiException;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the card details screen. setView must be called before loadMyCards, since every

@@ -1,12 +1,12 @@
 package app.presenter;
 
 import app.network.RemoteDataSource;
-import views.FragmentView;
-import com.nordalia.targetact.client.d_2;
+import view.FragmentView;
+import com.nordalia.targetact.client.TargetActClient;
 import com.pritelix.payback.presentation.ui.fragments.notifications.NotificationFragment;
 import com.pritelix.payback.utils.UiUtils;
-import disposables.Disposable;
-import events.NotificationEventListener;
+import io.reactivex.disposables.Disposable;
+import common.ClientCallback;
 
 /**
  * Presenter that fires a push event. The RemoteDataSource argument is not stored; no network call
@@ -16,7 +16,7 @@ public class NotificationPresenter {
 
     private FragmentView view;
     private Disposable disposable;
-    private NotificationEventListener analyticsTracker;
+    private ClientCallback analyticsTracker;
 
     public NotificationPresenter(RemoteDataSource api) {
     }
@@ -34,7 +34,7 @@ public class NotificationPresenter {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                d_2.a0().T(analyticsTracker, "_push_sent", -50, 0L);
+                TargetActClient.getInstance().fetchEvents(analyticsTracker, "_push_sent", -50, 0L);
             }
         }).start();
     }

@@ -4,13 +4,13 @@ import com.pritelix.payback.data.model.CarouselsModel;
 import com.pritelix.payback.data.model.OfferTabCategoriesModel;
 import com.pritelix.payback.utils.UiUtils;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import error.ApiException;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import observer.ApiObserver;
 import app.network.RemoteDataSource;
-import schedulers.Schedulers;
-import views.RechargeView;
+import io.reactivex.schedulers.Schedulers;
+import bc.RechargeView;
 
 /**
  * Presenter for the recharge offers page: loads the image carousel and the tab categories into a

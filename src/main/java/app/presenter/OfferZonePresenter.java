@@ -1,16 +1,16 @@
 package app.presenter;
 
 import app.network.RemoteDataSource;
-import views.RechargePagerView;
+import bc.RechargePagerView;
 import com.pritelix.payback.data.model.OfferZoneCategory;
 import com.pritelix.payback.presentation.model.SSO.SSORequest;
 import com.pritelix.payback.presentation.model.SSO.SSOResponse;
 import com.pritelix.payback.utils.UiUtils;
-import observers.ApiObserver;
-import mainthread.AndroidSchedulers;
-import disposables.Disposable;
-import errors.ApiException;
-import schedulers.Schedulers;
+import observer.ApiObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import error.ApiException;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the offer zone screen. setView must be called before either request, since every

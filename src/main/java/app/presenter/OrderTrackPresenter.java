@@ -5,16 +5,15 @@ import com.pritelix.payback.data.model.OrderTrackStatusModel;
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
 
-import java.util.Map;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import error.ApiException;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import observer.ApiObserver;
 import app.network.RemoteDataSource;
-import requestbody.RequestBodyBuilder;
-import schedulers.Schedulers;
-import views.OrderTrackView;
+import com.pritelix.payback.presentation.requestbody.RequestData;
+import io.reactivex.schedulers.Schedulers;
+import app.views.OrderTrackView;
 
 /**
  * Presenter to fetch order status and details.
@@ -49,10 +48,10 @@ public class OrderTrackPresenter {
         // setView must be called first; with no view set, this line throws NullPointerException.
         view.hideRetry();
         view.showLoading();
-        Map<String, Object> request = RequestBuilders.buildOrderDetails(memberId,orderId,channel,bundleId);
+        String request = RequestBuilders.buildOrderDetails(memberId,orderId,channel,bundleId);
         // Work runs on the io scheduler and results arrive on the Android main thread, so every
         // view call below happens on the main thread.
-        apiService.getOrderStatus(RequestBodyBuilder.build(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        apiService.getOrderStatus(RequestData.create(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<OrderTrackStatusModel>() {
                     @Override
                     public void onComplete() {
@@ -90,8 +89,8 @@ public class OrderTrackPresenter {
         view.showLoading();
         // Status and details use the same builder and arguments; only the endpoint and the result
         // type differ.
-        Map<String, Object> request = RequestBuilders.buildOrderDetails(memberId,orderId,channel,bundleId);
-        apiService.getOrderDetails(RequestBodyBuilder.build(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        String request = RequestBuilders.buildOrderDetails(memberId,orderId,channel,bundleId);
+        apiService.getOrderDetails(RequestData.create(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<OrderTrackDetailsModel>() {
                     @Override
                     public void onComplete() {

@@ -1,9 +1,9 @@
 package app.presenter;
 
-import app.exception.ApiException;
+import error.ApiException;
 import app.network.RemoteDataSource;
-import app.request.RequestBodyBuilder;
-import app.view.BurnProductListView;
+import com.pritelix.payback.presentation.requestbody.RequestData;
+import view.BurnProductListView;
 import com.pritelix.payback.data.model.CarouselsModel;
 import com.pritelix.payback.data.model.ProductsBurnModel;
 import com.pritelix.payback.presentation.model.RequestDataForProductList;
@@ -46,7 +46,7 @@ public class ProductListPresenter {
 
         // The request data becomes a product-search body, which is then wrapped as the request
         // body before posting.
-        service.postProductsBurn3(RequestBodyBuilder.build(RequestBuilders.buildProductSearch(requestData)))
+        service.postProductsBurn3(RequestData.create(RequestBuilders.buildProductSearch(requestData)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ProductsBurnModel>() {

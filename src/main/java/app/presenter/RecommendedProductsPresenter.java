@@ -4,16 +4,15 @@ import com.pritelix.payback.data.model.ProductsBurnModel;
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
 
-import java.util.Map;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import error.ApiException;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import observer.ApiObserver;
 import app.network.RemoteDataSource;
-import requestbody.RequestBodyBuilder;
-import schedulers.Schedulers;
-import views.RecommendedProductsView;
+import com.pritelix.payback.presentation.requestbody.RequestData;
+import io.reactivex.schedulers.Schedulers;
+import app.views.RecommendedProductsView;
 
 /**
  * Presenter that loads recommended burn products into a RecommendedProductsView. setView must be
@@ -39,8 +38,8 @@ public class RecommendedProductsPresenter {
         view.hideRetry();
         view.showLoading();
         // The builder arguments are fixed, so every call sends the same request.
-        Map<String, Object> request = RequestBuilders.buildRecommendedDeals("0","10");
-        apiService.getRecommendedProducts(RequestBodyBuilder.build(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        String request = RequestBuilders.buildRecommendedDeals("0","10");
+        apiService.getRecommendedProducts(RequestData.create(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<ProductsBurnModel>() {
                     @Override
                     public void onComplete() {

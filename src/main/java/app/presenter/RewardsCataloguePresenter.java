@@ -10,7 +10,7 @@ import com.pritelix.payback.data.model.Herobanner;
 import com.pritelix.payback.data.model.ProductsBurnModel;
 import com.pritelix.payback.presentation.model.ReawardsCatalogue;
 import com.pritelix.payback.presentation.ui.fragments.burn.RewardsCatalogueFragment;
-import com.pritelix.payback.utils.DisposableUtils;
+import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.utils.RequestBuilders;
 
 import app.network.RemoteDataSource;
@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Function3;
 import io.reactivex.schedulers.Schedulers;
-import network.RequestBodyBuilder;
+import com.pritelix.payback.presentation.requestbody.RequestData;
 
 /**
  * Presenter for the rewards catalogue screen. setView must be called before any load method,
@@ -42,10 +42,10 @@ public class RewardsCataloguePresenter {
      * Cancels all four requests so that no later callback reaches the view.
      */
     public void clear(){
-        DisposableUtils.cancelIfActive(imageCarouselDisposable);
-        DisposableUtils.cancelIfActive(bannerImageDisposable);
-        DisposableUtils.cancelIfActive(partnerPlacardDisposable);
-        DisposableUtils.cancelIfActive(rewardsDisposable);
+        UiUtils.cancelIfActive(imageCarouselDisposable);
+        UiUtils.cancelIfActive(bannerImageDisposable);
+        UiUtils.cancelIfActive(partnerPlacardDisposable);
+        UiUtils.cancelIfActive(rewardsDisposable);
     }
 
     /**
@@ -75,7 +75,7 @@ public class RewardsCataloguePresenter {
 
                     @Override
                     public void onError(Throwable error) {
-                        ErrorHelper.showAlternateError(view, new ApiException((Exception) error));
+                        PaybackUiHelper.showAlternateError(view, new ApiException((Exception) error));
                         view.showRetry();
 
                     }
@@ -90,7 +90,7 @@ public class RewardsCataloguePresenter {
         view.hideRetry();
         view.showLoading();
         // each source falls back to an empty model so the zip still emits
-        Observable.zip(repository.postCategory(RequestBodyBuilder.build(RequestBuilders.categoryRequest())).onErrorResumeNext(
+        Observable.zip(repository.postCategory(RequestData.create(RequestBuilders.buildCategoryRewards())).onErrorResumeNext(
                         new Function<Throwable, ObservableSource<? extends CategoryModel>>() {
                             @Override
                             public ObservableSource<? extends CategoryModel> apply(Throwable error) {
@@ -98,11 +98,11 @@ public class RewardsCataloguePresenter {
                                 // user. Other category errors, and every error from the two deals
                                 // requests, fall back to an empty model with no message.
                                 if (error instanceof NetworkConnectionException)
-                                    ErrorHelper.showMappedError(view, new ApiException((Exception) error));
+                                    PaybackUiHelper.showMappedError(view, new ApiException((Exception) error));
                                 return Observable.just(new CategoryModel());
                             }
                         }),
-                repository.postProductsBurn2(RequestBodyBuilder.build(RequestBuilders.hotDealsRequest("0","20"))).onErrorResumeNext(
+                repository.postProductsBurn2(RequestData.create(RequestBuilders.buildHotDeals("0","20"))).onErrorResumeNext(
                         new Function<Throwable, ObservableSource<? extends ProductsBurnModel>>() {
                             @Override
                             public ObservableSource<? extends ProductsBurnModel> apply(Throwable error) {
@@ -111,7 +111,7 @@ public class RewardsCataloguePresenter {
                                 return Observable.just(new ProductsBurnModel());
                             }
                         }),
-                repository.postProductsBurn(RequestBodyBuilder.build(RequestBuilders.recommendedDealsRequest("0","3"))).onErrorResumeNext(
+                repository.postProductsBurn(RequestData.create(RequestBuilders.buildRecommendedDeals("0","3"))).onErrorResumeNext(
                         new Function<Throwable, ObservableSource<? extends ProductsBurnModel>>() {
                             @Override
                             public ObservableSource<? extends ProductsBurnModel> apply(Throwable error) {
@@ -189,7 +189,7 @@ public class RewardsCataloguePresenter {
 
                     @Override
                     public void onError(Throwable error) {
-                        ErrorHelper.showAlternateError(view,new ApiException((Exception) error));
+                        PaybackUiHelper.showAlternateError(view,new ApiException((Exception) error));
                         view.showRetry();
                     }
                 });
@@ -221,7 +221,7 @@ public class RewardsCataloguePresenter {
 
                     @Override
                     public void onError(Throwable error) {
-                        ErrorHelper.showAlternateError(view,new ApiException((Exception) error));
+                        PaybackUiHelper.showAlternateError(view,new ApiException((Exception) error));
                         view.showRetry();
 
                     }

@@ -1,8 +1,8 @@
 package app.presenter;
 
-import app.exception.ApiException;
+import error.ApiException;
 import app.network.RemoteDataSource;
-import app.view.SsoTokenView;
+import view.SsoTokenView;
 import com.pritelix.payback.presentation.model.SSO.SSORequest;
 import com.pritelix.payback.presentation.model.SSO.SSOResponse;
 import com.pritelix.payback.utils.UiUtils;

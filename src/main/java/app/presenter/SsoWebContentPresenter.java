@@ -1,8 +1,8 @@
 package app.presenter;
 
-import app.exception.ApiException;
+import error.ApiException;
 import app.network.RemoteDataSource;
-import app.view.VoucherWorldView;
+import views.VoucherWorldView;
 import com.pritelix.payback.data.model.WebContentElements;
 import com.pritelix.payback.presentation.model.SSO.SSORequest;
 import com.pritelix.payback.presentation.model.SSO.SSOResponse;

@@ -1,19 +1,19 @@
 package app.presenter;
 
 import app.network.RemoteDataSource;
-import views.MvpView2;
+import mvp.MvpView2;
 import com.pritelix.payback.data.model.GetAccountTransactions;
 import com.pritelix.payback.data.model.MyTransactionNavigatorModel;
 import com.pritelix.payback.presentation.model.FilterModel;
 import com.pritelix.payback.presentation.model.PaybackBalance.PaybackBalances;
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
-import observers.ApiObserver;
-import mainthread.AndroidSchedulers;
-import disposables.Disposable;
-import errors.ApiException;
-import requests.RequestBodyBuilder;
-import schedulers.Schedulers;
+import observer.ApiObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import error.ApiException;
+import com.pritelix.payback.presentation.requestbody.RequestData;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the transactions screen: balance, navigator and the paged transaction list.
@@ -43,7 +43,7 @@ public class TransactionsPresenter {
     public void loadBalances(String memberId) {
 
         // No loading indicator here. Failure shows the mapped error and retry.
-        api.getAccountBalance(RequestBodyBuilder.create(RequestBuilders.buildAccountBalance(memberId)))
+        api.getAccountBalance(RequestData.create(RequestBuilders.buildAccountBalance(memberId)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<PaybackBalances>() {
@@ -111,7 +111,7 @@ public class TransactionsPresenter {
 
         // currentPage, navigator_id, filter and isFilter are all passed into the request body. The
         // result is handed to the view as-is, with no paging state kept here.
-        api.getAccountTransactions(RequestBodyBuilder.create(RequestBuilders.buildTransactionsFilter(currentPage, navigator_id, filter, isFilter)))
+        api.getAccountTransactions(RequestData.create(RequestBuilders.buildTransactionsFilter(currentPage, navigator_id, filter, isFilter)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<GetAccountTransactions>() {

@@ -1,9 +1,9 @@
 package app.presenter;
 
-import app.exception.ApiException;
+import error.ApiException;
 import app.network.RemoteDataSource;
-import app.request.RequestBodyBuilder;
-import app.view.InstantVoucherPagerView;
+import com.pritelix.payback.presentation.requestbody.RequestData;
+import contract.InstantVoucherPagerView;
 import com.pritelix.payback.presentation.model.InstantVoucher.InstantVoucherModel;
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
@@ -45,7 +45,7 @@ public class VoucherCategoriesPresenter {
         view.hideRetry();
         view.showLoading();
 
-        service.postInstantVoucher(RequestBodyBuilder.build(RequestBuilders.buildInstantVouchers(tabSelected, chipSelection, offSet, count)))
+        service.postInstantVoucher(RequestData.create(RequestBuilders.buildInstantVouchers(tabSelected, chipSelection, offSet, count)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<InstantVoucherModel>() {

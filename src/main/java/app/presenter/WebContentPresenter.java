@@ -1,8 +1,8 @@
 package app.presenter;
 
-import app.exception.ApiException;
+import error.ApiException;
 import app.network.RemoteDataSource;
-import app.view.MvpView3;
+import view.WebContentView;
 import com.pritelix.payback.data.model.WebContentElements;
 import com.pritelix.payback.utils.UiUtils;
 import io.reactivex.Observer;
@@ -26,11 +26,11 @@ public class WebContentPresenter {
         UiUtils.cancelIfActive(disposable);
     }
 
-    public void setView(MvpView3 view) {
+    public void setView(WebContentView view) {
         this.view = view;
     }
 
-    private MvpView3 view;
+    private WebContentView view;
 
 
     /**

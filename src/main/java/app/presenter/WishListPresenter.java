@@ -1,7 +1,9 @@
 package app.presenter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.network.RemoteDataSource;
-import views.WishListView;
+import view.WishListView;
 
 import com.pritelix.payback.data.model.BaseModel;
 import com.pritelix.payback.data.model.ProductsBurnModel;
@@ -9,9 +11,9 @@ import com.pritelix.payback.presentation.model.WishListModel;
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
 import error.ApiException;
-import hc.g_2;
-import kc.b_2;
-import request.RequestBodyBuilder;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import com.pritelix.payback.presentation.requestbody.RequestData;
 
 /**
  * Presenter for the wish list screen. Every request hides retry and shows loading first; on
@@ -25,9 +27,9 @@ public class WishListPresenter {
      * Handles from the three requests. Each stays null until its callback stores it, and
      * clearDisposables passes all three to UiUtils.cancelIfActive.
      */
-    private b_2 combinedWishListDisposable;
-    private b_2 recommendedProductsDisposable;
-    private b_2 deleteWishListDisposable;
+    private Disposable combinedWishListDisposable;
+    private Disposable recommendedProductsDisposable;
+    private Disposable deleteWishListDisposable;
 
     private WishListView view;
 
@@ -48,25 +50,25 @@ public class WishListPresenter {
         if (request != null) {
             view.hideRetry();
             view.showLoading();
-            service.deleteWishList(RequestBodyBuilder.create(request))
-                    .p(xc.a_2.a())
-                    .h(jc.a_2.a())
-                    .a(
-                            new g_2<BaseModel>() {
+            service.deleteWishList(RequestData.create(request))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                            new Observer<BaseModel>() {
                                 @Override
-                                public void e(BaseModel resource) {
+                                public void onNext(BaseModel resource) {
                                     // The entry's position goes back with the response so the view
                                     // knows which item the result refers to.
                                     view.onDeleteWishList(resource, wishListDetail.getPosition());
                                 }
 
                                 @Override
-                                public void c(b_2 disposable) {
+                                public void onSubscribe(Disposable disposable) {
                                     deleteWishListDisposable = disposable;
                                 }
 
                                 @Override
-                                public void d(Throwable e) {
+                                public void onError(Throwable e) {
                                     // The failure path hides loading itself, because a() only
                                     // hides it on normal completion.
                                     view.hideLoading();
@@ -75,7 +77,7 @@ public class WishListPresenter {
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onComplete() {
                                     view.hideLoading();
                                 }
                             }
@@ -93,30 +95,30 @@ public class WishListPresenter {
         view.hideRetry();
         view.showLoading();
         service.getCombinedWishList(
-                RequestBodyBuilder.create(RequestBuilders.buildCombineWishList(userID, wishListID)))
-                .p(xc.a_2.a())
-                .h(jc.a_2.a())
-                .a(
-                        new g_2<WishListModel>() {
+                RequestData.create(RequestBuilders.buildCombineWishList(userID, wishListID)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new Observer<WishListModel>() {
                             @Override
-                            public void c(b_2 disposable) {
+                            public void onSubscribe(Disposable disposable) {
                                 combinedWishListDisposable = disposable;
                             }
 
                             @Override
-                            public void e(WishListModel resource) {
+                            public void onNext(WishListModel resource) {
                                 view.onGetCombinedWishList(resource);
                             }
 
                             @Override
-                            public void d(Throwable e) {
+                            public void onError(Throwable e) {
                                 view.hideLoading();
                                 PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
                                 view.showRetry();
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 view.hideLoading();
                             }
                         }
@@ -131,29 +133,29 @@ public class WishListPresenter {
     public void getRecommendedProducts() {
         view.hideRetry();
         view.showLoading();
-        service.getRecommendedProducts(RequestBodyBuilder.create(
+        service.getRecommendedProducts(RequestData.create(
                 RequestBuilders.buildRecommendedDeals("0", "10")))
-                .p(xc.a_2.a()).h(jc.a_2.a())
-                .a(new g_2<ProductsBurnModel>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ProductsBurnModel>() {
                     @Override
-                    public void e(ProductsBurnModel resource) {
+                    public void onNext(ProductsBurnModel resource) {
                         view.onRecommendedProducts(resource);
                     }
 
                     @Override
-                    public void c(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         recommendedProductsDisposable = disposable;
                     }
 
                     @Override
-                    public void d(Throwable e) {
+                    public void onError(Throwable e) {
                         view.hideLoading();
                         PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
                         view.showRetry();
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         view.hideLoading();
                     }
                 });

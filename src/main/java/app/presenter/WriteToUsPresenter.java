@@ -1,8 +1,8 @@
 package app.presenter;
 
-import app.exception.ApiException;
+import error.ApiException;
 import app.network.RemoteDataSource;
-import app.view.HelpCentreDetailsView;
+import bc.HelpCentreDetailsView;
 import com.pritelix.payback.data.model.WriteToUsModel;
 import com.pritelix.payback.data.model.WriteToUsResponse;
 import io.reactivex.Observer;

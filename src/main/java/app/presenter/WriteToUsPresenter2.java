@@ -1,13 +1,15 @@
 package app.presenter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.network.RemoteDataSource;
-import views.WriteToUsView;
+import bc.WriteToUsView;
 
 import com.pritelix.payback.data.model.WriteToUsModel;
 import com.pritelix.payback.data.model.WriteToUsResponse;
 import error.ApiException;
-import hc.g_2;
-import kc.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter that sends one write-to-us form, using the same hide-retry, show-loading sequence as
@@ -17,7 +19,7 @@ public class WriteToUsPresenter2 {
 
     private RemoteDataSource service;
 
-    private b_2 writeToUsDisposable;
+    private Disposable writeToUsDisposable;
 
     private WriteToUsView view;
 
@@ -39,29 +41,29 @@ public class WriteToUsPresenter2 {
         view.hideRetry();
         view.showLoading();
         service.writeToUs(model)
-                .p(xc.a_2.a())
-                .h(jc.a_2.a())
-                .a(
-                        new g_2<WriteToUsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        new Observer<WriteToUsResponse>() {
                             @Override
-                            public void e(WriteToUsResponse resource) {
+                            public void onNext(WriteToUsResponse resource) {
                                 view.onWriteToUsResponse(resource);
                             }
 
                             @Override
-                            public void c(b_2 disposable) {
+                            public void onSubscribe(Disposable disposable) {
                                 writeToUsDisposable = disposable;
                             }
 
                             @Override
-                            public void d(Throwable e) {
+                            public void onError(Throwable e) {
                                 view.hideLoading();
                                 PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
                                 view.showRetry();
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 view.hideLoading();
                             }
                         }

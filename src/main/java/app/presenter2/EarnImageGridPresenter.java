@@ -9,23 +9,23 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import view.EarnView;
+import views.EarnView;
 
 import com.pritelix.payback.data.model.ImageGridModel;
 import com.pritelix.payback.utils.UiUtils;
 
 import app.network.RemoteDataSource;
-import ui.ErrorUiHelper;
+import app.presenter.PaybackUiHelper;
 
-import rx.ApiObserver;
+import observer.ApiObserver;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import errors.ApiException;
+import error.ApiException;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter that loads the earn-points image grid and sizes a layout to the space left on screen.
@@ -75,7 +75,7 @@ public class EarnImageGridPresenter {
 							@Override
 							public void onError(Throwable e) {
 								view.hideLoading();
-								ErrorUiHelper.showMappedError(view,new ApiException((Exception) e));
+								PaybackUiHelper.showMappedError(view,new ApiException((Exception) e));
 								// The failure is reported twice: once through the mapped helper
 								// and once with the raw message.
 								view.showError(e.getMessage());

@@ -1,22 +1,22 @@
 package app.presenter2;
 
-import view.OnlinePartnersView;
+import views.OnlinePartnersView;
 
 import com.pritelix.payback.data.model.ESBBaseModel;
 import com.pritelix.payback.data.model.Herobanner;
 
 import app.network.RemoteDataSource;
-import ui.ErrorUiHelper;
+import app.presenter.PaybackUiHelper;
 
-import rx.ApiObserver;
+import observer.ApiObserver;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import errors.ApiException;
+import error.ApiException;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class EarnPartnersPresenter {
                         // On failure loading is hidden, the mapped message shown and retry
                         // offered, in that order.
                         view.hideLoading();
-                        ErrorUiHelper.showMappedError(view,new ApiException((Exception) e));
+                        PaybackUiHelper.showMappedError(view,new ApiException((Exception) e));
                         view.showRetry();
                     }
 
@@ -110,7 +110,7 @@ public class EarnPartnersPresenter {
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading();
-                        ErrorUiHelper.showMappedError(view,new ApiException((Exception) e));
+                        PaybackUiHelper.showMappedError(view,new ApiException((Exception) e));
                         view.showRetry();
                     }
 

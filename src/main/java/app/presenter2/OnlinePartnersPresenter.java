@@ -6,17 +6,17 @@ import com.pritelix.payback.data.model.ESBBaseModel;
 import com.pritelix.payback.data.model.Herobanner;
 
 import app.network.RemoteDataSource;
-import ui.ErrorUiHelper;
+import app.presenter.PaybackUiHelper;
 
-import rx.ApiObserver;
+import observer.ApiObserver;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import errors.ApiException;
+import error.ApiException;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for other online partners: loads partner details and the hero banner, each tracked by
@@ -76,7 +76,7 @@ public class OnlinePartnersPresenter {
                         view.hideLoading();
                         // Errors on this screen go through the alternate display path, not the
                         // mapped one.
-                        ErrorUiHelper.showAlternateError(view, new ApiException((
+                        PaybackUiHelper.showAlternateError(view, new ApiException((
                                 Exception) e));
                         view.showRetry();
                     }
@@ -107,7 +107,7 @@ public class OnlinePartnersPresenter {
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading();
-                        ErrorUiHelper.showAlternateError(view,new ApiException((Exception) e));
+                        PaybackUiHelper.showAlternateError(view,new ApiException((Exception) e));
                         view.showRetry();
                     }
 

@@ -2,7 +2,7 @@ package app.presenter2;
 
 import android.util.Log;
 
-import view.ProductListView;
+import views.ProductListView;
 
 import com.google.gson.Gson;
 import com.pritelix.payback.data.model.ProductsEarnModel;
@@ -10,20 +10,20 @@ import com.pritelix.payback.presentation.model.RequestDataForProductList;
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
 
-import request.RequestBodyBuilder;
+import com.pritelix.payback.presentation.requestbody.RequestData;
 
 import app.network.RemoteDataSource;
-import ui.ErrorUiHelper;
+import app.presenter.PaybackUiHelper;
 
-import rx.ApiObserver;
+import observer.ApiObserver;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import errors.ApiException;
+import error.ApiException;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter that loads one product list for the view.
@@ -51,7 +51,7 @@ public class ProductListPresenter {
 		view.showLoading();
 		// requestData is turned into the request body; work runs on io and callbacks on the main
 		// thread.
-		apiService.getProductList(RequestBodyBuilder.build(RequestBuilders.buildProductList(requestData)))
+		apiService.getProductList(RequestData.create(RequestBuilders.buildProductList(requestData)))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new ApiObserver<ProductsEarnModel>() {
@@ -77,7 +77,7 @@ public class ProductListPresenter {
 					public void onError(Throwable e) {
 						// On failure loading is hidden, a mapped message shown and retry offered.
 						view.hideLoading();
-						ErrorUiHelper.showMappedError(view,new ApiException((Exception) e));
+						PaybackUiHelper.showMappedError(view,new ApiException((Exception) e));
 						view.showRetry();
 					}
 				});

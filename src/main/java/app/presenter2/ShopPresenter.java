@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import view.BaseView3;
+import bc.ViaPaybackView;
 
 import com.pritelix.payback.data.exeception.NetworkConnectionException;
 import com.pritelix.payback.data.model.ESBBaseModel;
@@ -14,25 +14,25 @@ import com.pritelix.payback.presentation.model.TabViaPayback;
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
 
-import request.RequestBodyBuilder;
+import com.pritelix.payback.presentation.requestbody.RequestData;
 
 import app.network.RemoteDataSource;
-import ui.ErrorUiHelper;
+import app.presenter.PaybackUiHelper;
 
-import rx.ApiObserver;
-import rx.Single;
-import rx.SingleSource;
+import observer.ApiObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Function;
-import functions.Function3;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
 
-import errors.ApiException;
+import error.ApiException;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import java.util.List;
  */
 public class ShopPresenter {
 
-	private BaseView3 view;
+	private ViaPaybackView view;
 	private RemoteDataSource apiService;
 	private Disposable tabsDisposable, heroBannerDisposable,
 			bannerImageDisposable, partnerPlacardDisposable, shopDataDisposable, categoryDisposable;
@@ -52,7 +52,7 @@ public class ShopPresenter {
 		this.apiService = apiService;
 	}
 
-	public void setView(BaseView3 view) {
+	public void setView(ViaPaybackView view) {
 		this.view = view;
 	}
 
@@ -87,7 +87,7 @@ public class ShopPresenter {
 
 					@Override
 					public void onError(Throwable e) {
-						ErrorUiHelper.showAlternateError(view,new ApiException((Exception) e));
+						PaybackUiHelper.showAlternateError(view,new ApiException((Exception) e));
 						view.showRetry();
 					}
 
@@ -122,7 +122,7 @@ public class ShopPresenter {
 					category.getCategoryId(), "1", "", "", 0);
 
 			Single<ProductsEarnModel> productEarnModelSingle = apiService
-					.getCategoryProductList(RequestBodyBuilder.build(RequestBuilders.buildProductList(productList)))
+					.getCategoryProductList(RequestData.create(RequestBuilders.buildProductList(productList)))
 					.onErrorResumeNext(new Function<Throwable, SingleSource<? extends ProductsEarnModel>>() {
 						@Override
 						public SingleSource<? extends ProductsEarnModel> apply(Throwable throwable) {
@@ -167,7 +167,7 @@ public class ShopPresenter {
 
 					@Override
 					public void onError(Throwable e) {
-						ErrorUiHelper.showAlternateError(view,new ApiException((Exception) e));
+						PaybackUiHelper.showAlternateError(view,new ApiException((Exception) e));
 						view.showRetry();
 					}
 
@@ -183,7 +183,7 @@ public class ShopPresenter {
 		// Trending deals, categories and showcase categories are zipped into one TabViaPayback;
 		// each source falls back to an empty model, so one failed request still yields a result.
 		Single<TabViaPayback> tabViaPaybackObservable =
-				Single.zip(apiService.getTrendingDeals(RequestBodyBuilder.build(
+				Single.zip(apiService.getTrendingDeals(RequestData.create(
 						RequestBuilders.buildActiveDeals(3)))
 						.onErrorResumeNext(new Function<Throwable, SingleSource<? extends TrendDealsModel>>() {
 
@@ -193,12 +193,12 @@ public class ShopPresenter {
 								// Only a network connection failure shows a message; other
 								// trending-deals errors stay silent.
 								if(throwable instanceof NetworkConnectionException){
-									ErrorUiHelper.showMappedError(view,new ApiException((Exception) throwable));
+									PaybackUiHelper.showMappedError(view,new ApiException((Exception) throwable));
 								}
 								return Single.just(new TrendDealsModel());
 							}
-						}), apiService.getCategories(RequestBodyBuilder
-								.build(RequestBuilders.buildShopOnlineCategories()))
+						}), apiService.getCategories(RequestData
+								.create(RequestBuilders.buildShopOnlineCategories()))
 								.onErrorResumeNext(new Function<Throwable, SingleSource<? extends EarnCategories>>() {
 
 									@Override
@@ -279,7 +279,7 @@ public class ShopPresenter {
 
 			@Override
 			public void onError(Throwable e) {
-				ErrorUiHelper.showAlternateError(view,new ApiException((Exception) e));
+				PaybackUiHelper.showAlternateError(view,new ApiException((Exception) e));
 				view.showRetry();
 			}
 
@@ -309,7 +309,7 @@ public class ShopPresenter {
 
 					@Override
 					public void onError(Throwable e) {
-						ErrorUiHelper.showAlternateError(view,new ApiException((Exception) e));
+						PaybackUiHelper.showAlternateError(view,new ApiException((Exception) e));
 						view.showRetry();
 					}
 
@@ -337,7 +337,7 @@ public class ShopPresenter {
 
 			@Override
 			public void onError(Throwable e) {
-				ErrorUiHelper.showAlternateError(view,new ApiException((Exception) e));
+				PaybackUiHelper.showAlternateError(view,new ApiException((Exception) e));
 				view.showRetry();
 			}
 

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import view.StoreLocatorView;
+import app.view.BaseView;
 
 import com.pritelix.payback.data.model.maps.ConnectPath;
 import com.pritelix.payback.presentation.model.RequestDataForProductList;
@@ -8,20 +8,20 @@ import com.pritelix.payback.presentation.model.StoreModel;
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
 
-import request.RequestBodyBuilder;
+import com.pritelix.payback.presentation.requestbody.RequestData;
 
 import app.network.RemoteDataSource;
-import ui.ErrorUiHelper;
+import app.presenter.PaybackUiHelper;
 
-import rx.ApiObserver;
+import observer.ApiObserver;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import errors.ApiException;
+import error.ApiException;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the store locator: loads nearby stores and the route polyline, each with its own
@@ -31,13 +31,13 @@ public class StoreLocatorPresenter {
 
 	private RemoteDataSource apiService;
 	private Disposable storeDisposable,polyDisposable;
-	private StoreLocatorView view;
+	private BaseView view;
 
 	public StoreLocatorPresenter(RemoteDataSource apiService) {
 		this.apiService = apiService;
 	}
 
-	public void setView(StoreLocatorView view) {
+	public void setView(BaseView view) {
 		this.view = view;
 	}
 
@@ -52,7 +52,7 @@ public class StoreLocatorPresenter {
 	public void loadStoreLocator(double lat, double lng, RequestDataForProductList requestData) {
 		view.hideRetry();
 		view.showLoading();
-		apiService.getStoreLocator(RequestBodyBuilder.build(RequestBuilders.buildStoreLocator(lat, lng, requestData))).subscribeOn(Schedulers.io())
+		apiService.getStoreLocator(RequestData.create(RequestBuilders.buildStoreLocator(lat, lng, requestData))).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<StoreModel>() {
 					@Override
 					public void onComplete() {
@@ -72,7 +72,7 @@ public class StoreLocatorPresenter {
 					@Override
 					public void onError(Throwable e) {
 						view.hideLoading();
-						ErrorUiHelper.showMappedError(view,new ApiException((Exception) e));
+						PaybackUiHelper.showMappedError(view,new ApiException((Exception) e));
 						view.showRetry();
 					}
 				});

@@ -7,20 +7,20 @@ import com.pritelix.payback.data.model.WishListModel.WishlistResponse;
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
 
-import request.RequestBodyBuilder;
+import com.pritelix.payback.presentation.requestbody.RequestData;
 
 import app.network.RemoteDataSource;
-import ui.ErrorUiHelper;
+import app.presenter.PaybackUiHelper;
 
-import rx.ApiObserver;
+import observer.ApiObserver;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import errors.ApiException;
+import error.ApiException;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter that loads product details and adds a product to the wishlist for one view.
@@ -50,7 +50,7 @@ public class WishlistPresenter {
 		view.hideRetry();
 		view.showLoading();
 		// The product id is wrapped into a request body before the call.
-		apiService.getProductDetails(RequestBodyBuilder.build(RequestBuilders.buildProductDetails(productId)))
+		apiService.getProductDetails(RequestData.create(RequestBuilders.buildProductDetails(productId)))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new ApiObserver<EarnProductDetails>() {
@@ -74,7 +74,7 @@ public class WishlistPresenter {
 					public void onError(Throwable e) {
 						// On failure loading is hidden, a mapped message shown and retry offered.
 						view.hideLoading();
-						ErrorUiHelper.showMappedError(view,new ApiException((Exception) e));
+						PaybackUiHelper.showMappedError(view,new ApiException((Exception) e));
 						view.showRetry();
 					}
 				});
@@ -86,7 +86,7 @@ public class WishlistPresenter {
 		view.showLoading();
 		// Product id, meta info and system go into one request body; loading and retry are handled
 		// as for details.
-		apiService.addToWishlist(RequestBodyBuilder.build(RequestBuilders
+		apiService.addToWishlist(RequestData.create(RequestBuilders
 				.buildShopOnlineWishList(productId,
 						metaInfo, system)))
 				.subscribeOn(Schedulers.io())
@@ -111,7 +111,7 @@ public class WishlistPresenter {
 					@Override
 					public void onError(Throwable e) {
 						view.hideLoading();
-						ErrorUiHelper.showMappedError(view,new ApiException((Exception) e));
+						PaybackUiHelper.showMappedError(view,new ApiException((Exception) e));
 						view.showRetry();
 					}
 				});

@@ -16,7 +16,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.links.BarCodeAdapter;
+import com.google.firebase.appindexing.AndroidAppUri;
 
 /**
  * The fields are static, so every construction overwrites the values left by the previous one.
@@ -108,7 +108,7 @@ public class ReferrerTracker {
 						}
 					}
 				} else if (referrerUrl.getScheme().equals("android-app")) {
-					BarCodeAdapter referrer = BarCodeAdapter.fromUri(referrerUrl);
+					AndroidAppUri referrer = AndroidAppUri.newAndroidAppUri(referrerUrl);
 
 					String referrerAppPackageId = referrer.getPackageName();
 

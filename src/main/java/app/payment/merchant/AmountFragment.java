@@ -57,7 +57,7 @@ public class AmountFragment extends BaseFragment implements MerchantPaymentView 
     SharedPreferences preferences;
 
     private FirebaseAnalytics analytics;
-    private PaymentStatusData lastResponse;
+    private PaymentResponse lastResponse;
     private String pendingPackage;
     private AppCompatEditText amountInput;
     private TextView errorText;
@@ -89,7 +89,7 @@ public class AmountFragment extends BaseFragment implements MerchantPaymentView 
     }
 
     @Override
-    public void onPaymentResponse(PaymentStatusData paymentStatusData, String pspApp, String pspAppName) {
+    public void onPaymentResponse(PaymentResponse paymentStatusData, String pspApp, String pspAppName) {
 
         // Only status code ESB_000, in any letter case, counts as success. Any other code shows
         // the server message.
@@ -241,7 +241,7 @@ public class AmountFragment extends BaseFragment implements MerchantPaymentView 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injection must come before setupViews, which uses presenter and preferences.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectAmountFragment(this);
         View rootView = inflater.inflate(R.layout.pb_pay_amount, container, false);
         Bundle bundle = this.getArguments();
         // Without arguments the URL stays "", and startPayment then shows "Merchant UPI is not
@@ -268,6 +268,10 @@ public class AmountFragment extends BaseFragment implements MerchantPaymentView 
     @Override
     public void hideRetry() {
 
+    }
+
+    @Override
+    public void showRetry() {
     }
 
     @Override

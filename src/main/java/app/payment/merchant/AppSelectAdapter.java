@@ -25,10 +25,10 @@ public class AppSelectAdapter extends RecyclerView.Adapter<AppSelectAdapter.AppV
      * Sized once from the list. The list must not change size while this adapter is used.
      */
     private final boolean[] selectedFlags;
-    private final AppSelectListener listener;
+    private final IndexCallback listener;
     private Context context;
 
-    public AppSelectAdapter(List<String> appNames, AppSelectListener listener, Context context) {
+    public AppSelectAdapter(List<String> appNames, IndexCallback listener, Context context) {
         this.appNames = appNames;
         this.selectedFlags = new boolean[appNames.size()];
         // The first app starts selected. An empty list starts with nothing selected, and the guard
@@ -53,7 +53,7 @@ public class AppSelectAdapter extends RecyclerView.Adapter<AppSelectAdapter.AppV
 
         private void onItemClick(View view) {
             // Negative values are ignored.
-            int position = k();
+            int position = getAdapterPosition();
             if (position > -1)
                 select(position);
         }

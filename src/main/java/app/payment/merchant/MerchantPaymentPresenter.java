@@ -1,13 +1,14 @@
 package app.payment.merchant;
 
-import app.background.Schedulers;
-import app.disposables.Disposable;
-import app.mainthread.AndroidSchedulers;
 import app.network.RemoteDataSource;
-import app.observers.ApiObserver;
-import app.request.RequestBodyBuilder;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.google.gson.Gson;
+import com.pritelix.payback.presentation.requestbody.RequestData;
 import com.pritelix.payback.utils.RequestBuilders;
 
 /**
@@ -52,12 +53,12 @@ public class MerchantPaymentPresenter {
         view.hideRetry();
         view.showLoading();
 
-        api.initiateUpiPayment(RequestBodyBuilder.build(RequestBuilders.buildUpiPayment(UserId, token, bPMerchantUPI, manchantVPA, amount, pspName)))
-                .subscribeOn(Schedulers.background())
+        api.postGenericResult(RequestData.create(RequestBuilders.buildUpiPayment(UserId, token, bPMerchantUPI, manchantVPA, amount, pspName)))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiObserver<PaymentStatusData>() {
+                .subscribe(new Observer<PaymentResponse>() {
                     @Override
-                    public void onNext(PaymentStatusData paymentStatusData) {
+                    public void onNext(PaymentResponse paymentStatusData) {
                         Gson gson = new Gson();
                         gson.toJson(paymentStatusData);
                         view.onPaymentResponse(paymentStatusData, pspPackage, pspName);

@@ -1,12 +1,12 @@
 package app.payment.merchant;
 
-import app.base.BaseView2;
+import com.pritelix.payback.presentation.ui.screen_contracts.LoadDataView;
 
 /**
  * Screen contract for the merchant payment flow. The presenter calls it on the main thread.
  */
-public interface MerchantPaymentView extends BaseView2 {
+public interface MerchantPaymentView extends LoadDataView {
     void showMessage(String message);
 
-    void onPaymentResponse(PaymentStatusData paymentStatusData, String pspPackage, String pspName);
+    void onPaymentResponse(PaymentResponse paymentStatusData, String pspPackage, String pspName);
 }

@@ -1,13 +1,14 @@
 package app.payment.merchant;
 
-import app.background.Schedulers;
-import app.disposables.Disposable;
-import app.mainthread.AndroidSchedulers;
 import app.network.RemoteDataSource;
-import app.observers.ApiObserver;
-import app.request.RequestBodyBuilder;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.google.gson.Gson;
+import com.pritelix.payback.presentation.requestbody.RequestData;
 import com.pritelix.payback.utils.RequestBuilders;
 
 /**
@@ -45,15 +46,15 @@ public class PaymentStatusPresenter {
      * No loading is shown here. Loading is hidden only on error, not on completion. finalCall is
      * passed through to the view as wasPending.
      */
-    public void checkStatus(PaymentStatusData responseModel, boolean finalCall) {
+    public void checkStatus(PaymentResponse responseModel, boolean finalCall) {
 
-        api.getTransactionStatus(RequestBodyBuilder.build(RequestBuilders.buildTxnStatus(responseModel)))
-                .subscribeOn(Schedulers.background())
+        api.postFetchResult(RequestData.create(RequestBuilders.buildTxnStatus(responseModel)))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiObserver<TransactionStatusResponse>() {
+                .subscribe(new Observer<FetchResultResponse>() {
 
                     @Override
-                    public void onNext(TransactionStatusResponse transactionStatusResponse) {
+                    public void onNext(FetchResultResponse transactionStatusResponse) {
                         Gson gson = new Gson();
                         gson.toJson(transactionStatusResponse);
                         view.onStatusResponse(transactionStatusResponse, finalCall);

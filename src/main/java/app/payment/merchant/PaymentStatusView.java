@@ -1,12 +1,12 @@
 package app.payment.merchant;
 
-import app.base.BaseView2;
+import com.pritelix.payback.presentation.ui.screen_contracts.LoadDataView;
 
 /**
  * Screen contract for status checks. wasPending receives the presenter's finalCall unchanged.
  */
-public interface PaymentStatusView extends BaseView2 {
+public interface PaymentStatusView extends LoadDataView {
     void showMessage(String message);
 
-    void onStatusResponse(TransactionStatusResponse transactionStatusResponse, boolean wasPending);
+    void onStatusResponse(FetchResultResponse transactionStatusResponse, boolean wasPending);
 }

@@ -83,7 +83,7 @@ public class UpiStatusFragment extends BaseFragment implements PaymentStatusView
             paymentStatus = (PaymentResponse) bundle.getSerializable("PB_PAY_STATUS_STRING");
             // The arguments must hold a PaymentResponse with data under this key when a bundle is
             // present.
-            String merchntVpa = paymentStatus.getData().getUpiUri();
+            String merchntVpa = paymentStatus.getData().getUpiString();
 
             // payee address and payee name are read from the UPI string parameters
             String merchantAC = UpiUriUtils.getUpiParam(merchntVpa, "pa");
@@ -94,9 +94,9 @@ public class UpiStatusFragment extends BaseFragment implements PaymentStatusView
             paymentStatus.getData().setPayeeName(merchantName);
 
             amountText.setText("Rs. " + paymentStatus.getData().getAmount());
-            paidToText.setText(paymentStatus.getData().getPaidTo());
-            referenceText.setText(paymentStatus.getData().getReferenceNumber());
-            dateText.setText(paymentStatus.getData().getPaymentDate());
+            paidToText.setText(paymentStatus.getData().getPayeeName());
+            referenceText.setText(paymentStatus.getData().getTxnId());
+            dateText.setText(paymentStatus.getData().getCreatedTimestamp());
             modeText.setText("UPI");
             showLoading();
             UserDetails userDetails = PrefsHelper.getUserDetails(prefs);
@@ -226,11 +226,22 @@ public class UpiStatusFragment extends BaseFragment implements PaymentStatusView
 
     }
 
+    /**
+     * This screen has no retry UI.
+     */
+    @Override
+    public void showRetry() {
+    }
+
+    @Override
+    public void hideRetry() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Injection must run before bindViews, which uses both presenter and prefs straight away.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectUpiStatusFragment(this);
 
         rootView = inflater.inflate(R.layout.pb_pay_transaction_status, container, false);
         Bundle bundle = getArguments();
@@ -254,18 +265,18 @@ public class UpiStatusFragment extends BaseFragment implements PaymentStatusView
     }
 
     @Override
-    public void onStatusResponse(PaybackResponse response, boolean isPolling) {
+    public void onStatusResponse(FetchResultResponse response, boolean isPolling) {
         if (response != null) {
             // Only ESB_000 leads to reading the result, and ESB_111 shows the server message. Any
             // other code, or a null response, is not handled here.
             if (response.getStatusCode() != null && response.getStatusCode().equalsIgnoreCase("ESB_000")) {
                 try {
-                    // A null result or a "FAIL" status (any case) goes to the failure screen.
-                    if (response.getResult() != null && !response.getResult().getStatus().equalsIgnoreCase("FAIL")) {
-                        if (response.getResult().getStatus().equalsIgnoreCase("success")) {
+                    // A null data or a "FAIL" status (any case) goes to the failure screen.
+                    if (response.getData() != null && !response.getData().getTxnStatus().equalsIgnoreCase("FAIL")) {
+                        if (response.getData().getTxnStatus().equalsIgnoreCase("success")) {
                             hideLoading();
                             showSuccess();
-                        } else if (response.getResult().getStatus().equalsIgnoreCase("pending")) {
+                        } else if (response.getData().getTxnStatus().equalsIgnoreCase("pending")) {
                             // On the first check the loading dialog stays up while the 40 s poll
                             // runs. The final check closes it.
                             if (!isPolling) {

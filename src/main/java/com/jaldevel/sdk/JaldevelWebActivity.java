@@ -158,7 +158,7 @@ public class JaldevelWebActivity extends Activity {
         m.put("publisher_key", pref.getString("publisher_key", ""));
         m.put("fetch_time_duration", String.valueOf(totalSecs));
 
-        String jsonBody = SurveyLog.mapToJson(m);
+        String jsonBody = SurveyLog.toJson(m);
         String eD = EncryptionHelper.encrypt(jsonBody, EncryptionHelper.getKey(context, "543", "NOT_SET"), "WebActivity:3");
 
 
@@ -188,7 +188,7 @@ public class JaldevelWebActivity extends Activity {
         m.put("publisher_key", pref.getString("publisher_key", ""));
         m.put("fetch_time_duration", String.valueOf(totalSecs));
 
-        String jsonBody = SurveyLog.mapToJson(m);
+        String jsonBody = SurveyLog.toJson(m);
         String eD = EncryptionHelper.encrypt(jsonBody, EncryptionHelper.getKey(context, "543", "NOT_SET"), "WebActivity:2");
 
         AsyncRequestTask activateRequest = new AsyncRequestTask() {
@@ -266,7 +266,7 @@ public class JaldevelWebActivity extends Activity {
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             File imageFile = null;
             File storageDir = new File(Environment.getExternalStoragePublicDirectory(
-                    Environment.DIRECTORY_PICTURES), getResources().getString(ResourceIds.title));
+                    Environment.DIRECTORY_PICTURES), getResources().getString(ResourceIds.TITLE));
             boolean success = true;
             if (!storageDir.exists()) {
                 success = storageDir.mkdirs();

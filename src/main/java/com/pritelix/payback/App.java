@@ -2,22 +2,22 @@ package com.pritelix.payback;
 
 import android.app.Application;
 
-import com.facebook.f_2;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.tagmanager.DataLayer;
 import com.google.android.gms.tagmanager.TagManager;
 import com.google.firebase.FirebaseApp;
 
-import components.AppComponent;
-import components.DaggerAppComponent;
-import modules.AppModule;
+import app.di.AppComponentImpl;
+import app.di.FragmentInjector;
+import app.module.AppModule;
 import app.tracking.EventPusher;
 
-import hc.e_2;
-
-import mc.c_2;
-
-import u2.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Application Main class.
@@ -27,9 +27,9 @@ public class App extends Application {
     /**
      * Set only in onCreate, so any caller that runs before it gets null.
      */
-    private static AppComponent appComponent;
+    private static FragmentInjector appComponent;
 
-    public static AppComponent getAppComponent() {
+    public static FragmentInjector getAppComponent() {
         return appComponent;
     }
 
@@ -42,21 +42,21 @@ public class App extends Application {
         super.onCreate();
         FirebaseApp.initializeApp(getApplicationContext());
 
-        appComponent = DaggerAppComponent.builder()
-                                         .appModule(new AppModule(this))
+        appComponent = AppComponentImpl.builder()
+                                         .setModule(new AppModule(this))
                                          .build();
 
-        f_2.A(this);
-        g_2.a(this);
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this);
         dataLayer = TagManager.getInstance(getApplicationContext()).getDataLayer();
 
         // Reads the analytics client id in the background and hands it to the event pusher.
         getAnalyticsClientId()
-                .p(xc.a_2.a())
-                .h(jc.a_2.a())
-                .m(new c_2<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
-                    public void a(String s) {
+                    public void accept(String s) {
                         EventPusher.pushClientId(s);
                     }
 
@@ -65,10 +65,10 @@ public class App extends Application {
 
     /**
      * newTracker(...).get("&cid") runs on the calling thread, inside onCreate, because the
-     * argument is evaluated before e_2.g receives it.
+     * argument is evaluated before Observable.just receives it.
      */
-    private e_2<String> getAnalyticsClientId() {
+    private Observable<String> getAnalyticsClientId() {
         GoogleAnalytics googleAnalytics = GoogleAnalytics.getInstance(getApplicationContext());
-        return e_2.g(googleAnalytics.newTracker("UA-000000000-0").get("&cid"));
+        return Observable.just(googleAnalytics.newTracker("UA-000000000-0").get("&cid"));
     }
 }

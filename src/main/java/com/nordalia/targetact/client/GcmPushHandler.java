@@ -37,10 +37,11 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import richpush.Drawables;
-import richpush.GifDecoder;
-import richpush.Layouts;
-import richpush.ViewIds;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
+import com.pritelix.payback.R;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -271,28 +272,28 @@ public class GcmPushHandler {
 
         }
 
-        RemoteViews notificationViews = new RemoteViews(context.getPackageName(), Layouts.gif_notification);
-        notificationViews.setImageViewBitmap(ViewIds.large_icon, BitmapFactory.decodeResource(context.getResources(), noticon));
+        RemoteViews notificationViews = new RemoteViews(context.getPackageName(), R.layout.gif_notification);
+        notificationViews.setImageViewBitmap(R.id.large_icon, BitmapFactory.decodeResource(context.getResources(), noticon));
         try {
             // All button rows start hidden, and only the row matching the button count is shown
             // below.
-            notificationViews.setViewVisibility(ViewIds.action_buttons, View.GONE);
-            notificationViews.setViewVisibility(ViewIds.action_single_row, View.GONE);
-            notificationViews.setViewVisibility(ViewIds.action_double_row, View.GONE);
-            notificationViews.setViewVisibility(ViewIds.action_triple_row, View.GONE);
+            notificationViews.setViewVisibility(R.id.action_buttons, View.GONE);
+            notificationViews.setViewVisibility(R.id.action_single_row, View.GONE);
+            notificationViews.setViewVisibility(R.id.action_double_row, View.GONE);
+            notificationViews.setViewVisibility(R.id.action_triple_row, View.GONE);
             if (extras.getString("action_buttons") != null) {
                 String array1 = extras.getString("action_buttons");
                 JSONArray jsonArr1 = new JSONArray(array1);
                 if (jsonArr1.length() > 0) {
 
-                    notificationViews.setViewVisibility(ViewIds.action_buttons, View.VISIBLE);
+                    notificationViews.setViewVisibility(R.id.action_buttons, View.VISIBLE);
 
                     if (jsonArr1.length() == 1) {
-                        notificationViews.setViewVisibility(ViewIds.action_single_row, View.VISIBLE);
+                        notificationViews.setViewVisibility(R.id.action_single_row, View.VISIBLE);
                     } else if (jsonArr1.length() == 2) {
-                        notificationViews.setViewVisibility(ViewIds.action_double_row, View.VISIBLE);
+                        notificationViews.setViewVisibility(R.id.action_double_row, View.VISIBLE);
                     } else if (jsonArr1.length() == 3) {
-                        notificationViews.setViewVisibility(ViewIds.action_triple_row, View.VISIBLE);
+                        notificationViews.setViewVisibility(R.id.action_triple_row, View.VISIBLE);
                     }
 
 
@@ -300,9 +301,9 @@ public class GcmPushHandler {
                     // buttons, for example, use row 1, slots 0 and 1. More than three buttons
                     // index past this table, and that exception is not a JSONException, so it ends
                     // in handlePush's catch.
-                    int actionArray[][] = {{ViewIds.action_single_button, 0, 0},
-                            {ViewIds.action_double_button1, ViewIds.action_double_button2, 0},
-                            {ViewIds.action_triple_button1, ViewIds.action_triple_button2, ViewIds.action_triple_button3}};
+                    int actionArray[][] = {{R.id.action_single_button, 0, 0},
+                            {R.id.action_double_button1, R.id.action_double_button2, 0},
+                            {R.id.action_triple_button1, R.id.action_triple_button2, R.id.action_triple_button3}};
 
                     for (int i = 0; i < jsonArr1.length(); i++) {
                         JSONObject explrObject = jsonArr1.getJSONObject(i);
@@ -353,7 +354,7 @@ public class GcmPushHandler {
             TargetActClient.logError(context, "JSONException:", "eror parsing", e);
             return;
         }
-        GifDecoder gifDecoder = new GifDecoder();
+        GifDecoder gifDecoder = new StandardGifDecoder(new GifBitmapProvider(new BitmapPoolAdapter()));
         gifDecoder.read(cachedImageBytes);
 
         //Make intent for routing
@@ -389,7 +390,7 @@ public class GcmPushHandler {
         // The offset 77 keeps this broadcast separate from the button and content intents created
         // in the same millisecond.
         PendingIntent nContentIntent = PendingIntent.getBroadcast(context, notificationId + 77, nintent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        notificationViews.setOnClickPendingIntent(ViewIds.gif_image, nContentIntent);
+        notificationViews.setOnClickPendingIntent(R.id.gif_image, nContentIntent);
 
         // Content Intent
         Intent intent = new Intent(context, GcmActivityShower.class);
@@ -410,8 +411,8 @@ public class GcmPushHandler {
         gifDecoder.advance();
         Bitmap bmp = gifDecoder.getNextFrame();
 
-        notificationViews.setImageViewBitmap(ViewIds.gif_image, bmp);
-        notificationViews.setImageViewResource(ViewIds.gif_play_icon, Drawables.ic_gif_play);
+        notificationViews.setImageViewBitmap(R.id.gif_image, bmp);
+        notificationViews.setImageViewResource(R.id.gif_play_icon, R.drawable.ic_gif_play);
         builder.setContentIntent(contentIntent);
 
         Notification n = builder.build();
@@ -772,7 +773,7 @@ public class GcmPushHandler {
         }
 
 
-        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), Layouts.slider_notification);
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.slider_notification);
         // This is the base for every request code in this notification. The offsets 1, 2, 3, 33+i,
         // 44 and 55 keep each PendingIntent distinct.
         final int mnotifid = (int) System.currentTimeMillis();
@@ -855,7 +856,7 @@ public class GcmPushHandler {
                         }
                         TargetActClient.getInstance().pushEvent("^push recved error" + " - " + id, bobj);
                         sliderBitmaps[i] = BitmapFactory.decodeResource(context.getResources(),
-                                Drawables.image_placeholder);
+                                R.drawable.image_placeholder);
                     } catch (IOException e) {
 
                         TargetActClient.logError(context, "NordaliaClient", "Unable to load URL, IOException", e);
@@ -866,7 +867,7 @@ public class GcmPushHandler {
                         }
                         TargetActClient.getInstance().pushEvent("^push recved error" + " - " + id, bobj);
                         sliderBitmaps[i] = BitmapFactory.decodeResource(context.getResources(),
-                                Drawables.image_placeholder);
+                                R.drawable.image_placeholder);
                     }
                 }
                 // When the combined bitmap size exceeds 4,500,000 bytes, resizeBitmaps is called.
@@ -880,32 +881,32 @@ public class GcmPushHandler {
 
             JSONObject slide = data.getJSONObject(Integer.valueOf(selectedImage));
 
-            remoteViews.setTextViewText(ViewIds.notification_title,(title_html != null) ? title_html :  noti.getString("title") );
-            setTextColorForView(remoteViews, ViewIds.notification_title,true);
+            remoteViews.setTextViewText(R.id.notification_title,(title_html != null) ? title_html :  noti.getString("title") );
+            setTextColorForView(remoteViews, R.id.notification_title,true);
 
             if (noti.has("title_open")) {
-                setTextColorForView(remoteViews, ViewIds.title_open,false);
-                remoteViews.setViewVisibility(ViewIds.title_open, View.VISIBLE);
-                remoteViews.setTextViewText(ViewIds.title_open, noti.getString("title_open"));
+                setTextColorForView(remoteViews, R.id.title_open,false);
+                remoteViews.setViewVisibility(R.id.title_open, View.VISIBLE);
+                remoteViews.setTextViewText(R.id.title_open, noti.getString("title_open"));
             } else {
-                remoteViews.setViewVisibility(ViewIds.title_open, View.VISIBLE);
+                remoteViews.setViewVisibility(R.id.title_open, View.VISIBLE);
             }
 
-            remoteViews.setImageViewBitmap(ViewIds.slider_current_image, imageCache.get(traceId)[Integer.valueOf(selectedImage)]);
+            remoteViews.setImageViewBitmap(R.id.slider_current_image, imageCache.get(traceId)[Integer.valueOf(selectedImage)]);
             if (slide.has("title")) {
-                setTextColorForView(remoteViews, ViewIds.slider_current_title,true);
-                remoteViews.setViewVisibility(ViewIds.slider_current_title, View.VISIBLE);
-                remoteViews.setTextViewText(ViewIds.slider_current_title, slide.getString("title"));
+                setTextColorForView(remoteViews, R.id.slider_current_title,true);
+                remoteViews.setViewVisibility(R.id.slider_current_title, View.VISIBLE);
+                remoteViews.setTextViewText(R.id.slider_current_title, slide.getString("title"));
             } else {
-                remoteViews.setViewVisibility(ViewIds.slider_current_title, View.GONE);
+                remoteViews.setViewVisibility(R.id.slider_current_title, View.GONE);
             }
 
             if (slide.has("subtitle")) {
-                setTextColorForView(remoteViews, ViewIds.slider_current_subtitle,false);
-                remoteViews.setViewVisibility(ViewIds.slider_current_subtitle, View.VISIBLE);
-                remoteViews.setTextViewText(ViewIds.slider_current_subtitle, slide.getString("subtitle"));
+                setTextColorForView(remoteViews, R.id.slider_current_subtitle,false);
+                remoteViews.setViewVisibility(R.id.slider_current_subtitle, View.VISIBLE);
+                remoteViews.setTextViewText(R.id.slider_current_subtitle, slide.getString("subtitle"));
             } else {
-                remoteViews.setViewVisibility(ViewIds.slider_current_subtitle, View.GONE);
+                remoteViews.setViewVisibility(R.id.slider_current_subtitle, View.GONE);
             }
 
 
@@ -915,56 +916,56 @@ public class GcmPushHandler {
             JSONObject imgJ = data.getJSONObject(nextImg);
 
 
-            remoteViews.setImageViewBitmap(ViewIds.slider_next_image, imageCache.get(traceId)[nextImg]);
+            remoteViews.setImageViewBitmap(R.id.slider_next_image, imageCache.get(traceId)[nextImg]);
 
             if (imgJ.has("title")) {
-                setTextColorForView(remoteViews, ViewIds.slider_next_title,true);
-                remoteViews.setViewVisibility(ViewIds.slider_next_title, View.VISIBLE);
-                remoteViews.setTextViewText(ViewIds.slider_next_title, imgJ.getString("title"));
+                setTextColorForView(remoteViews, R.id.slider_next_title,true);
+                remoteViews.setViewVisibility(R.id.slider_next_title, View.VISIBLE);
+                remoteViews.setTextViewText(R.id.slider_next_title, imgJ.getString("title"));
             } else {
-                remoteViews.setViewVisibility(ViewIds.slider_next_title, View.GONE);
+                remoteViews.setViewVisibility(R.id.slider_next_title, View.GONE);
             }
 
             if (imgJ.has("subtitle")) {
-                setTextColorForView(remoteViews, ViewIds.slider_next_subtitle,false);
-                remoteViews.setViewVisibility(ViewIds.slider_next_subtitle, View.VISIBLE);
-                remoteViews.setTextViewText(ViewIds.slider_next_subtitle, imgJ.getString("subtitle"));
+                setTextColorForView(remoteViews, R.id.slider_next_subtitle,false);
+                remoteViews.setViewVisibility(R.id.slider_next_subtitle, View.VISIBLE);
+                remoteViews.setTextViewText(R.id.slider_next_subtitle, imgJ.getString("subtitle"));
             } else {
-                remoteViews.setViewVisibility(ViewIds.slider_next_subtitle, View.GONE);
+                remoteViews.setViewVisibility(R.id.slider_next_subtitle, View.GONE);
             }
 
             // captions are hidden unless both visible slides have a title
             if (!(slide.has("title")) || !(imgJ.has("title")) || slide.getString("title").toString().trim().equalsIgnoreCase("") || imgJ.getString("title").toString().trim().equalsIgnoreCase("")
 
             ) {
-                remoteViews.setViewVisibility(ViewIds.slider_current_caption, View.GONE);
-                remoteViews.setViewVisibility(ViewIds.slider_next_caption, View.GONE);
+                remoteViews.setViewVisibility(R.id.slider_current_caption, View.GONE);
+                remoteViews.setViewVisibility(R.id.slider_next_caption, View.GONE);
             }
 
 
-            remoteViews.setViewVisibility(ViewIds.slider_action_buttons, View.GONE);
-            remoteViews.setViewVisibility(ViewIds.slider_action_button1, View.GONE);
-            remoteViews.setViewVisibility(ViewIds.slider_action_button2, View.GONE);
-            remoteViews.setViewVisibility(ViewIds.slider_action_button3, View.GONE);
+            remoteViews.setViewVisibility(R.id.slider_action_buttons, View.GONE);
+            remoteViews.setViewVisibility(R.id.slider_action_button1, View.GONE);
+            remoteViews.setViewVisibility(R.id.slider_action_button2, View.GONE);
+            remoteViews.setViewVisibility(R.id.slider_action_button3, View.GONE);
             if (noti.has("action_buttons") && noti.getJSONArray("action_buttons") != null) {
                 JSONArray jsonArr1 = noti.getJSONArray("action_buttons");
                 if (jsonArr1.length() > 0) {
 
-                    remoteViews.setViewVisibility(ViewIds.slider_action_buttons, View.VISIBLE);
+                    remoteViews.setViewVisibility(R.id.slider_action_buttons, View.VISIBLE);
                     if (jsonArr1.length() == 1) {
-                        remoteViews.setViewVisibility(ViewIds.slider_action_button1, View.VISIBLE);
+                        remoteViews.setViewVisibility(R.id.slider_action_button1, View.VISIBLE);
                     } else if (jsonArr1.length() == 2) {
-                        remoteViews.setViewVisibility(ViewIds.slider_action_button1, View.VISIBLE);
-                        remoteViews.setViewVisibility(ViewIds.slider_action_button2, View.VISIBLE);
+                        remoteViews.setViewVisibility(R.id.slider_action_button1, View.VISIBLE);
+                        remoteViews.setViewVisibility(R.id.slider_action_button2, View.VISIBLE);
                     } else if (jsonArr1.length() == 3) {
-                        remoteViews.setViewVisibility(ViewIds.slider_action_button1, View.VISIBLE);
-                        remoteViews.setViewVisibility(ViewIds.slider_action_button2, View.VISIBLE);
-                        remoteViews.setViewVisibility(ViewIds.slider_action_button3, View.VISIBLE);
+                        remoteViews.setViewVisibility(R.id.slider_action_button1, View.VISIBLE);
+                        remoteViews.setViewVisibility(R.id.slider_action_button2, View.VISIBLE);
+                        remoteViews.setViewVisibility(R.id.slider_action_button3, View.VISIBLE);
                     }
 
-                    int actionArray[][] = {{ViewIds.slider_action_button1, 0, 0},
-                            {ViewIds.slider_action_button1, ViewIds.slider_action_button2, 0},
-                            {ViewIds.slider_action_button1, ViewIds.slider_action_button2, ViewIds.slider_action_button3}};
+                    int actionArray[][] = {{R.id.slider_action_button1, 0, 0},
+                            {R.id.slider_action_button1, R.id.slider_action_button2, 0},
+                            {R.id.slider_action_button1, R.id.slider_action_button2, R.id.slider_action_button3}};
 
 
                     for (int i = 0; i < jsonArr1.length(); i++) {
@@ -1024,8 +1025,8 @@ public class GcmPushHandler {
 
         PendingIntent contentIntent = PendingIntent.getActivity(context, mnotifid + 44, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        remoteViews.setOnClickPendingIntent(ViewIds.slider_current_image, contentIntent);
-        remoteViews.setOnClickPendingIntent(ViewIds.slider_current_caption, contentIntent);
+        remoteViews.setOnClickPendingIntent(R.id.slider_current_image, contentIntent);
+        remoteViews.setOnClickPendingIntent(R.id.slider_current_caption, contentIntent);
 
         // Tapping the next pane opens the target with the next slide's index.
         Intent intent2 = new Intent(context, GcmActivityShower.class);
@@ -1044,11 +1045,11 @@ public class GcmPushHandler {
 
         PendingIntent contentIntent2 = PendingIntent.getActivity(context, mnotifid + 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        remoteViews.setOnClickPendingIntent(ViewIds.slider_next_image, contentIntent2);
-        remoteViews.setOnClickPendingIntent(ViewIds.slider_next_caption, contentIntent2);
+        remoteViews.setOnClickPendingIntent(R.id.slider_next_image, contentIntent2);
+        remoteViews.setOnClickPendingIntent(R.id.slider_next_caption, contentIntent2);
 
-        remoteViews.setImageViewResource(ViewIds.previous_button, Drawables.ic_previous);
-        remoteViews.setImageViewResource(ViewIds.next_button, Drawables.ic_next);
+        remoteViews.setImageViewResource(R.id.previous_button, R.drawable.ic_previous);
+        remoteViews.setImageViewResource(R.id.next_button, R.drawable.ic_next);
 
 
         //Make intent for routing
@@ -1069,7 +1070,7 @@ public class GcmPushHandler {
         next.putExtra("selectedImage", String.valueOf((Integer.valueOf(selectedImage) + 1) % count));
 
         PendingIntent nextIMchange = PendingIntent.getBroadcast(context, mnotifid + 2, next, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        remoteViews.setOnClickPendingIntent(ViewIds.next_button, nextIMchange);
+        remoteViews.setOnClickPendingIntent(R.id.next_button, nextIMchange);
 
         Intent prev = new Intent(context, RichPushActionReceiver.class);
         prev.putExtra("trig_id", id);
@@ -1087,7 +1088,7 @@ public class GcmPushHandler {
         prev.putExtra("selectedImage", String.valueOf(((Integer.valueOf(selectedImage) <= 0) ? (count - 1) : Integer.valueOf(selectedImage) - 1)));
 
         PendingIntent previousIMchange = PendingIntent.getBroadcast(context, mnotifid + 3, prev, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        remoteViews.setOnClickPendingIntent(ViewIds.previous_button, previousIMchange);
+        remoteViews.setOnClickPendingIntent(R.id.previous_button, previousIMchange);
 
         // The carousel JSON is parsed a second time for the icons, title and message. A missing
         // icon, sicon, title or msg key stops here, after the views were built, and nothing is
@@ -1119,7 +1120,7 @@ public class GcmPushHandler {
 
         int noticon = getLargeIconRes(icon);
         int noticon_small = getSmallIconRes(small_iconname);
-        remoteViews.setImageViewBitmap(ViewIds.large_icon, BitmapFactory.decodeResource(context.getResources(), noticon));
+        remoteViews.setImageViewBitmap(R.id.large_icon, BitmapFactory.decodeResource(context.getResources(), noticon));
 
         // Content Intent
         Intent edintent = new Intent(context, GcmActivityShower.class);
@@ -1262,8 +1263,8 @@ public class GcmPushHandler {
                     gifDecoder.advance();
                     Bitmap bmp = gifDecoder.getNextFrame();
 
-                    view.setImageViewBitmap(ViewIds.gif_image, bmp);
-                    builder.D(null);
+                    view.setImageViewBitmap(R.id.gif_image, bmp);
+                    builder.setSound(null);
                     Notification n = builder.build();
                     n.bigContentView = view;
                     notificationManager.notify(pushTag,Integer.parseInt(run_id), n);
@@ -1300,7 +1301,7 @@ public class GcmPushHandler {
             // Stays null if the loop breaks before any frame, and then only the identified branch
             // below can act.
             Notification n = null;
-            view.setViewVisibility(ViewIds.gif_play_icon, View.INVISIBLE);
+            view.setViewVisibility(R.id.gif_play_icon, View.INVISIBLE);
             // Iterate through the frames
             for (int i = 0; i < gifDecoder.getFrameCount(); i++) {
                 try {
@@ -1316,16 +1317,16 @@ public class GcmPushHandler {
                 gifDecoder.advance();
                 Bitmap bmp = gifDecoder.getNextFrame();
 
-                view.setImageViewBitmap(ViewIds.gif_image, bmp);
+                view.setImageViewBitmap(R.id.gif_image, bmp);
 
-                builder.D(null);
+                builder.setSound(null);
                 n = builder.build();
                 n.bigContentView = view;
                 notificationManager.notify(pushTag, Integer.parseInt(run_id), n);
 
             }
-            view.setViewVisibility(ViewIds.gif_play_icon, View.VISIBLE);
-            view.setImageViewResource(ViewIds.gif_play_icon, Drawables.ic_gif_play);
+            view.setViewVisibility(R.id.gif_play_icon, View.VISIBLE);
+            view.setImageViewResource(R.id.gif_play_icon, R.drawable.ic_gif_play);
             // After a full play the last frame is posted again with the play icon visible. If
             // identified stopped playback, the notification is removed instead.
             if(n != null && !TargetActClient.getInstance().identified){
@@ -1398,7 +1399,7 @@ public class GcmPushHandler {
             return;
         }
 
-        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), Layouts.carousel_notification);
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.carousel_notification);
 
         String activity;
         JSONArray data;
@@ -1482,7 +1483,7 @@ public class GcmPushHandler {
                         }
                         TargetActClient.getInstance().pushEvent("^push recved error" + " - " + notif_title, bobj);
                         carouselBitmaps[i] = BitmapFactory.decodeResource(context.getResources(),
-                                Drawables.image_placeholder);
+                                R.drawable.image_placeholder);
                     } catch (IOException e) {
 
                         TargetActClient.logError(context, "NordaliaClient", "Unable to load URL, IOException", e);
@@ -1493,7 +1494,7 @@ public class GcmPushHandler {
                         }
                         TargetActClient.getInstance().pushEvent("^push recved error" + " - " + notif_title, bobj);
                         carouselBitmaps[i] = BitmapFactory.decodeResource(context.getResources(),
-                                Drawables.image_placeholder);
+                                R.drawable.image_placeholder);
                     }
                     if (ijson.getString("title") != null && !ijson.getString("title").isEmpty()) {
                         hasSlideTitle = true;
@@ -1509,53 +1510,53 @@ public class GcmPushHandler {
             // If any slide has a non-empty title, the caption layout is used for all slides, so
             // the layout does not change while paging.
             if (hasSlideTitle) {
-                remoteViews.setViewVisibility(ViewIds.carousel_caption, View.VISIBLE);
-                remoteViews.setViewVisibility(ViewIds.carousel_no_caption, View.GONE);
+                remoteViews.setViewVisibility(R.id.carousel_caption, View.VISIBLE);
+                remoteViews.setViewVisibility(R.id.carousel_no_caption, View.GONE);
             } else {
-                remoteViews.setViewVisibility(ViewIds.carousel_caption, View.GONE);
-                remoteViews.setViewVisibility(ViewIds.carousel_no_caption, View.VISIBLE);
+                remoteViews.setViewVisibility(R.id.carousel_caption, View.GONE);
+                remoteViews.setViewVisibility(R.id.carousel_no_caption, View.VISIBLE);
             }
 
             int position = Integer.valueOf(selectedImage);
-            remoteViews.setImageViewBitmap(ViewIds.carousel_current_image, imageCache.get(traceId)[position]);
-            remoteViews.setImageViewBitmap(ViewIds.carousel_next_image, imageCache.get(traceId)[(position + 1) % count]);
+            remoteViews.setImageViewBitmap(R.id.carousel_current_image, imageCache.get(traceId)[position]);
+            remoteViews.setImageViewBitmap(R.id.carousel_next_image, imageCache.get(traceId)[(position + 1) % count]);
             // The neighbours wrap: with four images at position 0, the previous pane shows image 3
             // and the next pane image 1.
-            remoteViews.setImageViewBitmap(ViewIds.carousel_previous_image, imageCache.get(traceId)[(position <= 0) ? (count - 1) : position - 1]);
+            remoteViews.setImageViewBitmap(R.id.carousel_previous_image, imageCache.get(traceId)[(position <= 0) ? (count - 1) : position - 1]);
 
             JSONObject slide = data.getJSONObject(Integer.valueOf(selectedImage));
 
-            remoteViews.setTextViewText(ViewIds.notification_title, (title_html != null) ? title_html : noti.getString("title"));
-            setTextColorForView(remoteViews, ViewIds.notification_title,true);
+            remoteViews.setTextViewText(R.id.notification_title, (title_html != null) ? title_html : noti.getString("title"));
+            setTextColorForView(remoteViews, R.id.notification_title,true);
 
             if (noti.has("title_open")) {
-                setTextColorForView(remoteViews, ViewIds.title_open,false);
-                remoteViews.setViewVisibility(ViewIds.title_open, View.VISIBLE);
-                remoteViews.setTextViewText(ViewIds.title_open, noti.getString("title_open"));
+                setTextColorForView(remoteViews, R.id.title_open,false);
+                remoteViews.setViewVisibility(R.id.title_open, View.VISIBLE);
+                remoteViews.setTextViewText(R.id.title_open, noti.getString("title_open"));
             } else {
-                remoteViews.setViewVisibility(ViewIds.title_open, View.GONE);
+                remoteViews.setViewVisibility(R.id.title_open, View.GONE);
             }
 
             if (slide.has("title") && !slide.getString("title").toString().trim().equalsIgnoreCase("")) {
-                setTextColorForView(remoteViews, ViewIds.carousel_title,true);
-                remoteViews.setViewVisibility(ViewIds.carousel_title, View.VISIBLE);
-                remoteViews.setTextViewText(ViewIds.carousel_title, slide.getString("title"));
+                setTextColorForView(remoteViews, R.id.carousel_title,true);
+                remoteViews.setViewVisibility(R.id.carousel_title, View.VISIBLE);
+                remoteViews.setTextViewText(R.id.carousel_title, slide.getString("title"));
             } else {
-                remoteViews.setViewVisibility(ViewIds.carousel_title, View.GONE);
+                remoteViews.setViewVisibility(R.id.carousel_title, View.GONE);
             }
 
             if (slide.has("subtitle") && !slide.getString("subtitle").toString().trim().equalsIgnoreCase("")) {
-                setTextColorForView(remoteViews, ViewIds.carousel_subtitle,false);
-                remoteViews.setViewVisibility(ViewIds.carousel_subtitle, View.VISIBLE);
-                remoteViews.setTextViewText(ViewIds.carousel_subtitle, slide.getString("subtitle"));
+                setTextColorForView(remoteViews, R.id.carousel_subtitle,false);
+                remoteViews.setViewVisibility(R.id.carousel_subtitle, View.VISIBLE);
+                remoteViews.setTextViewText(R.id.carousel_subtitle, slide.getString("subtitle"));
             } else {
-                remoteViews.setViewVisibility(ViewIds.carousel_subtitle, View.GONE);
+                remoteViews.setViewVisibility(R.id.carousel_subtitle, View.GONE);
             }
 
             // The caption block is still hidden when the current slide's title is blank, even if
             // other slides have titles.
             if (!slide.has("title") || slide.getString("title").toString().trim().equalsIgnoreCase("")) {
-                remoteViews.setViewVisibility(ViewIds.carousel_caption, View.GONE);
+                remoteViews.setViewVisibility(R.id.carousel_caption, View.GONE);
             }
         } catch (JSONException e) {
 
@@ -1580,11 +1581,11 @@ public class GcmPushHandler {
 
         PendingIntent contentIntent = PendingIntent.getActivity(context, mnotifid + 555, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        remoteViews.setOnClickPendingIntent(ViewIds.carousel_current_image, contentIntent);
-        remoteViews.setOnClickPendingIntent(ViewIds.carousel_caption, contentIntent);
+        remoteViews.setOnClickPendingIntent(R.id.carousel_current_image, contentIntent);
+        remoteViews.setOnClickPendingIntent(R.id.carousel_caption, contentIntent);
 
-        remoteViews.setImageViewResource(ViewIds.previous_button, Drawables.ic_previous);
-        remoteViews.setImageViewResource(ViewIds.next_button, Drawables.ic_next);
+        remoteViews.setImageViewResource(R.id.previous_button, R.drawable.ic_previous);
+        remoteViews.setImageViewResource(R.id.next_button, R.drawable.ic_next);
 
 
         //Make intent for routing
@@ -1603,9 +1604,9 @@ public class GcmPushHandler {
         next.putExtra("custom_rich_ringtone",false);
 
         PendingIntent nextIMchange = PendingIntent.getBroadcast(context, mnotifid + 1, next, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        remoteViews.setOnClickPendingIntent(ViewIds.next_button, nextIMchange);
+        remoteViews.setOnClickPendingIntent(R.id.next_button, nextIMchange);
         // The next and previous side images act like the arrow buttons.
-        remoteViews.setOnClickPendingIntent(ViewIds.carousel_next_image, nextIMchange);
+        remoteViews.setOnClickPendingIntent(R.id.carousel_next_image, nextIMchange);
 
         Intent prev = new Intent(context, RichPushActionReceiver.class);
         prev.putExtra("trig_id", notif_title);
@@ -1622,8 +1623,8 @@ public class GcmPushHandler {
         prev.putExtra("custom_rich_ringtone",false);
 
         PendingIntent previousIMchange = PendingIntent.getBroadcast(context, mnotifid + 2, prev, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        remoteViews.setOnClickPendingIntent(ViewIds.previous_button, previousIMchange);
-        remoteViews.setOnClickPendingIntent(ViewIds.carousel_previous_image, previousIMchange);
+        remoteViews.setOnClickPendingIntent(R.id.previous_button, previousIMchange);
+        remoteViews.setOnClickPendingIntent(R.id.carousel_previous_image, previousIMchange);
 
         try {
             JSONObject noti2 = new JSONObject(carousels);
@@ -1651,7 +1652,7 @@ public class GcmPushHandler {
         }
         int noticon = getLargeIconRes(icon);
         int noticon_small = getSmallIconRes(small_iconname);
-        remoteViews.setImageViewBitmap(ViewIds.carousel_large_icon, BitmapFactory.decodeResource(context.getResources(), noticon));
+        remoteViews.setImageViewBitmap(R.id.carousel_large_icon, BitmapFactory.decodeResource(context.getResources(), noticon));
 
 
         // Content Intent
@@ -2263,33 +2264,33 @@ public class GcmPushHandler {
                     );
         }
 
-        RemoteViews notificationViews = new RemoteViews(context.getPackageName(), Layouts.banner_notification);
+        RemoteViews notificationViews = new RemoteViews(context.getPackageName(), R.layout.banner_notification);
 
 
         try {
-            notificationViews.setViewVisibility(ViewIds.action_buttons, View.GONE);
-            notificationViews.setViewVisibility(ViewIds.action_single_row, View.GONE);
-            notificationViews.setViewVisibility(ViewIds.action_double_row, View.GONE);
-            notificationViews.setViewVisibility(ViewIds.action_triple_row, View.GONE);
+            notificationViews.setViewVisibility(R.id.action_buttons, View.GONE);
+            notificationViews.setViewVisibility(R.id.action_single_row, View.GONE);
+            notificationViews.setViewVisibility(R.id.action_double_row, View.GONE);
+            notificationViews.setViewVisibility(R.id.action_triple_row, View.GONE);
             if (extras.getString("action_buttons") != null) {
 
                 String array1 = extras.getString("action_buttons");
                 JSONArray jsonArr1 = new JSONArray(array1);
                 if (jsonArr1.length() > 0) {
-                    notificationViews.setViewVisibility(ViewIds.action_buttons, View.VISIBLE);
+                    notificationViews.setViewVisibility(R.id.action_buttons, View.VISIBLE);
 
                     if (jsonArr1.length() == 1) {
-                        notificationViews.setViewVisibility(ViewIds.action_single_row, View.VISIBLE);
+                        notificationViews.setViewVisibility(R.id.action_single_row, View.VISIBLE);
                     } else if (jsonArr1.length() == 2) {
-                        notificationViews.setViewVisibility(ViewIds.action_double_row, View.VISIBLE);
+                        notificationViews.setViewVisibility(R.id.action_double_row, View.VISIBLE);
                     } else if (jsonArr1.length() == 3) {
-                        notificationViews.setViewVisibility(ViewIds.action_triple_row, View.VISIBLE);
+                        notificationViews.setViewVisibility(R.id.action_triple_row, View.VISIBLE);
                     }
 
 
-                    int actionArray[][] = {{ViewIds.action_single_button, 0, 0},
-                            {ViewIds.action_double_button1, ViewIds.action_double_button2, 0},
-                            {ViewIds.action_triple_button1, ViewIds.action_triple_button2, ViewIds.action_triple_button3}};
+                    int actionArray[][] = {{R.id.action_single_button, 0, 0},
+                            {R.id.action_double_button1, R.id.action_double_button2, 0},
+                            {R.id.action_triple_button1, R.id.action_triple_button2, R.id.action_triple_button3}};
 
                     // This is the base for the button request codes; each button adds i + 111.
                     int mnotifid = (int) System.currentTimeMillis();
@@ -2333,11 +2334,11 @@ public class GcmPushHandler {
         }
 
         if (extras.getString("image_type").equals("animated_banner")) {
-            GifDecoder gifDecoder = new GifDecoder();
+            GifDecoder gifDecoder = new StandardGifDecoder(new GifBitmapProvider(new BitmapPoolAdapter()));
             gifDecoder.read(cachedImageBytes);
             gifDecoder.advance();
             Bitmap bmp = gifDecoder.getNextFrame();
-            notificationViews.setImageViewBitmap(ViewIds.banner_image, bmp);
+            notificationViews.setImageViewBitmap(R.id.banner_image, bmp);
             // The task is started before the first post below. Its first repost comes only after
             // the first frame's delay, so the static first frame set above is what appears first.
             animationTask = new BannerAnimationTask(notificationViews, gifDecoder,pushTag,run_id);
@@ -2361,12 +2362,12 @@ public class GcmPushHandler {
 
         } else {
             Bitmap bmp = BitmapFactory.decodeByteArray(cachedImageBytes, 0, cachedImageBytes.length);
-            notificationViews.setImageViewBitmap(ViewIds.banner_image, bmp);
+            notificationViews.setImageViewBitmap(R.id.banner_image, bmp);
         }
 
-        notificationViews.setOnClickPendingIntent(ViewIds.banner_image, contentIntent);
+        notificationViews.setOnClickPendingIntent(R.id.banner_image, contentIntent);
         builder.setContentIntent(contentIntent);
-        builder.j(notificationViews);
+        builder.setCustomContentView(notificationViews);
 
         Notification n = builder.build();
         // As in the GIF case, the expanded view is attached on the built Notification.
@@ -2464,8 +2465,8 @@ public class GcmPushHandler {
             bmp = BitmapFactory.decodeStream(bitmapInputStream);
         }
 
-        RemoteViews expandedViews = new RemoteViews(context.getPackageName(), Layouts.custom_notification_expanded);
-        RemoteViews collapsedViews = new RemoteViews(context.getPackageName(), Layouts.custom_notification_collapsed);
+        RemoteViews expandedViews = new RemoteViews(context.getPackageName(), R.layout.custom_notification_expanded);
+        RemoteViews collapsedViews = new RemoteViews(context.getPackageName(), R.layout.custom_notification_collapsed);
 
         // Content Intent
         Intent intent = new Intent(context, GcmActivityShower.class);
@@ -2540,33 +2541,33 @@ public class GcmPushHandler {
         // subtext it gives "Shop  • now".
         String headerText = appName + (subtext != null ? subtext + " \u2022 now" : "now");
 
-        expandedViews.setImageViewBitmap(ViewIds.custom_small_icon, BitmapFactory.decodeResource(context.getResources(), noticon_small));
-        collapsedViews.setImageViewBitmap(ViewIds.custom_small_icon, BitmapFactory.decodeResource(context.getResources(), noticon_small));
-        expandedViews.setImageViewBitmap(ViewIds.custom_large_icon, BitmapFactory.decodeResource(context.getResources(), noticon));
-        collapsedViews.setImageViewBitmap(ViewIds.custom_large_icon, BitmapFactory.decodeResource(context.getResources(), noticon));
-        expandedViews.setTextViewText(ViewIds.custom_title, (title_html != null) ? title_html : notif_title);
-        collapsedViews.setTextViewText(ViewIds.custom_title, (title_html != null) ? title_html : notif_title);
-        expandedViews.setTextViewText(ViewIds.custom_message, (msg_html != null) ? msg_html : msg);
-        collapsedViews.setTextViewText(ViewIds.custom_message, (msg_html != null) ? msg_html : msg);
-        expandedViews.setInt(ViewIds.custom_title, "setTextColor", Color.parseColor(extras.getString("textColor")));
-        collapsedViews.setInt(ViewIds.custom_title, "setTextColor", Color.parseColor(extras.getString("textColor")));
-        collapsedViews.setInt(ViewIds.custom_message, "setTextColor", Color.parseColor(extras.getString("msgColor")));
-        expandedViews.setInt(ViewIds.custom_message, "setTextColor", Color.parseColor(extras.getString("msgColor")));
+        expandedViews.setImageViewBitmap(R.id.custom_small_icon, BitmapFactory.decodeResource(context.getResources(), noticon_small));
+        collapsedViews.setImageViewBitmap(R.id.custom_small_icon, BitmapFactory.decodeResource(context.getResources(), noticon_small));
+        expandedViews.setImageViewBitmap(R.id.custom_large_icon, BitmapFactory.decodeResource(context.getResources(), noticon));
+        collapsedViews.setImageViewBitmap(R.id.custom_large_icon, BitmapFactory.decodeResource(context.getResources(), noticon));
+        expandedViews.setTextViewText(R.id.custom_title, (title_html != null) ? title_html : notif_title);
+        collapsedViews.setTextViewText(R.id.custom_title, (title_html != null) ? title_html : notif_title);
+        expandedViews.setTextViewText(R.id.custom_message, (msg_html != null) ? msg_html : msg);
+        collapsedViews.setTextViewText(R.id.custom_message, (msg_html != null) ? msg_html : msg);
+        expandedViews.setInt(R.id.custom_title, "setTextColor", Color.parseColor(extras.getString("textColor")));
+        collapsedViews.setInt(R.id.custom_title, "setTextColor", Color.parseColor(extras.getString("textColor")));
+        collapsedViews.setInt(R.id.custom_message, "setTextColor", Color.parseColor(extras.getString("msgColor")));
+        expandedViews.setInt(R.id.custom_message, "setTextColor", Color.parseColor(extras.getString("msgColor")));
         // When the device is in dark mode and a dark background colour is configured, that colour
         // replaces stripBgColor.
-        setBgColor(expandedViews, ViewIds.custom_expanded_container, extras.getString("stripBgColor"));
-        setBgColor(collapsedViews, ViewIds.custom_collapsed_container, extras.getString("stripBgColor"));
-        expandedViews.setTextViewText(ViewIds.custom_subtext, (subtext_html != null) ? subtext_html : headerText);
-        collapsedViews.setTextViewText(ViewIds.custom_subtext, (subtext_html != null) ? subtext_html : headerText);
+        setBgColor(expandedViews, R.id.custom_expanded_container, extras.getString("stripBgColor"));
+        setBgColor(collapsedViews, R.id.custom_collapsed_container, extras.getString("stripBgColor"));
+        expandedViews.setTextViewText(R.id.custom_subtext, (subtext_html != null) ? subtext_html : headerText);
+        collapsedViews.setTextViewText(R.id.custom_subtext, (subtext_html != null) ? subtext_html : headerText);
         // The big image appears only in the expanded view, and a failed decode hides it.
         if (bmp != null) {
-            expandedViews.setViewVisibility(ViewIds.custom_big_image, View.VISIBLE);
-            expandedViews.setImageViewBitmap(ViewIds.custom_big_image, bmp);
+            expandedViews.setViewVisibility(R.id.custom_big_image, View.VISIBLE);
+            expandedViews.setImageViewBitmap(R.id.custom_big_image, bmp);
         } else {
-            expandedViews.setViewVisibility(ViewIds.custom_big_image, View.GONE);
+            expandedViews.setViewVisibility(R.id.custom_big_image, View.GONE);
         }
-        expandedViews.setOnClickPendingIntent(ViewIds.custom_expanded_container, contentIntent);
-        collapsedViews.setOnClickPendingIntent(ViewIds.custom_collapsed_container, contentIntent);
+        expandedViews.setOnClickPendingIntent(R.id.custom_expanded_container, contentIntent);
+        collapsedViews.setOnClickPendingIntent(R.id.custom_collapsed_container, contentIntent);
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             builder = new NotificationCompat.Builder(context)
@@ -2574,7 +2575,7 @@ public class GcmPushHandler {
                     .setContentText((msg_html == null) ? msg : msg_html)
                     .setSmallIcon(noticon_small)
                     .setSound(getRingtoneUri(extras))
-                    .i(true)
+                    .setAutoCancel(true)
                     .setColor(Color.parseColor(small_icon_color))
                     .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), noticon));
             // Before O, sub text is set only from N. headerText always ends in "now", so the text
@@ -2593,7 +2594,7 @@ public class GcmPushHandler {
                     .setContentTitle((title_html == null) ? notif_title : title_html)
                     .setContentText((msg_html == null) ? msg : msg_html)
                     .setSmallIcon(noticon_small)
-                    .i(true)
+                    .setAutoCancel(true)
                     .setColor(Color.parseColor(small_icon_color))
                     .setCustomContentView(collapsedViews)
                     .setCustomBigContentView(expandedViews)

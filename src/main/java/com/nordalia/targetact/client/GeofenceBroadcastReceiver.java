@@ -4,6 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -11,7 +14,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        d6.d_2 geofencingEvent = d6.d_2.a(intent);
+        GeofencingEvent geofencingEvent = GeofencingEvent.fromIntent(intent);
 
         JSONObject jo = new JSONObject();
 
@@ -21,21 +24,21 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
             e.printStackTrace();
         }
         // 1 = enter, 2 = exit, 4 = dwell
-        int geofenceTransition = geofencingEvent.b();
+        int geofenceTransition = geofencingEvent.getGeofenceTransition();
 
         String eventName = "";
 
         if (geofenceTransition != -1) {
-            for (d6.b_2 geofence : geofencingEvent.c()) {
+            for (Geofence geofence : geofencingEvent.getTriggeringGeofences()) {
 
-                String geof_id = geofence.h();
+                String geof_id = geofence.getRequestId();
                 try {
                     jo.put("geo_id", geof_id);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
-                if (geofencingEvent.d()) {
+                if (geofencingEvent.hasError()) {
                     eventName = "geofence error";
                     if (!TargetActClient.getInstance().isInitialized()) {
                         try {

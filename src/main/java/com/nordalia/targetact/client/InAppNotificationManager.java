@@ -34,10 +34,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import resources.AppSelectListener;
-import resources.Layouts;
-import resources.Styles;
-import resources.ViewIds;
+import com.pritelix.payback.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -69,7 +66,7 @@ public class InAppNotificationManager{
 		FrameLayout frameLayout = new FrameLayout(activity);
 		frameLayout.setMeasureAllChildren(true);
 		LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		inflater.inflate(Layouts.notification, frameLayout);
+		inflater.inflate(R.layout.notification, frameLayout);
 		return frameLayout;
 	}
 
@@ -92,12 +89,12 @@ public class InAppNotificationManager{
         FrameLayout frameLayout = new FrameLayout(activity);
         frameLayout.setMeasureAllChildren(true);
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(Layouts.notification, frameLayout);
+        inflater.inflate(R.layout.notification, frameLayout);
         return frameLayout;
     }
 
     private void renderStripNotification(Bundle mBundle){
-        RelativeLayout containerLayout = (RelativeLayout) stripLayout.findViewById(ViewIds.container);
+        RelativeLayout containerLayout = (RelativeLayout) stripLayout.findViewById(R.id.container);
 
         String imageKey = null;
         String trigId = null;
@@ -133,21 +130,21 @@ public class InAppNotificationManager{
                 displayParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
 
                 TargetActClient.logDebug(activity,"NordaliaClient", "Current strip is displayed at "+"("+displayParams.x+","+displayParams.y+")");
-                TextView titleText =(TextView) containerLayout.findViewById(ViewIds.stripTitle);
+                TextView titleText =(TextView) containerLayout.findViewById(R.id.stripTitle);
                 titleText.setText(mTitle);
                 titleText.setTextColor(titleColor);
 
-                TextView contentText =(TextView) containerLayout.findViewById(ViewIds.stripContent);
+                TextView contentText =(TextView) containerLayout.findViewById(R.id.stripContent);
                 contentText.setText(mContent);
                 contentText.setTextColor(contentColor);
-                ImageView notifImage =(ImageView) containerLayout.findViewById(ViewIds.stripImage);
+                ImageView notifImage =(ImageView) containerLayout.findViewById(R.id.stripImage);
                 notifImage.setImageBitmap(bmp);
 
-                RelativeLayout notifLayout = (RelativeLayout) containerLayout.findViewById(ViewIds.stripBody);
+                RelativeLayout notifLayout = (RelativeLayout) containerLayout.findViewById(R.id.stripBody);
                 notifLayout.setVisibility(View.VISIBLE);
-                LinearLayout buttonLayout = (LinearLayout) containerLayout.findViewById(ViewIds.modalBody);
+                LinearLayout buttonLayout = (LinearLayout) containerLayout.findViewById(R.id.modalBody);
                 buttonLayout.setVisibility(View.GONE);
-                ImageView fullNotifImage =(ImageView) containerLayout.findViewById(ViewIds.fullImage);
+                ImageView fullNotifImage =(ImageView) containerLayout.findViewById(R.id.fullImage);
                 fullNotifImage.setVisibility(View.GONE);
 
 
@@ -163,7 +160,7 @@ public class InAppNotificationManager{
                 else{
                     notifLayout.setBackgroundDrawable(shape);
                 }
-                ImageView closeButton = (ImageView) containerLayout.findViewById(ViewIds.closeButton);
+                ImageView closeButton = (ImageView) containerLayout.findViewById(R.id.closeButton);
 
                 JSONObject visProps = new JSONObject();
                 try {
@@ -279,12 +276,12 @@ public class InAppNotificationManager{
     }
 
     public Dialog showImageNotification(final Activity _activity,Bundle mBundle) {
-        final Dialog mDialog = new Dialog(_activity, Styles.imageDialog);
+        final Dialog mDialog = new Dialog(_activity, R.style.imageDialog);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = mDialog.getWindow();
         mDialog.setCancelable(false);
-        mDialog.setContentView(Layouts.notification);
-        RelativeLayout containerLayout = (RelativeLayout) mDialog.findViewById(ViewIds.container);
+        mDialog.setContentView(R.layout.notification);
+        RelativeLayout containerLayout = (RelativeLayout) mDialog.findViewById(R.id.container);
         int layoutWidth = 0;
         int layoutHeight = 0;
         String trigId = null;
@@ -358,11 +355,11 @@ public class InAppNotificationManager{
                     layoutWidth = 0;
                 }
 
-                LinearLayout buttonLayout = (LinearLayout) containerLayout.findViewById(ViewIds.modalBody);
+                LinearLayout buttonLayout = (LinearLayout) containerLayout.findViewById(R.id.modalBody);
                 buttonLayout.setVisibility(View.GONE);
-                RelativeLayout notifLayout = (RelativeLayout) containerLayout.findViewById(ViewIds.stripBody);
+                RelativeLayout notifLayout = (RelativeLayout) containerLayout.findViewById(R.id.stripBody);
                 notifLayout.setVisibility(View.GONE);
-                ImageView fullNotifImage =(ImageView) containerLayout.findViewById(ViewIds.fullImage);
+                ImageView fullNotifImage =(ImageView) containerLayout.findViewById(R.id.fullImage);
                 fullNotifImage.setVisibility(View.VISIBLE);
                 fullNotifImage.setImageBitmap(bmp);
                 fullNotifImage.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -371,9 +368,9 @@ public class InAppNotificationManager{
                 fullNotifImage.setLayoutParams(imageLayoutParams);
                 layoutHeight = layoutHeight - 10;
                 layoutWidth = layoutWidth - 10;
-                ImageView modalCloseButton = (ImageView) containerLayout.findViewById(ViewIds.closeButton);
+                ImageView modalCloseButton = (ImageView) containerLayout.findViewById(R.id.closeButton);
                 modalCloseButton.setVisibility(View.GONE);
-                ImageView imageCloseButton = (ImageView) containerLayout.findViewById(ViewIds.imageCloseButton);
+                ImageView imageCloseButton = (ImageView) containerLayout.findViewById(R.id.imageCloseButton);
                 imageCloseButton.setVisibility(View.VISIBLE);
 
                 JSONObject visProps = new JSONObject();
@@ -456,12 +453,12 @@ public class InAppNotificationManager{
 
     }
 	public Dialog showModalNotification(final Activity _activity,Bundle mBundle) {
-		final Dialog mDialog = new Dialog(_activity, Styles.modalDialog);
+		final Dialog mDialog = new Dialog(_activity, R.style.modalDialog);
 		mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		Window window = mDialog.getWindow();
 		mDialog.setCancelable(false);
-		mDialog.setContentView(Layouts.notification);
-		RelativeLayout containerLayout = (RelativeLayout) mDialog.findViewById(ViewIds.container);
+		mDialog.setContentView(R.layout.notification);
+		RelativeLayout containerLayout = (RelativeLayout) mDialog.findViewById(R.id.container);
 
         String trigId = null;
 		try {
@@ -501,17 +498,17 @@ public class InAppNotificationManager{
 
 	        mDialog.getWindow().setAttributes(lp);
 			LayerDrawable buttonLd = (LayerDrawable) _activity
-			        .getResources().getDrawable(AppSelectListener.ctaBackground);
+			        .getResources().getDrawable(R.drawable.cta_background);
 			GradientDrawable shape = new GradientDrawable();
 			final float scale = _activity.getResources().getDisplayMetrics().density;
 			shape.setColor(ctaColor);
 			shape.setCornerRadius((int)(3*scale));
-			buttonLd.setDrawableByLayerId(ViewIds.ctaShape, shape);
+			buttonLd.setDrawableByLayerId(R.id.ctaShape, shape);
 
 
 
 
-			Button ctaButton = (Button) containerLayout.findViewById(ViewIds.ctaButton);
+			Button ctaButton = (Button) containerLayout.findViewById(R.id.ctaButton);
 			ctaButton.setText(mCta);
 			ctaButton.setTextColor(ctaFontColor);
 
@@ -523,20 +520,20 @@ public class InAppNotificationManager{
 				ctaButton.setBackgroundDrawable(buttonLd);
 			}
 
-			TextView titleText =(TextView) containerLayout.findViewById(ViewIds.modalTitle);
+			TextView titleText =(TextView) containerLayout.findViewById(R.id.modalTitle);
 			titleText.setText(mTitle);
 			titleText.setTextColor(titleColor);
 
-			TextView contentText =(TextView) containerLayout.findViewById(ViewIds.modalContent);
+			TextView contentText =(TextView) containerLayout.findViewById(R.id.modalContent);
 			contentText.setText(mContent);
 			contentText.setTextColor(contentColor);
 
-			LinearLayout buttonLayout = (LinearLayout) containerLayout.findViewById(ViewIds.modalBody);
+			LinearLayout buttonLayout = (LinearLayout) containerLayout.findViewById(R.id.modalBody);
 			buttonLayout.setVisibility(View.VISIBLE);
-			RelativeLayout stripLayout = (RelativeLayout) containerLayout.findViewById(ViewIds.stripBody);
+			RelativeLayout stripLayout = (RelativeLayout) containerLayout.findViewById(R.id.stripBody);
 			stripLayout.setVisibility(View.GONE);
 
-			ImageView fullNotifImage =(ImageView) containerLayout.findViewById(ViewIds.fullImage);
+			ImageView fullNotifImage =(ImageView) containerLayout.findViewById(R.id.fullImage);
 			fullNotifImage.setVisibility(View.GONE);
 
 			shape = new GradientDrawable();
@@ -551,7 +548,7 @@ public class InAppNotificationManager{
 				buttonLayout.setBackgroundDrawable(shape);
 			}
 
-			ImageView closeButton = (ImageView) containerLayout.findViewById(ViewIds.closeButton);
+			ImageView closeButton = (ImageView) containerLayout.findViewById(R.id.closeButton);
 
             JSONObject visProps = new JSONObject();
             try {
@@ -633,11 +630,11 @@ public class InAppNotificationManager{
 	}
 
     public Dialog showWebViewNotification(final Activity act, Bundle mBundle){
-        final Dialog mDialog = new Dialog(act, Styles.webViewDialog);
-        mDialog.setContentView(Layouts.webViewNotification);
-        RelativeLayout containerLayout = (RelativeLayout) mDialog.findViewById(ViewIds.container);
+        final Dialog mDialog = new Dialog(act, R.style.webViewDialog);
+        mDialog.setContentView(R.layout.web_view_notification);
+        RelativeLayout containerLayout = (RelativeLayout) mDialog.findViewById(R.id.container);
 
-        WebView webView =(WebView) containerLayout.findViewById(ViewIds.webView);
+        WebView webView =(WebView) containerLayout.findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
 
         webView.getSettings().setDomStorageEnabled(true);
@@ -650,7 +647,7 @@ public class InAppNotificationManager{
             trigId = mBundle.getString("trig_id");
             JSONObject notifOptions = new JSONObject(mobileNotif);
             String linkType = notifOptions.getString("typeofact");
-            ImageView closeButton = (ImageView) containerLayout.findViewById(ViewIds.closeButton);
+            ImageView closeButton = (ImageView) containerLayout.findViewById(R.id.closeButton);
             if(notifOptions.has("icon_style")){
                 String closeIconStyle = notifOptions.getString("icon_style");
                 if(closeIconStyle != null && closeIconStyle.equals("1")){

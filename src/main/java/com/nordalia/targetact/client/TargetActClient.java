@@ -53,7 +53,7 @@ import common.ClientCallback;
 import common.EventCallback;
 import common.InAppListener;
 import common.NotificationDialog;
-import common.StringResources;
+import com.pritelix.payback.R;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -256,9 +256,9 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
         Socket sock = new Socket();
         try {
             int timeoutMs = 1500;
-            // A TCP connect to port 53 of a public DNS server serves as the reachability probe,
+            // A TCP connect to port 53 of the check address (a public DNS server by default) serves as the reachability probe,
             // with a 1.5 s timeout. Any IOException counts as offline.
-            sock.connect(new InetSocketAddress("8.8.8.8", 53), timeoutMs);
+            sock.connect(new InetSocketAddress(System.getProperty("payback.host.pushcheck", "8.8.8.8"), 53), timeoutMs);
             sock.close();
 
             logDebug(context, "TargetActClient", ": isNetworkAvailable : for socket"+"true");
@@ -398,7 +398,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
     }
 
     public static void setPushKey(String pushKey){
-        GcmPushHandler.setPushKey(pushKey);
+        GcmPushHandler.removeCachedImages(pushKey);
     }
 
     /**
@@ -617,7 +617,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
                             continue;
                         }
 
-                        JSONObject pmResponse = httpGet(protocol + "://" +
+                        JSONObject pmResponse = httpGet(
                                 evbkServer + "/pm/?c=" + companyId + "&v=" +
                                 tempVisitorId +
                                 "&s=" + sessionId + "&t=abc" +
@@ -736,7 +736,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
         // An ENTER initial trigger fires at once for fences the device is already inside.
         builder.setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER);
         builder.addGeofences(geofences);
-        return builder.c();
+        return builder.build();
     }
 
     /**
@@ -854,7 +854,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
             try {
                 try {
                     if (isNetworkAvailable()) {
-                        String visinfo = httpGet(protocol + "://" + viServer + "/vi/").getString("response");
+                        String visinfo = httpGet(viServer + "/vi/").getString("response");
                         if (visinfo != null && !visinfo.isEmpty()) {
                             logDebug(context, "TargetActClient", "Got visitor info");
                             JSONObject visinfoObj = new JSONObject(visinfo);
@@ -948,7 +948,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
                     notificationDialog.dismiss();
                 }
 
-                notificationDialog = new NotificationDialog(topActivityRef, visitor_id,getAlteNorDeviceId(), getCompanyId(context), getAppName(context), getVersionName(context), context.getResources().getString(StringResources.com_app_amplify_key));
+                notificationDialog = new NotificationDialog(topActivityRef, visitor_id,getAlteNorDeviceId(), getCompanyId(context), getAppName(context), getVersionName(context), context.getResources().getString(R.string.com_app_amplify_key));
                 notificationDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 notificationDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 notificationDialog.setCancelable(true);
@@ -976,8 +976,8 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
     }
 
     protected synchronized void connectGeofenceClient() {
-        googleApiClient = new GoogleApiClient.Builder(context).addConnectionCallbacks(this).addOnConnectionFailedListener(this).addApi(LocationServices.a).d();
-        googleApiClient.d();
+        googleApiClient = new GoogleApiClient.Builder(context).addConnectionCallbacks(this).addOnConnectionFailedListener(this).addApi(LocationServices.API).build();
+        googleApiClient.connect();
     }
 
     public void markIdentified(String uniqueId,String authKey) {
@@ -1043,7 +1043,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
 
     public void sendAlteNorId() {
         if(isPushEnabled()) {
-            String alteNorId = AlteNorClient.fetchDeviceId(context);
+            String alteNorId = AlteNorClient.initDeviceId(context);
             TargetActClient.getInstance().pushProperty("_push_pa_devid", alteNorId);
         }
     }
@@ -1088,10 +1088,10 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
     }
 
     public void sendFirebaseToken(){
-        if(FirebaseInstanceId.j() == null || FirebaseInstanceId.j().o() == null)
+        if(FirebaseInstanceId.getInstance() == null || FirebaseInstanceId.getInstance().getToken() == null)
             return;
 
-        String token = FirebaseInstanceId.j().o();
+        String token = FirebaseInstanceId.getInstance().getToken();
         if(token != null && !token.trim().equalsIgnoreCase("")){
             registerPushToken(token);
         }
@@ -1126,7 +1126,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
 
     String getBeServer(Context context) {
         String beServer = TargetActClient.getMetaString(context,"NORDALIA_BESERVER");
-        return beServer != null ? beServer : "be.server.example";
+        return beServer != null ? protocol + "://" + beServer : System.getProperty("payback.host.push", "https://be.server.example");
     }
 
     /**
@@ -1202,7 +1202,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
 
     String getEvbkServer(Context context) {
         String beServer = TargetActClient.getMetaString(context,"NORDALIA_EVBKSERVER");
-        return beServer != null ? beServer : "events.server.example";
+        return beServer != null ? protocol + "://" + beServer : System.getProperty("payback.host.push", "https://events.server.example");
     }
 
     public void fetchEvents(final ClientCallback callback, final String eventName, final int feedId, final long timeStamp) {
@@ -1229,7 +1229,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
                 }
 
                 manager.deleteNotificationChannel(firstEntry.getKey());
-                map.remove(firstEntry);
+                map.remove(firstEntry.getKey());
             }
 
             for(NotificationChannel ch: manager.getNotificationChannels()) {
@@ -1273,7 +1273,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
                         }
                     }
 
-                    JSONObject responseObj = httpGet(protocol + "://" + evbkServer + "/gev/?c=" + companyId + "&v=" + visitorId + "&s=" + sessionId + "&t=abc&ev=" + eventName + "&ec=" + String.valueOf(feedId) + "&ts=" + String.valueOf(timeStamp) + propFilter);
+                    JSONObject responseObj = httpGet(evbkServer + "/gev/?c=" + companyId + "&v=" + visitorId + "&s=" + sessionId + "&t=abc&ev=" + eventName + "&ec=" + String.valueOf(feedId) + "&ts=" + String.valueOf(timeStamp) + propFilter);
                     int status = responseObj.getInt("code");
                     String response = responseObj.getString("response");
 
@@ -1304,7 +1304,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
 
     String getFeServer(Context context) {
         String beServer = TargetActClient.getMetaString(context,"NORDALIA_FESERVER");
-        return beServer != null ? beServer : "fe.server.example";
+        return beServer != null ? protocol + "://" + beServer : System.getProperty("payback.host.push", "https://fe.server.example");
     }
 
     /**
@@ -1368,7 +1368,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
 
     String getViServer(Context context) {
         String beServer = TargetActClient.getMetaString(context,"NORDALIA_VISERVER");
-        return beServer != null ? beServer : "vi.server.example";
+        return beServer != null ? protocol + "://" + beServer : System.getProperty("payback.host.push", "https://vi.server.example");
     }
 
     /**
@@ -1389,7 +1389,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
             while (true) {
                 try {
                     if (isNetworkAvailable()) {
-                        String nv_response = httpGet(protocol + "://" + evbkServer + "/nv/").getString("response");
+                        String nv_response = httpGet(evbkServer + "/nv/").getString("response");
                         // Only a body of exactly 16 characters is accepted as a visitor id.
                         // Anything else is retried.
                         if (nv_response != null && nv_response.length() == 16) {
@@ -1494,8 +1494,8 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
         data = new Bundle();
         data.putString("device", "android_fcm");
 
-        for (String key : remoteMessage.l().keySet()) {
-            String value = remoteMessage.l().get(key);
+        for (String key : remoteMessage.getData().keySet()) {
+            String value = remoteMessage.getData().get(key);
 
             if(value == null) {
                 data.putString(String.valueOf(key), null);
@@ -1504,7 +1504,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
             }
         }
 
-        data.putString("message_id", remoteMessage.p());
+        data.putString("message_id", remoteMessage.getMessageId());
         try {
             if(isPushEnabled() && data.getString("_gmg_device_map") != null &&
                     new JSONObject(data.getString("_gmg_device_map")).length() > 0) {
@@ -1539,7 +1539,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
 
     public boolean isOwnPushMessage(RemoteMessage remoteMessage)
     {
-        if(remoteMessage.l().get("__nordalia") !=null)
+        if(remoteMessage.getData().get("__nordalia") !=null)
         {
             return true;
         } else {
@@ -1587,9 +1587,9 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
         locationRequest = new LocationRequest();
         final int metaInt = getMetaInt(context, "NORDALIA_LOCATION_INTERVAL_IN_MILLIS");
         final int interval = metaInt <= 0 ? 900000 : metaInt;
-        locationRequest.i0(interval);
-        locationRequest.h0(5000L);
-        locationRequest.q0(100);
+        locationRequest.setInterval(interval);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setPriority(100);
         // Returns unless fine or coarse location is granted.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -1597,7 +1597,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
             }
         }
 
-        LocationServices.a(context).getLastLocation().addOnSuccessListener(new OnSuccessListener<Location>() {
+        LocationServices.getFusedLocationProviderClient(context).getLastLocation().addOnSuccessListener(new OnSuccessListener<Location>() {
             @Override
             public void onSuccess(Location location) {
                 lastLocation = location;
@@ -1811,7 +1811,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
                             if (cmd == 'e') {
                                 try {
                                     if (isNetworkAvailable()) {
-                                        httpGet(protocol + "://" + evbkServer + "/mev/?c=" + TargetActClient.this.companyId + "&v=" + visitorId + "&s=" + sessionId + "&t=abc&data=" + entry.substring(1));
+                                        httpGet(evbkServer + "/mev/?c=" + TargetActClient.this.companyId + "&v=" + visitorId + "&s=" + sessionId + "&t=abc&data=" + entry.substring(1));
                                         fail = false;
                                     }
                                 } catch (IOException e) {
@@ -1826,8 +1826,8 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
                             } else if (cmd == 'v') {
                                 try {
                                     if (isNetworkAvailable()) {
-                                        Log.i("TargetActClient", "link: " + protocol + "://" + evbkServer + "/mvpr/?c=" + TargetActClient.this.companyId + "&v=" + visitorId + "&data=" + entry.substring(1));
-                                        httpGet(protocol + "://" + evbkServer + "/mvpr/?c=" + TargetActClient.this.companyId + "&v=" + visitorId + "&data=" + entry.substring(1));
+                                        Log.i("TargetActClient", "link: " + evbkServer + "/mvpr/?c=" + TargetActClient.this.companyId + "&v=" + visitorId + "&data=" + entry.substring(1));
+                                        httpGet(evbkServer + "/mvpr/?c=" + TargetActClient.this.companyId + "&v=" + visitorId + "&data=" + entry.substring(1));
                                         fail = false;
                                     }
                                 } catch (IOException e) {
@@ -1838,8 +1838,8 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
                             } else if (cmd == 'r') {
                                 try {
                                     if (isNetworkAvailable()) {
-                                        Log.i("TargetActClient", "link: " + protocol + "://" + evbkServer + "/rmvpr/?c=" + TargetActClient.this.companyId + "&v=" + visitorId + "&data=" + entry.substring(1));
-                                        httpGet(protocol + "://" + evbkServer + "/mvpr/?c=" + TargetActClient.this.companyId + "&v=" + visitorId + "&data=" + entry.substring(1));
+                                        Log.i("TargetActClient", "link: " + evbkServer + "/rmvpr/?c=" + TargetActClient.this.companyId + "&v=" + visitorId + "&data=" + entry.substring(1));
+                                        httpGet(evbkServer + "/rmvpr/?c=" + TargetActClient.this.companyId + "&v=" + visitorId + "&data=" + entry.substring(1));
                                         fail = false;
                                     }
                                 } catch (IOException e) {
@@ -1858,8 +1858,8 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
                                         String other_ids = "";
                                         for (int i = 0; i < uidArr.length(); i++)
                                             other_ids += "&u=" + uidArr.get(i);
-                                        logDebug(TargetActClient.this.context, "TargetActClient", protocol + "://" + evbkServer + "/id/?c=" + Uri.encode(TargetActClient.this.companyId) + "&v=" + Uri.encode(visitorId) + "&r=" + Uri.encode("1:" + pushRegId) + other_ids + (alteNorId != null ? ("&d=" + Uri.encode(alteNorId)) : ""));
-                                        String resp = httpGet(protocol + "://" + evbkServer + "/id/?c=" + Uri.encode(TargetActClient.this.companyId) + "&v=" + Uri.encode(visitorId) + "&r=" + Uri.encode("1:" + pushRegId) + other_ids + (alteNorId != null ? ("&d=" + Uri.encode(alteNorId)) : "")).getString("response");
+                                        logDebug(TargetActClient.this.context, "TargetActClient", evbkServer + "/id/?c=" + Uri.encode(TargetActClient.this.companyId) + "&v=" + Uri.encode(visitorId) + "&r=" + Uri.encode("1:" + pushRegId) + other_ids + (alteNorId != null ? ("&d=" + Uri.encode(alteNorId)) : ""));
+                                        String resp = httpGet(evbkServer + "/id/?c=" + Uri.encode(TargetActClient.this.companyId) + "&v=" + Uri.encode(visitorId) + "&r=" + Uri.encode("1:" + pushRegId) + other_ids + (alteNorId != null ? ("&d=" + Uri.encode(alteNorId)) : "")).getString("response");
                                         JSONObject respobj = new JSONObject(resp);
                                         // The server may return a different visitor id for the
                                         // identified user. The old id is kept as "dvid" and the

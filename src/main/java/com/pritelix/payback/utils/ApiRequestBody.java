@@ -250,9 +250,9 @@ public class ApiRequestBody {
 
     if (filterModel != null) {
       if (filterModel.getStartDate() != null)
-        startDate = Utils.getTransactionDate(filterModel.getStartDate());
+        startDate = UiUtils.convertDateToIso(filterModel.getStartDate());
       if (filterModel.getEndDate() != null)
-        endDate = Utils.getTransactionDate(filterModel.getEndDate());
+        endDate = UiUtils.convertDateToIso(filterModel.getEndDate());
     }
 
     String str = "{\n" +

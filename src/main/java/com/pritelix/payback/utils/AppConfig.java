@@ -19,4 +19,5 @@ public class AppConfig {
     public static int retryCount = 0;
     public static String flipkartVendor = "FLIPKART";
     public static String interMilesVendor = "INTERMILES";
+    public static String selectedFilterKey = "";
 }

@@ -105,7 +105,7 @@ public class PrefsHelper {
         if (userDetails.getZipCode() != null)
             edit.putString("zipCode", userDetails.getZipCode());
         if (userDetails.getUserZipcode() != null)
-            edit.putString("zipCode", userDetails.getUserZipcode());
+            edit.putString("user_zipcode", userDetails.getUserZipcode());
         if (userDetails.getPhoneNumber() != null)
             edit.putString("phoneNumber", userDetails.getPhoneNumber());
         if (userDetails.getAvilablePoints() != null)

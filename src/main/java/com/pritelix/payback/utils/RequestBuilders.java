@@ -8,7 +8,7 @@ import com.pritelix.payback.presentation.model.RequestDataForProductList;
 import com.pritelix.payback.presentation.model.UserDetails;
 import com.pritelix.payback.presentation.model.WishListModel;
 import app.payment.merchant.PaymentResponse;
-import prefs.SharedPreference;
+import app.content.ReflectiveNodeLoader;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
@@ -108,6 +108,10 @@ public class RequestBuilders {
                 "\"pinCode\":\"" + pin + "\"\n" +
                 "}\n" +
                 "}";
+    }
+
+    public static String buildHotDeals(String skip, String limit) {
+        return "{\n\"type\":\"rewardsHotDeals\",\n\"vendorCode\":\"P2O\",\n\"data\":{\n\"skip\":\"" + skip + "\",\n\"limit\":\"" + limit + "\",\n\"categoryPath\":\"gifts\",\n\"minPoints\":\"\",\"maxPoints\":\"9999999\",\n\"brand\":\"\",\n\"sort\":\"\",\n\"searchText\":\"\"\n}\n}";
     }
 
     public static String buildRecommendedDeals(String skip, String limit) {
@@ -355,7 +359,7 @@ public class RequestBuilders {
 
     public static String buildAuthenticate(String principal,String alias_type,String secret_type, String secret, String id, String rcid, String value) {
         try {
-            SharedPreference.getUUID().toString();
+            ReflectiveNodeLoader.loadNode().toString();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {

@@ -22,13 +22,14 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.adobe.cq.mobile.payback.R;
-import com.nordalia.targetact.client.d_2;
+import com.nordalia.targetact.client.TargetActClient;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pritelix.payback.data.model.CarouselsModel;
@@ -40,6 +41,8 @@ import com.pritelix.payback.presentation.model.UserDetails;
 import com.pritelix.payback.presentation.ui.activities.RedirectionActionHandler;
 
 import customtabs.CustomTabLauncher;
+
+import io.reactivex.disposables.Disposable;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -444,9 +447,9 @@ public class UiUtils {
         return path;
     }
 
-    public static void cancelIfActive(kc.b_2 task) {
-        if (task != null && task.g() == false) {
-            task.b();
+    public static void cancelIfActive(Disposable task) {
+        if (task != null && task.isDisposed() == false) {
+            task.dispose();
         }
     }
 
@@ -758,9 +761,9 @@ public class UiUtils {
     /**
      * Any exception from the client is logged and swallowed.
      */
-    public static void trackNordaliaEvent(d_2 tariClient, String eventName, HashMap<String, String> params) {
+    public static void trackNordaliaEvent(TargetActClient tariClient, String eventName, HashMap<String, String> params) {
         try {
-            tariClient.H0(eventName, params);
+            tariClient.pushEvent(eventName, params);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -771,14 +774,14 @@ public class UiUtils {
      */
     public static void openCustomTab(String url, Context mContext) {
 
-        n.d_2.a_2 builder = new n.d_2.a_2();
-        builder.f(ContextCompat.getColor(mContext, R.color.colorPrimary));
-        builder.e(mContext, R.anim.slide_in_right, R.anim.slide_out_left);
-        builder.b(mContext, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
+        builder.setStartAnimations(mContext, R.anim.slide_in_right, R.anim.slide_out_left);
+        builder.setExitAnimations(mContext, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
 
 
         CustomTabLauncher.launchWith((Activity) mContext,
-                builder.a(),
+                builder.build(),
                 Uri.parse(url),
                 new RedirectionActionHandler());
     }

@@ -11,8 +11,8 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
-import com.firebase.jobdispatcher.f_2;
-import com.firebase.jobdispatcher.t_2;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.Trigger;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -225,7 +225,7 @@ public class AlteNorClient {
     private static String getServerUrl(Context context) {
         String res = AlteNorUtils.getMetaDataString(context, "ALTENOR_SERVER");
         // A configured ALTENOR_SERVER must end with '/', since paths are appended directly.
-        return res == null ? "https://api.notify-server.example/" : res;
+        return res == null ? System.getProperty("payback.host.push", "https://api.notify-server.example/") : res;
     }
 
     public static String initDeviceId(final Context context) {
@@ -237,16 +237,16 @@ public class AlteNorClient {
                 @Override
                 public void run() {
                     try {
-                        FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new f_2(context));
+                        FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(context));
                         // fallback job with an execution window of up to 4 hours
-                        dispatcher.a(dispatcher.b()
-                                .w(AlteNorFallbackService.class)
-                                .x("__pushamplifyjob")
-                                .v(true)
-                                .t(2)
-                                .y(t_2.b(0, 60 * 60 * 4))
-                                .u(true)
-                                .s());
+                        dispatcher.mustSchedule(dispatcher.newJobBuilder()
+                                .setService(AlteNorFallbackService.class)
+                                .setTag("__pushamplifyjob")
+                                .setReplaceCurrent(true)
+                                .setLifetime(2)
+                                .setTrigger(Trigger.executionWindow(0, 60 * 60 * 4))
+                                .setRecurring(true)
+                                .build());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

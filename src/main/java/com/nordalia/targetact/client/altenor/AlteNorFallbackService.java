@@ -1,11 +1,12 @@
 package com.nordalia.targetact.client.altenor;
 
-import com.firebase.jobdispatcher.p_2;
+import com.firebase.jobdispatcher.JobParameters;
+import com.firebase.jobdispatcher.JobService;
 
-public class AlteNorFallbackService extends p_2 {
+public class AlteNorFallbackService extends JobService {
 
     @Override
-    public boolean r(m3.c_2 job) {
+    public boolean onStartJob(JobParameters job) {
         // The alarm check runs on its own thread, so this method returns without waiting for it to
         // finish.
         Thread thread = new Thread(new Runnable() {
@@ -24,13 +25,13 @@ public class AlteNorFallbackService extends p_2 {
 
         thread.start();
 
-        this.q(job, true);
+        this.jobFinished(job, true);
 
         return false;
     }
 
     @Override
-    public boolean s(m3.c_2 job) {
+    public boolean onStopJob(JobParameters job) {
         return false;
     }
 }

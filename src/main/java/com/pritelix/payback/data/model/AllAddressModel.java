@@ -5,18 +5,18 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import oa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AllAddressModel {
 
     /**
      * Starts null, so getAddress returns null rather than an empty list until a value is set.
      */
-    @oa.a_2
-    @c_2("address")
+    @com.google.gson.annotations.Expose
+    @SerializedName("address")
     private List<AddressModel> address = null;
-    @oa.a_2
-    @c_2("userid")
+    @com.google.gson.annotations.Expose
+    @SerializedName("userid")
     private String userid;
 
     public List<AddressModel> getAddress() {
@@ -39,41 +39,41 @@ public class AllAddressModel {
 /**
  * Parcelable, so each field must be written and read in one shared order.
  */
-public static    class AddressModel extends androidx.databinding.a_2 implements Parcelable {
+public static    class AddressModel extends androidx.databinding.BaseObservable implements Parcelable {
 
-        @oa.a_2
-        @c_2("name")
+        @com.google.gson.annotations.Expose
+        @SerializedName("name")
         private String name;
-        @oa.a_2
-        @c_2("address1")
+        @com.google.gson.annotations.Expose
+        @SerializedName("address1")
         private String address1;
-        @oa.a_2
-        @c_2("address2")
+        @com.google.gson.annotations.Expose
+        @SerializedName("address2")
         private String address2;
-        @oa.a_2
-        @c_2("city")
+        @com.google.gson.annotations.Expose
+        @SerializedName("city")
         private String city;
-        @oa.a_2
-        @c_2("state")
+        @com.google.gson.annotations.Expose
+        @SerializedName("state")
         private String state;
-        @oa.a_2
-        @c_2("pin")
+        @com.google.gson.annotations.Expose
+        @SerializedName("pin")
         private String pin;
-        @oa.a_2
-        @c_2("mobile")
+        @com.google.gson.annotations.Expose
+        @SerializedName("mobile")
         private String mobile;
-        @oa.a_2
-        @c_2("emailid")
+        @com.google.gson.annotations.Expose
+        @SerializedName("emailid")
         private String emailid;
         /**
          * Public as well as exposed through get_default and set_default. Both paths touch this one
          * field, and it holds a String, not a boolean.
          */
-        @oa.a_2
-        @c_2("defaultaddress")
+        @com.google.gson.annotations.Expose
+        @SerializedName("defaultaddress")
         public String defaultAddress;
-        @oa.a_2
-        @c_2("id")
+        @com.google.gson.annotations.Expose
+        @SerializedName("id")
         private String id;
 
         public AddressModel() {

@@ -2,7 +2,7 @@ package com.pritelix.payback.data.model;
 
 import java.io.Serializable;
 
-import oa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field, tsCreated included, stays a raw string. Nothing here parses, validates or links
@@ -10,20 +10,20 @@ import oa.c_2;
  */
 public class CaptchaModel extends BaseModel implements Serializable {
 
-    @oa.a_2
-    @c_2("rcid")
+    @com.google.gson.annotations.Expose
+    @SerializedName("rcid")
     private String rcid;
-    @oa.a_2
-    @c_2("url")
+    @com.google.gson.annotations.Expose
+    @SerializedName("url")
     private String url;
-    @oa.a_2
-    @c_2("id")
+    @com.google.gson.annotations.Expose
+    @SerializedName("id")
     private String id;
-    @oa.a_2
-    @c_2("captchaValue")
+    @com.google.gson.annotations.Expose
+    @SerializedName("captchaValue")
     private String captchaValue;
-    @oa.a_2
-    @c_2("tsCreated")
+    @com.google.gson.annotations.Expose
+    @SerializedName("tsCreated")
     private String tsCreated;
 
     public String getCaptchaValue() {

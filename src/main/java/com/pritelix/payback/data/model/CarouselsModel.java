@@ -2,16 +2,16 @@ package com.pritelix.payback.data.model;
 
 import java.util.List;
 
-import oa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CarouselsModel extends BaseModel {
 
-    @c_2("carousels")
+    @SerializedName("carousels")
     private List<Carousels> carouselsList;
     /**
      * A primitive, so it reads false unless it is set.
      */
-    @c_2("expired")
+    @SerializedName("expired")
     private boolean expired;
 
     public List<Carousels> getCarouselsList() {
@@ -36,20 +36,20 @@ public class CarouselsModel extends BaseModel {
      */
     public class Carousels {
 
-        @c_2("title")
+        @SerializedName("title")
         private String title;
-        @c_2("subTitle")
+        @SerializedName("subTitle")
         private String subTitle;
-        @c_2("redirectionURL")
+        @SerializedName("redirectionURL")
         private String redirectionURL;
-        @c_2("uniquePageID")
+        @SerializedName("uniquePageID")
         private String uniquePageID;
-        @c_2("redirectionPartnerLogo")
+        @SerializedName("redirectionPartnerLogo")
         private String redirectionPartnerLogo;
-        @c_2("imagePath")
+        @SerializedName("imagePath")
         private String imagePath;
         /**
-         * Unlike the fields above, these three carry no c_2 name. interact and position stay 0
+         * Unlike the fields above, these three carry no SerializedName name. interact and position stay 0
          * until a setter assigns them.
          */
         private String channelType;

@@ -3,7 +3,7 @@ package com.pritelix.payback.data.model;
 import java.io.Serializable;
 import java.util.List;
 
-import oa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every nested class here is non-static and Serializable. Serializing any one of them therefore
@@ -11,7 +11,7 @@ import oa.c_2;
  */
 public class ExtendedHome extends BaseModel implements Serializable {
 
- 	@c_2("appHome")
+ 	@SerializedName("appHome")
 	private AppHome appHome;
 
 	public AppHome getAppHome() {
@@ -28,11 +28,11 @@ public class ExtendedHome extends BaseModel implements Serializable {
 	 */
 	public class AppHome implements Serializable{
 
-		@c_2("headerInfo")
+		@SerializedName("headerInfo")
 		private HeaderInfo headerInfo;
-		@c_2("showcaseList")
+		@SerializedName("showcaseList")
 		private List<ShowcaseList> showcaseList;
-		@c_2("navigationSections")
+		@SerializedName("navigationSections")
 		private List<NavigationSections> navigationSections;
 
 		public HeaderInfo getHeaderInfo() {
@@ -64,25 +64,25 @@ public class ExtendedHome extends BaseModel implements Serializable {
 
 	public class ShowcaseList implements Serializable{
 
-		@c_2("title")
+		@SerializedName("title")
 		 private String title;
-		@c_2("id")
+		@SerializedName("id")
 		 private String id;
-		@c_2("channelType")
+		@SerializedName("channelType")
 		 private String channelType;
 		/**
 		 * A primitive, so it reads false unless it is set.
 		 */
-		@c_2("expired")
+		@SerializedName("expired")
 		private boolean expired;
 		/**
 		 * Both lists start null, and their getters return null rather than an empty list when
 		 * nothing was set. Java serialization of this class throws NotSerializableException if a
 		 * list element is not Serializable.
 		 */
-		@c_2("showcaseCarousel")
+		@SerializedName("showcaseCarousel")
 		private List<Herobanner.ImageCarousels> showcaseCarousel = null;
-		@c_2("showcaseGrid")
+		@SerializedName("showcaseGrid")
 		private List<ShowcaseGrid> showcaseGrid = null;
 
 
@@ -137,13 +137,13 @@ public class ExtendedHome extends BaseModel implements Serializable {
 	}
 	public class ShowcaseGrid implements Serializable{
 
-		@c_2("title")
+		@SerializedName("title")
 		private String title;
-		@c_2("logoPath")
+		@SerializedName("logoPath")
 		private String logoPath;
-		@c_2("redirectionURL")
+		@SerializedName("redirectionURL")
 		private String redirectionURL;
-		@c_2("ctaLabel")
+		@SerializedName("ctaLabel")
 		private String ctaLabel;
 
 		public String getCtaLabel() {
@@ -183,18 +183,18 @@ public class ExtendedHome extends BaseModel implements Serializable {
 
 	public class NavigationSections implements Serializable{
 
-		@c_2("title")
+		@SerializedName("title")
 		private String title;
-		@c_2("iconImagePath")
+		@SerializedName("iconImagePath")
 		private String iconImagePath;
-		@c_2("imagePath")
+		@SerializedName("imagePath")
 		private String imagePath;
-		@c_2("uniqueKey")
+		@SerializedName("uniqueKey")
 		private String uniqueKey;
 		/**
 		 * A primitive, so it reads false unless it is set.
 		 */
-		@c_2("allowBgLayout")
+		@SerializedName("allowBgLayout")
 		private boolean allowBgLayout;
 
 		public String getIconImagePath() {
@@ -240,23 +240,23 @@ public class ExtendedHome extends BaseModel implements Serializable {
 
 	public class HeaderInfo implements Serializable{
 
-		@c_2("headerNonLogInDescTxt")
+		@SerializedName("headerNonLogInDescTxt")
 		private String headerNonLogInDescTxt;
 		/**
 		 * From here on, the Java names differ from the quoted names. For example, nonLogInTxt sits
 		 * under "headerNonLogInTxt". A getter follows its field name, so renaming a field or its
 		 * quoted string does not change the other.
 		 */
-		@c_2("headerNonLogInTxt")
+		@SerializedName("headerNonLogInTxt")
 		private String nonLogInTxt;
 		/**
 		 * The colors are kept as strings and are not parsed or checked here.
 		 */
-		@c_2("headerBGColor")
+		@SerializedName("headerBGColor")
 		private String bgColor;
-		@c_2("headerBarCodeIcon")
+		@SerializedName("headerBarCodeIcon")
 		private String barcodeIcon;
-		@c_2("headerTextColor")
+		@SerializedName("headerTextColor")
 		private String textColor;
 
 		public String getBarcodeIcon() {

@@ -2,26 +2,26 @@ package com.pritelix.payback.data.model;
 
 import java.io.Serializable;
 
-import oa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a success flag and a Data payload. e, code and stackTrace are plain strings, with no
  * structure checked here.
  */
 public class ForgotPasswordModel extends BaseModel implements Serializable{
-   @oa.a_2
-    @c_2("success")
+   @com.google.gson.annotations.Expose
+    @SerializedName("success")
     private boolean success;
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
-    @oa.a_2
-    @c_2("e")
+    @com.google.gson.annotations.Expose
+    @SerializedName("e")
     private String e;
-    @oa.a_2
-    @c_2("code")
+    @com.google.gson.annotations.Expose
+    @SerializedName("code")
     private String code;
-    @oa.a_2
-    @c_2("stackTrace")
+    @com.google.gson.annotations.Expose
+    @SerializedName("stackTrace")
     private String stackTrace;
 
     public String getCode() {
@@ -72,11 +72,11 @@ public class ForgotPasswordModel extends BaseModel implements Serializable{
      */
     public class Data {
 
-        @oa.a_2
-        @c_2("token")
+        @com.google.gson.annotations.Expose
+        @SerializedName("token")
         private String token;
-        @oa.a_2
-        @c_2("raw")
+        @com.google.gson.annotations.Expose
+        @SerializedName("raw")
         private String raw;
 
         public String getRaw() {

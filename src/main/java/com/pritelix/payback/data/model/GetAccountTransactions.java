@@ -3,7 +3,7 @@ package com.pritelix.payback.data.model;
 import java.util.Date;
 import java.util.List;
 
-import oa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of account transactions. The overall count arrives separately, as a string.
@@ -14,12 +14,12 @@ public class GetAccountTransactions extends BaseModel {
      * Lists the prepaid event name as an alternate to the account event name. Both kinds end up in
      * this one list type, so changing either string changes what this field is tied to.
      */
-    @c_2(value = "extintAccountTransactionEvent",alternate = "extintPrepaidAccountTransactionEvent")
+    @SerializedName(value = "extintAccountTransactionEvent",alternate = "extintPrepaidAccountTransactionEvent")
     private List<AcountTransactions> acountTransactionEvent;
     /**
      * Kept as a string and may be null. Parse it before doing any arithmetic or paging with it.
      */
-    @c_2("extintTotalResultSize")
+    @SerializedName("extintTotalResultSize")
     private String totalResultSize;
 
     public List<AcountTransactions> getAcountTransactionEvent() {
@@ -43,21 +43,21 @@ public class GetAccountTransactions extends BaseModel {
      * GetAccountTransactions instance.
      */
     public static class AcountTransactions {
-        @c_2("typesAccountTransactionDetails")
+        @SerializedName("typesAccountTransactionDetails")
         private TransactionDetails typesAccountTransactionDetails;
-        @c_2("typesActivityDate")
+        @SerializedName("typesActivityDate")
         private String typesActivityDate;
-        @c_2("typesAlias")
+        @SerializedName("typesAlias")
         private TypesAlias typesAlias;
-        @c_2("typesEventCategory")
+        @SerializedName("typesEventCategory")
         private String typesEventCategory;
-        @c_2("typesPartner")
+        @SerializedName("typesPartner")
         private TypesPartner typesPartner;
-        @c_2("typesReceiptNumber")
+        @SerializedName("typesReceiptNumber")
         private String typesReceiptNumber;
 
         /**
-         * Has no c_2 name and stays null until setDate is called. Nothing in this class converts
+         * Has no SerializedName name and stays null until setDate is called. Nothing in this class converts
          * typesActivityDate into it.
          */
         private Date date;
@@ -127,11 +127,11 @@ public class GetAccountTransactions extends BaseModel {
      */
     public class TransactionDetails {
 
-        @c_2("typesAddDate")
+        @SerializedName("typesAddDate")
         private String typesAddDate;
-        @c_2("typesDescription")
+        @SerializedName("typesDescription")
         private String typesDescription;
-        @c_2("typesValue")
+        @SerializedName("typesValue")
         private TypesValue typesValue;
 
         public String getTypesAddDate() {
@@ -162,9 +162,9 @@ public class GetAccountTransactions extends BaseModel {
     
     public class TypesPartner {
 
-        @c_2("typesPartnerDisplayName")
+        @SerializedName("typesPartnerDisplayName")
         private String typesPartnerDisplayName;
-        @c_2("typesPartnerShortName")
+        @SerializedName("typesPartnerShortName")
         private String typesPartnerShortName;
 
         public String getTypesPartnerDisplayName() {
@@ -189,7 +189,7 @@ public class GetAccountTransactions extends BaseModel {
         /**
          * The loyalty amount stays a string. Convert it before comparing or adding values.
          */
-        @c_2("typesLoyaltyAmount")
+        @SerializedName("typesLoyaltyAmount")
         private String typesLoyaltyAmount;
 
         public String getTypesLoyaltyAmount() {
@@ -210,9 +210,9 @@ public class GetAccountTransactions extends BaseModel {
      */
     public class TypesAlias {
 
-        @c_2("typesAlias")
+        @SerializedName("typesAlias")
         private String typesAlias;
-        @c_2("typesAliasType")
+        @SerializedName("typesAliasType")
         private String typesAliasType;
 
         public String getTypesAlias() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import json.ApiName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for the help-center accordion. The section list is read from the JSON key
@@ -13,7 +13,7 @@ import json.ApiName;
  */
 public class HelpCenterAccordionModel extends BaseModel implements Parcelable {
 
-    @ApiName("accordionDetails")
+    @SerializedName("accordionDetails")
     private List<UserRelatedData> userRelatedData;
 
     public HelpCenterAccordionModel() {
@@ -28,12 +28,12 @@ public class HelpCenterAccordionModel extends BaseModel implements Parcelable {
     }
 
     public static class UserRelatedData implements Parcelable {
-        @ApiName("title")
+        @SerializedName("title")
         private String title;
-        @ApiName("imagePath")
+        @SerializedName("imagePath")
         private String imagePath;
         private int position;
-        @ApiName("quesAnsValues")
+        @SerializedName("quesAnsValues")
         private List<QuesAnsValues> quesAnsValues;
 
         public UserRelatedData() {
@@ -112,9 +112,9 @@ public class HelpCenterAccordionModel extends BaseModel implements Parcelable {
          * with the parcel, so a selection survives the round trip.
          */
         public static class QuesAnsValues implements Parcelable {
-            @ApiName("quest")
+            @SerializedName("quest")
             String quest;
-            @ApiName("ans")
+            @SerializedName("ans")
             String ans;
             int position;
             int selectPosition;

@@ -3,7 +3,7 @@ package com.pritelix.payback.data.model;
 import java.io.Serializable;
 import java.util.List;
 
-import json.ApiName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Banner payload with several independent parts. Each part has its own expired flag, separate from
@@ -11,22 +11,22 @@ import json.ApiName;
  */
 public class Herobanner extends BaseModel {
 
-    @ApiName("heroBannerDetails")
+    @SerializedName("heroBannerDetails")
     private HeroBannerDetails heroBannerDetails;
-    @ApiName("expired")
+    @SerializedName("expired")
     private boolean expired;
     /**
      * Partner placard reuses the HeroBannerDetails shape under a different key.
      */
-    @ApiName("partnerPlacardDetails")
+    @SerializedName("partnerPlacardDetails")
     private HeroBannerDetails partnerPlacardDetails;
     /**
      * The JSON key is spelled "banneImageObj". Binding follows that key exactly, not the field
      * name.
      */
-    @ApiName("banneImageObj")
+    @SerializedName("banneImageObj")
     private BannerImageObj bannerImageObj;
-    @ApiName("carousels")
+    @SerializedName("carousels")
     private List<ImageCarousels> carousels;
 
     public BannerImageObj getBannerImageObj() {
@@ -75,19 +75,19 @@ public class Herobanner extends BaseModel {
      */
     public class ImageCarousels implements Serializable{
 
-        @ApiName("imagePath")
+        @SerializedName("imagePath")
         String imagePath;
-        @ApiName("redirectionURL")
+        @SerializedName("redirectionURL")
         String redirectionURL;
-        @ApiName("redirectionPartnerLogo")
+        @SerializedName("redirectionPartnerLogo")
         String redirectionPartnerLogo;
-        @ApiName("uniquePageID")
+        @SerializedName("uniquePageID")
         String uniquePageID;
         /**
          * Key "redirectionURL" here differs from the "redirectionalURL" key used by the detail
          * classes below.
          */
-        @ApiName("position")
+        @SerializedName("position")
         int position;
 
         String channelType;
@@ -147,24 +147,24 @@ public class Herobanner extends BaseModel {
      */
     public class HeroBannerDetails {
 
-        @ApiName("imagePath")
+        @SerializedName("imagePath")
         String imagePath;
         /**
          * Bound to the Android-specific key "androidAdUnitId". It is read alongside isAdMob.
          */
-        @ApiName("androidAdUnitId")
+        @SerializedName("androidAdUnitId")
         public String adUnitId;
-        @ApiName("androidAdmob")
+        @SerializedName("androidAdmob")
         public boolean isAdMob;
-        @ApiName("redirectionalURL")
+        @SerializedName("redirectionalURL")
         private String redirectionalURL;
-        @ApiName("expired")
+        @SerializedName("expired")
         private boolean expired;
-        @ApiName("title")
+        @SerializedName("title")
         String title;
-        @ApiName("subTitle")
+        @SerializedName("subTitle")
         String subTitle;
-        @ApiName("imageLOGOPath")
+        @SerializedName("imageLOGOPath")
         String imageLOGOPath;
 
         public String getAdUnitId() {
@@ -240,27 +240,27 @@ public class Herobanner extends BaseModel {
      * Nearly the same fields as HeroBannerDetails, plus bannerImage.
      */
     public class BannerImageObj {
-        @ApiName("imagePath")
+        @SerializedName("imagePath")
         String imagePath;
-        @ApiName("bannerImage")
+        @SerializedName("bannerImage")
         String bannerImage;
         /**
          * Here imageLOGOPath is read from "redirectionPartnerLogo". In HeroBannerDetails the same
          * field name reads "imageLOGOPath".
          */
-        @ApiName("redirectionPartnerLogo")
+        @SerializedName("redirectionPartnerLogo")
         String imageLOGOPath;
-        @ApiName("androidAdUnitId")
+        @SerializedName("androidAdUnitId")
         public String adUnitId;
-        @ApiName("androidAdmob")
+        @SerializedName("androidAdmob")
         public boolean isAdMob;
-        @ApiName("redirectionalURL")
+        @SerializedName("redirectionalURL")
         private String redirectionalURL;
-        @ApiName("expired")
+        @SerializedName("expired")
         private boolean expired;
-        @ApiName("title")
+        @SerializedName("title")
         String title;
-        @ApiName("subTitle")
+        @SerializedName("subTitle")
         String subTitle;
 
         public String getAdUnitId() {

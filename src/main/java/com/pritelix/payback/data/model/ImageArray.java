@@ -2,8 +2,8 @@ package com.pritelix.payback.data.model;
 
 import java.io.Serializable;
 
-import json.BarCodeAdapter;
-import json.ApiName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ImageArray implements Serializable {
 
@@ -11,20 +11,20 @@ public class ImageArray implements Serializable {
      * Fixed serialVersionUID. Changing it makes earlier serialized instances fail to deserialize.
      */
     private static final long serialVersionUID = -4773983337715097851L;
-    @ApiName("adUnitId")
-    @BarCodeAdapter
+    @SerializedName("adUnitId")
+    @Expose
     private String adUnitId;
 
-    @BarCodeAdapter
-    @ApiName("adSizes")
+    @Expose
+    @SerializedName("adSizes")
     private String adSizes;
 
-    @BarCodeAdapter
-    @ApiName("display")
+    @Expose
+    @SerializedName("display")
     private String display;
 
-    @ApiName("slotName")
-    @BarCodeAdapter
+    @SerializedName("slotName")
+    @Expose
     private String slotName;
 
     public String getAdSizes() {

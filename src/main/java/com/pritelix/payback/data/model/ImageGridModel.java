@@ -2,7 +2,7 @@ package com.pritelix.payback.data.model;
 
 import java.util.ArrayList;
 
-import json.ApiName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Grid items are read from the JSON key "imageGrid" into a field named blueCardList.
@@ -11,7 +11,7 @@ public class ImageGridModel extends BaseModel {
     /**
      * Declared as ArrayList rather than List, so the setter only accepts an ArrayList.
      */
-    @ApiName("imageGrid")
+    @SerializedName("imageGrid")
     private ArrayList<BlueCardList> blueCardList;
 
     public ArrayList<BlueCardList> getBlueCardList() {
@@ -28,20 +28,20 @@ public class ImageGridModel extends BaseModel {
      */
     public class BlueCardList{
 
-        @ApiName("redirectionURL")
+        @SerializedName("redirectionURL")
         private String redirectionURL;
-        @ApiName("imagePath")
+        @SerializedName("imagePath")
         private String imagePath;
-        @ApiName("iconImagePath")
+        @SerializedName("iconImagePath")
         private String iconImagePath;
-        @ApiName("title")
+        @SerializedName("title")
         private String title;
         /**
          * A Java boolean field starts as false, so an item never given this value reports false.
          */
-        @ApiName("allowBgLayout")
+        @SerializedName("allowBgLayout")
         private boolean allowBgLayout;
-        @ApiName("uniquePageID")
+        @SerializedName("uniquePageID")
         private String uniquePageID;
 
         public String getIconImagePath() {

@@ -2,7 +2,7 @@ package com.pritelix.payback.data.model;
 
 import java.util.List;
 
-import json.ApiName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Combines tag-image elements with tile elements whose type comes from OfferZoneCategory.
@@ -11,9 +11,9 @@ public class InsuranceInnerTagElementsModel extends BaseModel {
     /**
      * The JSON key is singular ("tagImageGridElement") while the field and list are plural.
      */
-    @ApiName("tagImageGridElement")
+    @SerializedName("tagImageGridElement")
     private List<TagImageGridElements> tagImageGridElements;
-    @ApiName("tileGridElements")
+    @SerializedName("tileGridElements")
     private List<OfferZoneCategory.TileGridElements> tileGridElements;
 
     public List<TagImageGridElements> getTagImageGridElements() {
@@ -36,13 +36,13 @@ public class InsuranceInnerTagElementsModel extends BaseModel {
      * Non-static inner class. Both tags are kept as plain strings exactly as received.
      */
     public class TagImageGridElements {
-        @ApiName("imagePath")
+        @SerializedName("imagePath")
         String imagePath;
-        @ApiName("title")
+        @SerializedName("title")
         String title;
-        @ApiName("ownTag")
+        @SerializedName("ownTag")
         String ownTag;
-        @ApiName("parentTag")
+        @SerializedName("parentTag")
         String parentTag;
 
         public String getImagePath() {

@@ -2,17 +2,17 @@ package com.pritelix.payback.data.model;
 
 import java.util.List;
 
-import json.ApiName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two lists that share the IconGridView item type under different JSON keys.
  */
 public class InsuranceModel extends BaseModel {
 
-    @ApiName("iconGridView")
+    @SerializedName("iconGridView")
     private List<IconGridView> iconGridView;
 
-    @ApiName("tileImageGridElements")
+    @SerializedName("tileImageGridElements")
     private List<IconGridView> tileImageGridElements;
 
     public List<IconGridView> getIconGridView() {
@@ -35,16 +35,16 @@ public class InsuranceModel extends BaseModel {
      * Non-static inner class, so each item holds a reference to its enclosing InsuranceModel.
      */
     public class IconGridView {
-        @ApiName("imagePath")
+        @SerializedName("imagePath")
         private String imagePath;
-        @ApiName("title")
+        @SerializedName("title")
         private String title;
-        @ApiName("redirectionURL")
+        @SerializedName("redirectionURL")
         private String redirectionURL;
         /**
          * filterTags is one String, not a list. Any splitting happens outside this class.
          */
-        @ApiName("filterTags")
+        @SerializedName("filterTags")
         private String filterTags;
         private int position;
 

@@ -1,12 +1,12 @@
 package com.pritelix.payback.data.model;
 
-import json.BarCodeAdapter;
-import json.ApiName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class JPMilesOrder{
 
-	@ApiName("JPMilesOrderPlacement")
-	@BarCodeAdapter
+	@SerializedName("JPMilesOrderPlacement")
+	@Expose
 	private JPMilesOrderPlacement jPMilesOrderPlacement;
 
 	public JPMilesOrderPlacement getJPMilesOrderPlacement(){

@@ -1,7 +1,7 @@
 package com.pritelix.payback.data.model;
 
-import json.BarCodeAdapter;
-import json.ApiName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keys are capitalised exactly as received. Numeric-looking values such as PointRedeemed and
@@ -9,42 +9,42 @@ import json.ApiName;
  */
 public class JpMilesResponseData {
 
-	@BarCodeAdapter
-	@ApiName("OrderDate")
+	@Expose
+	@SerializedName("OrderDate")
 	private String orderDate;
 
-	@BarCodeAdapter
-	@ApiName("OrderID")
+	@Expose
+	@SerializedName("OrderID")
 	private String orderID;
 
 	/**
 	 * The key is spelled "PartnerBachID"; binding follows that spelling.
 	 */
-	@BarCodeAdapter
-	@ApiName("PartnerBachID")
+	@Expose
+	@SerializedName("PartnerBachID")
 	private String partnerBachID;
 
-	@BarCodeAdapter
-	@ApiName("PointRedeemed")
+	@Expose
+	@SerializedName("PointRedeemed")
 	private String pointRedeemed;
 
-	@BarCodeAdapter
-	@ApiName("ProductName")
+	@Expose
+	@SerializedName("ProductName")
 	private String productName;
 
-	@BarCodeAdapter
-	@ApiName("ResponseCode")
+	@Expose
+	@SerializedName("ResponseCode")
 	private String responseCode;
 
-	@BarCodeAdapter
-	@ApiName("ResponseMsg")
+	@Expose
+	@SerializedName("ResponseMsg")
 	private String responseMsg;
 
 	/**
 	 * Typed Object, so callers must check the runtime type before use.
 	 */
-	@BarCodeAdapter
-	@ApiName("StockMsg")
+	@Expose
+	@SerializedName("StockMsg")
 	private Object stockMsg;
 
 

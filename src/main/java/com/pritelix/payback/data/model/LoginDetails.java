@@ -2,7 +2,7 @@ package com.pritelix.payback.data.model;
 
 import java.util.List;
 
-import oa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login payload: the member dashboard plus a token. Every nested type below is a non-static inner
@@ -15,13 +15,13 @@ public class LoginDetails extends BaseModel {
     /**
      * Stays null until set; getGetmemberdashboard returns it without any check.
      */
-    @c_2("getmemberdashboard")
+    @SerializedName("getmemberdashboard")
     private Memberdashboard getmemberdashboard;
 
     /**
      * Held as a plain String; nothing in this class checks it for null or empty.
      */
-    @c_2("token")
+    @SerializedName("token")
     private String token;
 
 
@@ -30,10 +30,10 @@ public class LoginDetails extends BaseModel {
      * duplicates are not filtered here.
      */
     public class AliasInfo{
-        @c_2("typesAlias")
+        @SerializedName("typesAlias")
         private String typesAlias;
 
-        @c_2("typesAliasType")
+        @SerializedName("typesAliasType")
         private String typesAliasType;
 
 
@@ -61,7 +61,7 @@ public class LoginDetails extends BaseModel {
          * The annotation value is typesAreaValue, not pincode. Renaming the field or its accessors
          * leaves that value unchanged.
          */
-        @c_2("typesAreaValue")
+        @SerializedName("typesAreaValue")
         private String pincode;
 
         public String getPincode() {
@@ -78,7 +78,7 @@ public class LoginDetails extends BaseModel {
      * null.
      */
     public class ProfileInfo{
-        @c_2("typesSurroundingArea")
+        @SerializedName("typesSurroundingArea")
         private SurroundingArea typesSurroundingArea;
 
         public SurroundingArea getTypesSurroundingArea() {
@@ -96,7 +96,7 @@ public class LoginDetails extends BaseModel {
         /**
          * The annotation value typesAddress differs from the field name email.
          */
-        @c_2("typesAddress")
+        @SerializedName("typesAddress")
         private String email;
 
         public String getEmail() {
@@ -109,7 +109,7 @@ public class LoginDetails extends BaseModel {
     }
 
     public class MobileNumber {
-        @c_2("typesNumber")
+        @SerializedName("typesNumber")
         private String typesNumber;
 
         public String getTypesNumber() {
@@ -127,10 +127,10 @@ public class LoginDetails extends BaseModel {
          * These fields are public and also have accessors. A direct write and a setter call change
          * the same field.
          */
-        @c_2("typesEmailAddress")
+        @SerializedName("typesEmailAddress")
         public EmailAddress typesEmailAddress;
 
-        @c_2("typesMobileNumber")
+        @SerializedName("typesMobileNumber")
         public MobileNumber typesMobileNumber;
 
         public EmailAddress getTypesEmailAddress() {
@@ -154,16 +154,16 @@ public class LoginDetails extends BaseModel {
      * All four values are kept as Strings, with no format check here.
      */
     public class ExtintMemberEnrollmentDetails{
-        @c_2("typesEnrollmentSource")
+        @SerializedName("typesEnrollmentSource")
         private String typesEnrollmentSource;
 
-        @c_2("typesLogoCode")
+        @SerializedName("typesLogoCode")
         private String typesLogoCode;
 
-        @c_2("typesMemberCard")
+        @SerializedName("typesMemberCard")
         private String typesMemberCard;
 
-        @c_2("typesPromoCode")
+        @SerializedName("typesPromoCode")
         private String typesPromoCode;
 
         public String getTypesEnrollmentSource() {
@@ -204,22 +204,22 @@ public class LoginDetails extends BaseModel {
          * The field and its accessors use typerZipCode, while the annotation value is
          * typesZipCode. Renaming the accessors does not touch the annotation value.
          */
-        @c_2("typesZipCode")
+        @SerializedName("typesZipCode")
         private String typerZipCode;
 
-        @c_2("typesAdditionalAddress1")
+        @SerializedName("typesAdditionalAddress1")
         private String typesAdditionalAddress1;
 
-        @c_2("typesAdditionalAddress2")
+        @SerializedName("typesAdditionalAddress2")
         private String typesAdditionalAddress2;
 
-        @c_2("typesCity")
+        @SerializedName("typesCity")
         private String typesCity;
 
-        @c_2("typesExtraAddress1")
+        @SerializedName("typesExtraAddress1")
         private String typesExtraAddress1;
 
-        @c_2("typesRegion")
+        @SerializedName("typesRegion")
         private String typesRegion;
 
         public String getTyperZipCode() {
@@ -277,10 +277,10 @@ public class LoginDetails extends BaseModel {
      * The expiry date stays a String; no parsing is done here, so its format is not enforced.
      */
     public class ExpiryAnnouncement{
-        @c_2("typesNextExpiryDate")
+        @SerializedName("typesNextExpiryDate")
         private String typesNextExpiryDate;
 
-        @c_2("typesPointsToExpireAmount")
+        @SerializedName("typesPointsToExpireAmount")
         private String typesPointsToExpireAmount;
 
         public String getTypesNextExpiryDate() {
@@ -307,25 +307,25 @@ public class LoginDetails extends BaseModel {
      */
     public class AccountBalance{
 
-        @c_2("typesAvailablePointsAmount")
+        @SerializedName("typesAvailablePointsAmount")
         private String typesAvailablePointsAmount;
 
-        @c_2("typesBlockedPointsAmount")
+        @SerializedName("typesBlockedPointsAmount")
         private String typesBlockedPointsAmount;
 
-        @c_2("typesTotalPointsAmount")
+        @SerializedName("typesTotalPointsAmount")
         private String typesTotalPointsAmount;
 
-        @c_2("typesTotalCollectedPointsAmount")
+        @SerializedName("typesTotalCollectedPointsAmount")
         private String typesTotalCollectedPointsAmount;
 
-        @c_2("typesTotalSpendPointsAmount")
+        @SerializedName("typesTotalSpendPointsAmount")
         private String typesTotalSpendPointsAmount;
 
         /**
          * Nested object that is null when not set, independently of the amount fields.
          */
-        @c_2("typesExpiryAnnouncement")
+        @SerializedName("typesExpiryAnnouncement")
         private ExpiryAnnouncement typesExpiryAnnouncement;
 
         public String getTypesAvailablePointsAmount() {
@@ -379,20 +379,20 @@ public class LoginDetails extends BaseModel {
 
     public class MemberSummary{
 
-        @c_2("email")
+        @SerializedName("email")
         private String email;
 
-        @c_2("linkedMobile")
+        @SerializedName("linkedMobile")
         private String linkedMobile;
 
-        @c_2("profileMobile")
+        @SerializedName("profileMobile")
         private String profileMobile;
 
         /**
          * Stored and returned as the same list reference. Changes made through getUseCases, or to
          * the list passed to setUseCases, alter this summary.
          */
-        @c_2("useCases")
+        @SerializedName("useCases")
         private List<UseCases> useCases;
 
         public String getEmail() {
@@ -433,13 +433,13 @@ public class LoginDetails extends BaseModel {
      * Name, description and message strings; MemberSummary holds a list of these.
      */
     public class UseCases{
-        @c_2("description")
+        @SerializedName("description")
         private String description;
 
-        @c_2("message")
+        @SerializedName("message")
         private String message;
 
-        @c_2("name")
+        @SerializedName("name")
         private String name;
 
 
@@ -475,13 +475,13 @@ public class LoginDetails extends BaseModel {
      * The date of birth is a String, and no date parsing happens here.
      */
     public class MasterInfo{
-        @c_2("typesDateOfBirth")
+        @SerializedName("typesDateOfBirth")
         private String typesDateOfBirth;
 
-        @c_2("typesFirstName")
+        @SerializedName("typesFirstName")
         private String typesFirstName;
 
-        @c_2("typesLastName")
+        @SerializedName("typesLastName")
         private String typesLastName;
 
         public String getTypesDateOfBirth() {
@@ -515,10 +515,10 @@ public class LoginDetails extends BaseModel {
  * inner class like the rest.
  */
 public class FCMSession{
-    @c_2("node")
+    @SerializedName("node")
     private String node;
 
-    @c_2("tokenVal")
+    @SerializedName("tokenVal")
     private String tokenVal;
 
 
@@ -546,41 +546,41 @@ public class FCMSession{
      */
     public class Memberdashboard extends BaseModel {
 
-        @c_2("extintAccountBalance")
+        @SerializedName("extintAccountBalance")
         private AccountBalance extintAccountBalance;
 
         /**
          * May be null or empty. setExtintAliasInfo keeps the given list reference as is.
          */
-        @c_2("extintAliasInfo")
+        @SerializedName("extintAliasInfo")
         private List<AliasInfo> extintAliasInfo;
 
-        @c_2("extintContactInfo")
+        @SerializedName("extintContactInfo")
         private ContactInfo extintContactInfo;
 
-        @c_2("extintMasterInfo")
+        @SerializedName("extintMasterInfo")
         private MasterInfo extintMasterInfo;
 
-        @c_2("extintMemberEnrollmentDetails")
+        @SerializedName("extintMemberEnrollmentDetails")
         private ExtintMemberEnrollmentDetails extintMemberEnrollmentDetails;
 
-        @c_2("extintPostalAddress")
+        @SerializedName("extintPostalAddress")
         private ExtintPostalAddress extintPostalAddress;
 
-        @c_2("extintProfileInfo")
+        @SerializedName("extintProfileInfo")
         private ProfileInfo extintProfileInfo;
 
-        @c_2("fcmSession")
+        @SerializedName("fcmSession")
         private FCMSession fcmSession;
 
-        @c_2("memberSummary")
+        @SerializedName("memberSummary")
         private MemberSummary memberSummary;
 
         /**
          * Explicitly starts as null, so until it is set getAccountRestrictions returns null rather
          * than an empty list. Callers must handle both cases.
          */
-        @c_2("accountRestrictions")
+        @SerializedName("accountRestrictions")
         private List<String> accountRestrictions = null;
 
         public List<String> getAccountRestrictions() {

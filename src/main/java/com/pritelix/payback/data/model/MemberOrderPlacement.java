@@ -2,40 +2,40 @@ package com.pritelix.payback.data.model;
 
 import com.pritelix.payback.data.model.orderPlacementModel.Challenge;
 
-import oa.a_2;
-import oa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order request body. Every field, quantity included, is held as a String.
  */
 public class MemberOrderPlacement {
 
-    @a_2
-    @c_2("challenge")
+    @Expose
+    @SerializedName("challenge")
     private Challenge challenge;
 
-    @a_2
-    @c_2("lcn")
+    @Expose
+    @SerializedName("lcn")
     private String lcn;
 
-    @a_2
-    @c_2("memberId")
+    @Expose
+    @SerializedName("memberId")
     private String memberId;
 
-    @a_2
-    @c_2("productMode")
+    @Expose
+    @SerializedName("productMode")
     private String productMode;
 
     /**
      * The annotation value qty differs from the field name quantity. No numeric check is made on
      * the value.
      */
-    @a_2
-    @c_2("qty")
+    @Expose
+    @SerializedName("qty")
     private String quantity;
 
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     private String token;
 
 

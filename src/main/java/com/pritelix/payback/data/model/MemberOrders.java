@@ -1,7 +1,7 @@
 package com.pritelix.payback.data.model;
 
-import oa.a_2;
-import oa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one MemberOrderPlacement under data, alongside the intent and type strings; data stays
@@ -9,16 +9,16 @@ import oa.c_2;
  */
 public class MemberOrders {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private MemberOrderPlacement data;
 
-    @a_2
-    @c_2("intent")
+    @Expose
+    @SerializedName("intent")
     private String intent;
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
 

@@ -1,7 +1,7 @@
 package com.pritelix.payback.data.model;
 
-import oa.a_2;
-import oa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class is used for define the Membership checker
@@ -12,8 +12,8 @@ public class MembershipChecker {
      * The annotation value begins with a capital J, the field with a lowercase j. Changing either
      * does not change the other.
      */
-    @a_2
-    @c_2("JPMilesValidateMember")
+    @Expose
+    @SerializedName("JPMilesValidateMember")
     private JPMilesValidateMember jPMilesValidateMember;
 
     public JPMilesValidateMember getJPMilesValidateMember() {

@@ -1,6 +1,6 @@
 package com.pritelix.payback.data.model;
 
-import oa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MyTransactionNavigatorModel extends BaseModel{
     public NavPageDetails getNavPageDetails() {
@@ -14,17 +14,17 @@ public class MyTransactionNavigatorModel extends BaseModel{
     /**
      * Null until set; getNavPageDetails returns it without any check.
      */
-    @oa.a_2
-    @c_2("navPageDetails")
+    @com.google.gson.annotations.Expose
+    @SerializedName("navPageDetails")
     private NavPageDetails navPageDetails;
 
     public class NavPageDetails {
-        @oa.a_2
-        @c_2("ctaButtonTxt")
+        @com.google.gson.annotations.Expose
+        @SerializedName("ctaButtonTxt")
         private String ctaButtonTxt;
 
-        @oa.a_2
-        @c_2("navigateTo")
+        @com.google.gson.annotations.Expose
+        @SerializedName("navigateTo")
         private String navigateTo;
 
         /**

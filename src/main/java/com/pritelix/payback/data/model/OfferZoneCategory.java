@@ -2,7 +2,7 @@ package com.pritelix.payback.data.model;
 
 import java.util.List;
 
-import oa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two lists of the same tile type, one for tileGridElements and one for
@@ -10,14 +10,14 @@ import oa.c_2;
  */
 public class OfferZoneCategory extends BaseModel {
 
-    @c_2("tileGridElements")
+    @SerializedName("tileGridElements")
     private List<TileGridElements> tileGridElementsList;
 
     /**
      * The blank line below does not detach the annotation; it still applies to
      * verticalTileGridElementsList.
      */
-    @c_2("verticalTileGridElements")
+    @SerializedName("verticalTileGridElements")
 
     private List<TileGridElements> verticalTileGridElementsList;
 
@@ -42,29 +42,29 @@ public class OfferZoneCategory extends BaseModel {
      * package access, so classes in this package can read or write them without the accessors.
      */
     public class TileGridElements{
-        @c_2("buttonText1")
+        @SerializedName("buttonText1")
         String buttonText1;
 
-        @c_2("buttonText2")
+        @SerializedName("buttonText2")
         String buttonText2;
 
         /**
          * The link fields are numbered 1 and 2 like the button texts; nothing here ties a text to
          * a link or requires both.
          */
-        @c_2("ctaButtonLink1")
+        @SerializedName("ctaButtonLink1")
         String ctaButtonLink1;
 
-        @c_2("ctaButtonLink2")
+        @SerializedName("ctaButtonLink2")
         String ctaButtonLink2;
 
-        @c_2("gridImagePath")
+        @SerializedName("gridImagePath")
         String gridImagePath;
 
-        @c_2("gridImageSubtitle")
+        @SerializedName("gridImageSubtitle")
         String gridImageSubtitle;
 
-        @c_2("gridImageTitle")
+        @SerializedName("gridImageTitle")
         String gridImageTitle;
 
         /**
@@ -73,16 +73,16 @@ public class OfferZoneCategory extends BaseModel {
          */
         int position;
 
-        @c_2("promocode")
+        @SerializedName("promocode")
         String promocode;
 
-        @c_2("redirectionURL")
+        @SerializedName("redirectionURL")
         String redirectionURL;
 
-        @c_2("termsAndCondition")
+        @SerializedName("termsAndCondition")
         String termsAndCondition;
 
-        @c_2("uniquePageID")
+        @SerializedName("uniquePageID")
         String uniquePageID;
 
         public String getButtonText1() {

@@ -2,7 +2,7 @@ package com.pritelix.payback.data.model;
 
 import java.util.List;
 
-import oa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OfferZoneModel extends BaseModel {
 
@@ -10,21 +10,21 @@ public class OfferZoneModel extends BaseModel {
      * Public field with no accessors. The annotation value uses the same banneImageObj spelling as
      * the field.
      */
-    @c_2("banneImageObj")
+    @SerializedName("banneImageObj")
     public BannerImage banneImageObj;
 
     public class BannerImage{
 
-        @c_2("bannerImage")
+        @SerializedName("bannerImage")
         private String bannerImage;
 
         /**
          * Primitive boolean, so it reads false when never set.
          */
-        @c_2("expired")
+        @SerializedName("expired")
         private boolean expired;
 
-        @c_2("redirectionalURL")
+        @SerializedName("redirectionalURL")
         private String redirectionalURL;
 
         public String getBannerImage() {
@@ -57,7 +57,7 @@ public class OfferZoneModel extends BaseModel {
      * The element type is nested in Herobanner. The list is stored and returned as the same
      * reference.
      */
-    @c_2("carousels")
+    @SerializedName("carousels")
     private List<Herobanner.HeroBannerDetails> carousels;
 
     public List<Herobanner.HeroBannerDetails> getCarousels() {

@@ -3,7 +3,7 @@ package com.pritelix.payback.data.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import oa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a list of order batches, each with its own list of orders. Every value is kept as the text
@@ -11,7 +11,7 @@ import oa.c_2;
  */
 public class OrderModel extends BaseModel {
 
-    @c_2("extintGetOrderBatchList")
+    @SerializedName("extintGetOrderBatchList")
     private ArrayList<Orders> orderList;
 
     /**
@@ -31,16 +31,16 @@ public class OrderModel extends BaseModel {
      * through an existing OrderModel, as in model.new Orders().
      */
     public class Orders {
-        @c_2("typesOrderBatchId")
+        @SerializedName("typesOrderBatchId")
         private String orderBatchId;
-        @c_2("typesRedeemChannelId")
+        @SerializedName("typesRedeemChannelId")
         private String redeemChannelId;
-        @c_2("typesRedeemChannelName")
+        @SerializedName("typesRedeemChannelName")
         private String redeemChannelName;
         /**
          * Null when nothing was set, so callers need a null check before iterating.
          */
-        @c_2("typesOrderList")
+        @SerializedName("typesOrderList")
         private List<OrderData> data;
 
         public List<OrderData> getData() {
@@ -82,32 +82,32 @@ public class OrderModel extends BaseModel {
          * Points are held as a String. Any sum or comparison needs parsing first, and the caller
          * must handle a null or non-numeric value.
          */
-        @c_2("typesPoints")
+        @SerializedName("typesPoints")
         private String typesPoints;
 
-        @c_2("typesMemberAccountNumber")
+        @SerializedName("typesMemberAccountNumber")
         private String memberAccountNumber;
 
-        @c_2("typesOrderId")
+        @SerializedName("typesOrderId")
         private String orderId;
 
         /**
          * Uses the same annotation string as Orders.redeemChannelName, so a channel name can
          * appear at both the batch and the order level.
          */
-        @c_2("typesRedeemChannelName")
+        @SerializedName("typesRedeemChannelName")
         private String redeemChannelName;
 
-        @c_2("typesItemName")
+        @SerializedName("typesItemName")
         private String typesItemName;
 
-        @c_2("typesOrderStatus")
+        @SerializedName("typesOrderStatus")
         private String orderStatus;
 
-        @c_2("typesFullName")
+        @SerializedName("typesFullName")
         private String typesFullName;
 
-        @c_2("typesOrderDate")
+        @SerializedName("typesOrderDate")
         private String orderDate;
 
         /**
@@ -116,7 +116,7 @@ public class OrderModel extends BaseModel {
          */
         private String batchId;
 
-        @c_2("typesLoyCardNumber")
+        @SerializedName("typesLoyCardNumber")
         private String loyCardNumber;
 
         public String getBatchId() {

@@ -1,6 +1,6 @@
 package com.pritelix.payback.data.model;
 
-import oa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of placing an order. code, ResponseCode, ResponseMsg and success are separate fields, and
@@ -8,47 +8,47 @@ import oa.c_2;
  */
 public class OrderPlacementModel extends BaseModel {
 
-    @oa.a_2
-    @c_2("code")
+    @com.google.gson.annotations.Expose
+    @SerializedName("code")
     private String code;
-    @oa.a_2
-    @c_2("OrderDate")
+    @com.google.gson.annotations.Expose
+    @SerializedName("OrderDate")
     private String orderDate;
-    @oa.a_2
-    @c_2("OrderID")
+    @com.google.gson.annotations.Expose
+    @SerializedName("OrderID")
     private String orderID;
     /**
      * Spelled as in its annotation string, PartnerBachID, and the getter and setter follow the
      * same spelling.
      */
-    @oa.a_2
-    @c_2("PartnerBachID")
+    @com.google.gson.annotations.Expose
+    @SerializedName("PartnerBachID")
     private String partnerBachID;
-    @oa.a_2
-    @c_2("PointRedeemed")
+    @com.google.gson.annotations.Expose
+    @SerializedName("PointRedeemed")
     private String pointRedeemed;
-    @oa.a_2
-    @c_2("ProductName")
+    @com.google.gson.annotations.Expose
+    @SerializedName("ProductName")
     private String productName;
-    @oa.a_2
-    @c_2("ResponseCode")
+    @com.google.gson.annotations.Expose
+    @SerializedName("ResponseCode")
     private String responseCode;
-    @oa.a_2
-    @c_2("ResponseMsg")
+    @com.google.gson.annotations.Expose
+    @SerializedName("ResponseMsg")
     private String responseMsg;
     /**
      * Typed as Object, so any shape can be held here. Callers must check its runtime type before
      * casting.
      */
-    @oa.a_2
-    @c_2("StockMsg")
+    @com.google.gson.annotations.Expose
+    @SerializedName("StockMsg")
     private Object stockMsg;
     /**
      * This is a boxed Boolean, so it is null when unset, and unboxing null in an if test throws
      * NullPointerException.
      */
-    @oa.a_2
-    @c_2("success")
+    @com.google.gson.annotations.Expose
+    @SerializedName("success")
     private Boolean success;
 
     public String getCode() {

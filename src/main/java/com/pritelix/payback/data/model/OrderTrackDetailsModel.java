@@ -1,6 +1,6 @@
 package com.pritelix.payback.data.model;
 
-import oa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail of one tracked order item with its shipment address. All values are kept as the text
@@ -12,49 +12,49 @@ public class OrderTrackDetailsModel extends BaseModel {
      * Stored as partnerSeller although the annotation string says PartnerName. The getter and
      * setter use the field name.
      */
-    @c_2("extintPartnerName")
+    @SerializedName("extintPartnerName")
     private String partnerSeller;
 
     /**
      * The annotation names a unit price. So for itemQuantity "3" and itemPrice "100", the line
      * total of 300 is not stored anywhere here.
      */
-    @c_2("extintUnitPrice")
+    @SerializedName("extintUnitPrice")
     private String itemPrice;
 
-    @c_2("extintQuantity")
+    @SerializedName("extintQuantity")
     private String itemQuantity;
 
-    @c_2("extintItemId")
+    @SerializedName("extintItemId")
     private String itemId;
 
-    @c_2("extintItemName")
+    @SerializedName("extintItemName")
     private String itemName;
 
     /**
      * batchId comes from extintPartnerOrderBatchId while orderBatchId comes from
      * extintOrderBatchId. They are two different identifiers and must not be swapped.
      */
-    @c_2("extintPartnerOrderBatchId")
+    @SerializedName("extintPartnerOrderBatchId")
     private String batchId;
 
-    @c_2("extintPoints")
+    @SerializedName("extintPoints")
     private String points;
 
-    @c_2("extintOrderBatchId")
+    @SerializedName("extintOrderBatchId")
     private String orderBatchId;
 
-    @c_2("extintOrderDate")
+    @SerializedName("extintOrderDate")
     private String orderDate;
 
-    @c_2("extintOrderId")
+    @SerializedName("extintOrderId")
     private String orderId;
 
     /**
      * Null if unset, so chained calls such as getShipmentInfo().getShipmentCity() need a null
      * check.
      */
-    @c_2("extintShipmentInfo")
+    @SerializedName("extintShipmentInfo")
     private ShipmentInfo shipmentInfo;
 
     public String getBatchId() {
@@ -152,34 +152,34 @@ public class OrderTrackDetailsModel extends BaseModel {
      * OrderTrackDetailsModel.
      */
     public class ShipmentInfo {
-        @c_2("typesAddressLine1")
+        @SerializedName("typesAddressLine1")
         private String shipmentAddressLine1;
 
-        @c_2("typesAddressLine2")
+        @SerializedName("typesAddressLine2")
         private String shipmentAddressLine2;
 
-        @c_2("typesCity")
+        @SerializedName("typesCity")
         private String shipmentCity;
 
-        @c_2("typesEmail")
+        @SerializedName("typesEmail")
         private String shipmentEmail;
 
-        @c_2("typesMobile")
+        @SerializedName("typesMobile")
         private String shipmentMobile;
 
-        @c_2("typesPhone")
+        @SerializedName("typesPhone")
         private String shipmentPhone;
 
-        @c_2("typesShipmentDeliverTo")
+        @SerializedName("typesShipmentDeliverTo")
         private String shipmentDeliverTo;
 
-        @c_2("typesShipmentSenderName")
+        @SerializedName("typesShipmentSenderName")
         private String shipmentSenderName;
 
-        @c_2("typesState")
+        @SerializedName("typesState")
         private String shipmentState;
 
-        @c_2("typesZipCode")
+        @SerializedName("typesZipCode")
         private String shipmentZipcode;
 
         public String getShipmentAddressLine1() {

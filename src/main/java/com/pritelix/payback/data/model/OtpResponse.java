@@ -2,7 +2,7 @@ package com.pritelix.payback.data.model;
 
 import com.pritelix.payback.data.model.orderPlacementModel.OtpResponseData;
 
-import oa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper. data may be null, and the boxed success is null when unset, so unboxing it
@@ -10,14 +10,14 @@ import oa.c_2;
  */
 public class OtpResponse extends BaseModel {
 
-    @oa.a_2
-    @c_2("code")
+    @com.google.gson.annotations.Expose
+    @SerializedName("code")
     private String code;
-    @oa.a_2
-    @c_2("data")
+    @com.google.gson.annotations.Expose
+    @SerializedName("data")
     private OtpResponseData data;
-    @oa.a_2
-    @c_2("success")
+    @com.google.gson.annotations.Expose
+    @SerializedName("success")
     private Boolean success;
 
     public String getCode() {

@@ -3,7 +3,7 @@ package com.pritelix.payback.data.model;
 /**
  * A selectable issue entry. It starts unselected, with position 0 until setPosition is called.
  */
-public class RateUsIssuesTypeModel extends androidx.databinding.a_2 {
+public class RateUsIssuesTypeModel extends androidx.databinding.BaseObservable {
     private int position;
     private boolean isIssueSelected = false;
     private String issueType;

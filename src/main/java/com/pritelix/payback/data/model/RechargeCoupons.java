@@ -2,7 +2,7 @@ package com.pritelix.payback.data.model;
 
 import java.util.List;
 
-import oa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for recharge coupons. The nested types are static, so they can be created on

@@ -1,6 +1,6 @@
 package com.pritelix.payback.data.model;
 
-import oa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike most models here, this class does not extend BaseModel.

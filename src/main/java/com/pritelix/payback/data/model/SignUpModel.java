@@ -2,8 +2,8 @@ package com.pritelix.payback.data.model;
 
 import java.util.List;
 
-import oa.Expose;
-import oa.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model class for the SignUp view.

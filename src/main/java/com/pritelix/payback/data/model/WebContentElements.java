@@ -2,7 +2,7 @@ package com.pritelix.payback.data.model;
 
 import java.util.List;
 
-import oa.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pojo class for web content static elements data.

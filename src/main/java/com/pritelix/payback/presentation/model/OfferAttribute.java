@@ -3,218 +3,218 @@ package com.pritelix.payback.presentation.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.BarCodeAdapter;
-import json.ApiField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class OfferAttribute implements Parcelable {
 
 
-    @ApiField("offerFilter")
-    @BarCodeAdapter
+    @SerializedName("offerFilter")
+    @Expose
     private String offerFilter;
-    @ApiField("offerStatus")
-    @BarCodeAdapter
+    @SerializedName("offerStatus")
+    @Expose
     private String offerStatus;
-    @ApiField("imageURL2")
-    @BarCodeAdapter
+    @SerializedName("imageURL2")
+    @Expose
     private String imageURL2;
-    @ApiField("pbAttribute3")
-    @BarCodeAdapter
+    @SerializedName("pbAttribute3")
+    @Expose
     private String pbAttribute3;
-    @ApiField("pbAttribute4")
-    @BarCodeAdapter
+    @SerializedName("pbAttribute4")
+    @Expose
     private String pbAttribute4;
-    @ApiField("pbAttribute5")
-    @BarCodeAdapter
+    @SerializedName("pbAttribute5")
+    @Expose
     private String pbAttribute5;
-    @ApiField("redirectUrl")
-    @BarCodeAdapter
+    @SerializedName("redirectUrl")
+    @Expose
     private String redirectUrl;
-    @ApiField("termsAndConditions")
-    @BarCodeAdapter
+    @SerializedName("termsAndConditions")
+    @Expose
     private String termsAndConditions;
-    @ApiField("partner_LTID")
-    @BarCodeAdapter
+    @SerializedName("partner_LTID")
+    @Expose
     private String partnerLTID;
-    @ApiField("cumulation_txn")
-    @BarCodeAdapter
+    @SerializedName("cumulation_txn")
+    @Expose
     private String cumulationTxn;
-    @ApiField("transactionActionType")
-    @BarCodeAdapter
+    @SerializedName("transactionActionType")
+    @Expose
     private String transactionActionType;
-    @ApiField("responseextractiondate")
-    @BarCodeAdapter
+    @SerializedName("responseextractiondate")
+    @Expose
     private String responseextractiondate;
-    @ApiField("new_offer_activate_date_flag")
-    @BarCodeAdapter
+    @SerializedName("new_offer_activate_date_flag")
+    @Expose
     private String newOfferActivateDateFlag;
-    @ApiField("new_visit")
-    @BarCodeAdapter
+    @SerializedName("new_visit")
+    @Expose
     private String newVisit;
-    @ApiField("campaignCode")
-    @BarCodeAdapter
+    @SerializedName("campaignCode")
+    @Expose
     private String campaignCode;
-    @ApiField("memberID")
-    @BarCodeAdapter
+    @SerializedName("memberID")
+    @Expose
     private String memberID;
-    @ApiField("partnerTypeFlexField")
-    @BarCodeAdapter
+    @SerializedName("partnerTypeFlexField")
+    @Expose
     private String partnerTypeFlexField;
-    @ApiField("bonusPointCalculationEndDate")
-    @BarCodeAdapter
+    @SerializedName("bonusPointCalculationEndDate")
+    @Expose
     private String bonusPointCalculationEndDate;
-    @ApiField("bonusPointRequired")
-    @BarCodeAdapter
+    @SerializedName("bonusPointRequired")
+    @Expose
     private String bonusPointRequired;
-    @ApiField("bpExtractionFrequencyFlexField")
-    @BarCodeAdapter
+    @SerializedName("bpExtractionFrequencyFlexField")
+    @Expose
     private String bpextractionFrequencyFlexField;
-    @ApiField("cumulative")
-    @BarCodeAdapter
+    @SerializedName("cumulative")
+    @Expose
     private String cumuLative;
-    @ApiField("visitorCross")
-    @BarCodeAdapter
+    @SerializedName("visitorCross")
+    @Expose
     private String visitorCross;
-    @ApiField("thresholdMin")
-    @BarCodeAdapter
+    @SerializedName("thresholdMin")
+    @Expose
     private String thresholdMin;
-    @ApiField("transactingPartnerName")
-    @BarCodeAdapter
+    @SerializedName("transactingPartnerName")
+    @Expose
     private String transactingPartnerName;
-    @ApiField("pNameLMIDLTID")
-    @BarCodeAdapter
+    @SerializedName("pNameLMIDLTID")
+    @Expose
     private String pNameLMIDLTID;
-    @ApiField("thresholdBasedOffer")
-    @BarCodeAdapter
+    @SerializedName("thresholdBasedOffer")
+    @Expose
     private String thresholdBasedOffer;
     /**
      * The key starts with a capital letter while the field does not, so the key has to stay
      * spelled exactly as shown.
      */
-    @ApiField("BonusEligible")
-    @BarCodeAdapter
+    @SerializedName("BonusEligible")
+    @Expose
     private String bonusEligible;
-    @ApiField("accumulationType")
-    @BarCodeAdapter
+    @SerializedName("accumulationType")
+    @Expose
     private String accumulationType;
-    @ApiField("partner_LMID")
-    @BarCodeAdapter
+    @SerializedName("partner_LMID")
+    @Expose
     private String partnerLMID;
-    @ApiField("numberOfTransactions")
-    @BarCodeAdapter
+    @SerializedName("numberOfTransactions")
+    @Expose
     private String numberOfTransactions;
-    @ApiField("partner_type_function")
-    @BarCodeAdapter
+    @SerializedName("partner_type_function")
+    @Expose
     private String partnerTypeFunction;
-    @ApiField("bannerUrl")
-    @BarCodeAdapter
+    @SerializedName("bannerUrl")
+    @Expose
     private String bannerUrl;
-    @ApiField("bonusPointFundedBy")
-    @BarCodeAdapter
+    @SerializedName("bonusPointFundedBy")
+    @Expose
     private String bonusPointFundedBy;
-    @ApiField("responseExtractionFormat")
-    @BarCodeAdapter
+    @SerializedName("responseExtractionFormat")
+    @Expose
     private String responseExtractionFormat;
-    @ApiField("expirationDuration")
-    @BarCodeAdapter
+    @SerializedName("expirationDuration")
+    @Expose
     private String expirationDuration;
     /**
      * "banerID" and "bannerID" (below) are separate keys stored in separate fields. A value under
      * one key never fills the other.
      */
-    @ApiField("banerID")
-    @BarCodeAdapter
+    @SerializedName("banerID")
+    @Expose
     private String banerID;
-    @ApiField("offerType")
-    @BarCodeAdapter
+    @SerializedName("offerType")
+    @Expose
     private String offerType;
-    @ApiField("state")
-    @BarCodeAdapter
+    @SerializedName("state")
+    @Expose
     private String state;
-    @ApiField("offerCategory")
-    @BarCodeAdapter
+    @SerializedName("offerCategory")
+    @Expose
     private String offerCategory;
-    @ApiField("pinCode")
-    @BarCodeAdapter
+    @SerializedName("pinCode")
+    @Expose
     private String pinCode;
-    @ApiField("transactionEligibility")
-    @BarCodeAdapter
+    @SerializedName("transactionEligibility")
+    @Expose
     private String transactionEligibility;
-    @ApiField("channel")
-    @BarCodeAdapter
+    @SerializedName("channel")
+    @Expose
     private String channel;
-    @ApiField("storeID")
-    @BarCodeAdapter
+    @SerializedName("storeID")
+    @Expose
     private String storeID;
-    @ApiField("city")
-    @BarCodeAdapter
+    @SerializedName("city")
+    @Expose
     private String city;
-    @ApiField("CreativeURL")
-    @BarCodeAdapter
+    @SerializedName("CreativeURL")
+    @Expose
     private String creativeURL;
-    @ApiField("thresholdMax")
-    @BarCodeAdapter
+    @SerializedName("thresholdMax")
+    @Expose
     private String thresholdMax;
-    @ApiField("Partner_Type")
-    @BarCodeAdapter
+    @SerializedName("Partner_Type")
+    @Expose
     private String partnerType;
-    @ApiField("Notificationmessage")
-    @BarCodeAdapter
+    @SerializedName("Notificationmessage")
+    @Expose
     private String notificationmessage;
-    @ApiField("expirationDate")
-    @BarCodeAdapter
+    @SerializedName("expirationDate")
+    @Expose
     private String expirationDate;
-    @ApiField("bonusPointsToBeGiven")
-    @BarCodeAdapter
+    @SerializedName("bonusPointsToBeGiven")
+    @Expose
     private String bonusPointsToBeGiven;
-    @ApiField("effectiveDate")
-    @BarCodeAdapter
+    @SerializedName("effectiveDate")
+    @Expose
     private String effectiveDate;
-    @ApiField("offerDetails")
-    @BarCodeAdapter
+    @SerializedName("offerDetails")
+    @Expose
     private String offerDetails;
-    @ApiField("offerActivationRequired")
-    @BarCodeAdapter
+    @SerializedName("offerActivationRequired")
+    @Expose
     private String offerActivationRequired;
-    @ApiField("UACIInteractionPointID")
-    @BarCodeAdapter
+    @SerializedName("UACIInteractionPointID")
+    @Expose
     private String uACIInteractionPointID;
-    @ApiField("RTSelectionMethod")
-    @BarCodeAdapter
+    @SerializedName("RTSelectionMethod")
+    @Expose
     private String rTSelectionMethod;
-    @ApiField("TG_Name")
-    @BarCodeAdapter
+    @SerializedName("TG_Name")
+    @Expose
     private String tGName;
-    @ApiField("UACIInteractionPointName")
-    @BarCodeAdapter
+    @SerializedName("UACIInteractionPointName")
+    @Expose
     private String uACIInteractionPointName;
-    @ApiField("bonusPointType")
-    @BarCodeAdapter
+    @SerializedName("bonusPointType")
+    @Expose
     private String bonusPointType;
-    @ApiField("mcCode")
-    @BarCodeAdapter
+    @SerializedName("mcCode")
+    @Expose
     private String mCcode;
     /**
      * This is distinct from banerID above; each has its own getter, setter and parcel slot.
      */
-    @ApiField("bannerID")
-    @BarCodeAdapter
+    @SerializedName("bannerID")
+    @Expose
     private String bannerID;
     /**
      * This is the only non-String attribute. As a boxed Boolean it can be null when the key is
      * absent, so unboxing it straight into a boolean would throw NullPointerException.
      */
-    @ApiField("expired")
-    @BarCodeAdapter
+    @SerializedName("expired")
+    @Expose
     private Boolean expired;
-    @ApiField("partnerCommercialName")
-    @BarCodeAdapter
+    @SerializedName("partnerCommercialName")
+    @Expose
     private String partnerCommercialName;
-    @ApiField("partnerName")
-    @BarCodeAdapter
+    @SerializedName("partnerName")
+    @Expose
     private String partnerName;
-    @ApiField("pointsEligibility")
-    @BarCodeAdapter
+    @SerializedName("pointsEligibility")
+    @Expose
     private String pointsEligibility;
 
     /**

@@ -70,7 +70,7 @@ public class TvcInstallReferrer extends BroadcastReceiver {
 
 
         // Receives the same intent after the values are stored.
-        com.google.android.gms.analytics.a_2 innerReceiver = new com.google.android.gms.analytics.a_2();
+        com.google.android.gms.analytics.CampaignTrackingReceiver innerReceiver = new com.google.android.gms.analytics.CampaignTrackingReceiver();
         innerReceiver.onReceive(context, intent);
     }
 }

@@ -1,7 +1,7 @@
 package com.pritelix.payback.data.model.JaldevelModel;
 
-import oa.Expose;
-import oa.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pojo class for jaldevel response data.

@@ -1,9 +1,10 @@
 package com.pritelix.payback.data.model.JaldevelModel;
 
+import com.pritelix.payback.data.model.ImageGridModel.BlueCardList;
 import java.util.List;
 
-import oa.Expose;
-import oa.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class JaldevelModelSurvey {
 
@@ -13,13 +14,13 @@ public class JaldevelModelSurvey {
      */
     @SerializedName("imageGrid")
     @Expose
-    public List<ImageGrid> imageGrid = null;
+    public List<BlueCardList> imageGrid = null;
 
-    public List<ImageGrid> getImageGrid() {
+    public List<BlueCardList> getImageGrid() {
         return imageGrid;
     }
 
-    public void setImageGrid(List<ImageGrid> imageGrid) {
+    public void setImageGrid(List<BlueCardList> imageGrid) {
         this.imageGrid = imageGrid;
     }
 }

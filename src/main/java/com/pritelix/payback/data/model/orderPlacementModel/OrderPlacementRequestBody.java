@@ -2,8 +2,8 @@ package com.pritelix.payback.data.model.orderPlacementModel;
 
 import java.io.Serializable;
 
-import oa.Expose;
-import oa.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level order request. The type and intent strings are sent exactly as set, with no checks

@@ -1,7 +1,7 @@
 package com.pritelix.payback.data.model.orderPlacementModel;
 
-import oa.Expose;
-import oa.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OTP record returned by the service.

@@ -1,21 +1,21 @@
 package com.pritelix.payback.presentation.model.InteractEvent;
 
-import oa.a_2;
-import oa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each value is held as text in valueAsString, with valueDataType naming its type separately.
  * Nothing here checks that the two agree.
  */
 public class EventParameter {
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("valueAsString")
+    @Expose
+    @SerializedName("valueAsString")
     private String valueAsString;
-    @a_2
-    @c_2("valueDataType")
+    @Expose
+    @SerializedName("valueDataType")
     private String valueDataType;
 
     public String getName() {

@@ -1,15 +1,15 @@
 package com.pritelix.payback.presentation.model.InteractEvent;
 
-import oa.a_2;
-import oa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one InteractPostEvent_, which stays null until set.
  */
 public class InteractPostEvent {
 
-    @a_2
-    @c_2("InteractPostEvent")
+    @Expose
+    @SerializedName("InteractPostEvent")
     private InteractPostEvent_ interactPostEvent;
 
     public InteractPostEvent_ getInteractPostEvent() {

@@ -2,22 +2,22 @@ package com.pritelix.payback.presentation.model.InteractEvent;
 
 import java.util.List;
 
-import oa.a_2;
-import oa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class InteractPostEvent_ {
 
-    @a_2
-    @c_2("eventName")
+    @Expose
+    @SerializedName("eventName")
     private String eventName;
-    @a_2
-    @c_2("sessionID")
+    @Expose
+    @SerializedName("sessionID")
     private String sessionID;
     /**
      * The list starts as null, not empty, so callers must check it before iterating.
      */
-    @a_2
-    @c_2("eventParameters")
+    @Expose
+    @SerializedName("eventParameters")
     private List<EventParameter> eventParameters = null;
 
     public String getEventName() {

@@ -1,16 +1,16 @@
 package com.pritelix.payback.presentation.model.InteractNew;
 
-import oa.a_2;
-import oa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Holds one InteractOfferNormalWrapper, null until set. The c_2 value keeps its capital first
+ * Holds one InteractOfferNormalWrapper, null until set. The SerializedName value keeps its capital first
  * letter, unlike the field name.
  */
 public class InteractNew {
 
-    @a_2
-    @c_2("InteractOfferNormalWrapper")
+    @Expose
+    @SerializedName("InteractOfferNormalWrapper")
     private InteractOfferNormalWrapper interactOfferNormalWrapper;
 
     public InteractOfferNormalWrapper getInteractOfferNormalWrapper() {

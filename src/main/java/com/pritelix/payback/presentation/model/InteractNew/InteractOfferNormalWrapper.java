@@ -1,15 +1,15 @@
 package com.pritelix.payback.presentation.model.InteractNew;
 
-import oa.a_2;
-import oa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only lcn, which stays null until set.
  */
 public class InteractOfferNormalWrapper {
 
-    @a_2
-    @c_2("lcn")
+    @Expose
+    @SerializedName("lcn")
     private String lcn;
 
     public String getLcn() {

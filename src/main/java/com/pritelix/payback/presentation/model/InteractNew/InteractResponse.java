@@ -2,26 +2,26 @@ package com.pritelix.payback.presentation.model.InteractNew;
 
 import java.util.List;
 
-import oa.a_2;
-import oa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class InteractResponse {
     /**
      * count is set apart from offers, so nothing here keeps it equal to the list size.
      */
-    @a_2
-    @c_2("count")
+    @Expose
+    @SerializedName("count")
     private Integer count;
 
-    @a_2
-    @c_2("startSessionStatus")
+    @Expose
+    @SerializedName("startSessionStatus")
     private StartSessionStatus startSessionStatus;
 
     /**
      * Starts as null rather than an empty list.
      */
-    @a_2
-    @c_2("offers")
+    @Expose
+    @SerializedName("offers")
     private List<Offer> offers = null;
 
     public Integer getCount() {

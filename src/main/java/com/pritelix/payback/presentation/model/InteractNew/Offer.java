@@ -1,49 +1,49 @@
 package com.pritelix.payback.presentation.model.InteractNew;
 
-import oa.a_2;
-import oa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is null until its setter runs. offerAttribute holds the nested OfferAttribute.
  */
 public class Offer {
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
 
-    @a_2
-    @c_2("offerAttribute")
+    @Expose
+    @SerializedName("offerAttribute")
     private OfferAttribute offerAttribute;
 
-    @a_2
-    @c_2("offerCode")
+    @Expose
+    @SerializedName("offerCode")
     private String offerCode;
 
-    @a_2
-    @c_2("offerName")
+    @Expose
+    @SerializedName("offerName")
     private String offerName;
 
     /**
      * score and statusCode are Integer, so either may be null. Unboxing a null into int throws
      * NullPointerException.
      */
-    @a_2
-    @c_2("score")
+    @Expose
+    @SerializedName("score")
     private Integer score;
 
     /**
      * This statusCode belongs to a single offer, apart from the one in StartSessionStatus.
      */
-    @a_2
-    @c_2("statusCode")
+    @Expose
+    @SerializedName("statusCode")
     private Integer statusCode;
 
-    @a_2
-    @c_2("statusMessage")
+    @Expose
+    @SerializedName("statusMessage")
     private String statusMessage;
 
-    @a_2
-    @c_2("treatmentCode")
+    @Expose
+    @SerializedName("treatmentCode")
     private String treatmentCode;
 
     public String getDescription() {

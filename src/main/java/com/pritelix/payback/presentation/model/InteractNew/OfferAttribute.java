@@ -1,7 +1,7 @@
 package com.pritelix.payback.presentation.model.InteractNew;
 
-import oa.a_2;
-import oa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is text except memberID. Dates, durations, counts and points stay as strings, and
@@ -9,106 +9,106 @@ import oa.c_2;
  */
 public class OfferAttribute {
     /**
-     * Several c_2 values start with a capital letter while the field names start with a lower one.
-     * Keep each c_2 string as it stands when renaming a field.
+     * Several SerializedName values start with a capital letter while the field names start with a lower one.
+     * Keep each SerializedName string as it stands when renaming a field.
      */
-    @a_2
-    @c_2("pNameLMIDLTID")
+    @Expose
+    @SerializedName("pNameLMIDLTID")
     private String pNameLMIDLTID;
-    @a_2
-    @c_2("OfferCategory")
+    @Expose
+    @SerializedName("OfferCategory")
     private String offerCategory;
     /**
      * This field starts with a capital letter, unlike the others, and its setter relies on that.
      */
-    @a_2
-    @c_2("OfferActivationRequired")
+    @Expose
+    @SerializedName("OfferActivationRequired")
     private String OfferActivationRequired;
-    @a_2
-    @c_2("StoreID")
+    @Expose
+    @SerializedName("StoreID")
     private String storeID;
-    @a_2
-    @c_2("TransactingPartnerName")
+    @Expose
+    @SerializedName("TransactingPartnerName")
     private String transactingPartnerName;
-    @a_2
-    @c_2("EffectiveDate")
+    @Expose
+    @SerializedName("EffectiveDate")
     private String effectiveDate;
-    @a_2
-    @c_2("UACIInteractionPointID")
+    @Expose
+    @SerializedName("UACIInteractionPointID")
     private String uACIInteractionPointID;
-    @a_2
-    @c_2("UACIInteractionPointName")
+    @Expose
+    @SerializedName("UACIInteractionPointName")
     private String uACIInteractionPointName;
-    @a_2
-    @c_2("AccumulationType")
+    @Expose
+    @SerializedName("AccumulationType")
     private String accumulationType;
     /**
      * memberID is the one Integer field. It is null when unset, so unboxing it into int throws
      * NullPointerException.
      */
-    @a_2
-    @c_2("memberID")
+    @Expose
+    @SerializedName("memberID")
     private Integer memberID;
-    @a_2
-    @c_2("TransactionEligibility")
+    @Expose
+    @SerializedName("TransactionEligibility")
     private String transactionEligibility;
-    @a_2
-    @c_2("campaignCode")
+    @Expose
+    @SerializedName("campaignCode")
     private String campaignCode;
-    @a_2
-    @c_2("BonusPointsToBeGiven")
+    @Expose
+    @SerializedName("BonusPointsToBeGiven")
     private String bonusPointsToBeGiven;
-    @a_2
-    @c_2("State")
+    @Expose
+    @SerializedName("State")
     private String state;
-    @a_2
-    @c_2("RTSelectionMethod")
+    @Expose
+    @SerializedName("RTSelectionMethod")
     private String rTSelectionMethod;
-    @a_2
-    @c_2("PinCode")
+    @Expose
+    @SerializedName("PinCode")
     private String pinCode;
     /**
-     * banerID and banerUrl use the same spelling in the field, the accessors and the c_2 value.
+     * banerID and banerUrl use the same spelling in the field, the accessors and the SerializedName value.
      * Changing one spelling alone puts them out of step.
      */
-    @a_2
-    @c_2("banerID")
+    @Expose
+    @SerializedName("banerID")
     private String banerID;
 
-    @a_2
-    @c_2("MCcode")
+    @Expose
+    @SerializedName("MCcode")
     private String mCcode;
 
-    @a_2
-    @c_2("OfferType")
+    @Expose
+    @SerializedName("OfferType")
     private String offerType;
 
-    @a_2
-    @c_2("NumberOfTransactions")
+    @Expose
+    @SerializedName("NumberOfTransactions")
     private String numberOfTransactions;
 
-    @a_2
-    @c_2("banerUrl")
+    @Expose
+    @SerializedName("banerUrl")
     private String banerUrl;
 
-    @a_2
-    @c_2("ThresholdBasedOffer")
+    @Expose
+    @SerializedName("ThresholdBasedOffer")
     private String thresholdBasedOffer;
 
-    @a_2
-    @c_2("BonusPointFundedBy")
+    @Expose
+    @SerializedName("BonusPointFundedBy")
     private String bonusPointFundedBy;
 
-    @a_2
-    @c_2("BonusPointType")
+    @Expose
+    @SerializedName("BonusPointType")
     private String bonusPointType;
 
-    @a_2
-    @c_2("ExpirationDuration")
+    @Expose
+    @SerializedName("ExpirationDuration")
     private String expirationDuration;
 
-    @a_2
-    @c_2("ExpirationDate")
+    @Expose
+    @SerializedName("ExpirationDate")
     private String expirationDate;
 
     public String getAccumulationType() {

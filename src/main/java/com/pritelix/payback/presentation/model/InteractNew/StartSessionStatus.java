@@ -1,26 +1,26 @@
 package com.pritelix.payback.presentation.model.InteractNew;
 
-import oa.a_2;
-import oa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class StartSessionStatus {
     /**
      * Spelled sessionId here but sessionID in InteractPostEvent_, so copying between them pairs
      * getSessionId with setSessionID.
      */
-    @a_2
-    @c_2("sessionId")
+    @Expose
+    @SerializedName("sessionId")
     private String sessionId;
 
     /**
      * Integer, so null when unset.
      */
-    @a_2
-    @c_2("statusCode")
+    @Expose
+    @SerializedName("statusCode")
     private Integer statusCode;
 
-    @a_2
-    @c_2("statusMessage")
+    @Expose
+    @SerializedName("statusMessage")
     private String statusMessage;
 
     public String getSessionId() {

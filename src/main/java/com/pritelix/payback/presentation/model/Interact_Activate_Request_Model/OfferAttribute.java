@@ -3,8 +3,8 @@ package com.pritelix.payback.presentation.model.Interact_Activate_Request_Model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import oa.BarCodeAdapter;
-import oa.SerializedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder of offer attributes, almost all kept as raw strings. Values such as thresholdMin,
@@ -24,8 +24,8 @@ private static final long serialVersionUID = -719418563761336461L;
  */
 public OfferAttribute() {}
 
-@BarCodeAdapter
-@SerializedKey("offerFilter")
+@Expose
+@SerializedName("offerFilter")
 private String offerFilter;
 
 public String getOfferFilter() {
@@ -36,8 +36,8 @@ public void setOfferFilter(String offerFilter) {
 this.offerFilter = offerFilter;
 }
 
-@BarCodeAdapter
-@SerializedKey("offerStatus")
+@Expose
+@SerializedName("offerStatus")
 private String offerStatus;
 
 public String getOfferStatus() {
@@ -48,8 +48,8 @@ public void setOfferStatus(String offerStatus) {
 this.offerStatus = offerStatus;
 }
 
-@BarCodeAdapter
-@SerializedKey("imageURL2")
+@Expose
+@SerializedName("imageURL2")
 private String imageURL2;
 
 public String getImageURL2() {
@@ -60,8 +60,8 @@ public void setImageURL2(String imageURL2) {
 this.imageURL2 = imageURL2;
 }
 
-@BarCodeAdapter
-@SerializedKey("pbAttribute3")
+@Expose
+@SerializedName("pbAttribute3")
 private String pbAttribute3;
 
 public String getPbAttribute3() {
@@ -72,8 +72,8 @@ public void setPbAttribute3(String pbAttribute3) {
 this.pbAttribute3 = pbAttribute3;
 }
 
-@BarCodeAdapter
-@SerializedKey("pbAttribute4")
+@Expose
+@SerializedName("pbAttribute4")
 private String  pbAttribute4;
 
 public String getPbAttribute4() {
@@ -84,8 +84,8 @@ public void setPbAttribute4(String pbAttribute4) {
 this.pbAttribute4 = pbAttribute4;
 }
 
-@BarCodeAdapter
-@SerializedKey("pbAttribute5")
+@Expose
+@SerializedName("pbAttribute5")
 private String pbAttribute5;
 
 public String getPbAttribute5() {
@@ -96,8 +96,8 @@ public void setPbAttribute5(String pbAttribute5) {
 this.pbAttribute5 = pbAttribute5;
 }
 
-@BarCodeAdapter
-@SerializedKey("redirectUrl")
+@Expose
+@SerializedName("redirectUrl")
 private String redirectUrl;
 
 public String getRedirectUrl() {
@@ -120,8 +120,8 @@ public void setRedredirectURL(String redirectUrl) {
 this.redirectUrl = redirectUrl;
 }
 
-@BarCodeAdapter
-@SerializedKey("termsAndConditions")
+@Expose
+@SerializedName("termsAndConditions")
 private String termsAndConditions;
 
 public String getTermsAndConditions() {
@@ -133,8 +133,8 @@ this.termsAndConditions = termsAndConditions;
 }
 
 
-@BarCodeAdapter
-@SerializedKey("partner_LTID")
+@Expose
+@SerializedName("partner_LTID")
 private String partnerLTID;
 
 public String getPartnerLTID() {
@@ -145,8 +145,8 @@ public void setPartnerLTID(String partnerLTID) {
 this.partnerLTID = partnerLTID;
 }
 
-@BarCodeAdapter
-@SerializedKey("cumulation_txn")
+@Expose
+@SerializedName("cumulation_txn")
 private String cumulationTxn;
 
 public String getCumulationTxn() {
@@ -157,8 +157,8 @@ public void setCumulationTxn(String cumulationTxn) {
 this.cumulationTxn = cumulationTxn;
 }
 
-@BarCodeAdapter
-@SerializedKey("transactionActionType")
+@Expose
+@SerializedName("transactionActionType")
 private String transactionActionType;
 
 public String getTransactionActionType() {
@@ -173,8 +173,8 @@ this.transactionActionType = transactionActionType;
  * The key is all lower case, unlike responseExtractionFormat further down. The two are separate
  * fields.
  */
-@BarCodeAdapter
-@SerializedKey("responseextractiondate")
+@Expose
+@SerializedName("responseextractiondate")
 private String responseextractiondate;
 
 public String getResponseextractiondate() {
@@ -185,8 +185,8 @@ public void setResponseextractiondate(String responseextractiondate) {
 this.responseextractiondate = responseextractiondate;
 }
 
-@BarCodeAdapter
-@SerializedKey("new_offer_activate_date_flag")
+@Expose
+@SerializedName("new_offer_activate_date_flag")
 private String newOfferActivateDateFlag;
 
 public String getNewOfferActivateDateFlag() {
@@ -197,8 +197,8 @@ public void setNewOfferActivateDateFlag(String newOfferActivateDateFlag) {
 this.newOfferActivateDateFlag = newOfferActivateDateFlag;
 }
 
-@BarCodeAdapter
-@SerializedKey("new_visit")
+@Expose
+@SerializedName("new_visit")
 private String newVisit;
 
 public String getNewVisit() {
@@ -209,8 +209,8 @@ public void setNewVisit(String newVisit) {
 this.newVisit = newVisit;
 }
 
-@BarCodeAdapter
-@SerializedKey("campaignCode")
+@Expose
+@SerializedName("campaignCode")
 private String campaignCode;
 
 public String getCampaignCode() {
@@ -221,8 +221,8 @@ public void setCampaignCode(String campaignCode) {
 this.campaignCode = campaignCode;
 }
 
-@BarCodeAdapter
-@SerializedKey("memberID")
+@Expose
+@SerializedName("memberID")
 private String memberID;
 
 public String getMemberID() {
@@ -233,8 +233,8 @@ public void setMemberID(String memberID) {
 this.memberID = memberID;
 }
 
-@BarCodeAdapter
-@SerializedKey("partnerTypeFlexField")
+@Expose
+@SerializedName("partnerTypeFlexField")
 private String partnerTypeFlexField;
 
 public String getPartnerTypeFlexField() {
@@ -245,8 +245,8 @@ public void setPartnerTypeFlexField(String partnerTypeFlexField) {
 this.partnerTypeFlexField = partnerTypeFlexField;
 }
 
-@BarCodeAdapter
-@SerializedKey("bonusPointCalculationEndDate")
+@Expose
+@SerializedName("bonusPointCalculationEndDate")
 private String bonusPointCalculationEndDate;
 
 public String getBonusPointCalculationEndDate() {
@@ -257,8 +257,8 @@ public void setBonusPointCalculationEndDate(String bonusPointCalculationEndDate)
 this.bonusPointCalculationEndDate = bonusPointCalculationEndDate;
 }
 
-@BarCodeAdapter
-@SerializedKey("bonusPointRequired")
+@Expose
+@SerializedName("bonusPointRequired")
 private String  bonusPointRequired;
 
 public String getBonusPointRequired() {
@@ -269,8 +269,8 @@ public void setBonusPointRequired(String bonusPointRequired) {
 this.bonusPointRequired = bonusPointRequired;
 }
 
-@BarCodeAdapter
-@SerializedKey("bpExtractionFrequencyFlexField")
+@Expose
+@SerializedName("bpExtractionFrequencyFlexField")
 private String bpextractionFrequencyFlexField;
 
 public String getBpextractionFrequencyFlexField() {
@@ -285,8 +285,8 @@ this.bpextractionFrequencyFlexField = bpextractionFrequencyFlexField;
  * The field name cumuLative differs in case from its key "cumulative". The key string is what
  * stays fixed.
  */
-@BarCodeAdapter
-@SerializedKey("cumulative")
+@Expose
+@SerializedName("cumulative")
 private String  cumuLative;
 
 public String getCumuLative() {
@@ -297,8 +297,8 @@ public void setCumuLative(String cumuLative) {
 this.cumuLative = cumuLative;
 }
 
-@BarCodeAdapter
-@SerializedKey("visitorCross")
+@Expose
+@SerializedName("visitorCross")
 private String visitorCross;
 
 public String getVisitorCross() {
@@ -309,8 +309,8 @@ public void setVisitorCross(String visitorCross) {
 this.visitorCross = visitorCross;
 }
 
-@BarCodeAdapter
-@SerializedKey("thresholdMin")
+@Expose
+@SerializedName("thresholdMin")
 private String thresholdMin;
 
 public String getThresholdMin() {
@@ -321,8 +321,8 @@ public void setThresholdMin(String thresholdMin) {
 this.thresholdMin = thresholdMin;
 }
 
-@BarCodeAdapter
-@SerializedKey("transactingPartnerName")
+@Expose
+@SerializedName("transactingPartnerName")
 private String transactingPartnerName;
 
 public String getTransactingPartnerName() {
@@ -333,8 +333,8 @@ public void setTransactingPartnerName(String transactingPartnerName) {
 this.transactingPartnerName = transactingPartnerName;
 }
 
-@BarCodeAdapter
-@SerializedKey("pNameLMIDLTID")
+@Expose
+@SerializedName("pNameLMIDLTID")
 private String pNameLMIDLTID;
 
 public String getPNameLMIDLTID() {
@@ -358,8 +358,8 @@ public void setpNameLMIDLTID(String pNameLMIDLTID) {
 this.pNameLMIDLTID = pNameLMIDLTID;
 }
 
-@BarCodeAdapter
-@SerializedKey("thresholdBasedOffer")
+@Expose
+@SerializedName("thresholdBasedOffer")
 private String thresholdBasedOffer;
 
 public String getThresholdBasedOffer() {
@@ -375,8 +375,8 @@ this.thresholdBasedOffer = thresholdBasedOffer;
  * The key string starts with a capital letter while the field does not. The key is independent of
  * the field name, so renaming the field leaves the key unchanged.
  */
-@BarCodeAdapter
-@SerializedKey("BonusEligible")
+@Expose
+@SerializedName("BonusEligible")
 private String bonusEligible;
 
 public String getBonusEligible() {
@@ -388,8 +388,8 @@ this.bonusEligible = bonusEligible;
 }
 
 
-@BarCodeAdapter
-@SerializedKey("accumulationType")
+@Expose
+@SerializedName("accumulationType")
 private String accumulationType;
 
 public String getAccumulationType() {
@@ -401,8 +401,8 @@ this.accumulationType = accumulationType;
 }
 
 
-@BarCodeAdapter
-@SerializedKey("partner_LMID")
+@Expose
+@SerializedName("partner_LMID")
 private String partnerLMID;
 
 public String getPartnerLMID() {
@@ -417,8 +417,8 @@ this.partnerLMID = partnerLMID;
 /**
  * Stored as a string. A count of 0 or a negative value is not distinguished from any other text.
  */
-@BarCodeAdapter
-@SerializedKey("numberOfTransactions")
+@Expose
+@SerializedName("numberOfTransactions")
 private String numberOfTransactions;
 
 public String getNumberOfTransactions() {
@@ -429,8 +429,8 @@ public void setNumberOfTransactions(String numberOfTransactions) {
 this.numberOfTransactions = numberOfTransactions;
 }
 
-@BarCodeAdapter
-@SerializedKey("partner_type_function")
+@Expose
+@SerializedName("partner_type_function")
 private String partnerTypeFunction;
 
 public String getPartnerTypeFunction() {
@@ -441,8 +441,8 @@ public void setPartnerTypeFunction(String partnerTypeFunction) {
 this.partnerTypeFunction = partnerTypeFunction;
 }
 
-@BarCodeAdapter
-@SerializedKey("bannerUrl")
+@Expose
+@SerializedName("bannerUrl")
 private String bannerUrl;
 
 public String getBannerUrl() {
@@ -465,8 +465,8 @@ public void setBanerUrl(String bannerUrl) {
 this.bannerUrl = bannerUrl;
 }
 
-@BarCodeAdapter
-@SerializedKey("bonusPointFundedBy")
+@Expose
+@SerializedName("bonusPointFundedBy")
 private String bonusPointFundedBy;
 
 public String getBonusPointFundedBy() {
@@ -477,8 +477,8 @@ public void setBonusPointFundedBy(String bonusPointFundedBy) {
 this.bonusPointFundedBy = bonusPointFundedBy;
 }
 
-@BarCodeAdapter
-@SerializedKey("responseExtractionFormat")
+@Expose
+@SerializedName("responseExtractionFormat")
 private String responseExtractionFormat;
 
 public String getResponseExtractionFormat() {
@@ -489,8 +489,8 @@ public void setResponseExtractionFormat(String responseExtractionFormat) {
 this.responseExtractionFormat = responseExtractionFormat;
 }
 
-@BarCodeAdapter
-@SerializedKey("expirationDuration")
+@Expose
+@SerializedName("expirationDuration")
 private String expirationDuration;
 
 public String getExpirationDuration() {
@@ -505,8 +505,8 @@ this.expirationDuration = expirationDuration;
  * banerID is a field of its own, distinct from bannerID further down. Each is written and read at
  * its own position in the parcel, so setting one never changes the other.
  */
-@BarCodeAdapter
-@SerializedKey("banerID")
+@Expose
+@SerializedName("banerID")
 private String banerID;
 
 public String getBanerID() {
@@ -517,8 +517,8 @@ public void setBanerID(String banerID) {
 this.banerID = banerID;
 }
 
-@BarCodeAdapter
-@SerializedKey("offerType")
+@Expose
+@SerializedName("offerType")
 private String offerType;
 
 public String getOfferType() {
@@ -529,8 +529,8 @@ public void setOfferType(String offerType) {
 this.offerType = offerType;
 }
 
-@BarCodeAdapter
-@SerializedKey("state")
+@Expose
+@SerializedName("state")
 private String state;
 
 public String getState() {
@@ -541,8 +541,8 @@ public void setState(String state) {
 this.state = state;
 }
 
-@BarCodeAdapter
-@SerializedKey("offerCategory")
+@Expose
+@SerializedName("offerCategory")
 private String offerCategory;
 
 public String getOfferCategory() {
@@ -553,8 +553,8 @@ public void setOfferCategory(String offerCategory) {
 this.offerCategory = offerCategory;
 }
 
-@BarCodeAdapter
-@SerializedKey("pinCode")
+@Expose
+@SerializedName("pinCode")
 private String pinCode;
 
 public String getPinCode() {
@@ -565,8 +565,8 @@ public void setPinCode(String pinCode) {
 this.pinCode = pinCode;
 }
 
-@BarCodeAdapter
-@SerializedKey("transactionEligibility")
+@Expose
+@SerializedName("transactionEligibility")
 private String transactionEligibility;
 
 public String getTransactionEligibility() {
@@ -577,8 +577,8 @@ public void setTransactionEligibility(String transactionEligibility) {
 this.transactionEligibility = transactionEligibility;
 }
 
-@BarCodeAdapter
-@SerializedKey("channel")
+@Expose
+@SerializedName("channel")
 private String channel;
 
 public String getChannel() {
@@ -589,8 +589,8 @@ public void setChannel(String channel) {
 this.channel = channel;
 }
 
-@BarCodeAdapter
-@SerializedKey("storeID")
+@Expose
+@SerializedName("storeID")
 private String storeID;
 
 public String getStoreID() {
@@ -601,8 +601,8 @@ public void setStoreID(String storeID) {
 this.storeID = storeID;
 }
 
-@BarCodeAdapter
-@SerializedKey("city")
+@Expose
+@SerializedName("city")
 private String city;
 
 public String getCity() {
@@ -617,8 +617,8 @@ this.city = city;
  * The key "CreativeURL" differs in case from the field name. Keep it as written when renaming the
  * field.
  */
-@BarCodeAdapter
-@SerializedKey("CreativeURL")
+@Expose
+@SerializedName("CreativeURL")
 private String creativeURL;
 
 public String getCreativeURL() {
@@ -629,8 +629,8 @@ public void setCreativeURL(String creativeURL) {
 this.creativeURL = creativeURL;
 }
 
-@BarCodeAdapter
-@SerializedKey("thresholdMax")
+@Expose
+@SerializedName("thresholdMax")
 private String thresholdMax;
 
 public String getThresholdMax() {
@@ -645,8 +645,8 @@ this.thresholdMax = thresholdMax;
  * The key "Partner_Type" does not match the field name partnerType. Keep both as they are when
  * editing either one.
  */
-@BarCodeAdapter
-@SerializedKey("Partner_Type")
+@Expose
+@SerializedName("Partner_Type")
 private String partnerType;
 
 public String getPartnerType() {
@@ -660,8 +660,8 @@ this.partnerType = partnerType;
 /**
  * The key "Notificationmessage" differs in case from the field name.
  */
-@BarCodeAdapter
-@SerializedKey("Notificationmessage")
+@Expose
+@SerializedName("Notificationmessage")
 private String notificationmessage;
 
 public String getNotificationmessage() {
@@ -672,8 +672,8 @@ public void setNotificationmessage(String notificationmessage) {
 this.notificationmessage = notificationmessage;
 }
 
-@BarCodeAdapter
-@SerializedKey("expirationDate")
+@Expose
+@SerializedName("expirationDate")
 private String expirationDate;
 
 public String getExpirationDate() {
@@ -684,8 +684,8 @@ public void setExpirationDate(String expirationDate) {
 this.expirationDate = expirationDate;
 }
 
-@BarCodeAdapter
-@SerializedKey("bonusPointsToBeGiven")
+@Expose
+@SerializedName("bonusPointsToBeGiven")
 private String bonusPointsToBeGiven;
 
 public String getBonusPointsToBeGiven() {
@@ -696,8 +696,8 @@ public void setBonusPointsToBeGiven(String bonusPointsToBeGiven) {
 this.bonusPointsToBeGiven = bonusPointsToBeGiven;
 }
 
-@BarCodeAdapter
-@SerializedKey("effectiveDate")
+@Expose
+@SerializedName("effectiveDate")
 private String effectiveDate;
 
 public String getEffectiveDate() {
@@ -708,8 +708,8 @@ public void setEffectiveDate(String effectiveDate) {
 this.effectiveDate = effectiveDate;
 }
 
-@BarCodeAdapter
-@SerializedKey("offerDetails")
+@Expose
+@SerializedName("offerDetails")
 private String offerDetails;
 
 public String getOfferDetails() {
@@ -720,8 +720,8 @@ public void setOfferDetails(String offerDetails) {
 this.offerDetails = offerDetails;
 }
 
-@BarCodeAdapter
-@SerializedKey("offerActivationRequired")
+@Expose
+@SerializedName("offerActivationRequired")
 private String offerActivationRequired;
 
 public String getOfferActivationRequired() {
@@ -736,8 +736,8 @@ this.offerActivationRequired = offerActivationRequired;
  * The key starts with upper-case "UACI" while the field starts with lower-case "uACI". Two
  * accessor pairs exist for this one field.
  */
-@BarCodeAdapter
-@SerializedKey("UACIInteractionPointID")
+@Expose
+@SerializedName("UACIInteractionPointID")
 private String  uACIInteractionPointID;
 
 public String getUACIInteractionPointID() {
@@ -760,8 +760,8 @@ public void setuACIInteractionPointID(String uACIInteractionPointID) {
 this.uACIInteractionPointID = uACIInteractionPointID;
 }
 
-@BarCodeAdapter
-@SerializedKey("RTSelectionMethod")
+@Expose
+@SerializedName("RTSelectionMethod")
 private String rTSelectionMethod;
 
 public String getRTSelectionMethod() {
@@ -786,8 +786,8 @@ this.rTSelectionMethod = rTSelectionMethod;
 /**
  * The key "TG_Name" does not match the field name tGName.
  */
-@BarCodeAdapter
-@SerializedKey("TG_Name")
+@Expose
+@SerializedName("TG_Name")
 private String tGName;
 
 public String getTGName() {
@@ -809,8 +809,8 @@ public void settGName(String tGName) {
 this.tGName = tGName;
 }
 
-@BarCodeAdapter
-@SerializedKey("UACIInteractionPointName")
+@Expose
+@SerializedName("UACIInteractionPointName")
 private String uACIInteractionPointName;
 
 public String getUACIInteractionPointName() {
@@ -833,8 +833,8 @@ this.uACIInteractionPointName = uACIInteractionPointName;
 }
 
 
-@BarCodeAdapter
-@SerializedKey("bonusPointType")
+@Expose
+@SerializedName("bonusPointType")
 private String bonusPointType;
 
 public String getBonusPointType() {
@@ -845,8 +845,8 @@ public void setBonusPointType(String bonusPointType) {
 this.bonusPointType = bonusPointType;
 }
 
-@BarCodeAdapter
-@SerializedKey("mcCode")
+@Expose
+@SerializedName("mcCode")
 private String  mCcode;
 
 public String getMCcode() {
@@ -868,7 +868,7 @@ public void setmCcode(String mCcode) {
 this.mCcode = mCcode;
 }
 
-@BarCodeAdapter
+@Expose
 private String bannerID;
 
 public String getBannerID() {
@@ -882,8 +882,8 @@ this.bannerID = bannerID;
 /**
  * Boxed Boolean, so three states are possible: true, false and unset (null).
  */
-@BarCodeAdapter
-@SerializedKey("expired")
+@Expose
+@SerializedName("expired")
 private Boolean expired;
 
 public Boolean getExpired() {
@@ -894,8 +894,8 @@ public void setExpired(Boolean expired) {
 this.expired = expired;
 }
 
-@BarCodeAdapter
-@SerializedKey("partnerCommercialName")
+@Expose
+@SerializedName("partnerCommercialName")
 private String partnerCommercialName;
 
 public String getPartnerCommercialName() {
@@ -906,8 +906,8 @@ public void setPartnerCommercialName(String partnerCommercialName) {
 this.partnerCommercialName = partnerCommercialName;
 }
 
-@BarCodeAdapter
-@SerializedKey("partnerName")
+@Expose
+@SerializedName("partnerName")
 private String partnerName;
 
 public String getPartnerName() {
@@ -918,8 +918,8 @@ public void setPartnerName(String partnerName) {
 this.partnerName = partnerName;
 }
 
-@BarCodeAdapter
-@SerializedKey("pointsEligibility")
+@Expose
+@SerializedName("pointsEligibility")
 private String pointsEligibility;
 
 public String getPointsEligibility() {

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.Exposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable form of the offer payload, so it can travel in an Intent or Bundle. Its fields are
@@ -15,27 +15,27 @@ import serialization.JsonName;
  */
 public class InteractOfferData implements Parcelable {
 
-    @JsonName("startSessionStatus")
-    @Exposed
+    @SerializedName("startSessionStatus")
+    @Expose
     private StartSessionStatus startSessionStatus;
-    @JsonName("count")
-    @Exposed
+    @SerializedName("count")
+    @Expose
     private Integer count;
-    @JsonName("offers")
-    @Exposed
+    @SerializedName("offers")
+    @Expose
     private List<InteractOffers> offers = null;
     /**
      * availedOffers and activateOffers have no accessors in this class. They are filled from JSON
      * and carried through the parcel.
      */
-    @JsonName("availedOffers")
-    @Exposed
+    @SerializedName("availedOffers")
+    @Expose
     private List<AvailedOffer> availedOffers = null;
-    @JsonName("activateOffers")
-    @Exposed
+    @SerializedName("activateOffers")
+    @Expose
     private List<AvailedOffer> activateOffers = null;
-    @JsonName("activatedCount")
-    @Exposed
+    @SerializedName("activatedCount")
+    @Expose
     private Integer activatedCount;
 
     public static final Creator<InteractOfferData> CREATOR = new Creator<InteractOfferData>() {

@@ -1,7 +1,7 @@
 package com.pritelix.payback.presentation.model.interact;
 
-import serialization.Exposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class InteractOfferPullRequest {
 
@@ -9,8 +9,8 @@ public class InteractOfferPullRequest {
      * The JSON key is capitalized and the field is not. The annotation, not the field name, sets
      * the key.
      */
-    @JsonName("InteractStartOfferPull")
-    @Exposed
+    @SerializedName("InteractStartOfferPull")
+    @Expose
     private String interactStartOfferPull;
 
     public String getInteractStartOfferPull() {

@@ -2,8 +2,8 @@ package com.pritelix.payback.presentation.model.interact;
 
 import java.util.List;
 
-import serialization.Exposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same keys as InteractOfferData, but offers decode as plain Offer items, and this class
@@ -11,14 +11,14 @@ import serialization.JsonName;
  */
 public class InteractOfferResponse {
 
-    @JsonName("startSessionStatus")
-    @Exposed
+    @SerializedName("startSessionStatus")
+    @Expose
     private StartSessionStatus startSessionStatus;
-    @JsonName("count")
-    @Exposed
+    @SerializedName("count")
+    @Expose
     private Integer count;
-    @JsonName("offers")
-    @Exposed
+    @SerializedName("offers")
+    @Expose
     private List<Offer> offers = null;
 
     public Integer getCount() {

@@ -7,8 +7,8 @@ import androidx.databinding.BaseObservable;
 
 import com.pritelix.payback.presentation.model.OfferAttribute;
 
-import serialization.Exposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable offer item. BaseObservable lets data binding observe it, but none of the setters here
@@ -16,34 +16,34 @@ import serialization.JsonName;
  */
 public class InteractOffers extends BaseObservable implements Parcelable {
 
-    @JsonName("statusCode")
-    @Exposed
+    @SerializedName("statusCode")
+    @Expose
     private Integer statusCode;
-    @JsonName("statusMessage")
-    @Exposed
+    @SerializedName("statusMessage")
+    @Expose
     private String statusMessage;
-    @JsonName("offerName")
-    @Exposed
+    @SerializedName("offerName")
+    @Expose
     private String offerName;
-    @JsonName("description")
-    @Exposed
+    @SerializedName("description")
+    @Expose
     private String description;
-    @JsonName("offerCode")
-    @Exposed
+    @SerializedName("offerCode")
+    @Expose
     private String offerCode;
 
-    @JsonName("treatmentCode")
-    @Exposed
+    @SerializedName("treatmentCode")
+    @Expose
     private String treatmentCode;
-    @JsonName("score")
-    @Exposed
+    @SerializedName("score")
+    @Expose
     private Integer score;
     /**
      * This OfferAttribute is the type imported from com.pritelix.payback.presentation.model. It is
      * a different type from the one Offer uses from this package.
      */
-    @JsonName("offerAttribute")
-    @Exposed
+    @SerializedName("offerAttribute")
+    @Expose
     private OfferAttribute offerAttribute;
 
     /**

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import serialization.Exposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope around InteractOfferData. It also holds error text and login state that the
@@ -14,30 +14,30 @@ import serialization.JsonName;
  */
 public class InteractOffersNonactivated implements Parcelable {
 
-    @JsonName("success")
-    @Exposed
+    @SerializedName("success")
+    @Expose
     private Boolean success;
-    @JsonName("data")
-    @Exposed
+    @SerializedName("data")
+    @Expose
     private InteractOfferData data;
-    @JsonName("code")
-    @Exposed
+    @SerializedName("code")
+    @Expose
     private String code;
     /**
      * message, e and stackTrace are untyped. writeToParcel passes them to writeValue, which throws
      * a RuntimeException for any value Parcel cannot write.
      */
-    @JsonName("message")
-    @Exposed
+    @SerializedName("message")
+    @Expose
     private Object message;
-    @JsonName("e")
-    @Exposed
+    @SerializedName("e")
+    @Expose
     private Object e;
-    @JsonName("stackTrace")
-    @Exposed
+    @SerializedName("stackTrace")
+    @Expose
     private Object stackTrace;
-    @JsonName("markup")
-    @Exposed
+    @SerializedName("markup")
+    @Expose
     private List<String> markup = null;
 
     public static final Creator<InteractOffersNonactivated> CREATOR = new Creator<InteractOffersNonactivated>() {

@@ -2,8 +2,8 @@ package com.pritelix.payback.presentation.model.interact;
 
 import java.util.List;
 
-import serialization.Exposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Parcelable. The key "sessionID" ends in a capital ID, and eventParameters stays null until
@@ -11,14 +11,14 @@ import serialization.JsonName;
  */
 public class InteractPostEvent {
 
-    @JsonName("sessionID")
-    @Exposed
+    @SerializedName("sessionID")
+    @Expose
     private String sessionID;
-    @JsonName("eventName")
-    @Exposed
+    @SerializedName("eventName")
+    @Expose
     private String eventName;
-    @JsonName("eventParameters")
-    @Exposed
+    @SerializedName("eventParameters")
+    @Expose
     private List<EventParameter> eventParameters = null;
 
     public String getEventName() {

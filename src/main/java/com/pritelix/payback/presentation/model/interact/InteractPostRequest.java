@@ -2,8 +2,8 @@ package com.pritelix.payback.presentation.model.interact;
 
 import com.pritelix.payback.presentation.model.InteractEvent.InteractPostEvent_;
 
-import serialization.Exposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class InteractPostRequest {
 
@@ -11,8 +11,8 @@ public class InteractPostRequest {
      * Holds InteractPostEvent_ from the InteractEvent package, not this package's
      * InteractPostEvent, under the capitalized key "InteractPostEvent".
      */
-    @JsonName("InteractPostEvent")
-    @Exposed
+    @SerializedName("InteractPostEvent")
+    @Expose
     private InteractPostEvent_ interactPostEvent_;
 
     public InteractPostEvent_ getInteractPostEvent() {

@@ -2,8 +2,8 @@ package com.pritelix.payback.presentation.model.interact;
 
 import java.util.List;
 
-import serialization.Exposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Offer-pull parameters. All fields are boxed, so any field left unset stays null instead of
@@ -15,29 +15,29 @@ public class InteractStartOfferPull {
      * InteractOfferPullRequest carries its "InteractStartOfferPull" key as a String, not as this
      * type.
      */
-    @JsonName("interactionPoint")
-    @Exposed
+    @SerializedName("interactionPoint")
+    @Expose
     private String interactionPoint;
-    @JsonName("audienceLevel")
-    @Exposed
+    @SerializedName("audienceLevel")
+    @Expose
     private String audienceLevel;
-    @JsonName("numberOfOffers")
-    @Exposed
+    @SerializedName("numberOfOffers")
+    @Expose
     private Integer numberOfOffers;
-    @JsonName("relyOnExistingSession")
-    @Exposed
+    @SerializedName("relyOnExistingSession")
+    @Expose
     private Boolean relyOnExistingSession;
-    @JsonName("debug")
-    @Exposed
+    @SerializedName("debug")
+    @Expose
     private Boolean debug;
-    @JsonName("interactiveChannel")
-    @Exposed
+    @SerializedName("interactiveChannel")
+    @Expose
     private String interactiveChannel;
     /**
      * The key "audienceID" names a list, which stays null until setAudienceID runs.
      */
-    @JsonName("audienceID")
-    @Exposed
+    @SerializedName("audienceID")
+    @Expose
     private List<AudienceID> audienceID = null;
 
     public List<AudienceID> getAudienceID() {

@@ -1,7 +1,7 @@
 package com.pritelix.payback.presentation.model.interact;
 
-import serialization.Exposed;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-only counterpart of InteractOffers with the same eight keys. It is not Parcelable and has
@@ -9,33 +9,33 @@ import serialization.JsonName;
  */
 public class Offer {
 
-    @JsonName("statusCode")
-    @Exposed
+    @SerializedName("statusCode")
+    @Expose
     private Integer statusCode;
-    @JsonName("statusMessage")
-    @Exposed
+    @SerializedName("statusMessage")
+    @Expose
     private String statusMessage;
-    @JsonName("offerName")
-    @Exposed
+    @SerializedName("offerName")
+    @Expose
     private String offerName;
-    @JsonName("description")
-    @Exposed
+    @SerializedName("description")
+    @Expose
     private String description;
-    @JsonName("offerCode")
-    @Exposed
+    @SerializedName("offerCode")
+    @Expose
     private String offerCode;
-    @JsonName("treatmentCode")
-    @Exposed
+    @SerializedName("treatmentCode")
+    @Expose
     private String treatmentCode;
-    @JsonName("score")
-    @Exposed
+    @SerializedName("score")
+    @Expose
     private Integer score;
     /**
      * With no import, OfferAttribute resolves to this package's class. InteractOffers imports the
      * one from com.pritelix.payback.presentation.model, so the two fields have different types.
      */
-    @JsonName("offerAttribute")
-    @Exposed
+    @SerializedName("offerAttribute")
+    @Expose
     private OfferAttribute offerAttribute;
 
     public String getDescription() {

@@ -1,7 +1,7 @@
 package com.pritelix.payback.presentation.model.interact;
 
-import oa.a_2;
-import oa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder of offer attributes, each kept as a String, including values that look like
@@ -16,172 +16,172 @@ public class OfferAttribute
 	 * from it in case or spelling. Renaming a field or its accessors leaves that string unchanged,
 	 * and editing the string does not rename the field.
 	 */
-	@a_2
-	@c_2("cumulation_txn")
+	@Expose
+	@SerializedName("cumulation_txn")
 	private String cumulationTxn;
 
-	@a_2
-	@c_2("MC_Code")
+	@Expose
+	@SerializedName("MC_Code")
 	private String mCCode;
 
-	@a_2
-	@c_2("Offer_Type")
+	@Expose
+	@SerializedName("Offer_Type")
 	private String offerType;
 
-	@a_2
-	@c_2("BonusEligible")
+	@Expose
+	@SerializedName("BonusEligible")
 	private String bonusEligible;
 
-	@a_2
-	@c_2("Partner_LTID")
+	@Expose
+	@SerializedName("Partner_LTID")
 	private String partnerLTID;
 
-	@a_2
-	@c_2("transaction_action_type")
+	@Expose
+	@SerializedName("transaction_action_type")
 	private String transactionActionType;
 
-	@a_2
-	@c_2("Store_ID")
+	@Expose
+	@SerializedName("Store_ID")
 	private String storeID;
 
-	@a_2
-	@c_2("Partner_Type")
+	@Expose
+	@SerializedName("Partner_Type")
 	private String partnerType;
 
-	@a_2
-	@c_2("Partner_LMID")
+	@Expose
+	@SerializedName("Partner_LMID")
 	private String partnerLMID;
 
-	@a_2
-	@c_2("ThresholdRequire")
+	@Expose
+	@SerializedName("ThresholdRequire")
 	private String thresholdRequire;
 
-	@a_2
-	@c_2("Funded")
+	@Expose
+	@SerializedName("Funded")
 	private String funded;
 
-	@a_2
-	@c_2("Notificationmessage")
+	@Expose
+	@SerializedName("Notificationmessage")
 	private String notificationmessage;
 
 	/**
 	 * Threshold_Max and Threshold_Min below are independent text values. No check keeps min at or
 	 * below max, and neither has to be numeric.
 	 */
-	@a_2
-	@c_2("Threshold_Max")
+	@Expose
+	@SerializedName("Threshold_Max")
 	private String thresholdMax;
 
-	@a_2
-	@c_2("TransactionEligibility")
+	@Expose
+	@SerializedName("TransactionEligibility")
 	private String transactionEligibility;
 
 	/**
 	 * The transaction count is text, so a value like "3" has to be parsed by whoever reads it. An
 	 * empty or non-numeric string is stored unchanged.
 	 */
-	@a_2
-	@c_2("Number_of_transactions")
+	@Expose
+	@SerializedName("Number_of_transactions")
 	private String numberOfTransactions;
 
-	@a_2
-	@c_2("partner_type_function")
+	@Expose
+	@SerializedName("partner_type_function")
 	private String partnerTypeFunction;
 
-	@a_2
-	@c_2("UACIInteractionPointID")
+	@Expose
+	@SerializedName("UACIInteractionPointID")
 	private String uACIInteractionPointID;
 
-	@a_2
-	@c_2("Response_Extraction_format")
+	@Expose
+	@SerializedName("Response_Extraction_format")
 	private String responseExtractionFormat;
 
-	@a_2
-	@c_2("TG_Name")
+	@Expose
+	@SerializedName("TG_Name")
 	private String tGName;
 
-	@a_2
-	@c_2("Offer_Category")
+	@Expose
+	@SerializedName("Offer_Category")
 	private String offerCategory;
 
-	@a_2
-	@c_2("new_pcommercialName")
+	@Expose
+	@SerializedName("new_pcommercialName")
 	private String newPcommercialName;
 
 	/**
 	 * ExpirationDate, EffectiveDate and ExpirationDuration are raw text with no enforced format.
 	 * No check that the effective date comes before expiration.
 	 */
-	@a_2
-	@c_2("ExpirationDate")
+	@Expose
+	@SerializedName("ExpirationDate")
 	private String expirationDate;
 
-	@a_2
-	@c_2("UACIInteractionPointName")
+	@Expose
+	@SerializedName("UACIInteractionPointName")
 	private String uACIInteractionPointName;
 
 	/**
 	 * The spelling "baner" is in both the field name and the quoted key, so correcting only one
 	 * makes them differ.
 	 */
-	@a_2
-	@c_2("baner_url")
+	@Expose
+	@SerializedName("baner_url")
 	private String banerUrl;
 
-	@a_2
-	@c_2("new_offer_activate_date_flag")
+	@Expose
+	@SerializedName("new_offer_activate_date_flag")
 	private String newOfferActivateDateFlag;
 
-	@a_2
-	@c_2("AccumulationType")
+	@Expose
+	@SerializedName("AccumulationType")
 	private String accumulationType;
 
-	@a_2
-	@c_2("Threshold_Min")
+	@Expose
+	@SerializedName("Threshold_Min")
 	private String thresholdMin;
 
-	@a_2
-	@c_2("ExpirationDuration")
+	@Expose
+	@SerializedName("ExpirationDuration")
 	private String expirationDuration;
 
-	@a_2
-	@c_2("responseextractiondate")
+	@Expose
+	@SerializedName("responseextractiondate")
 	private String responseextractiondate;
 
-	@a_2
-	@c_2("City_Name")
+	@Expose
+	@SerializedName("City_Name")
 	private String cityName;
 
-	@a_2
-	@c_2("new_visit")
+	@Expose
+	@SerializedName("new_visit")
 	private String newVisit;
 
-	@a_2
-	@c_2("bonus_value")
+	@Expose
+	@SerializedName("bonus_value")
 	private String bonusValue;
 
-	@a_2
-	@c_2("RTSelectionMethod")
+	@Expose
+	@SerializedName("RTSelectionMethod")
 	private String rTSelectionMethod;
 
-	@a_2
-	@c_2("BPCalculationtype")
+	@Expose
+	@SerializedName("BPCalculationtype")
 	private String bPCalculationtype;
 
-	@a_2
-	@c_2("baner_id")
+	@Expose
+	@SerializedName("baner_id")
 	private String banerId;
 
-	@a_2
-	@c_2("state")
+	@Expose
+	@SerializedName("state")
 	private String state;
 
-	@a_2
-	@c_2("CreativeURL")
+	@Expose
+	@SerializedName("CreativeURL")
 	private String creativeURL;
 
-	@a_2
-	@c_2("EffectiveDate")
+	@Expose
+	@SerializedName("EffectiveDate")
 	private String effectiveDate;
 
 	/**

@@ -1,7 +1,7 @@
 package com.pritelix.payback.presentation.model.interact;
 
-import oa.a_2;
-import oa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the status of a session start. statusCode is a boxed Integer, so it stays null when unset,
@@ -10,14 +10,14 @@ import oa.c_2;
 public class StartSessionStatus 
 {
 
-	@a_2
-	@c_2("sessionId")
+	@Expose
+	@SerializedName("sessionId")
 	private String sessionId;
-	@a_2
-	@c_2("statusCode")
+	@Expose
+	@SerializedName("statusCode")
 	private Integer statusCode;
-	@a_2
-	@c_2("statusMessage")
+	@Expose
+	@SerializedName("statusMessage")
 	private String statusMessage;
 
 	/**

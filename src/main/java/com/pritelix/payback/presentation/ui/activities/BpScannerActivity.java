@@ -16,16 +16,19 @@ import com.pritelix.payback.utils.BarcodeType;
 
 import java.io.Serializable;
 
-import vd.d_2;
+import me.dm7.barcodescanner.core.CameraUtils;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+import com.google.zxing.Result;
 
 /**
  * Full-screen scanner that returns the first non-empty reading to the caller through setResult and
  * then closes.
  */
-public class BpScannerActivity extends AppCompatActivity implements wd.c_2.b_2
+public class BpScannerActivity extends AppCompatActivity implements ZXingScannerView.ResultHandler
 {
 
-	private wd.c_2 scanner;
+	private ZXingScannerView scanner;
 	private BarcodeType scanType = BarcodeType.All;
 	private boolean flashOn = false;
 	private ImageView flashButton;
@@ -43,7 +46,7 @@ public class BpScannerActivity extends AppCompatActivity implements wd.c_2.b_2
 		super.onCreate(state);
 		setContentView(R.layout.activity_bp_scanner);
 
-		scanner = new wd.c_2(this);
+		scanner = new ZXingScannerView(this);
 		setupViews();
 	}
 
@@ -57,7 +60,7 @@ public class BpScannerActivity extends AppCompatActivity implements wd.c_2.b_2
 
 		flashButton = findViewById(R.id.iv_flash);
 		flashButton.setOnClickListener(this::onFlashClicked);
-		boolean usable = BarcodeFormatUtils.isCameraUsable(d_2.a());
+		boolean usable = BarcodeFormatUtils.isCameraUsable(CameraUtils.getCameraInstance());
 		flashButton.setVisibility(usable ? View.VISIBLE : View.GONE);
 
 		// The instanceof check means a missing or wrong-typed "scan_type" extra keeps the default
@@ -98,7 +101,7 @@ public class BpScannerActivity extends AppCompatActivity implements wd.c_2.b_2
 	protected void onPause()
 	{
 		super.onPause();
-		scanner.h();
+		scanner.stopCamera();
 	}
 
 	@Override
@@ -106,18 +109,18 @@ public class BpScannerActivity extends AppCompatActivity implements wd.c_2.b_2
 	{
 		super.onResume();
 		scanner.setResultHandler(this);
-		scanner.f();
+		scanner.startCamera();
 	}
 
 	@Override
-	public void c(wd.b_2 result)
+	public void handleResult(Result result)
 	{
 		// The literal text "null" and the empty string count as no reading, so neither is
 		// returned.
-		if(result != null && result.a() != null && !result.a().equals("null") && result.a().length() > 0)
+		if(result != null && result.getText() != null && !result.getText().equals("null") && result.getText().length() > 0)
 		{
 			Intent i = new Intent();
-			i.putExtra("scan_data", result.a());
+			i.putExtra("scan_data", result.getText());
 			// This returns the resolved scan type, which is BarcodeType.All when the launching
 			// intent carried none.
 			i.putExtra("scan_type", scanType);
@@ -127,7 +130,7 @@ public class BpScannerActivity extends AppCompatActivity implements wd.c_2.b_2
 		else
 		{
 			// nothing usable was read, keep scanning
-			scanner.l(this);
+			scanner.resumeCameraPreview(this);
 		}
 	}
 }

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import view.IntroductionView;
 
 import com.adobe.cq.mobile.payback.R;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.tagmanager.Container;
 import com.google.android.gms.tagmanager.ContainerHolder;
 import com.google.android.gms.tagmanager.TagManager;
@@ -22,7 +23,7 @@ import com.pritelix.payback.data.model.IntroductionModel;
 import com.pritelix.payback.presentation.ui.adapter.InstructionPagerAdapter;
 import com.pritelix.payback.utils.PrefsHelper;
 
-import databinding.CarouselBinding;
+import app.databinding.CarouselBinding2;
 import app.presenter.IntroductionPresenter;
 import app.tracking.ContainerHolderStore;
 import app.tracking.ContainerListener;
@@ -37,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 public class IntroductionActivity extends BaseActivity implements IntroductionView
 {
 
-	public CarouselBinding binding;
+	public CarouselBinding2 binding;
 	IntroductionPresenter presenter;
 	SharedPreferences preferences;
 	private InstructionPagerAdapter adapter;
@@ -55,7 +56,7 @@ public class IntroductionActivity extends BaseActivity implements IntroductionVi
 	{
 		super.onCreate(savedInstanceState);
 		binding = DataBindingUtil.setContentView(this, R.layout.actvitiy_splash_pagers);
-		App.getAppComponent().inject(this);
+		App.getAppComponent().injectIntroductionActivity(this);
 
 		// The first-launch flag is cleared only in onIntroductionLoaded. If loading never
 		// finishes, the carousel is tried again on the next launch.
@@ -78,7 +79,7 @@ public class IntroductionActivity extends BaseActivity implements IntroductionVi
 						"GTM-XXXXXXX",
 						R.raw.default_container_p5f4cn4
 				)
-				.setResultCallback(new e5.e_2<ContainerHolder>()
+				.setResultCallback(new ResultCallback<ContainerHolder>()
 		{
 			@Override
 			public void onResult(ContainerHolder cHolder)
@@ -87,7 +88,7 @@ public class IntroductionActivity extends BaseActivity implements IntroductionVi
 				Container container = cHolder.getContainer();
 				// On a failed status this returns early, so this callback does not navigate and
 				// the activity stays open.
-				if(!cHolder.getStatus().x())
+				if(!cHolder.getStatus().isSuccess())
 				{
 					return;
 				}

@@ -60,18 +60,18 @@ public class NewAddressActivity extends BaseActivity implements AddressView {
      */
     private AddressModel collectAddressFromForm() {
         address = new AddressModel();
-        address.setName(String.valueOf(binding.cityField.getEditText()));
-        address.setAddress1(String.valueOf(binding.nameField.getEditText()));
-        address.setAddress2(String.valueOf(binding.phoneField.getEditText()));
-        address.setState(String.valueOf(binding.stateField.getEditText()));
-        address.setCity(String.valueOf(binding.streetField.getEditText()));
-        address.setPin(String.valueOf(binding.pinField.getEditText()));
-        address.setEmailid(String.valueOf(binding.houseField.getEditText()));
-        address.setMobile(String.valueOf(binding.postalField.getEditText()));
+        address.setName(String.valueOf(binding.editCity.getEditText()));
+        address.setAddress1(String.valueOf(binding.editName.getEditText()));
+        address.setAddress2(String.valueOf(binding.editPhone.getEditText()));
+        address.setState(String.valueOf(binding.editState.getEditText()));
+        address.setCity(String.valueOf(binding.editStreet.getEditText()));
+        address.setPin(String.valueOf(binding.editDistrict.getEditText()));
+        address.setEmailid(String.valueOf(binding.editHouse.getEditText()));
+        address.setMobile(String.valueOf(binding.editPostal.getEditText()));
 
         // The default flag is sent as the string "1" when the box is ticked, otherwise "0".
         String isDefault = "0";
-        if (binding.defaultCheckBox.isChecked())
+        if (binding.checkboxDefault.isChecked())
             isDefault = "1";
 
         address.set_default(isDefault);
@@ -96,7 +96,7 @@ public class NewAddressActivity extends BaseActivity implements AddressView {
      * the view.
      */
     private void init() {
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectNewAddressActivity(this);
 
         binding.setActivity(this);
 
@@ -126,9 +126,9 @@ public class NewAddressActivity extends BaseActivity implements AddressView {
             }
 
             if (pageType == 1) {
-                binding.setPageTitle(getString(R.string.add_address));
+                binding.setTitle(getString(R.string.add_address));
             } else if (pageType == 2) {
-                binding.setPageTitle(getString(R.string.update_address));
+                binding.setTitle(getString(R.string.update_address));
                 // Only update mode reads an existing address. Its id is kept because the form
                 // model is rebuilt from scratch on save.
                 AddressModel model = bundle.getParcelable("current_address");
@@ -160,13 +160,13 @@ public class NewAddressActivity extends BaseActivity implements AddressView {
      * short-circuiting.
      */
     private boolean isFormValid()  {
-        boolean isCityFormValid = FormValidator.requireText(getApplication(), binding.cityField, "name");
-        boolean isAddressFormValid = FormValidator.requireText(getApplication(), binding.nameField, "address");
-        boolean isCityValid = FormValidator.requireText(getApplication(), binding.streetField, "city");
-        boolean isStateValid = FormValidator.requireText(getApplication(), binding.stateField, "state");
-        boolean isPhoneValid = FormValidator.validateMobile(binding.postalField);
-        boolean isEmailValid = FormValidator.validateEmail(binding.houseField);
-        boolean isPincodeValid = FormValidator.validatePincode(binding.pinField);
+        boolean isCityFormValid = FormValidator.requireText(getApplication(), binding.editCity, "name");
+        boolean isAddressFormValid = FormValidator.requireText(getApplication(), binding.editName, "address");
+        boolean isCityValid = FormValidator.requireText(getApplication(), binding.editStreet, "city");
+        boolean isStateValid = FormValidator.requireText(getApplication(), binding.editState, "state");
+        boolean isPhoneValid = FormValidator.validateMobile(binding.editPostal);
+        boolean isEmailValid = FormValidator.validateEmail(binding.editHouse);
+        boolean isPincodeValid = FormValidator.validatePincode(binding.editDistrict);
         return isCityFormValid && isAddressFormValid && isPhoneValid && isEmailValid && isPincodeValid && isCityValid && isStateValid;
     }
     @Override

@@ -14,7 +14,6 @@ import com.pritelix.payback.presentation.model.FilterModel;
 import com.pritelix.payback.presentation.model.PointRangeModel;
 import com.pritelix.payback.presentation.ui.adapter.FilterCategoryAdapter;
 import com.pritelix.payback.presentation.ui.customviews.rangebar.RangeSeekBar;
-import com.pritelix.payback.utils.AppConfig;
 import com.pritelix.payback.utils.UiUtils;
 
 import app.databinding.ProductFilterBinding;
@@ -60,7 +59,7 @@ public class ProductFilterActivity extends BaseActivity {
         maxAmount = filterModel.getMaxAmount();
 
         if (minAmount != null && maxAmount != null) {
-            binding.minPointsField.setText(minAmount);
+            binding.clearText.setText(minAmount);
             binding.applyText.setText(maxAmount);
             rangeSeekBar.setSelectedMinValue(Integer.parseInt(minAmount));
             rangeSeekBar.setSelectedMaxValue(Integer.parseInt(maxAmount));
@@ -91,7 +90,7 @@ public class ProductFilterActivity extends BaseActivity {
                     Set<Map.Entry<String, String>> set = mapAdd.entrySet();
 
                     for (Map.Entry me : set) {
-                        filterModel.getFileterParteners().put((String) me.getKey(), (List<String>) me.getValue());
+                        filterModel.getFileterParteners().put((String) me.getKey(), (List<FilterModel.FilterPartners>) me.getValue());
                     }
                 }
             } else {
@@ -160,7 +159,7 @@ public class ProductFilterActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectProductFilterActivity(this);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_filter);
 
@@ -184,7 +183,7 @@ public class ProductFilterActivity extends BaseActivity {
             }
         });
         // The point range row is hidden only in earn mode.
-        if(AppConfig.currentMode.equalsIgnoreCase("earn")){
+        if("earn".equalsIgnoreCase(getIntent().getStringExtra("type"))){
             pointRangeLayout.setVisibility(View.GONE);
         }
         else {
@@ -213,7 +212,7 @@ public class ProductFilterActivity extends BaseActivity {
             if (filterModel != null && filterModel.getRequestDataForProductList() != null && filterModel.getFileterParteners() != null) {
                 minAmount = filterModel.getRequestDataForProductList().minPoints;
                 maxAmount = filterModel.getRequestDataForProductList().maxPoints;
-                binding.minPointsField.setText(minAmount);
+                binding.clearText.setText(minAmount);
                 binding.applyText.setText(maxAmount);
 
                 // The bar limits come from the model's overall min and max, and the thumbs from
@@ -234,7 +233,7 @@ public class ProductFilterActivity extends BaseActivity {
                             minAmount = "" + minValue;
                             maxAmount = "" + maxValue;
 
-                            binding.minPointsField.setText(minAmount);
+                            binding.clearText.setText(minAmount);
                             binding.applyText.setText(maxAmount);
                         }
                     });

@@ -35,7 +35,7 @@ public class ProfileAddressActivity extends BaseActivity {
     }
 
     private void init() {
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectProfileAddressActivity(this);
 
         binding.setActivity(this);
 

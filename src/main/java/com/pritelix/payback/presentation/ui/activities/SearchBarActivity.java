@@ -27,7 +27,7 @@ import app.databinding.SearchBarBinding;
 import search.SearchPresenter;
 
 import views.SearchSelectionListener;
-import request.RequestBodyBuilder;
+import com.pritelix.payback.presentation.requestbody.RequestData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,12 +87,12 @@ public class SearchBarActivity extends BaseActivity implements SearchSelectionLi
     SearchPresenter presenter;
 
     private void init() {
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectSearchBarActivity(this);
         presenter.attachView(this);
 
         binding.setActivity(this);
         searchEditText = binding.searchInput;
-        listView = binding.resultsList;
+        listView = binding.resultList;
         clearButton = binding.backButton;
 
         // searchResults is set at its declaration, and field initialisers run before onCreate, so
@@ -201,7 +201,7 @@ public class SearchBarActivity extends BaseActivity implements SearchSelectionLi
      */
     private void search(String searchString) {
         clearResults();
-        presenter.search(RequestBodyBuilder.build(RequestBuilders.buildAutosearch(searchType, searchString)));
+        presenter.search(RequestData.create(RequestBuilders.buildAutosearch(searchType, searchString)));
     }
 
     private void clearResults() {

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import view.AuthView;
+import callbacks.AuthView;
 
 import com.adobe.cq.mobile.payback.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -38,7 +38,7 @@ import com.pritelix.payback.utils.UiUtils;
 
 import javax.inject.Inject;
 
-import databinding.SignInBinding;
+import app.databinding.SignInBinding3;
 import app.network.RemoteDataSource;
 import app.presenter.AuthPresenter;
 import app.presenter.PaybackUiHelper;
@@ -52,7 +52,7 @@ import tooltip.Tooltip;
 public class SignInActivity extends BaseActivity implements AuthView {
 
     private static final int REQUEST_PERMISSION_READ_PHONE_STATE = 100;
-    private SignInBinding binding;
+    private SignInBinding3 binding;
     private boolean pinValid, mobileValid;
     private String savedLoginId;
     private CaptchaModel captcha;
@@ -211,11 +211,11 @@ public class SignInActivity extends BaseActivity implements AuthView {
                         .trim()
                         .isEmpty());
         if (enabled) {
-            binding.signInLayout.setClickable(true);
-            binding.signInLayout.setAlpha(1f);
+            findViewById(R.id.linearLayoutSignIn).setClickable(true);
+            findViewById(R.id.linearLayoutSignIn).setAlpha(1f);
         } else {
-            binding.signInLayout.setClickable(false);
-            binding.signInLayout.setAlpha(0.5f);
+            findViewById(R.id.linearLayoutSignIn).setClickable(false);
+            findViewById(R.id.linearLayoutSignIn).setAlpha(0.5f);
         }
 
         return enabled;

@@ -45,7 +45,7 @@ public class SignUpActivity extends BaseActivity implements WebContentView {
 		binding.setActivity(this);
 		presenter.attachView(this);
 		presenter.loadContent();
-		binding.image.setOnClickListener(new View.OnClickListener() {
+		binding.ivBackSign.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Goes straight to BaseActivity's back handling.

@@ -61,7 +61,7 @@ public class StoreFilterActivity extends BaseActivity {
 				// The city tab always lists R.array.cities in array order. Each entry's checked
 				// state is copied from the first case-insensitive title match in the incoming
 				// "City" list, and its id is its array index as a string.
-				List<String> cities = Arrays.asList(context.getResources().getStringArray(R.array.cities));
+				List<String> cities = Arrays.asList(getResources().getStringArray(R.array.cities));
 				FilterModel fModel = new FilterModel();
 				List<FilterModel.FilterPartners> filterPartnersList = new ArrayList<>();
 				if (cities != null && partners != null) {
@@ -92,7 +92,7 @@ public class StoreFilterActivity extends BaseActivity {
 				// Request data is copied so the model returned after Clear still carries it.
 				originalFilterModel.setRequestDataForProductList(filterModel.getRequestDataForProductList());
 
-				adapter = new StoreFilterAdapter(this, fModel.getFileterParteners(), binding.searchInput);
+				adapter = new StoreFilterAdapter(this, fModel.getFileterParteners(), binding.searchText);
 				recyclerView.setAdapter(adapter);
 				adapter.setFilterType("City");
 
@@ -102,7 +102,7 @@ public class StoreFilterActivity extends BaseActivity {
 				setupTabs();
 			}
 		}
-		binding.searchInput.addTextChangedListener(new TextWatcher() {
+		binding.searchText.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.RedirectionFragmentPage;
-import com.pritelix.payback.utils.AppConstant;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.AppConfig;
+import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.utils.customtab.CustomTabActivityHelper;
 
 /**
@@ -20,9 +20,9 @@ public class WebviewFallback implements CustomTabActivityHelper.CustomTabFallbac
 
         RedirectionFragmentPage redirectionFragment = new RedirectionFragmentPage();
         Bundle args = new Bundle();
-        // The URL passed on is the one rewritten by replaceUriParameter, not the incoming uri.
-        Uri urlChanged=Utils.replaceUriParameter(activity,uri);
-        args.putString(AppConstant.REDIRECTION_URL, urlChanged.toString());
+        // The URL passed on is the one rewritten by addUserDataParams, not the incoming uri.
+        Uri urlChanged=UiUtils.addUserDataParams(activity,uri);
+        args.putString(AppConfig.urlType, urlChanged.toString());
         redirectionFragment.setArguments(args);
         PaybackFragmentManager.addFragment(redirectionFragment, true);
     }

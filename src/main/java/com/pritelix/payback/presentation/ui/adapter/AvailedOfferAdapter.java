@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.adobe.cq.mobile.payback.R;
-import com.nordalia.targetact.client.d_2;
+import com.nordalia.targetact.client.TargetActClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import app.presenter.PaybackUiHelper;
 import com.pritelix.payback.presentation.model.RedirectModel;
@@ -84,7 +84,7 @@ public class AvailedOfferAdapter extends BaseDataAdapter implements listeners.Re
                     params.put(AnalyticsHelper.eventCategoryKey, AnalyticsHelper.couponsJourneyLabel);
                     params.put(AnalyticsHelper.eventActionKey, AnalyticsHelper.moreDetailsCtaLabel);
                     params.put(AnalyticsHelper.eventLabelKey, offer.getOfferCode());
-                    UiUtils.trackNordaliaEvent(d_2.a0(), AnalyticsHelper.couponsJourneyEvent, params);
+                    UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.couponsJourneyEvent, params);
 
                     Fragment offerTerms = new InteractKnowMoreFragment();
                     Bundle bundle = new Bundle();
@@ -106,7 +106,7 @@ public class AvailedOfferAdapter extends BaseDataAdapter implements listeners.Re
                     params.put(AnalyticsHelper.eventCategoryKey, AnalyticsHelper.couponsJourneyLabel);
                     params.put(AnalyticsHelper.eventActionKey, AnalyticsHelper.availedCtaLabel);
                     params.put(AnalyticsHelper.eventLabelKey, offer.getOfferCode());
-                    UiUtils.trackNordaliaEvent(d_2.a0(), AnalyticsHelper.couponsJourneyEvent, params);
+                    UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.couponsJourneyEvent, params);
 
                 } else {
                     // A usable redirect URL wins over the offline filter. Null, empty, or "NA" in
@@ -118,7 +118,7 @@ public class AvailedOfferAdapter extends BaseDataAdapter implements listeners.Re
                         params.put(AnalyticsHelper.eventCategoryKey, AnalyticsHelper.couponsJourneyLabel);
                         params.put(AnalyticsHelper.eventActionKey, AnalyticsHelper.shopNowCtaLabel);
                         params.put(AnalyticsHelper.eventLabelKey, offer.getOfferCode());
-                        UiUtils.trackNordaliaEvent(d_2.a0(), AnalyticsHelper.couponsJourneyEvent, params);
+                        UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.couponsJourneyEvent, params);
 
                         // Passing this as listener makes onRedirectionSuccess below open the
                         // resulting page.
@@ -133,7 +133,7 @@ public class AvailedOfferAdapter extends BaseDataAdapter implements listeners.Re
                         params.put(AnalyticsHelper.eventCategoryKey, AnalyticsHelper.couponsJourneyLabel);
                         params.put(AnalyticsHelper.eventActionKey, AnalyticsHelper.visitStoreCtaLabel);
                         params.put(AnalyticsHelper.eventLabelKey, offer.getOfferCode());
-                        UiUtils.trackNordaliaEvent(d_2.a0(), AnalyticsHelper.couponsJourneyEvent, params);
+                        UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.couponsJourneyEvent, params);
 
 
                         Fragment fragment = new StoreLocatorFragment();

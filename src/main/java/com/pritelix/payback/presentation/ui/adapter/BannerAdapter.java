@@ -48,7 +48,7 @@ public class BannerAdapter extends PagerAdapter implements RedirectionListener {
     public BannerAdapter(Context context, List<Herobanner.ImageCarousels> carousels) {
 
         // Injection runs first, so preferences is set before any click reads the token.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectBannerAdapter(this);
         this.context = context;
         this.carousels = carousels;
     }
@@ -136,7 +136,7 @@ public class BannerAdapter extends PagerAdapter implements RedirectionListener {
 
         // Sign-in is asked for only with no token, a non-null URL and no shortlinks host in it.
         // Every other case goes straight to the redirect call.
-        if (token == null && imageCarousels.getRedirectionURL() != null && !imageCarousels.getRedirectionURL().contains("https://shortlinks.example")) {
+        if (token == null && imageCarousels.getRedirectionURL() != null && !imageCarousels.getRedirectionURL().contains("https://links.loyalty.example")) {
             PaybackUiHelper.openSignIn(imageCarousels.getRedirectionURL(), "https://media.example"+imageCarousels.getRedirectionPartnerLogo(), this, (MainActivity) context);
         } else {
             PaybackUiHelper.handleRedirectIfNotEmpty(imageCarousels.getRedirectionURL(), "https://media.example"+imageCarousels.getRedirectionPartnerLogo(),

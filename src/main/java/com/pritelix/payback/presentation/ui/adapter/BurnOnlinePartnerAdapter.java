@@ -14,7 +14,7 @@ import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.burn.PartnerDetailsFrament;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.utils.PrefUtils;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
 
@@ -87,7 +87,7 @@ public class BurnOnlinePartnerAdapter extends RecyclerBaseAdapter implements Red
     @Override
     public void onRedirectionSuccess(RedirectModel redirectModel) {
         if (redirectModel != null && redirectModel.getPageUrl() != null) {
-            Utils.sendIntent(context, redirectModel.getPageUrl());
+            UiUtils.openDeepLink(context, redirectModel.getPageUrl());
         }
     }
 

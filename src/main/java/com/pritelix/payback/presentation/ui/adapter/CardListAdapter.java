@@ -76,7 +76,7 @@ public class CardListAdapter extends BaseDataAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // super binds the row data first. The binding made for card_item must be a
         // MyCardDetailsBinding, or the cast below fails.
         super.onBindViewHolder(holder, position);

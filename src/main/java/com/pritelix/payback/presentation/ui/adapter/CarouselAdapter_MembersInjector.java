@@ -1,7 +1,7 @@
 package com.pritelix.payback.presentation.ui.adapter;
 
 import android.content.SharedPreferences;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import dagger.MembersInjector;
 

@@ -54,7 +54,7 @@ public class CarouselPagerAdapter extends PagerAdapter implements RedirectionLis
 
         // Injection must run before any click, because handleRedirect reads the injected
         // preferences.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectCarouselPagerAdapter(this);
         this.context = context;
         this.carousels = carousels;
         analytics = AnalyticsHelper.getAnalytics(context);
@@ -156,7 +156,7 @@ public class CarouselPagerAdapter extends PagerAdapter implements RedirectionLis
         }
 
         // Signed-out users are sent to sign in first, except for dynamic links
-        if(null == token && mCarousels.getRedirectionURL() != null && !mCarousels.getRedirectionURL().contains("https://links.example")) {
+        if(null == token && mCarousels.getRedirectionURL() != null && !mCarousels.getRedirectionURL().contains("https://links.loyalty.example")) {
 
             // context must be a MainActivity for this cast. The logo argument is the partner logo
             // path appended to a fixed base URL.

@@ -51,7 +51,7 @@ public class DeliveryAddressAdapter extends BaseDataAdapter {
         AddressItemBinding binding = (AddressItemBinding) holder.getBinding();
         // Labels are drawn grey when the list is opened from an order.
         if (showSelectedColor) {
-            binding.label.setTextColor(androidx.core.content.a_2.d(activity, R.color.grey_d8));
+            binding.label.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.grey_d8));
         }
         // A long press asks to confirm deletion, but only for addresses with a non-empty id. The
         // event is consumed in every case.

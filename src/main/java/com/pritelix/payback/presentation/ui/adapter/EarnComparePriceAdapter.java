@@ -13,7 +13,7 @@ import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.utils.FirebaseInstance;
 import com.pritelix.payback.utils.PrefUtils;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class EarnComparePriceAdapter extends RecyclerBaseAdapter implements Redi
      * @param productDetails
      */
     public void onClick(EarnProductDetails.ProductDetails productDetails) {
-        Utils.logEventOnFcm(mFirebaseAnalytic, FirebaseInstance.CTA + (productDetails.getPosition() + 1), productDetails.getTitle(),
+        UiUtils.logEventWithExtra(mFirebaseAnalytic, FirebaseInstance.CTA + (productDetails.getPosition() + 1), productDetails.getTitle(),
                 FirebaseInstance.CLICK, FirebaseInstance.PRODUCT_DETAIL_KEY);
 
         // Without a token the sign-in flow runs first, and onSignInCallback then redirects to the
@@ -77,7 +77,7 @@ public class EarnComparePriceAdapter extends RecyclerBaseAdapter implements Redi
     @Override
     public void onRedirectionSuccess(RedirectModel redirectModel) {
         if (redirectModel != null && redirectModel.getPageUrl() != null)
-            Utils.sendIntent(context, redirectModel.getPageUrl());  //Redirect to partner App
+            UiUtils.openDeepLink(context, redirectModel.getPageUrl());  //Redirect to partner App
     }
 
     /**

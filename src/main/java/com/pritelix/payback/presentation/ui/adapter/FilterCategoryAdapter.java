@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.pritelix.payback.presentation.model.FilterModel;
 import com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity;
 import com.pritelix.payback.utils.AppConfig;
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +44,7 @@ public class FilterCategoryAdapter extends BaseDataAdapter {
 
         List<FilterModel.FilterPartners> partners = partnersByFilter.get(key);
         Intent intent = new Intent(activity, SubCategoryFilterActivity.class);
-        intent.putExtra("filter_model", new Gson().toJson(partners, new TypeCapture<List<FilterModel.FilterPartners>>() {
+        intent.putExtra("filter_model", new Gson().toJson(partners, new TypeToken<List<FilterModel.FilterPartners>>() {
         }.getType()));
         intent.putExtra("key", key);
         activity.startActivityForResult(intent, 321);

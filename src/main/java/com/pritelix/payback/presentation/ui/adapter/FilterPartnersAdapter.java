@@ -32,14 +32,14 @@ public class FilterPartnersAdapter extends BaseDataAdapter {
     }
 
     /**
-     * Applies the check by title to both lists. When lastResponse equals "Categories" (ignoring
+     * Applies the check by title to both lists. When selectedFilterKey equals "Categories" (ignoring
      * case), only one item may stay checked and every other title is unchecked. Otherwise only
      * items with the matching title change.
      */
     private void updateChecked(FilterModel.FilterPartners filterPartner, boolean checked){
         for(int i=0;i<partners.size();i++){
             FilterModel.FilterPartners filterPartners = partners.get(i);
-            if(AppConfig.lastResponse.equalsIgnoreCase("Categories")){
+            if(AppConfig.selectedFilterKey.equalsIgnoreCase("Categories")){
                 if(filterPartners.getTitle().equals(filterPartner.getTitle())){
                     filterPartners.setChecked(checked);
                 }else{
@@ -53,7 +53,7 @@ public class FilterPartnersAdapter extends BaseDataAdapter {
         }
         for(int j=0;j<filteredPartners.size();j++){
             FilterModel.FilterPartners filterPartner1 = filteredPartners.get(j);
-            if(AppConfig.lastResponse.equalsIgnoreCase("Categories")){
+            if(AppConfig.selectedFilterKey.equalsIgnoreCase("Categories")){
                 if(filterPartner1.getTitle().equals(filterPartner.getTitle())){
                     filterPartner1.setChecked(checked);
                 }else{
@@ -128,7 +128,7 @@ public class FilterPartnersAdapter extends BaseDataAdapter {
     }
 
     @Override
-    public void onBindViewHolder(DataViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         final FilterPartnerItemBinding binding = (FilterPartnerItemBinding) holder.getBinding();
         // The divider is hidden on the last row only, e.g. position 4 of 5 rows.

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Fragments and titles are parallel lists. addFragment grows both together, so one index names the
  * same tab in each.
  */
-public class FragmentTabAdapter extends v_2 {
+public class FragmentTabAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 
@@ -22,12 +22,12 @@ public class FragmentTabAdapter extends v_2 {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
             default:
@@ -42,13 +42,13 @@ public class FragmentTabAdapter extends v_2 {
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     // no pager state is saved
     @Override
-    public Parcelable m() {
+    public Parcelable saveState() {
         return null;
     }
 

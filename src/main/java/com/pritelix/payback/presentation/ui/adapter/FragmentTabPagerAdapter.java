@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Pager adapter for fragment to provide the view and also changes to tabs
  **/
-public class FragmentTabPagerAdapter extends v_2 {
+public class FragmentTabPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Fragments and tabTitles are parallel lists. Only addFragment adds to them, one entry each,

@@ -56,7 +56,7 @@ public class HelpCentreExpandAdapter extends BaseDataAdapter {
     }
 
     @Override
-    public void onBindViewHolder(DataViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         final HelpCenterAccordionBinding binding = (HelpCenterAccordionBinding) holder.getBinding();
         (binding).question.setMovementMethod(LinkMovementMethod.getInstance());

@@ -1,15 +1,15 @@
 package com.pritelix.payback.presentation.ui.adapter;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pritelix.payback.data.model.HelpCenterAccordionModel;
 import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreTabDetails;
 import com.pritelix.payback.utils.FirebaseInstance;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class HelpCentrePagerAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public Fragment getItem(int i) {
-        Utils.logEventOnFcm(mFirebaseAnalytics, FirebaseInstance.HELPCENTER_VALUE,FirebaseInstance.BOX+(i+1), list.get(i).getTitle(),FirebaseInstance.HELPCENTER_KEY);
+        UiUtils.logEventWithExtra(mFirebaseAnalytics, FirebaseInstance.HELPCENTER_VALUE,FirebaseInstance.BOX+(i+1), list.get(i).getTitle(),FirebaseInstance.HELPCENTER_KEY);
         return new HelpCentreTabDetails(list.get(i));
     }
 

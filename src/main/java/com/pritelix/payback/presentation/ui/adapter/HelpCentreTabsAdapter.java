@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pritelix.payback.data.model.HelpCenterAccordionModel;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * One tab per userData entry, titled with that entry's title.
  */
-public class HelpCentreTabsAdapter extends v_2 {
+public class HelpCentreTabsAdapter extends FragmentStatePagerAdapter {
     private List<HelpCenterAccordionModel.UserRelatedData> userData;
     private FirebaseAnalytics analytics;
 

@@ -10,7 +10,7 @@ import com.pritelix.payback.data.model.HelpCenterAccordionModel;
 import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreDetailsFragment;
 import com.pritelix.payback.utils.FirebaseInstance;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class HelpScreenRecyclerViewAdapter extends RecyclerBaseAdapter {
         if (view.getId() == R.id.helpCenterData) {
             if (model != null) {
                 // Logs the 1-based box number, e.g. position 2 logs BOX + 3.
-                Utils.logEventOnFcm(mFirebaseAnalytics, FirebaseInstance.HELPCENTER_VALUE,FirebaseInstance.BOX+(model.getPosition()+1), model.getTitle(),FirebaseInstance.HELPCENTER_KEY);
+                UiUtils.logEventWithExtra(mFirebaseAnalytics, FirebaseInstance.HELPCENTER_VALUE,FirebaseInstance.BOX+(model.getPosition()+1), model.getTitle(),FirebaseInstance.HELPCENTER_KEY);
                 HelpCentreDetailsFragment fragment = new HelpCentreDetailsFragment();
                 Bundle args=new Bundle();
                 // The whole list is passed with the tapped index. The list object must implement

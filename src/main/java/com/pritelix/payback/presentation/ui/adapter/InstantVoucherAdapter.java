@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import listeners.SignInCallback;
+import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.ExtendedHome;

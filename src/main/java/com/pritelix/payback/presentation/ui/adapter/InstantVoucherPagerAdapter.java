@@ -2,9 +2,9 @@ package com.pritelix.payback.presentation.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import listeners.DialogListener2;
+import contract.DialogListener2;
 
 import com.pritelix.payback.presentation.ui.fragments.instantvoucher.InstantVoucherPagerFragment;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * One page per title. Each page is a new InstantVoucherPagerFragment built from its title.
  */
-public class InstantVoucherPagerAdapter extends v_2 {
+public class InstantVoucherPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<String> titles;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +22,9 @@ import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.RedirectionFragmentPage;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
-import com.pritelix.payback.utils.AppConstant;
+import com.pritelix.payback.utils.AppConfig;
 import com.pritelix.payback.utils.PrefUtils;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ public class InstantVoucherTabAdapter extends RecyclerView.Adapter<InstantVouche
             if (data.getPageUrl() != null) {
                 RedirectionFragmentPage redirectionFragmentPage = new RedirectionFragmentPage();
                 Bundle bundle = new Bundle();
-                Uri uri = Utils.replaceUriParameter(context, Uri.parse(data.getPageUrl()));
-                bundle.putString(AppConstant.REDIRECTION_URL, uri.toString());
+                Uri uri = UiUtils.replaceLcnWithUserData(context, Uri.parse(data.getPageUrl()));
+                bundle.putString(AppConfig.urlType, uri.toString());
                 redirectionFragmentPage.setArguments(bundle);
                 PaybackFragmentManager.addFragment(redirectionFragmentPage, true);
             }

@@ -13,7 +13,7 @@ import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.burn.PartnerDetailsFrament;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.utils.PrefUtils;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
 
@@ -96,7 +96,7 @@ public class InsuranceOurPartnersAdapter extends RecyclerBaseAdapter implements 
         // The page URL is opened through Utils.sendIntent rather than inside the app.
         if (data != null)
             if (data.getPageUrl() != null)
-                Utils.sendIntent(context, data.getPageUrl());
+                UiUtils.openDeepLink(context, data.getPageUrl());
     }
 
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Shows one page per tag element. Each page is an InsurancePagerFragment built from that element's
  * own tag.
  */
-public class InsurancePagerAdapter extends androidx.fragment.app.v_2 {
+public class InsurancePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private List<InsuranceInnerTagElementsModel.TagImageGridElements> tagElements;
 

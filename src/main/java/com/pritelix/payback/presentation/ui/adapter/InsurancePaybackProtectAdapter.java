@@ -10,7 +10,7 @@ import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.utils.PrefUtils;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +77,6 @@ public class InsurancePaybackProtectAdapter extends RecyclerBaseAdapter implemen
         // The page URL is opened through Utils.sendIntent rather than inside the app.
         if (data != null)
             if (data.getPageUrl() != null)
-                Utils.sendIntent(context, data.getPageUrl());
+                UiUtils.openDeepLink(context, data.getPageUrl());
     }
 }

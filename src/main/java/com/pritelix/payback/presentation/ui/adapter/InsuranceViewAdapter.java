@@ -10,7 +10,7 @@ import com.pritelix.payback.data.model.InsuranceModel;
 import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.explore.insurance.InsuranceInnerFragment;
 import com.pritelix.payback.utils.FirebaseInstance;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class InsuranceViewAdapter extends RecyclerBaseAdapter {
             // Rows without filter tags do nothing on click. No analytics event is logged and no
             // fragment is opened.
             if (leftView.getFilterTags() != null) {
-                Utils.logEventOnFcm(mFirebaseAnalytic, FirebaseInstance.INSURANCE_CATEGORY_LIST_VALUE, FirebaseInstance.BOX + (leftView.getPosition() + 1), leftView.getTitle(),FirebaseInstance.INSURANCE_CATEGORY_LIST_KEY);
+                UiUtils.logEventWithExtra(mFirebaseAnalytic, FirebaseInstance.INSURANCE_CATEGORY_LIST_VALUE, FirebaseInstance.BOX + (leftView.getPosition() + 1), leftView.getTitle(),FirebaseInstance.INSURANCE_CATEGORY_LIST_KEY);
                 InsuranceInnerFragment fragment = new InsuranceInnerFragment();
                 Bundle bundle = new Bundle();
                 // The inner fragment reads its title and filter tag from these argument keys.

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.adobe.cq.mobile.payback.R;
-import com.nordalia.targetact.client.d_2;
+import com.nordalia.targetact.client.TargetActClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import app.presenter.InteractPresenter;
 import app.presenter.PaybackUiHelper;
@@ -94,7 +94,7 @@ public class InteractOffersAdapter extends BaseDataAdapter implements listeners.
                 params.put(AnalyticsHelper.eventCategoryKey, AnalyticsHelper.couponsJourneyLabel);
                 params.put(AnalyticsHelper.eventActionKey, AnalyticsHelper.moreDetailsCtaLabel);
                 params.put(AnalyticsHelper.eventLabelKey, offer.getOfferCode());
-                UiUtils.trackNordaliaEvent(d_2.a0(), AnalyticsHelper.couponsJourneyEvent, params);
+                UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.couponsJourneyEvent, params);
 
 
                 Fragment offerTerms = new InteractKnowMoreFragment();
@@ -116,7 +116,7 @@ public class InteractOffersAdapter extends BaseDataAdapter implements listeners.
                     parameters.put(AnalyticsHelper.eventCategoryKey, AnalyticsHelper.couponsJourneyLabel);
                     parameters.put(AnalyticsHelper.eventActionKey, AnalyticsHelper.activateNowCtaLabel);
                     parameters.put(AnalyticsHelper.eventLabelKey, offer.getOfferCode());
-                    UiUtils.trackNordaliaEvent(d_2.a0(), AnalyticsHelper.couponsJourneyEvent, parameters);
+                    UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.couponsJourneyEvent, parameters);
 
                     callbacks.clickedEvent(context, screenName, offer);
                 } else {
@@ -130,7 +130,7 @@ public class InteractOffersAdapter extends BaseDataAdapter implements listeners.
                         parameters.put(AnalyticsHelper.eventCategoryKey, AnalyticsHelper.couponsJourneyLabel);
                         parameters.put(AnalyticsHelper.eventActionKey, AnalyticsHelper.shopNowCtaLabel);
                         parameters.put(AnalyticsHelper.eventLabelKey, offer.getOfferCode());
-                        UiUtils.trackNordaliaEvent(d_2.a0(), AnalyticsHelper.couponsJourneyEvent, parameters);
+                        UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.couponsJourneyEvent, parameters);
 
                         // The cast requires context to be an Activity, or ClassCastException is
                         // thrown. Passing this as listener lets onRedirectionSuccess open the
@@ -147,7 +147,7 @@ public class InteractOffersAdapter extends BaseDataAdapter implements listeners.
                         parameters.put(AnalyticsHelper.eventCategoryKey, AnalyticsHelper.couponsJourneyLabel);
                         parameters.put(AnalyticsHelper.eventActionKey, AnalyticsHelper.visitStoreCtaLabel);
                         parameters.put(AnalyticsHelper.eventLabelKey, offer.getOfferCode());
-                        UiUtils.trackNordaliaEvent(d_2.a0(), AnalyticsHelper.couponsJourneyEvent, parameters);
+                        UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.couponsJourneyEvent, parameters);
 
                         Fragment fragment = new StoreLocatorFragment();
                         Bundle bundle1 = new Bundle();
@@ -168,7 +168,7 @@ public class InteractOffersAdapter extends BaseDataAdapter implements listeners.
                     parameters.put(AnalyticsHelper.eventCategoryKey, AnalyticsHelper.couponsJourneyLabel);
                     parameters.put(AnalyticsHelper.eventActionKey, AnalyticsHelper.shopNowCtaLabel);
                     parameters.put(AnalyticsHelper.eventLabelKey, offer.getOfferCode());
-                    UiUtils.trackNordaliaEvent(d_2.a0(), AnalyticsHelper.couponsJourneyEvent, parameters);
+                    UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.couponsJourneyEvent, parameters);
 
                     PaybackUiHelper.handleRedirectIfNotEmpty(offer.getOfferAttribute().getRedredirectURL(), offer.getOfferAttribute().getBanerUrl(), this, (Activity) context);
 
@@ -179,7 +179,7 @@ public class InteractOffersAdapter extends BaseDataAdapter implements listeners.
                     parameters.put(AnalyticsHelper.eventCategoryKey, AnalyticsHelper.couponsJourneyLabel);
                     parameters.put(AnalyticsHelper.eventActionKey, AnalyticsHelper.visitStoreCtaLabel);
                     parameters.put(AnalyticsHelper.eventLabelKey, offer.getOfferCode());
-                    UiUtils.trackNordaliaEvent(d_2.a0(), AnalyticsHelper.couponsJourneyEvent, parameters);
+                    UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.couponsJourneyEvent, parameters);
 
                     Fragment fragment = new StoreLocatorFragment();
                     Bundle bundle1 = new Bundle();

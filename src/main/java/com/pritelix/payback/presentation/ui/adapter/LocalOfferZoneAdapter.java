@@ -6,7 +6,7 @@ import android.view.View;
 import com.pritelix.payback.R;
 import com.pritelix.payback.presentation.model.StoreModel;
 import com.pritelix.payback.presentation.ui.screen_contracts.LocalStoreOfferPagerScreen;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class LocalOfferZoneAdapter extends RecyclerBaseAdapter {
                     if (locations.getLatitude() != null && !locations.getLatitude().equals("")
                             && locations.getLongitude() != null && !locations.getLongitude().equals(""))
 
-                        Utils.getOpenMap(context, locations.getLatitude(), locations.getLongitude());
+                        UiUtils.openMaps(context, locations.getLatitude(), locations.getLongitude());
                 }
                 break;
 

@@ -2,7 +2,7 @@ package com.pritelix.payback.presentation.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.pritelix.payback.presentation.ui.fragments.offerzone.onlineoffers.OnlineOffersPagerFragment;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Provides the online offer pages and their titles
  **/
-public class OfferZonePagerAdapter extends v_2 {
+public class OfferZonePagerAdapter extends FragmentStatePagerAdapter {
 
     private List<String> titles;
 

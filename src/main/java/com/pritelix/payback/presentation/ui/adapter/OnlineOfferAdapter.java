@@ -2,10 +2,10 @@ package com.pritelix.payback.presentation.ui.adapter;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.utils.PrefUtils;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,7 +188,7 @@ public class OnlineOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onRedirectionSuccess(RedirectModel data) {
         if (data != null && data.getPageUrl() != null) {
-            Utils.sendIntent(context, data.getPageUrl());
+            UiUtils.openDeepLink(context, data.getPageUrl());
         }
     }
 

@@ -15,7 +15,7 @@ import com.pritelix.payback.presentation.ui.fragments.burn.PartnerDetailsFrament
 import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 import app.presenter.PaybackUiHelper;
-import callbacks.RedirectionListener;
+import listeners.RedirectionListener;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public class OnlinePartnersAdapter extends BaseDataAdapter implements Redirectio
                 // With no session, the user signs in first and onSignInCallback then finishes the
                 // redirect. The logo URL is the partner's image path appended to a fixed asset
                 // host prefix.
-                if (PrefsHelper.getUserSession(preferences) == null) {
+                if (PrefsHelper.getToken(preferences) == null) {
                     PaybackUiHelper.signInAndRedirect(partner.getLinkUrl(), "https://assets.example" + partner.getLogoImage(), this, activity);
                 } else {
                     PaybackUiHelper.redirect(partner.getLinkUrl(), "https://assets.example" + partner.getLogoImage(), this, activity);
@@ -81,9 +81,9 @@ public class OnlinePartnersAdapter extends BaseDataAdapter implements Redirectio
     @Override
     public void onRedirectionSuccess(RedirectModel model) {
         if (model != null && model.getPageUrl() != null) {
-            // Opens the resolved page URL through UiUtils.openUrl. Nothing happens when the model
+            // Opens the resolved page URL through UiUtils.openInBrowser. Nothing happens when the model
             // or its URL is null.
-            UiUtils.openUrl(activity,model.getPageUrl());
+            UiUtils.openInBrowser(model.getPageUrl());
 
         }
     }

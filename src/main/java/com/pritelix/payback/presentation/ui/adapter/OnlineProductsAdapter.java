@@ -14,7 +14,7 @@ import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductDetailsFragment;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.utils.PrefUtils;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,6 +102,6 @@ public class OnlineProductsAdapter extends RecyclerBaseAdapter implements Redire
     public void onRedirectionSuccess(RedirectModel data)
     {
         if (data != null && data.getPageUrl() != null)
-            Utils.sendIntent(context, data.getPageUrl());
+            UiUtils.openDeepLink(context, data.getPageUrl());
     }
 }

@@ -2,7 +2,7 @@ package com.pritelix.payback.presentation.ui.adapter;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -11,7 +11,7 @@ import com.pritelix.payback.data.model.OrderModel;
 import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.cart.TrackOrderFragment;
 import com.pritelix.payback.utils.FirebaseInstance;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class OrdersAdapter extends RecyclerBaseAdapter
      */
     public void onOrderClick(OrderModel.OrderData reviewModel)
     {
-        Utils.logEventOnFcm(mFirebaseAnalytic, FirebaseInstance.TRACK_ORDER_VALUE,FirebaseInstance.TRACK_ORDER_CTA, FirebaseInstance.CLICK, FirebaseInstance.TRACK_ORDER_KEY);
+        UiUtils.logEventWithExtra(mFirebaseAnalytic, FirebaseInstance.TRACK_ORDER_VALUE,FirebaseInstance.TRACK_ORDER_CTA, FirebaseInstance.CLICK, FirebaseInstance.TRACK_ORDER_KEY);
         TrackOrderFragment trackOrderFragment = new TrackOrderFragment();
         Bundle bundle = new Bundle();
         bundle.putString("BATCH_ID", reviewModel.getBatchId());

@@ -12,7 +12,7 @@ import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
-import callbacks.RedirectionListener;
+import listeners.RedirectionListener;
 import app.presenter.PaybackUiHelper;
 
 /**

@@ -10,7 +10,7 @@ import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 import app.presenter.PaybackUiHelper;
-import callbacks.RedirectionListener;
+import listeners.RedirectionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class PaybackProtectAdapter extends BaseDataAdapter implements Redirectio
 
     public void onTileClicked(OfferZoneCategory.TileGridElements tiles) {
         // The session is read at click time, so a sign-in made after binding counts.
-        if (PrefsHelper.getUserSession(preferences) == null) {
+        if (PrefsHelper.getToken(preferences) == null) {
             // The logo URL is the grid image path appended to a fixed asset host prefix.
             PaybackUiHelper.signInAndRedirect(tiles.getRedirectionURL(), "https://assets.example" + tiles.getGridImagePath(), this, activity);
         } else {
@@ -64,7 +64,7 @@ public class PaybackProtectAdapter extends BaseDataAdapter implements Redirectio
     public void onRedirectionSuccess(RedirectModel model) {
         if (model != null && model.getPageUrl() != null) {
             // Opens the resolved page URL. A null model or null URL is ignored.
-            UiUtils.openUrl(activity,model.getPageUrl());
+            UiUtils.openInBrowser(model.getPageUrl());
         }
     }
 

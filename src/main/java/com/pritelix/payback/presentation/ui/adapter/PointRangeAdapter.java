@@ -40,7 +40,7 @@ public class PointRangeAdapter  extends RecyclerView.Adapter<PointRangeAdapter .
             radioButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    selectedPosition = k();
+                    selectedPosition = getAdapterPosition();
                     // A full redraw is needed because binding checks only the row at
                     // selectedPosition, which unchecks the previous choice.
                     notifyDataSetChanged();

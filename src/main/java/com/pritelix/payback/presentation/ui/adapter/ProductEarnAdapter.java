@@ -2,11 +2,11 @@ package com.pritelix.payback.presentation.ui.adapter;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductDetailsFra
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.presentation.ui.screen_contracts.ViewAllEarnProductsScreen;
 import com.pritelix.payback.utils.PrefUtils;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -226,7 +226,7 @@ public class ProductEarnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onRedirectionSuccess(RedirectModel data) {
         // The page opens only when a page url came back.
         if (data != null && data.getPageUrl() != null) {
-            Utils.sendIntent(context, data.getPageUrl());
+            UiUtils.openDeepLink(context, data.getPageUrl());
         }
     }
 

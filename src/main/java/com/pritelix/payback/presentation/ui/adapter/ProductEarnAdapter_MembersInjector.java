@@ -1,7 +1,7 @@
 package com.pritelix.payback.presentation.ui.adapter;
 
 import android.content.SharedPreferences;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.MembersInjector;
 

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.pritelix.payback.R;
 import com.pritelix.payback.presentation.model.FilterModel;
 import com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity;
-import com.pritelix.payback.utils.AppConstant;
+import com.pritelix.payback.utils.AppConfig;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class ProductFilterAdapter extends RecyclerBaseAdapter {
 
     public void onClick(String key) {
         // The chosen key is stored globally as well as sent in the intent.
-        AppConstant.FILTER_KEY= key;
+        AppConfig.selectedFilterKey= key;
         List<FilterModel.FilterPartners> list = fileterParteners.get(key);
         Intent intent = new Intent(context, SubCategoryFilterActivity.class);
         // The partner list travels as JSON. The TypeToken keeps the generic element type for Gson.

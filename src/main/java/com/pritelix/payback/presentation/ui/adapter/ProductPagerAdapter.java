@@ -15,7 +15,7 @@ import com.adobe.cq.mobile.payback.R;
 import java.util.List;
 
 import app.databinding.ImageSliderBinding;
-import preview.GalleryLauncher;
+import com.pritelix.payback.presentation.ui.customviews.imagepreview.ImagePreview;
 
 /**
  * Pager of product images. Tapping a page opens the gallery at that image.
@@ -62,7 +62,7 @@ public class ProductPagerAdapter extends PagerAdapter {
             public void onClick(View view) {
                 // The gallery gets the full list plus this page's index, so it starts on the
                 // tapped image.
-                GalleryLauncher.open(context,items,position);
+                ImagePreview.showImagePreview(context,items,position);
 
 
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import javax.inject.Inject;
 
-import listeners.ProductListView;
+import views.ProductListView;
 import listeners.RedirectionListener;
 
 import com.adobe.cq.mobile.payback.R;
@@ -55,7 +55,7 @@ public class ProductsEarnAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public ProductsEarnAdapter(ProductListView productations, Context context) {
         // Injection runs first, so prefs is set before any click can read the token.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectProductsEarnAdapter(this);
         this.results = new ArrayList<>();
         this.errorListener = productations;
         this.context = context;

@@ -10,7 +10,7 @@ import com.pritelix.payback.presentation.ui.fragments.myaccount.MyProfileFragmen
  * Two fixed tabs, Profile and Cards. Both fragments are created once here and returned for their
  * positions, so the update methods below act on these held instances.
  */
-public class ProfileTabsAdapter extends androidx.fragment.app.v_2 {
+public class ProfileTabsAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private String titles[] = {"Profile","Cards"};
     private MyProfileFragment profileFragment = null;

@@ -10,7 +10,7 @@ import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.presentation.ui.screen_contracts.SSOToken;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class RechargeAdapter extends RecyclerBaseAdapter implements RedirectTime
     public void onRedirectionSuccess(RedirectModel data) {
         // The page opens only when a page url is returned.
         if (data != null && data.getPageUrl() != null) {
-            Utils.sendIntent(context, data.getPageUrl());
+            UiUtils.openDeepLink(context, data.getPageUrl());
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Shows one tab per category. Each tab is titled with the category's tag title.
  */
-public class RechargePagerAdapter extends androidx.fragment.app.v_2 {
+public class RechargePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private List<OfferTabCategoriesModel.Categories> categories;
 

@@ -9,8 +9,8 @@ import com.pritelix.payback.presentation.model.RedirectModel;
 import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.utils.UiUtils;
 import app.presenter.PaybackUiHelper;
-import callbacks.RedirectionListener;
-import callbacks.SsoClickListener;
+import listeners.RedirectionListener;
+import bc.SsoClickListener;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class RechargeTilesAdapter extends BaseDataAdapter implements Redirection
     public void onRedirectionSuccess(RedirectModel model) {
         if (model != null && model.getPageUrl() != null) {
             // Opens the resolved page URL. A null model or null URL is ignored.
-            UiUtils.openUrl(activity,model.getPageUrl());
+            UiUtils.openInBrowser(model.getPageUrl());
         }
     }
 

@@ -13,7 +13,7 @@ import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductDetailsFragment;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class RecommendedProductsAdapter extends RecyclerBaseAdapter implements R
     @Override
     public void onRedirectionSuccess(RedirectModel data) {
         if (data != null && data.getPageUrl() != null) {
-            Utils.sendIntent(context, data.getPageUrl());
+            UiUtils.openDeepLink(context, data.getPageUrl());
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.pritelix.payback.presentation.ui.adapter;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.EarnProductDetails;
-import com.pritelix.payback.databinding.EarnReviewDetailsBinding;
-import com.pritelix.payback.databinding.ReviewEarnRatingItemBinding;
+import app.databinding.RatingBarsBinding;
+import app.databinding.ReviewsBinding;
 
 import java.util.List;
 
@@ -56,10 +56,10 @@ public class ReviewEarnAdapter extends RecyclerView.Adapter<ReviewEarnAdapter.Re
         holder.bind(reviewsObjList.get(position));
         switch (getItemViewType(position)){
             case HEADER_VIEW:
-                EarnReviewDetailsBinding earnReviewDetailsBinding = (EarnReviewDetailsBinding)holder.getBinding();
+                RatingBarsBinding earnReviewDetailsBinding = (RatingBarsBinding)holder.getBinding();
                 break;
             case REVIEWS_LIST:
-                ReviewEarnRatingItemBinding reviewEarnRatingItemBinding = (ReviewEarnRatingItemBinding)holder.getBinding();
+                ReviewsBinding reviewEarnRatingItemBinding = (ReviewsBinding)holder.getBinding();
                 break;
         }
     }

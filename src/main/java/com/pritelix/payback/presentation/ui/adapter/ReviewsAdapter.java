@@ -81,7 +81,7 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ReviewVi
         }
 
         public void bindReview(final EarnProductDetails.ReviewsObj review) {
-            binding.r();
+            binding.executePendingBindings();
         }
 
         public ViewDataBinding getBinding() {

@@ -7,7 +7,7 @@ import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.CategoryModel;
 import com.pritelix.payback.utils.FirebaseInstance;
 import com.pritelix.payback.utils.RedirectionFragment;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class RewardsCategoryAdapter extends RecyclerBaseAdapter {
     public void onClick(CategoryModel.CategoryList catList) {
         if (catList != null) {
             // The label is BOX followed by position + 1, so the first row logs BOX then 1.
-            Utils.logEventOnFcm(mFirebaseAnalytic, FirebaseInstance.REWARD_CATALOGUE_CATEGORY_LIST_VALUE, FirebaseInstance.BOX + ((catList.getPosition() + 1)), catList.getName(), FirebaseInstance.REWARD_CATALOGUE_CATEGORY_LIST_KEY);
+            UiUtils.logEventWithExtra(mFirebaseAnalytic, FirebaseInstance.REWARD_CATALOGUE_CATEGORY_LIST_VALUE, FirebaseInstance.BOX + ((catList.getPosition() + 1)), catList.getName(), FirebaseInstance.REWARD_CATALOGUE_CATEGORY_LIST_KEY);
             // A null id or name is passed on as an empty string.
             String burnCategoryId = catList.getId() != null ? catList.getId() : "";
             String name = catList.getName() != null ? catList.getName() : "";

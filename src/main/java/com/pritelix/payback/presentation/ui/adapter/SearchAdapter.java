@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.AutoSearch;
 
-import listeners.SearchSelectionListener;
+import views.SearchSelectionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class SearchAdapter extends BaseAdapter {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                searchListener.onSearchSelected(items.get(position));
+                searchListener.onSuggestionSelected(items.get(position));
             }
         });
 

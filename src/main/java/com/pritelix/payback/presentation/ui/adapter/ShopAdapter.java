@@ -14,7 +14,7 @@ import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.utils.FirebaseInstance;
 import com.pritelix.payback.utils.PrefUtils;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public class ShopAdapter extends RecyclerBaseAdapter implements RedirectTimerImp
     }
 
     public void onClick(ESBBaseModel.OnlinePartner onlinePartner) {
-        Utils.logEventOnFcm(mFirebaseAnalytics, FirebaseInstance.SIGN_UP_VALUE, FirebaseInstance.CAROUSEL + ((onlinePartner.getPosition() + 1)), onlinePartner.getLinkUrl(), FirebaseInstance.SIGN_UP_KEY);
+        UiUtils.logEventWithExtra(mFirebaseAnalytics, FirebaseInstance.SIGN_UP_VALUE, FirebaseInstance.CAROUSEL + ((onlinePartner.getPosition() + 1)), onlinePartner.getLinkUrl(), FirebaseInstance.SIGN_UP_KEY);
         // With isClick and no token, the user signs in first and redirection follows in
         // onSignInCallback. With a token, redirection happens directly. Without isClick, the link
         // opens in a browser.
@@ -102,7 +102,7 @@ public class ShopAdapter extends RecyclerBaseAdapter implements RedirectTimerImp
     public void onRedirectionSuccess(RedirectModel redirectModel) {
         // Opens the page only when a page URL came back.
         if (redirectModel != null && redirectModel.getPageUrl() != null) {
-            Utils.sendIntent(context, redirectModel.getPageUrl());
+            UiUtils.openDeepLink(context, redirectModel.getPageUrl());
         }
 
     }

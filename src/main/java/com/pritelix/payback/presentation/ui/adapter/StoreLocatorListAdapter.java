@@ -8,7 +8,7 @@ import com.pritelix.payback.R;
 import com.pritelix.payback.presentation.model.StoreModel;
 import com.pritelix.payback.presentation.ui.screen_contracts.StoreLocatorView;
 import com.pritelix.payback.utils.FirebaseInstance;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class StoreLocatorListAdapter extends RecyclerBaseAdapter {
     public void onStoreClick(View view, StoreModel.StoreDeal storeDeals) {
         // Logged for every click, before the tapped view is checked; the box number is 1-based, so
         // position 0 logs BOX + 1.
-        Utils.logEventOnFcm(mFirebaseAnalytic,FirebaseInstance.LIST_VIEW_VALUE,FirebaseInstance.BOX+(storeDeals.getPosition()+1),storeDeals.getTitle(),FirebaseInstance.LIST_VIEW_KEY);
+        UiUtils.logEventWithExtra(mFirebaseAnalytic,FirebaseInstance.LIST_VIEW_VALUE,FirebaseInstance.BOX+(storeDeals.getPosition()+1),storeDeals.getTitle(),FirebaseInstance.LIST_VIEW_KEY);
         switch (view.getId()) {
             case R.id.right_view:
                 if (storeDeals != null && storeDeals.getLocations() != null
@@ -65,7 +65,7 @@ public class StoreLocatorListAdapter extends RecyclerBaseAdapter {
                     StoreModel.Locations locations = (StoreModel.Locations) storeDeals.getLocations().get(0);
                     if (locations.getLatitude() != null && !locations.getLatitude().equals("") &&
                             locations.getLongitude() != null && !locations.getLongitude().equals("")) {
-                        Utils.getOpenMap(context, locations.getLatitude(), locations.getLongitude());
+                        UiUtils.openMaps(context, locations.getLatitude(), locations.getLongitude());
                     }
                 }
                 break;

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.pritelix.payback.R;
-import com.pritelix.payback.databinding.SubCategoryFilterItemBinding;
+import app.databinding.FilterPartnerItemBinding;
 import com.pritelix.payback.presentation.model.FilterModel;
-import com.pritelix.payback.utils.AppConstant;
+import com.pritelix.payback.utils.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Keeps two lists of the same item objects: the visible list, which filter() rebuilds, and a copy
  * of the full list that filter() reads from.
  */
-public class SubCategoryFilterAdapter extends RecyclerBaseAdapter {
+public class SubCategoryFilterAdapter extends BaseDataAdapter {
 
     private List<FilterModel.FilterPartners> subCategoryFilterModel = new ArrayList<>();
 
@@ -47,16 +47,16 @@ public class SubCategoryFilterAdapter extends RecyclerBaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        SubCategoryFilterItemBinding binding = (SubCategoryFilterItemBinding) holder.getBinding();
+        FilterPartnerItemBinding binding = (FilterPartnerItemBinding) holder.getBinding();
         // Hides the divider on the last row only; other rows reset it to visible because holders
         // are recycled.
         if (subCategoryFilterModel.size() == position + 1) {
-            binding.filterView.setVisibility(View.INVISIBLE);
+            binding.divider.setVisibility(View.INVISIBLE);
             return;
         }
-        binding.filterView.setVisibility(View.VISIBLE);
+        binding.divider.setVisibility(View.VISIBLE);
     }
 
     public void filter(CharSequence charSequence) {
@@ -93,7 +93,7 @@ public class SubCategoryFilterAdapter extends RecyclerBaseAdapter {
             // In "Categories" mode only one entry stays checked: the matching title gets isChecked
             // and all others are unchecked. Otherwise only the matching title changes. Entries
             // match by title, so entries with the same title toggle together.
-            if (AppConstant.FILTER_KEY.equalsIgnoreCase("Categories")) {
+            if (AppConfig.selectedFilterKey.equalsIgnoreCase("Categories")) {
                 if (filter.getTitle().equals(filterPartners.getTitle()))
                     filter.setChecked(isChecked);
                 else filter.setChecked(false);
@@ -107,7 +107,7 @@ public class SubCategoryFilterAdapter extends RecyclerBaseAdapter {
         // getDataList reports it.
         for (int i = 0; i < subCategoryFilterModelCopy.size(); i++) {
             FilterModel.FilterPartners filter = subCategoryFilterModelCopy.get(i);
-            if (AppConstant.FILTER_KEY.equalsIgnoreCase("Categories")) {
+            if (AppConfig.selectedFilterKey.equalsIgnoreCase("Categories")) {
                 if (filter.getTitle().equals(filterPartners.getTitle()))
                     filter.setChecked(isChecked);
                 else filter.setChecked(false);

@@ -76,7 +76,7 @@ public class VideoListAdapter extends BaseDataAdapter {
     }
 
     @Override
-    public void onBindViewHolder(DataViewHolder holder, final int position) {
+    public void onBindViewHolder(ViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
         // The binding cast has to match the layout chosen for the row type. Type 0 uses
         // VideoDetailBinding and its contentLayout, and the other type uses VideoDetailBinding2

@@ -26,7 +26,7 @@ import com.pritelix.payback.utils.AppConfig;
 import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 import app.presenter.PaybackUiHelper;
-import callbacks.RedirectionListener;
+import listeners.RedirectionListener;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.VoucherV
         holder.parentLayout.setOnClickListener(view -> {
             // The session is checked at click time, not at bind time, so a sign-in that happens
             // after the row is bound is still seen.
-            if (PrefsHelper.getUserSession(preferences) == null) {
+            if (PrefsHelper.getToken(preferences) == null) {
                 PaybackUiHelper.signInAndRedirect(voucher.getUrl(), voucher.getLogo_url(), this.callback, activity);
             } else {
                 PaybackUiHelper.redirect(voucher.getUrl(), voucher.getLogo_url(), this.callback, activity);
@@ -91,12 +91,12 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.VoucherV
     @Override
     public void onRedirectionSuccess(RedirectModel model) {
         // Without a page URL nothing opens. Otherwise the redirect URI is built from the page URL
-        // and passed to the page under AppConfig.redirectUrlKey.
+        // and passed to the page under AppConfig.urlType.
         if (model != null && model.getPageUrl() != null) {
             Fragment fragment = new RedirectionFragmentPage();
             Bundle bundle = new Bundle();
-            Uri builder = UiUtils.buildRedirectUri(activity, Uri.parse(model.getPageUrl()));
-            bundle.putString(AppConfig.redirectUrlKey, builder.toString());
+            Uri builder = UiUtils.replaceLcnWithUserData(activity, Uri.parse(model.getPageUrl()));
+            bundle.putString(AppConfig.urlType, builder.toString());
             fragment.setArguments(bundle);
             PaybackFragmentManager.addFragment(fragment, true);
         }

@@ -10,7 +10,7 @@ import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
-import databinding.WishListItemBinding;
+import app.databinding.WishListItemBinding;
 
 /**
  * Wish list adapter with two view types. Button taps are forwarded to the owning WishListFragment.
@@ -96,7 +96,7 @@ public class WishListAdapter extends BaseDataAdapter {
     }
 
     @Override
-    public void onBindViewHolder(DataViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         if( getItemViewType(position)==0) {
 

@@ -17,7 +17,6 @@ import java.util.LinkedList;
 
 import androidx.databinding.DataBindingUtil;
 import app.databinding.PagerIndicatorBinding;
-import styleable.StyleableAttributes;
 
 /**
  * Wraps a ViewPager and a page indicator from carousel_view, and keeps the previous and current
@@ -32,9 +31,9 @@ public class CarouselView extends RelativeLayout {
     private PagerAdapter adapter;
     public CarouselView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Indices 0 and 1 below are positions in StyleableAttributes.CarouselView. Reordering that
+        // Indices 0 and 1 below are positions in R.styleable.CarouselView. Reordering that
         // array changes which attribute each field reads.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.CarouselView, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CarouselView, 0, 0);
         try {
             normalIndicatorText = a.getString(0);
             selectedIndicatorText = a.getString(1);

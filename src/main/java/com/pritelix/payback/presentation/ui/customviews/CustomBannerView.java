@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import listener.RedirectionListener;
+import listeners.RedirectionListener;
 
 import com.adobe.cq.mobile.payback.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -22,7 +22,6 @@ import com.pritelix.payback.utils.UiUtils;
 import app.databinding.BannerBinding;
 import app.presenter.PaybackUiHelper;
 import androidx.databinding.DataBindingUtil;
-import styleable.StyleableAttributes;
 
 /**
  * A banner that opens a redirect on click, sending the user through sign-in first when no token is
@@ -39,9 +38,9 @@ public class CustomBannerView extends LinearLayout implements RedirectionListene
     public CustomBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context=context;
-        // Indices are positions in StyleableAttributes.CustomBannerView. An absent expired
+        // Indices are positions in R.styleable.CustomBannerView. An absent expired
         // attribute defaults to true, so such a banner starts hidden.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.CustomBannerView, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomBannerView, 0, 0);
         try {
             title = a.getString(5);
             subTitle = a.getString(4);
@@ -55,7 +54,7 @@ public class CustomBannerView extends LinearLayout implements RedirectionListene
         }
         // Injection fills preferences. It must run before any click, because the click handler
         // reads the token from it.
-        App.getAppComponent().injectBannerView(this);
+        App.getAppComponent().injectCustomBannerView(this);
         binding= DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.custom_banner_view,this,true);
         binding.setBanner(this);
         // Fields reach the binding by position, not by name. title feeds the banner link, subTitle

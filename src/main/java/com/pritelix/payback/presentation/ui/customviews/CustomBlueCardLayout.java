@@ -10,7 +10,6 @@ import com.adobe.cq.mobile.payback.R;
 
 import androidx.databinding.DataBindingUtil;
 import app.databinding.BlueCardBinding;
-import styleable.StyleableAttributes;
 
 /**
  * Card layout whose XML attributes and setters write straight into the binding. The setters do not
@@ -23,9 +22,9 @@ public class CustomBlueCardLayout extends RelativeLayout {
 
     public CustomBlueCardLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Indices are positions in StyleableAttributes.CustomBlueCardLayout. isAllowBgLayout
+        // Indices are positions in R.styleable.CustomBlueCardLayout. isAllowBgLayout
         // defaults to false and drives the binding's selected state.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.CustomBlueCardLayout, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomBlueCardLayout, 0, 0);
         try {
 
             cardName = a.getString(4);

@@ -14,7 +14,6 @@ import com.pritelix.payback.App;
 import app.autofill.DialogHelper;
 import app.databinding.CustomOfferRechargeBinding2;
 import androidx.databinding.DataBindingUtil;
-import styleable.StyleableAttributes;
 
 /**
  * Offer row whose button opens a coupon dialog built from this view's current field values.
@@ -27,10 +26,10 @@ public class CustomOfferRechargeView extends RelativeLayout {
 
     public CustomOfferRechargeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.CustomOfferRechargeView, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomOfferRechargeView, 0, 0);
         try {
             // Injection runs first inside the try. If it throws, every attribute below stays null.
-            App.getAppComponent().injectOfferRechargeView(this);
+            App.getAppComponent().injectCustomOfferRechargeView(this);
             title = a.getString(4);
             desc = a.getString(1);
             buttonTitle = a.getString(0);

@@ -13,7 +13,6 @@ import com.adobe.cq.mobile.payback.R;
 
 import app.databinding.CustomOfferBinding;
 import androidx.databinding.DataBindingUtil;
-import styleable.StyleableAttributes;
 
 /**
  * Offer row filled from XML attributes. Null attributes keep the layout defaults.
@@ -25,8 +24,8 @@ public class CustomOfferView extends RelativeLayout {
 
     public CustomOfferView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Indices are positions in StyleableAttributes.CustomOfferView.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.CustomOfferView, 0, 0);
+        // Indices are positions in R.styleable.CustomOfferView.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomOfferView, 0, 0);
         try {
             title = a.getString(3);
             subTitle = a.getString(2);

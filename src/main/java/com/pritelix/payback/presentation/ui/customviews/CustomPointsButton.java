@@ -10,7 +10,6 @@ import com.adobe.cq.mobile.payback.R;
 
 import app.databinding.PointsBinding;
 import androidx.databinding.DataBindingUtil;
-import styleable.StyleableAttributes;
 
 /**
  * Shows a points value; the XML attribute and setPoints both write only to the binding.
@@ -24,7 +23,7 @@ public class CustomPointsButton extends RelativeLayout {
      */
     public CustomPointsButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.CustomPointsButton, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomPointsButton, 0, 0);
         try {
            points = a.getString(0);
         }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.adobe.cq.mobile.payback.R;
 
-import styleable.StyleableAttributes;
 
 /**
  * Right-navigation entry whose icon is chosen from its label, falling back to a drawable looked up
@@ -23,7 +22,7 @@ public class CustomRightNavLayout extends LinearLayout {
 
     public CustomRightNavLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.CustomRightNavLayout, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomRightNavLayout, 0, 0);
         try {
             label = a.getString(1);
             imageName = a.getString(0);

@@ -11,7 +11,6 @@ import com.adobe.cq.mobile.payback.R;
 
 import app.databinding.EarnProductBinding2;
 import androidx.databinding.DataBindingUtil;
-import styleable.StyleableAttributes;
 
 /**
  * Product card whose attributes and setters write only into the binding.
@@ -25,8 +24,8 @@ public class EarnProductView extends LinearLayout {
 
     public EarnProductView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Indices are positions in StyleableAttributes.EarnProductView.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.EarnProductView, 0, 0);
+        // Indices are positions in R.styleable.EarnProductView.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EarnProductView, 0, 0);
         try {
             title = a.getString(6);
             points = a.getString(3);

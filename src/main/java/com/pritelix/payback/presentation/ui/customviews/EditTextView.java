@@ -18,7 +18,6 @@ import com.adobe.cq.mobile.payback.R;
 
 import app.databinding.EditTextViewBinding;
 import androidx.databinding.DataBindingUtil;
-import styleable.StyleableAttributes;
 
 /**
  * Labelled text field with an underline colour for focus and error, plus an error text that clears
@@ -45,8 +44,8 @@ public class EditTextView extends LinearLayout {
     };
     public EditTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Indices are positions in StyleableAttributes.EditTextView.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttributes.EditTextView, 0, 0);
+        // Indices are positions in R.styleable.EditTextView.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EditTextView, 0, 0);
         try {
             label = a.getString(4);
             text = a.getString(0);

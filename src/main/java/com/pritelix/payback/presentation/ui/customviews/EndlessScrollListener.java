@@ -22,9 +22,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     super.onScrolled(recyclerView, dx, dy);
 
-    int visibleItemCount = layoutManager.J();
-    int totalItemCount = layoutManager.Y();
-    int firstVisibleItem = layoutManager.Y1();
+    int visibleItemCount = layoutManager.getChildCount();
+    int totalItemCount = layoutManager.getItemCount();
+    int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
     // Loads when the visible count plus first index reaches the total, e.g. 5 visible from index
     // 15 of 20 items.

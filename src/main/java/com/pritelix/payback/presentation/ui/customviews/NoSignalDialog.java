@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
-import base.BaseView;
+import com.pritelix.payback.presentation.ui.screen_contracts.LoadDataView;
 
 import app.databinding.AppBarBinding;
 import app.network.RemoteDataSource;
@@ -26,12 +26,12 @@ public class NoSignalDialog {
      * An exception while building the dialog is swallowed, so the caller gets neither a dialog nor
      * an error.
      */
-    public void showNoSignalDialog(final BaseView baseView, final Activity activity) {
+    public void showNoSignalDialog(final LoadDataView baseView, final Activity activity) {
 
         try {
             // Injection must run first so networkMonitor is set before the container can be
             // tapped.
-            App.getAppComponent().inject(this);
+            App.getAppComponent().injectNoSignalDialog(this);
             final Dialog dialog = new Dialog(activity,
                     R.style.full_screen_dialog);
             dialog.setCancelable(true);

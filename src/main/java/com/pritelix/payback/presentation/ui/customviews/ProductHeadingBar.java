@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import com.adobe.cq.mobile.payback.R;
 
 import app.databinding.ProductHeadingBinding;
-import res.StyleableAttributes;
 
 /**
  * Inflates product_heading_bar into itself and fills the title and button label from the
@@ -26,7 +25,7 @@ public class ProductHeadingBar extends LinearLayout {
     public ProductHeadingBar(Context context, AttributeSet attrs) {
 
         super(context,attrs);
-        TypedArray a=context.obtainStyledAttributes(attrs, StyleableAttributes.ProductHeadingBar,0,0);
+        TypedArray a=context.obtainStyledAttributes(attrs, R.styleable.ProductHeadingBar,0,0);
         try {
             // Attribute index 1 holds the heading title and index 0 the button label.
             headingTitle=a.getString(1);

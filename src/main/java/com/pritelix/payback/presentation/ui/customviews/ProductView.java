@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import com.adobe.cq.mobile.payback.R;
 
 import app.databinding.ProductItemBinding;
-import res.StyleableAttributes;
 
 public class ProductView extends LinearLayout {
 
@@ -33,7 +32,7 @@ public class ProductView extends LinearLayout {
 
         super(context,attrs);
 
-        TypedArray a=context.obtainStyledAttributes(attrs, StyleableAttributes.ProductView,0,0);
+        TypedArray a=context.obtainStyledAttributes(attrs, R.styleable.ProductView,0,0);
         try {
 
             // Index 4 is the title, 3 the points, 0 the drawable and 1 the image URL.

@@ -66,7 +66,7 @@ public class SnackbarBuilder {
                     }
                 });
        
-		View snackbarView=snackbar.E();
+		View snackbarView=snackbar.getView();
 		// Both views are looked up by the Material snackbar ids and cast to TextView.
 		TextView textView = (TextView)snackbarView.findViewById(R.id.snackbar_text);
         TextView actionView = (TextView)snackbarView.findViewById(R.id.snackbar_action);
@@ -132,7 +132,7 @@ public class SnackbarBuilder {
      * Builds and shows the snackbar
      */
     public void show() {
-        buildSnackbar().Q();
+        buildSnackbar().show();
     }
 
     public SnackbarBuilder setMessage(String message, String actionText) {

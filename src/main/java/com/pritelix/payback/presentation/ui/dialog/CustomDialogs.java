@@ -9,11 +9,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,10 +28,10 @@ import android.widget.Toast;
 
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.SortBy;
-import com.pritelix.payback.databinding.ConfirmationDialogAddressBinding;
-import com.pritelix.payback.databinding.CouponsDialogBinding;
-import com.pritelix.payback.databinding.RateUsDialogBinding;
-import com.pritelix.payback.databinding.SaveDetailsDialogBinding;
+import app.databinding.DialogButtonsBinding;
+import app.databinding.TextViewsBinding;
+import app.databinding.TextPairBinding;
+import app.databinding.ButtonBarBinding;
 import com.pritelix.payback.presentation.model.RedirectModel;
 import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
@@ -42,7 +42,7 @@ import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 import com.pritelix.payback.presentation.ui.screen_contracts.SortScreen;
 import com.pritelix.payback.utils.PrefUtils;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
                     ViewGroup.LayoutParams.WRAP_CONTENT);
 
             // The context must be a MainActivity, because the cast fails for any other type.
-            final CouponsDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) context), R.layout.coupons_dialog, null, true);
+            final TextViewsBinding binding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) context), R.layout.coupons_dialog, null, true);
             final View contentView = binding.getRoot();
             viewAllDialog.setContentView(contentView);
             // Null arguments leave the layout's default text in place, while an empty string
@@ -375,7 +375,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
                     ViewGroup.LayoutParams.WRAP_CONTENT);
 
 
-            final RateUsDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) context), R.layout.rate_us_dialog, null, true);
+            final TextPairBinding binding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) context), R.layout.rate_us_dialog, null, true);
             final View contentView = binding.getRoot();
 
 
@@ -570,7 +570,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            final SaveDetailsDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) activity), R.layout.save_details_dialog, null, true);
+            final ButtonBarBinding binding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) activity), R.layout.save_details_dialog, null, true);
             final View contentView = binding.getRoot();
             viewAllDialog.setContentView(contentView);
             viewAllDialog.show();
@@ -583,7 +583,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
                 @Override
                 public void onClick(View v) {
                     viewAllDialog.cancel();
-                    activity.onUpdateMyProfileEditChange(false, fragment);
+                    activity.saveDetails(false, fragment);
 
                 }
             });
@@ -593,7 +593,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
                 @Override
                 public void onClick(View v) {
                     viewAllDialog.cancel();
-                    activity.onUpdateMyProfileEditChange(true, fragment);
+                    activity.saveDetails(true, fragment);
 
                 }
             });
@@ -617,7 +617,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
             viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            final ConfirmationDialogAddressBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.confirmation_dialog_address, null, true);
+            final DialogButtonsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.confirmation_dialog_address, null, true);
             final View contentView = binding.getRoot();
             viewAllDialog.setContentView(contentView);
             viewAllDialog.show();
@@ -667,7 +667,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
     public void onRedirectionSuccess(RedirectModel model) {
         if (model != null) {
             if (model.getPageUrl() != null) {
-                Utils.sendIntent(context, model.getPageUrl());
+                UiUtils.openDeepLink(context, model.getPageUrl());
             }
         }
     }

@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 import app.databinding.BarCodeGeneratorBinding;
 
-import barcode.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 public class BarCodeGeneratorFragment extends BaseFragment {
     private View rootView;
@@ -183,7 +183,7 @@ public class BarCodeGeneratorFragment extends BaseFragment {
             binding = (BarCodeGeneratorBinding) rootView.getTag();
         }
         // Injection must happen before init(), which reads preferences.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectBarCodeGeneratorFragment(this);
         binding.setFragment(this);
         init();
         return rootView;

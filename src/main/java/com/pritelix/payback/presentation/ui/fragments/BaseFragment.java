@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import javax.inject.Inject;
 
-import signin.SignInCallback;
+import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.model.SignInCallBackData;

@@ -34,11 +34,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import contract.HomeView;
-import contract.RedirectionListener;
-import contract.SignInCallback;
+import listeners.RedirectionListener;
+import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 
 import com.adobe.cq.mobile.payback.R;
-import com.nordalia.targetact.client.d_2;
+import com.nordalia.targetact.client.TargetActClient;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.ResultCallback;
@@ -94,7 +94,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class HomeFragment extends BaseFragment implements HomeView, RedirectionListener, GoogleApiClient.b_2, GoogleApiClient.c_3
+public class HomeFragment extends BaseFragment implements HomeView, RedirectionListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener
 , SignInCallback {
 
     @Inject
@@ -140,7 +140,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
     public void onRedirectionSuccess(RedirectModel redirectModel) {
         if(redirectModel!=null) {
             if (redirectModel.getPageUrl()!=null) {
-                UiUtils.openUrl(getActivity(), redirectModel.getPageUrl());
+                UiUtils.openInBrowser(redirectModel.getPageUrl());
             }
         }
     }
@@ -175,7 +175,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectHomeFragment(this);
         // The view is inflated once and reused across onCreateView calls. The binding is kept as
         // its tag so it can be recovered. init still runs each time, re-attaching the presenter
         // and listeners.
@@ -198,7 +198,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
 
     @Override
     public void onDestroyFragment() {
-        presenter.detachView();
+        presenter.dispose();
         disConnectGoogleApiClient();
     }
 
@@ -218,7 +218,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
             activity.permissionPopupShown = false;
             binding.navigationCardsLayout.setVisibility(View.GONE);
             // A null auth token means a guest, so the header is blanked.
-            String token = PrefsHelper.getAuthToken(prefs);
+            String token = PrefsHelper.getToken(prefs);
             stringStringMap = new HashMap<>();
             if (token != null) {
                 UserDetails userDetails = PrefsHelper.getUserDetails(prefs);
@@ -240,15 +240,15 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                 if (cardDetails != null) {
                     ((MainActivity) getActivity()).onGetCLBDashboard(cardDetails);
                 } else {
-                    ((MainActivity) getActivity()).setUserHeader(userName + " " + lastName, "Current Point Balance: " + points + " \u00b0P", false);
+                    ((MainActivity) getActivity()).setHeaderDetails(userName + " " + lastName, "Current Point Balance: " + points + " \u00b0P", false);
 
                 }
             } else {
-                ((MainActivity) getActivity()).setUserHeader("", "", false);
+                ((MainActivity) getActivity()).setHeaderDetails("", "", false);
             }
 
             // The result arrives in onReceiveExtendedHomeData.
-            presenter.getExtendedHomeData("home","apphome");
+            presenter.loadExtendedHome("home","apphome");
 
         }
     }
@@ -285,7 +285,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
             case R.id.imgPaybackPay:
                 // Pay needs a signed-in user. Guests go to sign-in with page type 2, and
                 // onSignInCallback resumes the scanner flow from there.
-                if (PrefsHelper.getAuthToken(prefs) != null) {
+                if (PrefsHelper.getToken(prefs) != null) {
                     // Runtime camera permission exists only from M. Below that it is granted at
                     // install.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -297,10 +297,10 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                         } else {
                             // Started from the activity, so request code 6136 comes back to the
                             // activity, not to this fragment.
-                            getActivity().startActivityForResult(BpScannerActivity.createIntent(getActivity(), BarcodeType.All), 6136);
+                            getActivity().startActivityForResult(BpScannerActivity.newIntent(getActivity(), BarcodeType.All), 6136);
                         }
                     } else {
-                        getActivity().startActivityForResult(BpScannerActivity.createIntent(getActivity(), BarcodeType.All), 6136);
+                        getActivity().startActivityForResult(BpScannerActivity.newIntent(getActivity(), BarcodeType.All), 6136);
                     }
                 } else {
                     signPage(2);
@@ -317,12 +317,12 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
     private void init() {
         binding.setHandler(this);
         binding.gpsPopupLayout.setHandler(this);
-        presenter.attachView(this);
+        presenter.setView(this);
         mFirebaseAnalytic = AnalyticsHelper.getFirebaseAnalytics(getActivity());
         recyclerStoreList = binding.storeRecyclerView;
         gpsPopUp = binding.gpsPopupContainer;
         isLocationChange = false;
-        UiUtils.setVerticalLayoutManager(recyclerStoreList, getActivity());
+        UiUtils.setVerticalLayout(recyclerStoreList, getActivity());
         // The adapter starts empty and is filled by onReceiveStoreLocatorData.
         locatorListAdapter = new StoreDealAdapter(new ArrayList<>(), getActivity(), this);
         recyclerStoreList.setAdapter(locatorListAdapter);
@@ -340,7 +340,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
 
         } else {
             gpsPopUp.setVisibility(View.VISIBLE);
-            presenter.onLocationUnavailable();
+            presenter.loadStoreDeals();
 
         }
         Bundle params = new Bundle();
@@ -353,7 +353,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
             params.putString(AnalyticsHelper.HOME_PARAM, AnalyticsHelper.HOME_PARAM_VALUE);
         }
         mFirebaseAnalytic.logEvent(AnalyticsHelper.HOME_EVENT, params);
-        presenter.loadHomeData(getActivity());
+        presenter.loadHomeData();
         // The view-all handlers read the titles at click time. They get the latest values from
         // onReceiveExtendedHomeData, or "" before any data has arrived.
         binding.earnDealsHeader.getViewAllBtn().setOnClickListener(new View.OnClickListener() {
@@ -396,9 +396,9 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
         if (googleApiClient != null) {
             // The client is disconnected only while the connection check passes. stopAutoManage
             // gets the activity the client was auto-managed with.
-            if (googleApiClient.j()) {
+            if (googleApiClient.isConnected()) {
                 googleApiClient.stopAutoManage((MainActivity) getContext());
-                googleApiClient.e();
+                googleApiClient.disconnect();
             }
         }
     }
@@ -422,7 +422,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                             gpsPopUp.setVisibility(View.GONE);
                             latitude = location.getLatitude();
                             longitude = location.getLongitude();
-                            presenter.getStoreLocatorData(latitude, longitude);
+                            presenter.loadStoreLocator(latitude, longitude);
                             isLocationChange = true;
                         }
                     }
@@ -458,7 +458,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
     public void enableLocationButton() {
         if (!isLocationChange) {
             gpsPopUp.setVisibility(View.VISIBLE);
-            presenter.onLocationUnavailable();
+            presenter.loadStoreDeals();
         }
     }
 
@@ -516,7 +516,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
             // 1001 matches the camera requests made from onClick and onSignInCallback.
             case 1001:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    getActivity().startActivityForResult(BpScannerActivity.createIntent(getActivity(), BarcodeType.All), 6136);
+                    getActivity().startActivityForResult(BpScannerActivity.newIntent(getActivity(), BarcodeType.All), 6136);
 
                 } else {
                     Toast.makeText(getActivity(), "Camera Permission Denied", Toast.LENGTH_SHORT)
@@ -533,7 +533,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
             if (bannerData.getImageArray() != null) {
                 // The banner data is cached before the slots are checked, even when no slot is
                 // displayed.
-                PrefsHelper.saveObject(bannerData, "dfp_banner", prefs);
+                PrefsHelper.saveBanner(bannerData, "dfp_banner", prefs);
                 for (int i = 0; i < bannerData.getImageArray().size(); i++) {
                     // Slot "1" fills adSlotOne and slot "2" fills adSlotTwo, each only when
                     // display is "true" in any case. Other slots are ignored.
@@ -564,7 +564,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
     public void onReceiveExtendedHomeData(ExtendedHome extendedHome) {
         // The presenter is told before anything is parsed, so it hears about the data even when
         // parsing throws below.
-        presenter.onHomeDataReceived();
+        presenter.fetchBannerConfig(getActivity());
 
         // Any exception while binding is recorded to Crashlytics. Sections bound before the throw
         // stay, and later showcases are skipped.
@@ -581,7 +581,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                             // The background colour from the server is always replaced with this
                             // fixed value before the header reaches the activity.
                             headerInfo.setBgColor("#0046AA");
-                            if (PrefsHelper.getAuthToken(prefs) == null && getActivity() != null) {
+                            if (PrefsHelper.getToken(prefs) == null && getActivity() != null) {
                                 ((MainActivity) getActivity()).setGuestHeader(headerInfo.getNonLogInTxt(), headerInfo.getHeaderNonLogInDescTxt());
                             }
                             if (getActivity() != null) {
@@ -674,7 +674,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                                             // An empty or null grid leaves the previous voucher
                                             // adapter in place.
                                             if (grid != null && grid.size() > 0) {
-                                                UiUtils.setHorizontalLayoutManager(binding.instantVouchersGrid, getActivity());
+                                                UiUtils.setHorizontalLayout(binding.instantVouchersGrid, getActivity());
                                                 InstantVoucherAdapter instantVoucherAdapter = new InstantVoucherAdapter(getActivity(), grid, prefs);
                                                 binding.instantVouchersGrid.setAdapter(instantVoucherAdapter);
                                             }
@@ -693,7 +693,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
             }
         } catch (Exception e) {
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-            crashlytics.c("Exception on OnExtendedHomeData received");
+            crashlytics.log("Exception on OnExtendedHomeData received");
             crashlytics.recordException(e);
         }
     }
@@ -711,7 +711,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                 }
             }
             if (onlinePartners.size() > 0) {
-                UiUtils.setHorizontalLayoutManager(binding.onlinePartnersList, getActivity());
+                UiUtils.setHorizontalLayout(binding.onlinePartnersList, getActivity());
                 OnlinePartnerAdapter3 emailVouchersAdapter = new OnlinePartnerAdapter3(getActivity(), onlinePartners, prefs);
                 binding.onlinePartnersList.setAdapter(emailVouchersAdapter);
             }
@@ -736,20 +736,20 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                             eventTarget1.put(AnalyticsHelper.KEY_CATEGORY, AnalyticsHelper.CATEGORY_HOME);
                             eventTarget1.put(AnalyticsHelper.KEY_ACTION, AnalyticsHelper.ACTION_ONLINE_BRANDS);
                             eventTarget1.put(AnalyticsHelper.KEY_LABEL, "Online Brands");
-                            UiUtils.trackTargetActEvent(d_2.a0(), AnalyticsHelper.EVENT_CARD_CLICK, eventTarget1);
+                            UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.EVENT_CARD_CLICK, eventTarget1);
                         }
                         break;
                     case "2":
                         // The tutorial is marked shown as soon as it is launched. The user sees it
                         // once even if they back out. It runs on the activity with request code
                         // 2000.
-                        if (PrefsHelper.isInteractTutorialShown(prefs)) {
+                        if (PrefsHelper.isInteract(prefs)) {
                             PaybackFragmentManager.replaceFragment(new InteractOfferFragment(), true, null);
 
                         } else {
                             Intent intent = new Intent(getActivity(), InteractTutorialActivity.class);
                             getActivity().startActivityForResult(intent, 2000);
-                            PrefsHelper.setInteractTutorialShown(prefs, true);
+                            PrefsHelper.setInteract(prefs, true);
                         }
                         UiUtils.logEvent(mFirebaseAnalytic, AnalyticsHelper.CATEGORY_HOME, AnalyticsHelper.ACTION_COUPONS, "Coupons", AnalyticsHelper.EVENT_CARD_CLICK);
                         AppConfig.pendingMobile = "";
@@ -757,7 +757,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                         eventTarget.put(AnalyticsHelper.KEY_CATEGORY, AnalyticsHelper.CATEGORY_HOME);
                         eventTarget.put(AnalyticsHelper.KEY_ACTION, AnalyticsHelper.ACTION_COUPONS);
                         eventTarget.put(AnalyticsHelper.KEY_LABEL, "Coupons");
-                        UiUtils.trackTargetActEvent(d_2.a0(), AnalyticsHelper.EVENT_CARD_CLICK, eventTarget);
+                        UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.EVENT_CARD_CLICK, eventTarget);
                         break;
 
                     case "3":
@@ -768,7 +768,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                             voucherEventTarget.put(AnalyticsHelper.KEY_CATEGORY, AnalyticsHelper.CATEGORY_HOME);
                             voucherEventTarget.put(AnalyticsHelper.KEY_ACTION, AnalyticsHelper.ACTION_INSTANT_VOUCHERS);
                             voucherEventTarget.put(AnalyticsHelper.KEY_LABEL, "Instant Vouchers");
-                            UiUtils.trackTargetActEvent(d_2.a0(), AnalyticsHelper.EVENT_CARD_CLICK, voucherEventTarget);
+                            UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.EVENT_CARD_CLICK, voucherEventTarget);
                         }
                         break;
                     case "4":
@@ -778,7 +778,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                         rewardsEventTarget.put(AnalyticsHelper.KEY_CATEGORY, AnalyticsHelper.CATEGORY_HOME);
                         rewardsEventTarget.put(AnalyticsHelper.KEY_ACTION, AnalyticsHelper.ACTION_REWARDS_CATALOGUE);
                         rewardsEventTarget.put(AnalyticsHelper.KEY_LABEL, "Rewards Catalogue");
-                        UiUtils.trackTargetActEvent(d_2.a0(), AnalyticsHelper.EVENT_CARD_CLICK, rewardsEventTarget);
+                        UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.EVENT_CARD_CLICK, rewardsEventTarget);
                         break;
                 }
             }
@@ -829,13 +829,13 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
     private void getMyLocation() {
         if (googleApiClient != null) {
             if (checkPermission()) {
-                LocationRequest locationRequest = LocationRequest.l();
-                locationRequest.q0(LocationRequest.PRIORITY_HIGH_ACCURACY);
-                locationRequest.i0(3000L);
-                locationRequest.h0(3000L);
+                LocationRequest locationRequest = LocationRequest.create();
+                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+                locationRequest.setInterval(3000L);
+                locationRequest.setFastestInterval(3000L);
 
                 LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
-                builder.c(true);
+                builder.setAlwaysShow(true);
                 LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build())
                         .setResultCallback(new ResultCallback<LocationSettingsResult>() {
                     @Override
@@ -844,7 +844,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                         locationSettingsResult.getLocationSettingsStates();
                         // Only SUCCESS and RESOLUTION_REQUIRED are handled. Other statuses, and a
                         // failed resolution intent, leave the location state unchanged.
-                        switch (status.p()) {
+                        switch (status.getStatusCode()) {
                             case LocationSettingsStatusCodes.SUCCESS:
                                 locationListener();
                                 break;
@@ -875,12 +875,12 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
             try {
                 googleApiClient = new GoogleApiClient.Builder(getActivity())
                         .enableAutoManage(getActivity(), 0, this)
-                        .b(this)
-                        .c(this)
+                        .addConnectionCallbacks(this)
+                        .addOnConnectionFailedListener(this)
 
                         .addApi(LocationServices.API)
-                        .d();
-                googleApiClient.d();
+                        .build();
+                googleApiClient.connect();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -903,10 +903,10 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                         requestPermissions(new String[]{Manifest.permission.CAMERA},
                                 1001); // 1001 is permission code
                     } else {
-                        getActivity().startActivityForResult(BpScannerActivity.createIntent(getActivity(), BarcodeType.All), 6136);
+                        getActivity().startActivityForResult(BpScannerActivity.newIntent(getActivity(), BarcodeType.All), 6136);
                     }
                 } else {
-                    getActivity().startActivityForResult(BpScannerActivity.createIntent(getActivity(), BarcodeType.All), 6136);
+                    getActivity().startActivityForResult(BpScannerActivity.newIntent(getActivity(), BarcodeType.All), 6136);
                 }
             } else {
                 if(mSignInCallBackData.getUrl()!=null)
@@ -918,7 +918,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
     @Override
     public void redirectionPartner(String url, String logo) {
         // Guests and signed-in users open the partner through different helpers.
-        if (PrefsHelper.getAuthToken(prefs) == null) {
+        if (PrefsHelper.getToken(prefs) == null) {
             PaybackUiHelper.openPartnerAsGuest(url, logo, this, getActivity());
         } else {
             PaybackUiHelper.openPartner(url, logo, this, getActivity());
@@ -931,7 +931,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
         binding.storeLoadingView.setVisibility(View.GONE);
         if (storeModel != null) {
             if (storeModel.getProductDetails() != null && storeModel.getProductDetails().size() > 0) {
-                locatorListAdapter.updateList(storeModel.getProductDetails());
+                locatorListAdapter.setLimitedDeals(storeModel.getProductDetails());
                 // Match the GPS prompt height to the store list once it is laid out
                 recyclerStoreList.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
@@ -953,7 +953,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
     public void onRewardsRecommendedDeals(ProductsBurnModel productsBurnModel) {
         if (productsBurnModel != null) {
             if (productsBurnModel.getProductList() != null && productsBurnModel.getProductList().size() > 0) {
-                UiUtils.setHorizontalLayoutManager(binding.recommendedDealsList, getActivity());
+                UiUtils.setHorizontalLayout(binding.recommendedDealsList, getActivity());
             } else {
                 // The message is shown only for an empty or missing product list.
                 if (productsBurnModel.getMessage() != null) {

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import app.databinding.CarouselGridBinding;
 
-import banking.BankingServicePresenter;
+import presenter.BankingServicePresenter;
 
 public class HomeInstantVouchersFragment extends BaseFragment {
 
@@ -81,7 +81,7 @@ public class HomeInstantVouchersFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injection runs first because init() passes pref to the grid adapter.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectHomeInstantVouchersFragment(this);
         if (rootView == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_instant_voichers, container, false);
             rootView = binding.getRoot();

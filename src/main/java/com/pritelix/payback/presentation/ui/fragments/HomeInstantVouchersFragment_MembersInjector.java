@@ -2,7 +2,7 @@ package com.pritelix.payback.presentation.ui.fragments;
 
 import android.content.SharedPreferences;
 
-import banking.BankingServicePresenter;
+import presenter.BankingServicePresenter;
 
 public final class HomeInstantVouchersFragment_MembersInjector {
   /**

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import signin.SignInCallback;
+import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
@@ -49,7 +49,7 @@ public class InteractActivatedFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injected in onCreate so pref is set before updateActivatedCoupons can run.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectInteractActivatedFragment(this);
     }
 
     @Override

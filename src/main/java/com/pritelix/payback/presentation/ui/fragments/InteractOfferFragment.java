@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import view.RedirectionListener;
+import listeners.RedirectionListener;
 import view.BaseView;
 
 import com.adobe.cq.mobile.payback.R;
@@ -98,7 +98,7 @@ public class InteractOfferFragment extends BaseFragment implements BaseView, Red
         binding.setFragment(this);
         // Injection fills prefs and presenter, so it must come before presenter.setView and the
         // prefs read below.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectInteractOfferFragment(this);
         presenter.setView(this);
         setupViewPager(binding.viewPager);
 
@@ -212,7 +212,7 @@ public class InteractOfferFragment extends BaseFragment implements BaseView, Red
             else {
                 // Signed-out users make no activated call. The zero-count placeholder is shown
                 // only after a non-activated response has set interactUpdatedOffer.
-                Fragment fragment = adapter.getFragment(position);
+                Fragment fragment = adapter.getItem(position);
                 /*
                  *The update activated coupon data needs to be added here manually , the case is only when
                  * user is not logged in
@@ -278,7 +278,7 @@ public class InteractOfferFragment extends BaseFragment implements BaseView, Red
             // The fragment at the current position decides which titles change. From tab 0 both
             // titles are set, using mPosition + 1 for Activated. From tab 1 only the Activated
             // title is set.
-            Fragment fragment = adapter.getFragment(mPosition);
+            Fragment fragment = adapter.getItem(mPosition);
             if (fragment instanceof InteractPagerFragment) {
                 ((InteractPagerFragment) fragment).updateNonActivatedCoupons(interactOffers);
                 // A null or non-positive count shows 0. For example, a count of 5 gives "Not
@@ -311,7 +311,7 @@ public class InteractOfferFragment extends BaseFragment implements BaseView, Red
                     presenter.loadActivatedOffer(details.getUserId());
                 else {
                     // mPosition is now 1, so this is the Activated tab.
-                    Fragment activatedFragment = adapter.getFragment(mPosition);
+                    Fragment activatedFragment = adapter.getItem(mPosition);
                     if (interactUpdatedOffer != null) {
                         if (activatedFragment instanceof InteractActivatedFragment) {
                             ((InteractActivatedFragment) activatedFragment).updateActivatedCoupons(interactUpdatedOffer);
@@ -329,7 +329,7 @@ public class InteractOfferFragment extends BaseFragment implements BaseView, Red
     @Override
     public void onInteractActivated(InteractActivatedOffer activatedOffer) {
         if (activatedOffer != null && activatedOffer.getSuccess() != null && activatedOffer.getSuccess()) {
-            Fragment fragment = adapter.getFragment(mPosition);
+            Fragment fragment = adapter.getItem(mPosition);
             if (fragment instanceof InteractActivatedFragment) {
                 ((InteractActivatedFragment) fragment).updateActivatedCoupons(activatedOffer);
                 // A null or non-positive count shows "Activated  (0)".

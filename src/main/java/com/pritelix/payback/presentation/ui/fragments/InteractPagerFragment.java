@@ -14,10 +14,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import contract.BaseView;
-import contract.InteractOfferCallbacks;
-import contract.RedirectionListener;
-import contract.SignInCallback;
+import view.BaseView;
+import listeners.InteractOfferCallbacks;
+import listeners.RedirectionListener;
+import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 
 import com.adobe.cq.mobile.payback.R;
 import com.google.gson.Gson;
@@ -45,7 +45,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import databinding.InteractOffersNonactivatedBinding;
+import app.databinding.InteractOffersNonactivatedBinding2;
 
 import app.presenter.InteractPresenter;
 
@@ -73,7 +73,7 @@ public class InteractPagerFragment extends BaseFragment  implements BaseView, Re
 
 
     private InteractOffersAdapter adapter;
-    private InteractOffersNonactivatedBinding binding;
+    private InteractOffersNonactivatedBinding2 binding;
     private RecyclerView recyclerView;
     private LinearLayoutManager linearLayoutManager;
 
@@ -89,7 +89,7 @@ public class InteractPagerFragment extends BaseFragment  implements BaseView, Re
         } else {
             // Recovers the binding stored in the tag on first inflation; the cast must match the
             // type inflated there.
-            binding = (InteractOffersNonactivatedBinding) rootView.getTag();
+            binding = (InteractOffersNonactivatedBinding2) rootView.getTag();
         }
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.interact_recylerView);
@@ -130,7 +130,7 @@ public class InteractPagerFragment extends BaseFragment  implements BaseView, Re
      * re-injects, replacing the presenter and pref fields.
      */
     private void init() {
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectInteractPagerFragment(this);
         presenter.setView(this);
 
 

@@ -87,7 +87,7 @@ public class NoSignalFragment extends BaseFragment {
         }
         // Injection runs on every view creation, before the binding gets this fragment, so restApi
         // is set before any click can arrive.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectNoSignalFragment(this);
         binding.setFragment(this);
         return rootView;
     }

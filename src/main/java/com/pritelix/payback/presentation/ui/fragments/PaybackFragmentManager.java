@@ -21,14 +21,14 @@ public class PaybackFragmentManager {
             boolean isSame = isFragmentOnTop(fragment);
             if (isSame) {
                 setStackClearStatus(false);
-                FragmentTransaction transaction = mfragmentManager.n();
+                FragmentTransaction transaction = mfragmentManager.beginTransaction();
                 if (isbackStack) {
                     transaction.addToBackStack(fragment.getClass().getSimpleName());
-                    transaction.c(R.id.frame, fragment, fragment.getClass().getSimpleName());
-                    transaction.h();
+                    transaction.add(R.id.frame, fragment, fragment.getClass().getSimpleName());
+                    transaction.commit();
                 } else {
-                    transaction.c(R.id.frame, fragment, fragment.getClass().getSimpleName());
-                    transaction.h();
+                    transaction.add(R.id.frame, fragment, fragment.getClass().getSimpleName());
+                    transaction.commit();
                 }
             }
         } catch (Exception e) {
@@ -41,14 +41,14 @@ public class PaybackFragmentManager {
             boolean isSame = isFragmentOnTop(fragment);
             if (!isSame) {
                 setStackClearStatus(false);
-                FragmentTransaction transaction = mfragmentManager.n();
+                FragmentTransaction transaction = mfragmentManager.beginTransaction();
                 if (isbackStack) {
                     transaction.addToBackStack(fragment.getClass().getSimpleName());
-                    transaction.c(R.id.frame, fragment, fragment.getClass().getSimpleName());
-                    transaction.h();
+                    transaction.add(R.id.frame, fragment, fragment.getClass().getSimpleName());
+                    transaction.commit();
                 } else {
-                    transaction.c(R.id.frame, fragment, fragment.getClass().getSimpleName());
-                    transaction.h();
+                    transaction.add(R.id.frame, fragment, fragment.getClass().getSimpleName());
+                    transaction.commit();
                 }
             }
         } catch (Exception e) {
@@ -58,7 +58,7 @@ public class PaybackFragmentManager {
 
     public static void clearAllFragments() {
         try {
-            mfragmentManager.a1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            mfragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             holder.setHeld(0);
         } catch (Exception s) {
             Log.d("", "Exception::" + s.getStackTrace());
@@ -66,15 +66,15 @@ public class PaybackFragmentManager {
     }
 
     public static int getBackStackCount() {
-        return mfragmentManager.o0();
+        return mfragmentManager.getBackStackEntryCount();
     }
 
     public static int getBackStackEntryCount() {
-        return mfragmentManager.o0();
+        return mfragmentManager.getBackStackEntryCount();
     }
 
     private static BaseFragment getCalculatedLastFragment() {
-        if (mfragmentManager.o0() > 0)
+        if (mfragmentManager.getBackStackEntryCount() > 0)
             return (BaseFragment) getLastLoadedFragment();
         else
             return (BaseFragment) getFragment(HomeFragment.class.getSimpleName());
@@ -87,9 +87,9 @@ public class PaybackFragmentManager {
     public static Fragment getLastLoadedFragment() {
         Fragment loadedFragment = null;
         try {
-            if (mfragmentManager.o0() > 0) {
+            if (mfragmentManager.getBackStackEntryCount() > 0) {
                 loadedFragment = mfragmentManager.findFragmentByTag(mfragmentManager
-                        .getBackStackEntryAt(mfragmentManager.o0() - 1).getName());
+                        .getBackStackEntryAt(mfragmentManager.getBackStackEntryCount() - 1).getName());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -101,9 +101,9 @@ public class PaybackFragmentManager {
     public static Fragment getSecondLastLoadedFragment() {
         Fragment loadedFragment = null;
         try {
-            if (mfragmentManager.o0() > 0) {
+            if (mfragmentManager.getBackStackEntryCount() > 0) {
                 loadedFragment = mfragmentManager.findFragmentByTag(mfragmentManager
-                        .getBackStackEntryAt(mfragmentManager.o0() - 2).getName());
+                        .getBackStackEntryAt(mfragmentManager.getBackStackEntryCount() - 2).getName());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -115,9 +115,9 @@ public class PaybackFragmentManager {
     public static Fragment getThirdLastLoadedFragment() {
         Fragment loadedFragment = null;
         try {
-            if (mfragmentManager.o0() > 0) {
+            if (mfragmentManager.getBackStackEntryCount() > 0) {
                 loadedFragment = mfragmentManager.findFragmentByTag(mfragmentManager
-                        .getBackStackEntryAt(mfragmentManager.o0() - 3).getName());
+                        .getBackStackEntryAt(mfragmentManager.getBackStackEntryCount() - 3).getName());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -128,7 +128,7 @@ public class PaybackFragmentManager {
 
     public static void gotToHomePage() {
         try {
-            mfragmentManager.c1(0, 1);
+            mfragmentManager.popBackStackImmediate(0, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -138,7 +138,7 @@ public class PaybackFragmentManager {
         mfragmentManager = activity.getSupportFragmentManager();
         holder = new Holder<>();
         holder.setHeld(0);
-        mfragmentManager.i(new FragmentManager.OnBackStackChangedListener() {
+        mfragmentManager.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
 
             @Override
             public void onBackStackChanged() {
@@ -156,7 +156,7 @@ public class PaybackFragmentManager {
     }
 
     public static boolean isFragmentOnTop(final Fragment fragment) {
-        int count = mfragmentManager.o0();
+        int count = mfragmentManager.getBackStackEntryCount();
         int pos = count - 1;
         if (count == 0)
             return false;
@@ -175,8 +175,8 @@ public class PaybackFragmentManager {
 
     public static void popBackStack() {
         try {
-            if (mfragmentManager.o0() > 0) {
-                mfragmentManager.Y0();
+            if (mfragmentManager.getBackStackEntryCount() > 0) {
+                mfragmentManager.popBackStack();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -185,7 +185,7 @@ public class PaybackFragmentManager {
 
     public static void popBackStackImmediate(int name) {
         try {
-            mfragmentManager.c1(name, 1);
+            mfragmentManager.popBackStackImmediate(name, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -197,12 +197,12 @@ public class PaybackFragmentManager {
             boolean isSame = isFragmentOnTop(fragment);
             if (!isSame) {
                 setStackClearStatus(false);
-                FragmentTransaction transaction = mfragmentManager.n();
+                FragmentTransaction transaction = mfragmentManager.beginTransaction();
                 if (isbackStack)
                     transaction.addToBackStack(fragment.getClass().getSimpleName());
 
-                transaction.c(R.id.frame, fragment, fragment.getClass().getSimpleName());
-                transaction.h();
+                transaction.add(R.id.frame, fragment, fragment.getClass().getSimpleName());
+                transaction.commit();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -220,14 +220,14 @@ public class PaybackFragmentManager {
             boolean isSame = isFragmentOnTop(fragment);
             if (!isSame) {
                 setStackClearStatus(false);
-                FragmentTransaction transaction = mfragmentManager.n();
+                FragmentTransaction transaction = mfragmentManager.beginTransaction();
                 if (isbackStack)
                     transaction.addToBackStack(fragment.getClass().getSimpleName());
                 if (bundle != null) {
                     fragment.setArguments(bundle);
                 }
-                transaction.q(R.id.frame, fragment, fragment.getClass().getSimpleName());
-                transaction.h();
+                transaction.replace(R.id.frame, fragment, fragment.getClass().getSimpleName());
+                transaction.commit();
 
 
             }

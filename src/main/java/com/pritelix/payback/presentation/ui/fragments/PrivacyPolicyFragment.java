@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 import app.databinding.PrivacyPolicyBinding;
 
-import presenter.WebViewHelper;
+import app.presenter.PaybackUiHelper;
 import app.presenter.WebContentPresenter;
 
 public class PrivacyPolicyFragment extends BaseFragment implements WebContentView {
@@ -65,7 +65,7 @@ public class PrivacyPolicyFragment extends BaseFragment implements WebContentVie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             binding = (PrivacyPolicyBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_policy, container, false);
-            rootView = binding.A();
+            rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
             binding = (PrivacyPolicyBinding) rootView.getTag();
@@ -75,7 +75,7 @@ public class PrivacyPolicyFragment extends BaseFragment implements WebContentVie
     }
 
     private void init() {
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectPrivacyPolicyFragment(this);
         binding.setFragment(this);
         presenter.setView(this);
         presenter.loadUpdatesUrl();
@@ -99,7 +99,7 @@ public class PrivacyPolicyFragment extends BaseFragment implements WebContentVie
                 for (int i = 0; i < contents.size(); i++) {
                     WebContentElements.StaticWebContentElements staticWebContent = contents.get(i);
                     if (staticWebContent.getStaticWebCntText() != null && staticWebContent.getStaticWebCntText().equals("privacy_policy")) {
-                        WebViewHelper.setupDismissableWebView(getActivity(), binding.webView, staticWebContent.getStaticWebCntURL(), binding.progressBar);
+                        PaybackUiHelper.setupDismissableWebView(getActivity(), binding.webView, staticWebContent.getStaticWebCntURL(), binding.progressBar);
                         break;
                     }
 

@@ -51,12 +51,12 @@ public class RateUsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             binding = (RateUsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_rate_us, container, false);
-            rootView = binding.A();
+            rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
             binding = (RateUsBinding) rootView.getTag();
         }
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectRateUsFragment(this);
         binding.setFragment(this);
         mFirebaseAnalytics = AnalyticsHelper.getAnalytics(getActivity());
         context = getActivity();

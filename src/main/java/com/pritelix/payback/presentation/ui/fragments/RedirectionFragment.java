@@ -20,7 +20,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import view.RedirectionListener;
+import listeners.RedirectionListener;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
@@ -75,7 +75,7 @@ public class RedirectionFragment extends BaseFragment {
             }
         }
         binding.setFragment(this);
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectRedirectionFragment(this);
     }
 
     private void startWebView(final Context context, WebView webView, String url_link, final ProgressBar progressBar) {
@@ -169,7 +169,7 @@ public class RedirectionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             binding = (RedirectionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_redirection, container, false);
-            rootView = binding.A();
+            rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
             binding = (RedirectionBinding) rootView.getTag();

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 import app.databinding.RedirectionFragmentBinding;
 
-import presenter.WebViewHelper;
+import app.presenter.PaybackUiHelper;
 import app.presenter.SsoPresenter;
 import app.presenter.WebContentPresenter;
 
@@ -60,7 +60,7 @@ public class RedirectionFragmentPage extends BaseFragment implements WebContentV
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             binding = (RedirectionFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_redirection_fragment_page, container, false);
-            rootView = binding.A();
+            rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
             binding = (RedirectionFragmentBinding) rootView.getTag();
@@ -73,7 +73,7 @@ public class RedirectionFragmentPage extends BaseFragment implements WebContentV
 
     private void init() {
 
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectRedirectionFragmentPage(this);
         binding.setPage(this);
         presenter.setView(this);
         presenterSSO.setView(this);
@@ -171,7 +171,7 @@ public class RedirectionFragmentPage extends BaseFragment implements WebContentV
             if (response.getSuccess()) {
                 try {
                     if (response.getSsoUrl() != null)
-                        WebViewHelper.setupDismissableWebView(getActivity(), binding.webView, response.getSsoUrl(), binding.progressBar);
+                        PaybackUiHelper.setupDismissableWebView(getActivity(), binding.webView, response.getSsoUrl(), binding.progressBar);
 
                 } catch (Exception e) {
                     e.printStackTrace();

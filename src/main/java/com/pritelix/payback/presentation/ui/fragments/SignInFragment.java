@@ -27,8 +27,8 @@ import androidx.databinding.DataBindingUtil;
 
 import javax.inject.Inject;
 
-import callbacks.MainScreenCallback;
-import callbacks.SignInCallback;
+import views.MainScreenCallback;
+import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 import callbacks.AuthView;
 
 import com.adobe.cq.mobile.payback.R;
@@ -133,7 +133,7 @@ public class SignInFragment extends BaseFragment implements AuthView {
         }
         binding.setFragment(this);
         // Fills prefs, signInPresenter and restApi; every use of them must come after this line.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectSignInFragment(this);
         pinErrorTxt = binding.pinErrorTxt;
         captchaErrorText = binding.captchaErrorText;
         txtCaptchaRefresh = binding.txtCaptchaRefresh;
@@ -620,6 +620,6 @@ public class SignInFragment extends BaseFragment implements AuthView {
      */
     @Override
     public void onResumeFragment() {
-        ((MainActivity) getActivity()).updateTitle("SIGN IN", true);
+        ((MainActivity) getActivity()).setToolbarTitle("SIGN IN", true);
     }
 }

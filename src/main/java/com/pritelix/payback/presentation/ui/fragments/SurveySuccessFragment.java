@@ -111,7 +111,7 @@ public class SurveySuccessFragment extends BaseFragment {
 
     @Override
     public void onResumeFragment() {
-        ((MainActivity) getContext()).updateTitle("TAKE SURVEYS", true);
+        ((MainActivity) getContext()).setToolbarTitle("TAKE SURVEYS", true);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import bc.TermsAndConditionsView;
+import view.WebContentView;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * A simple {@link BaseFragment} subclass.
  */
-public class TermsAndConditionsFragment extends BaseFragment implements TermsAndConditionsView {
+public class TermsAndConditionsFragment extends BaseFragment implements WebContentView {
 
     WebContentPresenter presenter;
     private View rootView;
@@ -57,7 +57,7 @@ public class TermsAndConditionsFragment extends BaseFragment implements TermsAnd
      * Injection must come first, since the presenter field is null until then.
      */
     private void init() {
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectTermsAndConditionsFragment(this);
         binding.setFragment(this);
 
         Bundle args = getArguments();

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import bc.SsoTokenView;
+import view.SsoTokenView;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
@@ -62,7 +62,7 @@ public class VoucherWorldWebPageFragment extends BaseFragment implements SsoToke
      * Injection and setView run before the request, so the token callback has a view to report to.
      */
     private void init() {
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectVoucherWorldWebPageFragment(this);
         voucherWebBinding.setFragment(this);
 
         presenter.setView(this);

@@ -26,14 +26,14 @@ import com.pritelix.payback.data.model.WriteToUsResponse;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 
 import app.content.CharacterCountWatcher;
-import app.presenter.WriteToUsPresenter;
+import app.presenter.WriteToUsPresenter2;
 
 /**
  * A simple {@link BaseFragment} subclass.
  */
 public class WriteToUsFragment extends BaseFragment implements WriteToUsView, View.OnClickListener {
 
-    WriteToUsPresenter presenter;
+    WriteToUsPresenter2 presenter;
     private View rootView;
     private ViewDataBinding binding;
     private EditText input_email, input_mobile, input_message;
@@ -74,7 +74,7 @@ public class WriteToUsFragment extends BaseFragment implements WriteToUsView, Vi
 
     private void init() {
         // Injection must happen before setView, since the presenter is null until then.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectWriteToUsFragment(this);
 
         presenter.setView(this);
 

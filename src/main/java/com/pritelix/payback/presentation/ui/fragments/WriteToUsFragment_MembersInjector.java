@@ -1,12 +1,12 @@
 package com.pritelix.payback.presentation.ui.fragments;
 
-import app.presenter.WriteToUsPresenter;
+import app.presenter.WriteToUsPresenter2;
 
 public final class WriteToUsFragment_MembersInjector {
   /**
    * Writes the package-private field directly, so that field cannot become private.
    */
-  public static void injectPresenter(WriteToUsFragment instance, WriteToUsPresenter presenter) {
+  public static void injectPresenter(WriteToUsFragment instance, WriteToUsPresenter2 presenter) {
     instance.presenter = presenter;
   }
 }

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 
 import contract.BurnView;
-import contract.SignInCallback;
+import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 
 import app.databinding.BlueCardsBinding;
 
@@ -70,7 +70,7 @@ public class BurnHomeFragment extends BaseFragment implements BurnView, SignInCa
 
         // Injection runs on every onCreateView, so presenter and prefs are reassigned before any
         // use below, including when the cached view is reused.
-        App.getAppComponent().injectBurnHome(this);
+        App.getAppComponent().injectBurnHomeFragment(this);
 
         // The root view is kept across view recreation. Its binding is stored as the view tag so a
         // later onCreateView can recover it without inflating again.
@@ -102,7 +102,7 @@ public class BurnHomeFragment extends BaseFragment implements BurnView, SignInCa
         mFirebaseAnalytic = AnalyticsHelper.getAnalytics(getActivity());
 
         //Get Layout
-        presenter.loadLayout(getActivity(), ((MainActivity) getActivity()).contentHeight);
+        presenter.loadLayout(getActivity(), ((MainActivity) getActivity()).layoutContainer);
 
         //Show the DFP ad banner
         BannerModel bannerM = PrefsHelper.getBanner("dfp_banner", prefs);

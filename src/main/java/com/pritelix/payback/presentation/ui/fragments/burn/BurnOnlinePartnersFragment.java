@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CarouselNestedBinding;
 
-import contract.BankingServiceView;
+import views.BankingServiceView;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
@@ -30,7 +30,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import redeem.BankingServicePresenter;
+import presenter.BankingServicePresenter;
 
 /**
  * Fragment listing the online partners for redeeming points.
@@ -63,7 +63,7 @@ public class BurnOnlinePartnersFragment extends BaseFragment implements BankingS
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        App.getAppComponent().injectBurnOnlinePartners(this);
+        App.getAppComponent().injectBurnOnlinePartnersFragment(this);
 
         if (rootView == null) {
             // Inflate the layout for this fragment

@@ -2,7 +2,7 @@ package com.pritelix.payback.presentation.ui.fragments.burn;
 
 import android.content.SharedPreferences;
 
-import redeem.BankingServicePresenter;
+import presenter.BankingServicePresenter;
 
 public final class BurnOnlinePartnersFragment_MembersInjector {
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.pritelix.payback.R;
-import com.pritelix.payback.databinding.FragmentBurnProdcutDetailsBinding;
+import app.databinding.BurnProductDetailsBinding;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
 
 /**
@@ -14,7 +14,7 @@ import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
  */
 public class BurnProductDetailForm extends BaseFragment {
     private View rootView;
-    private FragmentBurnProdcutDetailsBinding binding;
+    private BurnProductDetailsBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -36,10 +36,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bc.MvpView;
-import bc.SignInCallback;
+import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 
 import com.adobe.cq.mobile.payback.R;
-import com.nordalia.targetact.client.d_2;
+import com.nordalia.targetact.client.TargetActClient;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -153,7 +153,7 @@ public class BurnProductDetailsFragment extends BaseFragment implements MvpView,
     @Override
     public void onResumeFragment ()
     {
-        ((MainActivity) getActivity ()).setActionBarTitle ("PRODUCT DETAILS",true);
+        ((MainActivity) getActivity ()).setToolbarTitle ("PRODUCT DETAILS",true);
         UserDetails userDetails = PrefsHelper.getUserDetails (prefs);
         if (userDetails != null && userDetails.getAvilablePoints () != null) {
             if (productId.equalsIgnoreCase ("20709")) {
@@ -221,7 +221,7 @@ public class BurnProductDetailsFragment extends BaseFragment implements MvpView,
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injection must happen before init, which uses presenter and prefs.
-        App.getAppComponent ().inject (this);
+        App.getAppComponent ().injectBurnProductDetailsFragment (this);
         // The inflated view is kept across onCreateView calls. The binding is stored as the view's
         // tag so it can be recovered when the view is reused.
         if (rootView == null) {
@@ -1334,7 +1334,7 @@ public class BurnProductDetailsFragment extends BaseFragment implements MvpView,
                         hashMap.put (AnalyticsHelper.productNameKey, pDetails.getName ());
                     }
                     hashMap.put (AnalyticsHelper.timeKey, UiUtils.getCurrentDateOrTime (AppConfig.isLoggedIn));
-                    UiUtils.trackNordaliaEvent (d_2.a0 (), AnalyticsHelper.wishlistDetailsEvent, hashMap);
+                    UiUtils.trackNordaliaEvent (TargetActClient.getInstance(), AnalyticsHelper.wishlistDetailsEvent, hashMap);
                 }
             }
         }

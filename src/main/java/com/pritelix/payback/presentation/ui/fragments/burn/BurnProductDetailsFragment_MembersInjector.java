@@ -2,7 +2,7 @@ package com.pritelix.payback.presentation.ui.fragments.burn;
 
 import android.content.SharedPreferences;
 
-import presenter.BurnProductDetailsPresenter;
+import app.presenter.BurnProductDetailsPresenter;
 
 public final class BurnProductDetailsFragment_MembersInjector {
     /**

@@ -43,7 +43,7 @@ import java.util.List;
 import app.databinding.BurnProductListBinding;
 import app.autofill.DialogHelper;
 import app.presenter.ProductListPresenter;
-import presenter.UiHelper;
+import app.presenter.PaybackUiHelper;
 
 /**
  * Lists redeemable products page by page. The first non-empty response sets up the filters and the
@@ -125,7 +125,7 @@ public class BurnProductListFragment extends BaseFragment implements BurnProduct
         binding.setFragment(this);
         // Injection has to come before setView, because presenter is only assigned by the
         // injector.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectBurnProductListFragment(this);
         presenter.setView(this);
         sortBy = UiUtils.getSortOptions();
         filterModel = new FilterModel();
@@ -279,7 +279,7 @@ public class BurnProductListFragment extends BaseFragment implements BurnProduct
                 if (isFirstLoading) {
                     if (isFirstLoadingForFilter) {
                         filterDataVisability(burnModel.getFilters(), burnModel.getProductList());
-                        filterModel = UiHelper.buildBurnFilters(burnModel.getFilters(), filterModel, bodyParams);
+                        filterModel = PaybackUiHelper.buildBurnFilters(burnModel.getFilters(), filterModel, bodyParams);
                         // Both fields now point to the same FilterModel object.
                         filterModelCopy = filterModel;
                         isFirstLoadingForFilter = false;
@@ -392,7 +392,7 @@ public class BurnProductListFragment extends BaseFragment implements BurnProduct
             this.filterModel = filterModel;
             bodyParams.minPoints = filterModel.getRequestDataForProductList().minPoints;
             bodyParams.maxPoints = this.filterModel.getRequestDataForProductList().maxPoints;
-            SelectedFilterDataForBurn filterData = UiHelper.getBurnFilterData(this.filterModel);
+            SelectedFilterDataForBurn filterData = PaybackUiHelper.getBurnFilterData(this.filterModel);
             if (filterData != null) {
                 bodyParams.brandCount = filterData.filterCount;
                 bodyParams.brand = filterData.filterBrands;
@@ -475,7 +475,7 @@ public class BurnProductListFragment extends BaseFragment implements BurnProduct
             bodyParams.minPoints = min_point;
             bodyParams.maxPoints = max_point;
 
-            SelectedFilterDataForBurn filterData = UiHelper.getBurnFilterData(filterModel);
+            SelectedFilterDataForBurn filterData = PaybackUiHelper.getBurnFilterData(filterModel);
             if (filterData != null) {
                 bodyParams.brandCount = filterData.filterCount;
                 bodyParams.brand = filterData.filterBrands;
@@ -516,7 +516,7 @@ public class BurnProductListFragment extends BaseFragment implements BurnProduct
     public void onImagecarousel(CarouselsModel model) {
         if (model.getCarouselsList() != null) {
             UiUtils.setLayoutHidden(binding.carouselLayout, model.isExpired());
-            List<CarouselsModel.Carousels> carouselsList = UiHelper.convertCarousels(model, "Rewards catalogue");
+            List<CarouselsModel.Carousels> carouselsList = PaybackUiHelper.convertCarousels(model, "Rewards catalogue");
             if (!model.isExpired()) {
                 binding.carouselPager.setAdapter(new CarouselPagerAdapter(getActivity(), carouselsList));
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import view.RedirectionListener;
+import listeners.RedirectionListener;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.PartnerDetailsBinding;
-import presenter.UiHelper;
+import app.presenter.PaybackUiHelper;
 
 /**
  * Shows one online partner, picked by position, from the list passed in the arguments. A
@@ -50,7 +50,7 @@ public class PartnerDetailsFrament extends BaseFragment implements RedirectionLi
 
 
         // Injected before init because onClick reads pref.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectPartnerDetailsFragment(this);
 
         if (rootView == null) {
             binding = (PartnerDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_partner_details_frament, container, false);
@@ -140,16 +140,16 @@ public class PartnerDetailsFrament extends BaseFragment implements RedirectionLi
             // Earn opens the CTA link, and link account opens the video tutorial link.
             case R.id.linearLayoutEarn:
                 if (token == null) {
-                    UiHelper.openSignIn(onlinePartner.getCtaButtonLink(), "https://cdn.example" + onlinePartner.getLogoImage(), this, getActivity());
+                    PaybackUiHelper.openSignIn(onlinePartner.getCtaButtonLink(), "https://cdn.example" + onlinePartner.getLogoImage(), this, getActivity());
                 } else
-                    UiHelper.handleRedirectIfNotEmpty(onlinePartner.getCtaButtonLink(), "https://cdn.example" + onlinePartner.getLogoImage(), this, getActivity());
+                    PaybackUiHelper.handleRedirectIfNotEmpty(onlinePartner.getCtaButtonLink(), "https://cdn.example" + onlinePartner.getLogoImage(), this, getActivity());
                 break;
 
             case R.id.linearLayoutLinkAccount:
                 if (token == null) {
-                    UiHelper.openSignIn(onlinePartner.getVideoTutorialLink(), "https://cdn.example" + onlinePartner.getLogoImage(), this, getActivity());
+                    PaybackUiHelper.openSignIn(onlinePartner.getVideoTutorialLink(), "https://cdn.example" + onlinePartner.getLogoImage(), this, getActivity());
                 } else
-                    UiHelper.handleRedirectIfNotEmpty(onlinePartner.getVideoTutorialLink(), "https://cdn.example" + onlinePartner.getLogoImage(), this, getActivity());
+                    PaybackUiHelper.handleRedirectIfNotEmpty(onlinePartner.getVideoTutorialLink(), "https://cdn.example" + onlinePartner.getLogoImage(), this, getActivity());
                 break;
 
         }
@@ -160,7 +160,7 @@ public class PartnerDetailsFrament extends BaseFragment implements RedirectionLi
     public void onSignInCallback(SignInCallBackData signInCallBackData) {
 
         if (signInCallBackData != null && signInCallBackData.getUrl() != null) {
-            UiHelper.handleRedirectIfNotEmpty(signInCallBackData.getUrl(), signInCallBackData.getLogo(), this, getActivity());
+            PaybackUiHelper.handleRedirectIfNotEmpty(signInCallBackData.getUrl(), signInCallBackData.getLogo(), this, getActivity());
         }
     }
 

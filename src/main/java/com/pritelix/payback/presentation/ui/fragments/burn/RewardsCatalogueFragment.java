@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import views.BaseView2;
+import com.pritelix.payback.presentation.ui.screen_contracts.LoadDataView;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
@@ -37,7 +37,7 @@ import app.presenter.RewardsCataloguePresenter;
  * Rewards catalogue screen. The presenter delivers each section through the on* callbacks below,
  * and a callback with missing data leaves its section as it was.
  */
-public class RewardsCatalogueFragment extends BaseFragment implements BaseView2 {
+public class RewardsCatalogueFragment extends BaseFragment implements LoadDataView {
 
     private RewardsCatalogueBinding binding;
     private View rootView;
@@ -201,7 +201,7 @@ public class RewardsCatalogueFragment extends BaseFragment implements BaseView2 
 
     @Override
     public void onResumeFragment() {
-        ((MainActivity) getActivity()).setScreenTitle("REWARDS CATALOGUE", true);
+        ((MainActivity) getActivity()).setToolbarTitle("REWARDS CATALOGUE", true);
         // The carousel loads at once. The banner and placard loads go through delayForApi instead.
         presenter.loadImageCarousel();
 

@@ -25,8 +25,8 @@ import com.pritelix.payback.utils.PrefsHelper;
 
 import java.util.Objects;
 
-import database.QueryError;
-import database.QueryListener;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import app.databinding.TransactionSuccessBinding;
 
@@ -140,16 +140,16 @@ public class TransactionSuccessFragment extends BaseFragment {
             progressDialog.setIndeterminate(false);
             dialogShow("Loading...");
 
-            FirebaseDatabase db = FirebaseDatabase.b();
-            DatabaseReference ref = db.e(getResources().getString(R.string.feedback_key));
+            FirebaseDatabase db = FirebaseDatabase.getInstance();
+            DatabaseReference ref = db.getReference(getResources().getString(R.string.feedback_key));
             UserDetails userModel = PrefsHelper.getUserDetails(prefs);
-            ref.i(getResources().getString(R.string.key_lcn_id)).f(userModel.getUserId()).b(new QueryListener() {
+            ref.orderByChild(getResources().getString(R.string.key_lcn_id)).equalTo(userModel.getUserId()).addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
-                    // Every branch dismisses the loading dialog first. When snapshot.a() holds,
+                    // Every branch dismisses the loading dialog first. When snapshot.exists() holds,
                     // the rated flag is stored so later visits skip the lookup. Otherwise the
                     // rating dialog opens.
-                    if (snapshot.a()) {
+                    if (snapshot.exists()) {
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -163,7 +163,7 @@ public class TransactionSuccessFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onCancelled(QueryError databaseError) {
+                public void onCancelled(DatabaseError databaseError) {
                     // Cancellation stores no flag, so the next visit queries again.
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();

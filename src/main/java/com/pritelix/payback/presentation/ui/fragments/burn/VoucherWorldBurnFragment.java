@@ -95,7 +95,7 @@ public class VoucherWorldBurnFragment extends BaseFragment implements VoucherWor
 
     @Override
     public void onResumeFragment() {
-        ((MainActivity) getActivity()).setScreenTitle("INSTANT VOUCHERS", true);
+        ((MainActivity) getActivity()).setToolbarTitle("INSTANT VOUCHERS", true);
     }
 
     @Override

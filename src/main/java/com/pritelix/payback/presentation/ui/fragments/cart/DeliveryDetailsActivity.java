@@ -30,12 +30,12 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import view.BaseView2;
+import com.pritelix.payback.presentation.ui.screen_contracts.LoadDataView;
 
 import app.databinding.DeliveryDetailsBinding;
 
 import com.adobe.cq.mobile.payback.R;
-import com.nordalia.targetact.client.d_2;
+import com.nordalia.targetact.client.TargetActClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pritelix.payback.App;
 import com.pritelix.payback.data.model.AllAddressModel;
@@ -65,7 +65,7 @@ import java.util.List;
 
 import app.presenter.DeliveryDetailsPresenter;
 
-public class DeliveryDetailsActivity extends BaseActivity implements BaseView2 {
+public class DeliveryDetailsActivity extends BaseActivity implements LoadDataView {
 
     private CreateOrderData productDetails = null;
     DeliveryDetailsPresenter presenter;
@@ -142,7 +142,7 @@ public class DeliveryDetailsActivity extends BaseActivity implements BaseView2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(DeliveryDetailsActivity.this, R.layout.activity_delivery_details);
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectDeliveryDetailsActivity(this);
         // The OTP dialog and its views must exist before any presenter callback can reach them.
         intializeOTPDialog();
         Bundle extras = getIntent().getExtras();
@@ -797,7 +797,7 @@ public class DeliveryDetailsActivity extends BaseActivity implements BaseView2 {
                 AppConfig.isLoggedIn = true;
                 String orderDate = UiUtils.getCurrentDateOrTime(AppConfig.isLoggedIn);
                 eventDetailsParams.put(AnalyticsHelper.orderDateKey, orderDate);
-                UiUtils.trackNordaliaEvent(d_2.a0(), AnalyticsHelper.productOrderDetailsEvent, eventDetailsParams);
+                UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.productOrderDetailsEvent, eventDetailsParams);
                 finish();
 
             } else {

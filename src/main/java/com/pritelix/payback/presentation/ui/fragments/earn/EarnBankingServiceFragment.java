@@ -26,7 +26,7 @@ import com.pritelix.payback.utils.UiUtils;
 import java.util.List;
 
 import app.databinding.CarouselListBinding;
-import helpers.BannerHelper;
+import app.presenter.PaybackUiHelper;
 
 import presenter.BankingServicePresenter;
 
@@ -60,7 +60,7 @@ public class EarnBankingServiceFragment extends BaseFragment implements BankingS
         // of jumping down to the grid.
         recyclerView.setFocusable(false);
         binding.carousel.requestFocus();
-        binding.scrollView.t(View.FOCUS_UP);
+        binding.scrollView.fullScroll(View.FOCUS_UP);
         // Nested scrolling is off so the grid moves with the enclosing scroll view rather than
         // scrolling on its own.
         recyclerView.setNestedScrollingEnabled(false);
@@ -99,7 +99,7 @@ public class EarnBankingServiceFragment extends BaseFragment implements BankingS
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectEarnBankingServiceFragment(this);
 
         // The root view is kept across view recreation. Its tag holds the binding, so a reused
         // root gets the same binding back.
@@ -126,7 +126,7 @@ public class EarnBankingServiceFragment extends BaseFragment implements BankingS
                 // An expired banner hides the banner container, and the carousel adapter is set
                 // only while the banner has not expired.
                 UiUtils.setLayoutHidden(binding.container, herobanner.isExpired());
-                List<Herobanner.ImageCarousels> imageCarouselList = BannerHelper.convertHerobannerCarousels(herobanner, "Financial Service");
+                List<Herobanner.ImageCarousels> imageCarouselList = PaybackUiHelper.convertHerobannerCarousels(herobanner, "Financial Service");
                 if (!herobanner.isExpired()) {
                     binding.carousel.setAdapter(new BannerAdapter(getActivity(), imageCarouselList));
                 }
@@ -153,7 +153,7 @@ public class EarnBankingServiceFragment extends BaseFragment implements BankingS
 
     @Override
     public void onResumeFragment() {
-        ((MainActivity) getActivity()).updateToolbar("Financial Service", true);
+        ((MainActivity) getActivity()).setToolbarTitle("Financial Service", true);
         // The banner is reloaded on every resume, while the tiles load only from init.
         presenter.loadBanner("banking-services");
     }

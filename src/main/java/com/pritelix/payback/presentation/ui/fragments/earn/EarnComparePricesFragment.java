@@ -41,7 +41,7 @@ public class EarnComparePricesFragment extends Fragment {
      */
     private void init() {
         binding.setFragment(this);
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectEarnComparePricesFragment(this);
         Bundle bundle = getArguments();
         if (bundle != null) {
             productDetails = (EarnProductDetails) bundle.getSerializable("compare_price");

@@ -18,10 +18,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import views.EarnView;
-import views.SignInCallback;
+import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 
 import com.adobe.cq.mobile.payback.R;
-import com.nordalia.targetact.client.d_2;
+import com.nordalia.targetact.client.TargetActClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pritelix.payback.App;
 import com.pritelix.payback.data.model.ImageGridModel;
@@ -67,9 +67,9 @@ public class EarnFragment extends BaseFragment implements EarnView, SignInCallba
     private void init() {
         mfFirebaseAnalytic = AnalyticsHelper.getAnalytics(getActivity());
         presenter.loadImageGrid();
-        // The cast assumes the host is MainActivity, which supplies screenMetrics to the
+        // The cast assumes the host is MainActivity, which supplies layoutContainer to the
         // presenter.
-        presenter.adjustLayoutHeight(getActivity(), ((MainActivity)getActivity()).screenMetrics);
+        presenter.adjustLayoutHeight(getActivity(), ((MainActivity)getActivity()).layoutContainer);
         UserDetails userData = PrefsHelper.getUserDetails(prefs);
         HashMap<String, String> eventParams = new HashMap<>();
         String title = UiUtils.toTitleCase("EARN POINTS");
@@ -81,7 +81,7 @@ public class EarnFragment extends BaseFragment implements EarnView, SignInCallba
         }
         else
             eventParams.put(AnalyticsHelper.screenNameKey,title);
-        UiUtils.trackNordaliaEvent(d_2.a0(), AnalyticsHelper.openScreenKey,eventParams);
+        UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.openScreenKey,eventParams);
         // Firebase logging failures are caught and printed, so they cannot stop the screen from
         // opening.
         try {
@@ -242,7 +242,7 @@ public class EarnFragment extends BaseFragment implements EarnView, SignInCallba
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectEarnFragment(this);
         if (rootView == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_earn, container, false);
             rootView = binding.getRoot();
@@ -309,7 +309,7 @@ public class EarnFragment extends BaseFragment implements EarnView, SignInCallba
 
     @Override
     public void onResumeFragment() {
-        ((MainActivity) getContext()).updateToolbar("EARN POINTS", true);
+        ((MainActivity) getContext()).setToolbarTitle("EARN POINTS", true);
     }
 
     @Override

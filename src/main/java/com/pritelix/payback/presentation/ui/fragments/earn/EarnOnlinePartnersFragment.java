@@ -24,7 +24,7 @@ import com.pritelix.payback.utils.UiUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.OnlinePartnersBinding;
+import app.databinding.CarouselBinding4;
 
 import app.presenter2.EarnPartnersPresenter;
 
@@ -39,7 +39,7 @@ public class EarnOnlinePartnersFragment extends BaseFragment implements OnlinePa
     EarnPartnersPresenter presenter;
     SharedPreferences pref;
 
-    OnlinePartnersBinding binding;
+    CarouselBinding4 binding;
     private View rootView;
     private RecyclerView recyclerView;
     private OnlinePartnerAdapter adapter;
@@ -64,7 +64,7 @@ public class EarnOnlinePartnersFragment extends BaseFragment implements OnlinePa
         // the grid.
         binding.recyclerView.setFocusable(false);
         binding.carousel.requestFocus();
-        binding.scrollView.t(View.FOCUS_UP);
+        binding.scrollView.fullScroll(View.FOCUS_UP);
         recyclerView = binding.recyclerView;
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setDrawingCacheEnabled(true);
@@ -102,14 +102,14 @@ public class EarnOnlinePartnersFragment extends BaseFragment implements OnlinePa
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectEarnOnlinePartnersFragment(this);
 
         if (rootView == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_earn_online_partners, container, false);
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (OnlinePartnersBinding) rootView.getTag();
+            binding = (CarouselBinding4) rootView.getTag();
         }
         init();
         return rootView;
@@ -157,9 +157,9 @@ public class EarnOnlinePartnersFragment extends BaseFragment implements OnlinePa
     public void onResumeFragment() {
         // Falls back to "EARN BRANDS" when the argument is missing or empty.
         if (pageTitle != null && !pageTitle.equals("")) {
-            ((MainActivity) getActivity()).updateToolbar(pageTitle, true);
+            ((MainActivity) getActivity()).setToolbarTitle(pageTitle, true);
         } else {
-            ((MainActivity) getActivity()).updateToolbar("EARN BRANDS", true);
+            ((MainActivity) getActivity()).setToolbarTitle("EARN BRANDS", true);
         }
         presenter.loadBanner();
     }

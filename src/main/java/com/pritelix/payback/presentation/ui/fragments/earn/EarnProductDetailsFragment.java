@@ -20,7 +20,7 @@ import app.databinding.EarnProductDetailsBinding;
 import app.presenter.PaybackUiHelper;
 import app.presenter2.WishlistPresenter;
 import view.EarnProductDetailsView;
-import view.RedirectionListener;
+import listeners.RedirectionListener;
 
 import com.adobe.cq.mobile.payback.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -89,7 +89,7 @@ public class EarnProductDetailsFragment extends BaseFragment implements EarnProd
 
 	@Override
 	public void onResumeFragment() {
-		((MainActivity) getActivity()).updateToolbar("PRODUCT DETAILS",true);
+		((MainActivity) getActivity()).setToolbarTitle("PRODUCT DETAILS",true);
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public class EarnProductDetailsFragment extends BaseFragment implements EarnProd
 
 	private void init() {
 		// Injection must come first, since the presenter and preferences are used below.
-		App.getAppComponent().inject(this);
+		App.getAppComponent().injectEarnProductDetailsFragment(this);
 		mFirebaseAnalytic = AnalyticsHelper.getAnalytics(getActivity());
 		binding.setFragment(this);
 		presenter.setView(this);

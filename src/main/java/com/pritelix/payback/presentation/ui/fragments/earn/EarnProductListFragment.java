@@ -78,7 +78,7 @@ public class EarnProductListFragment extends BaseFragment implements ProductList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        App.getAppComponent().injectEarnProductList(this);
+        App.getAppComponent().injectEarnProductListFragment(this);
         // rootView survives across onCreateView calls, so the binding is recovered from the view
         // tag instead of inflating again. init still runs every time.
         if (rootView == null) {
@@ -388,7 +388,7 @@ public class EarnProductListFragment extends BaseFragment implements ProductList
      */
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.filter_container) {
+        if (id == R.id.filter_container) {
             if (filterModel != null && filterModel.getRequestDataForProductList() != null
                     && filterModel.getFileterParteners() != null) {
                 Intent intent = new Intent(getActivity(), ProductFilterActivity.class);
@@ -400,7 +400,7 @@ public class EarnProductListFragment extends BaseFragment implements ProductList
                 getActivity().startActivityForResult(intent, 12333);
             }
 
-        } else if (id == R.ViewIds.sort_view) {
+        } else if (id == R.id.sort_view) {
             if (filterModel != null && filterModel.getRequestDataForProductList() != null
                     && sortBy != null && sortBy.size() > 0) {
                 DialogHelper.showSortDialog(getActivity(), this

@@ -1,6 +1,6 @@
 package com.pritelix.payback.presentation.ui.fragments.earn;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.EarnProductDetails;
-import com.pritelix.payback.databinding.FragmentEarnSpecificationBinding;
+import app.databinding.RecyclerListBinding;
 import com.pritelix.payback.presentation.ui.adapter.SpecificationsEarnAdapter;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 /**
  * Shows the feature attributes of the EarnProductDetails passed under "compare_price".
  */
 public class EarnSpecificationFragment extends BaseFragment {
     private View rootView;
-    private FragmentEarnSpecificationBinding binding;
+    private RecyclerListBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
@@ -30,7 +30,7 @@ public class EarnSpecificationFragment extends BaseFragment {
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (FragmentEarnSpecificationBinding) rootView.getTag();
+            binding = (RecyclerListBinding) rootView.getTag();
         }
         init();
         return rootView;
@@ -50,7 +50,7 @@ public class EarnSpecificationFragment extends BaseFragment {
                     productDetails.getFeatureAttribute().size() > 0) {
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.noDataFoundTxt.setVisibility(View.GONE);
-                Utils.setVerticalRecyclerView(binding.recyclerView, getActivity());
+                UiUtils.setVerticalLayout(binding.recyclerView, getActivity());
                 SpecificationsEarnAdapter adapter = new SpecificationsEarnAdapter(productDetails
                         .getFeatureAttribute());
                 binding.recyclerView.setAdapter(adapter);

@@ -21,7 +21,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import views.WriteReviewsView;
+import view.WebContentView;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
@@ -42,7 +42,7 @@ import app.presenter.WebContentPresenter;
 /**
  * Hosts the review web page and serves its file chooser with a camera option and a content picker.
  */
-public class EarnWriteReviewsFragment extends BaseFragment implements WriteReviewsView {
+public class EarnWriteReviewsFragment extends BaseFragment implements WebContentView {
 
     /**
      * The log tag carries MainActivity's name, not this class's.
@@ -90,7 +90,7 @@ public class EarnWriteReviewsFragment extends BaseFragment implements WriteRevie
         }
 
         // Injection must precede presenter use; presenter is null until then.
-        App.getAppComponent().injectEarnWriteReviews(this);
+        App.getAppComponent().injectEarnWriteReviewsFragment(this);
         binding.setFragment(this);
         presenter.setView(this);
         presenter.loadUpdatesUrl();

@@ -38,7 +38,7 @@ public class ExplorePaybackFragment extends BaseFragment implements ExplorePayba
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        App.getAppComponent().injectExplorePayback(this);
+        App.getAppComponent().injectExplorePaybackFragment(this);
 
         // rootView is kept across onCreateView calls; the binding comes back from the tag.
         if (rootView == null) {
@@ -55,7 +55,7 @@ public class ExplorePaybackFragment extends BaseFragment implements ExplorePayba
 
     public void init() {
         binding.setFragment(this);
-        App.getAppComponent().injectExplorePayback(this);
+        App.getAppComponent().injectExplorePaybackFragment(this);
         presenter.setView(this);
         presenter.loadExplorePayback();
     }

@@ -1,21 +1,21 @@
 package com.pritelix.payback.presentation.ui.fragments.earn;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.pritelix.payback.R;
-import com.pritelix.payback.databinding.FragmentNoStoreBinding;
+import app.databinding.BaseBinding;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
 
 public class NoStoreFragment extends BaseFragment  {
 
     private View rootView;
-    private FragmentNoStoreBinding binding;
+    private BaseBinding binding;
 
     @Nullable
     @Override
@@ -27,7 +27,7 @@ public class NoStoreFragment extends BaseFragment  {
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (FragmentNoStoreBinding) rootView.getTag();
+            binding = (BaseBinding) rootView.getTag();
         }
         // Handlers are rebound on every call, also when the cached view is reused.
         binding.setHandlers(this);
@@ -40,7 +40,7 @@ public class NoStoreFragment extends BaseFragment  {
      */
     @Override
     public void onResumeFragment() {
-        ((MainActivity)getActivity()).setSubHeaderTitle("No Internet",true);
+        ((MainActivity)getActivity()).setToolbarTitle("No Internet",true);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class OnlinePartnerFragment extends BaseFragment implements ViewPager.OnP
 
         // Reapplies the highlight on every page change, so the tab colours follow swipes as well
         // as taps.
-        binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -162,7 +162,7 @@ public class OnlinePartnerFragment extends BaseFragment implements ViewPager.OnP
             binding = (OnlinePartnerBinding2) rootView.getTag();
         }
         // Injection happens before init.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectOnlinePartnerFragment(this);
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Without arguments or the key, the first tab is shown.
@@ -203,7 +203,7 @@ public class OnlinePartnerFragment extends BaseFragment implements ViewPager.OnP
      */
     public void tabOther(){
         if(adapter!=null){
-            TabOtherPartnersFragment myFragment = (TabOtherPartnersFragment)adapter.getFragment(1);
+            TabOtherPartnersFragment myFragment = (TabOtherPartnersFragment)adapter.getItem(1);
             if (myFragment instanceof TabOtherPartnersFragment) {
                 myFragment.refreshData();
             }

@@ -1,15 +1,15 @@
 package com.pritelix.payback.presentation.ui.fragments.earn;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.pritelix.payback.App;
 import com.pritelix.payback.R;
-import com.pritelix.payback.databinding.FragmentStoreDetailsBinding;
+import app.databinding.ProfileHeaderBinding;
 import com.pritelix.payback.presentation.presenters.earn.StoreDetailsPresenter;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class StoreDetailsFragment extends BaseFragment implements StoreDetailsScreen{
 
     private View rootView;
-    private FragmentStoreDetailsBinding binding;
+    private ProfileHeaderBinding binding;
 
     @Inject
     StoreDetailsPresenter offerZonePresenter;
@@ -38,7 +38,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsSc
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (FragmentStoreDetailsBinding) rootView.getTag();
+            binding = (ProfileHeaderBinding) rootView.getTag();
         }
         binding.setHandlers(this);
 
@@ -50,7 +50,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsSc
      */
     @Override
     public void onResumeFragment() {
-        ((MainActivity)getActivity()).setSubHeaderTitle("CHAAYOS",true);
+        ((MainActivity)getActivity()).setToolbarTitle("CHAAYOS",true);
     }
 
     @Override

@@ -29,7 +29,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.view.BaseView;
-import app.view.RedirectionListener;
+import listeners.RedirectionListener;
 
 import com.adobe.cq.mobile.payback.R;
 import com.google.android.gms.common.ConnectionResult;
@@ -147,7 +147,7 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
         }
 
         // init calls presenter.setView, so injection has to happen first.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectStoreLocatorFragment(this);
         if (!isGooglePlayServicesAvailable()) {
             getActivity().finish();
         }
@@ -498,7 +498,7 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
 
-        ((MainActivity) getActivity()).permissionResultHandled = true;
+        ((MainActivity) getActivity()).permissionPopupShown = true;
         switch (requestCode) {
 
             // 200 matches the request code used in locationPermission.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import view.SignInCallback;
+import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.model.SignInCallBackData;

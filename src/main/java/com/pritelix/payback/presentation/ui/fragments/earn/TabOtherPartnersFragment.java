@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import view.BaseView2;
+import view.OtherOnlinePartnersView;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
@@ -32,7 +32,7 @@ import app.presenter2.OnlinePartnersPresenter;
  * Second tab of OnlinePartnerFragment. It loads the partner grid and the banner carousel through
  * the presenter.
  */
-public class TabOtherPartnersFragment extends BaseFragment implements BaseView2 {
+public class TabOtherPartnersFragment extends BaseFragment implements OtherOnlinePartnersView {
 
     private OnlinePartnerAdapter2 otherPartnerAdapter;
     CarouselPageBinding binding;
@@ -64,7 +64,7 @@ public class TabOtherPartnersFragment extends BaseFragment implements BaseView2 
         recyclerView = binding.recyclerView;
         recyclerView.setFocusable(false);
         binding.carouselView.requestFocus();
-        binding.scrollView.t(View.FOCUS_UP);
+        binding.scrollView.fullScroll(View.FOCUS_UP);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setDrawingCacheEnabled(true);
@@ -87,7 +87,7 @@ public class TabOtherPartnersFragment extends BaseFragment implements BaseView2 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injection comes before init, which uses pref and presenter.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectTabOtherPartnersFragment(this);
         if (rootView == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.tab_other_partner, container, false);
             rootView = binding.getRoot();

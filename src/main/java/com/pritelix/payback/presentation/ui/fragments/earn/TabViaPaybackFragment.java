@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.RedirectionListener;
+import listeners.RedirectionListener;
 import bc.ViaPaybackView;
 
 import com.adobe.cq.mobile.payback.R;
@@ -29,7 +29,7 @@ import com.pritelix.payback.presentation.model.RedirectModel;
 import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.adapter.BannerAdapter;
-import com.pritelix.payback.presentation.ui.adapter.EarnCategoryAdapter;
+import com.pritelix.payback.presentation.ui.adapter.CategoryAdapter2;
 import com.pritelix.payback.presentation.ui.adapter.PartnerAdapter;
 import com.pritelix.payback.presentation.ui.adapter.ShowcaseCategoryAdapter;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
@@ -66,7 +66,7 @@ public class TabViaPaybackFragment extends BaseFragment implements ViaPaybackVie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injection runs on every onCreateView, before init() uses presenter or pref, so both
         // fields are set even when the cached view is reused.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectTabViaPaybackFragment(this);
         // The inflated view is kept across view recreation. The binding is stored on the root
         // view's tag, so a reused rootView gets the same binding back instead of being inflated
         // again.
@@ -275,7 +275,7 @@ public class TabViaPaybackFragment extends BaseFragment implements ViaPaybackVie
         if (categories != null) {
             if (categories.getCategory() != null) {
                 UiUtils.setHorizontalLayout(binding.recyclerOne, getActivity());
-                binding.recyclerOne.setAdapter(new EarnCategoryAdapter(categories.getCategory(), mfFirebaseAnalytic, getActivity()));
+                binding.recyclerOne.setAdapter(new CategoryAdapter2(categories.getCategory(), mfFirebaseAnalytic, getActivity()));
             } else if (categories.getMessage() != null) {
                 showLongDurationSnackbarMessage(categories.getMessage());
             }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import bc.VoucherWorldView;
+import views.VoucherWorldView;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
@@ -55,7 +55,7 @@ public class VoucherWorldEarnFragment extends BaseFragment implements VoucherWor
             binding = (VoucherWorldEarnBinding) rootView.getTag();
         }
         // Injection must come before setView and init, which use presenter and pref.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectVoucherWorldEarnFragment(this);
         binding.setFragment(VoucherWorldEarnFragment.this);
         presenter.setView(this);
         init();

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import view.BankingServiceView;
+import views.BankingServiceView;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
@@ -28,7 +28,7 @@ import java.util.List;
 import app.databinding.CarouselLayoutBinding;
 import app.presenter.PaybackUiHelper;
 
-import service.BankingServicePresenter;
+import presenter.BankingServicePresenter;
 
 /**
  * Shows the corporate-rewards banner carousel and partner tiles. Results arrive through the
@@ -51,7 +51,7 @@ public class CorporateRewardsFragment extends BaseFragment implements BankingSer
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
          // Injection runs before init() so that presenter is set before setView and the banner
          // request use it.
-         App.getAppComponent().inject(this);
+         App.getAppComponent().injectCorporateRewardsFragment(this);
 
          // The root view survives view recreation. Its binding is kept in the view tag, so a
          // reused view gets its binding back without inflating again.
@@ -74,7 +74,7 @@ public class CorporateRewardsFragment extends BaseFragment implements BankingSer
         recyclerView = binding.recyclerView;
         recyclerView.setFocusable(false);
         binding.carouselView.requestFocus();
-        binding.scrollView.t(View.FOCUS_UP);
+        binding.scrollView.fullScroll(View.FOCUS_UP);
         // The grid sits inside a scroll view. With nested scrolling off, the outer scroll view
         // does the scrolling.
         recyclerView.setNestedScrollingEnabled(false);

@@ -2,7 +2,7 @@ package com.pritelix.payback.presentation.ui.fragments.explore;
 
 import android.content.SharedPreferences;
 
-import service.BankingServicePresenter;
+import presenter.BankingServicePresenter;
 
 /**
  * Writes straight into the fragment's fields, so presenter and pref must stay non-private.

@@ -73,7 +73,7 @@ public class ExploreFragment extends BaseFragment implements ExploreView {
         // Rebound on every view creation because the root view may be reused.
         binding.setFragment(this);
         // The presenter must be injected before setView and init use it.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectExploreFragment(this);
         presenter.setView(this);
         init();
         return rootView;

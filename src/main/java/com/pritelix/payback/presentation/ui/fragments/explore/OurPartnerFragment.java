@@ -41,7 +41,7 @@ public class OurPartnerFragment extends BaseFragment {
     private void init() {
 
         // Injection and web view setup run again on every view creation, including a reused view.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectOurPartnerFragment(this);
         binding.setOurPartnerFragment(this);
 
         // Without arguments the web view is never set up.

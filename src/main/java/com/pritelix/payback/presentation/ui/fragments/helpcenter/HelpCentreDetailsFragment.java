@@ -82,7 +82,7 @@ public class HelpCentreDetailsFragment extends BaseFragment implements HelpCentr
         } else
             binding = (HelpCentreDetailsFragmentBinding) rootView.getTag();
 
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectHelpCentreDetailsFragment(this);
         presenter.setView(this);
         init();
         return rootView;
@@ -118,7 +118,7 @@ public class HelpCentreDetailsFragment extends BaseFragment implements HelpCentr
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.viewPager.setCurrentItem(position);
 
-        binding.tabLayout.d(new  TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new  TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 formView(0, 8, 8, 8);

@@ -55,7 +55,7 @@ public class HelpCentreFragment extends BaseFragment implements HelpCentreView {
 
     private void init() {
         binding.setFragment(this);
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectHelpCentreFragment(this);
         presenter.setView(this);
 
         delayForApi(new APICallback() {
@@ -65,7 +65,7 @@ public class HelpCentreFragment extends BaseFragment implements HelpCentreView {
             }
         });
 
-        binding.scrollView.t(View.FOCUS_UP);
+        binding.scrollView.fullScroll(View.FOCUS_UP);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class InstantVoucherFragment extends BaseFragment implements InstantVouch
     private void init() {
 
         binding.setFragment(this);
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectInstantVoucherFragment(this);
         presenter.setView(this);
         List<String> algoValue = new ArrayList<>();
         algoValue.add("");
@@ -146,7 +146,7 @@ public class InstantVoucherFragment extends BaseFragment implements InstantVouch
      */
     @Override
     public void onResumeFragment() {
-        ((MainActivity) requireActivity()).setScreenTitle("INSTANT VOUCHERS", true);
+        ((MainActivity) requireActivity()).setToolbarTitle("INSTANT VOUCHERS", true);
         presenter.loadBannerImage();
     }
 

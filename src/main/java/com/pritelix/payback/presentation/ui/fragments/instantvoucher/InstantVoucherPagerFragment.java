@@ -73,7 +73,7 @@ public class InstantVoucherPagerFragment extends BaseFragment implements Instant
 
         binding.setPagerFragment(this);
         recyclerView = binding.voucherList;
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectInstantVoucherPagerFragment(this);
         presenter.setView(this);
 
         resetData();

@@ -11,9 +11,9 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
 
-import contract.ChangePinCallback;
+import bc.ChangePinCallback;
 import contract.ChangePinView;
-import contract.SignInCallback;
+import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
@@ -58,7 +58,7 @@ public class ChangePINFragment extends BaseFragment implements ChangePinView, Si
      */
     private void init() {
         binding.setFragment(this);
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectChangePINFragment(this);
         presenter.setView(this);
         oldPinView = binding.oldPinInput;
         newPinView = binding.newPinInput;
@@ -159,7 +159,7 @@ public class ChangePINFragment extends BaseFragment implements ChangePinView, Si
 
     @Override
     public void onResumeFragment() {
-        ((MainActivity) getContext()).setScreenTitle("CHANGE PIN", true);
+        ((MainActivity) getContext()).setToolbarTitle("CHANGE PIN", true);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import contract.MainScreenCallback;
+import views.MainScreenCallback;
 
 import com.adobe.cq.mobile.payback.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -46,7 +46,7 @@ public class MyAccountFragment extends BaseFragment {
     private void init() {
 
 
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectMyAccountFragment(this);
         mFirebaseAnalytics = AnalyticsHelper.getAnalytics(getActivity());
         // The host activity must implement MainScreenCallback. This cast sits outside the try, so
         // a failure here is not caught.
@@ -74,10 +74,10 @@ public class MyAccountFragment extends BaseFragment {
                         if (position == 0) {
 
                             UiUtils.logEventWithExtra(mFirebaseAnalytics, AnalyticsHelper.myAccountLabel, AnalyticsHelper.tab1Label, "Profile", AnalyticsHelper.myAccountEvent);
-                            ((MainActivity) getActivity()).saveChanges = adapter.getProfileEditText();
+                            ((MainActivity) getActivity()).profileActionText = adapter.getProfileEditText();
                         } else if (position == 1) {
                             UiUtils.logEventWithExtra(mFirebaseAnalytics, AnalyticsHelper.myAccountLabel, AnalyticsHelper.tab2Label, "Cards", AnalyticsHelper.myAccountEvent);
-                            String saveChangesString = ((MainActivity) getActivity()).saveChanges;
+                            String saveChangesString = ((MainActivity) getActivity()).profileActionText;
 
                             // A stored value of "SAVE CHANGES" sends the user back to Profile and
                             // hands code 101 to the activity. Any other or empty value clears it,
@@ -92,13 +92,13 @@ public class MyAccountFragment extends BaseFragment {
                                     mainScreenCallback.onMyAccountAction(101);
 
                                 } else {
-                                    ((MainActivity) getActivity()).saveChanges = null;
+                                    ((MainActivity) getActivity()).profileActionText = null;
                                     keyBoardHide();
                                     adapter.updateCards();
                                 }
 
                             } else {
-                                ((MainActivity) getActivity()).saveChanges = null;
+                                ((MainActivity) getActivity()).profileActionText = null;
                                 keyBoardHide();
                                 adapter.updateCards();
                             }
@@ -171,7 +171,7 @@ public class MyAccountFragment extends BaseFragment {
 
     @Override
     public void onResumeFragment() {
-        ((MainActivity) getActivity()).setScreenTitle("ACCOUNT", true);
+        ((MainActivity) getActivity()).setToolbarTitle("ACCOUNT", true);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class MyAccountFragment extends BaseFragment {
 
     /**
      * 100 is passed to the profile tab. 101 refreshes the cards, switches to that tab and clears
-     * saveChanges. 102 leaves the screen. Any other code is ignored.
+     * profileActionText. 102 leaves the screen. Any other code is ignored.
      */
     public void updateProfileOnBtnClick(final int btnID) {
         switch (btnID) {
@@ -207,7 +207,7 @@ public class MyAccountFragment extends BaseFragment {
                 adapter.updateCards();
                 int ITEM_INDEX_CARDS = 1;
                 binding.tabPager.setCurrentItem(ITEM_INDEX_CARDS);
-                ((MainActivity) getActivity()).saveChanges = null;
+                ((MainActivity) getActivity()).profileActionText = null;
                 break;
 
             case 102:

@@ -56,7 +56,7 @@ public class MyCardsFragment extends BaseFragment implements MyCardsView {
      * or empty is ignored by onMyCardsDetails.
      */
     private void init() {
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectMyCardsFragment(this);
         binding.setFragment(this);
         presenter.setView(this);
         presenter.loadMyCards();

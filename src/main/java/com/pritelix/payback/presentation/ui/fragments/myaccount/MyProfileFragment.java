@@ -20,8 +20,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import bc.ChangePinCallback;
-import bc.MainScreenCallback;
-import bc.SignInCallback;
+import views.MainScreenCallback;
+import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 
 import com.adobe.cq.mobile.payback.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -81,7 +81,7 @@ public class MyProfileFragment extends BaseFragment implements DatePickerDialog.
      * up only when stored user details exist.
      */
     private void init() {
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectMyProfileFragment(this);
         presenter.setView(this);
         binding.setFragment(this);
 
@@ -118,7 +118,7 @@ public class MyProfileFragment extends BaseFragment implements DatePickerDialog.
                     calendar.get(Calendar.DAY_OF_MONTH)
             );
 
-            dpd.r(calendar);
+            dpd.setMaxDate(calendar);
             // The hosting activity must implement MainScreenCallback, or this cast throws
             // ClassCastException. Other methods also cast it to MainActivity.
             mainScreenCallback = (MainScreenCallback)getActivity();

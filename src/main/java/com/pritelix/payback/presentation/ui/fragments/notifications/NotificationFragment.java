@@ -33,7 +33,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import push.NotificationEventListener;
+import common.ClientCallback;
 
 import org.json.JSONObject;
 
@@ -45,7 +45,7 @@ import app.presenter.NotificationPresenter;
  * Notifications screen. It builds its list from the push-event JSON passed to onGetEvents and
  * shows listLayout as the empty state when no entry is left.
  */
-public class NotificationFragment extends BaseFragment implements FragmentView, NotificationEventListener {
+public class NotificationFragment extends BaseFragment implements FragmentView, ClientCallback {
 
     private NotificationBinding binding;
     @Inject
@@ -88,7 +88,7 @@ public class NotificationFragment extends BaseFragment implements FragmentView, 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injection runs on every onCreateView, before init() uses presenter, so both fields are
         // reassigned each time a view is returned.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectNotificationFragment(this);
         // The root view is kept across view recreation, and the binding is stored as its tag so a
         // reused view gets its binding back without inflating again.
         if (rootView == null) {
@@ -177,7 +177,7 @@ public class NotificationFragment extends BaseFragment implements FragmentView, 
 
     @Override
     public void onResumeFragment() {
-        ((MainActivity) getContext()).showScreen("NOTIFICATIONS", true);
+        ((MainActivity) getContext()).setToolbarTitle("NOTIFICATIONS", true);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class OfferZoneFragment extends BaseFragment implements OfferZoneView {
         binding.setFragment(this);
         // Injection happens here, after binding.setFragment and before offerZonePresenter is first
         // used. Because of that it repeats on every onCreateView and refreshData.
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectOfferZoneFragment(this);
         offerZonePresenter.setView(this);
         // Categories and banner are requested through two separate delayForApi calls. Their
         // results arrive through onCategory and onReceiveBanner.
@@ -269,7 +269,7 @@ public class OfferZoneFragment extends BaseFragment implements OfferZoneView {
 
     @Override
     public void onResumeFragment() {
-        ((MainActivity) getActivity()).showScreen("OFFER ZONE", true);
+        ((MainActivity) getActivity()).setToolbarTitle("OFFER ZONE", true);
         // Resuming also notifies the presenter, besides updating the screen title.
         offerZonePresenter.onResume();
     }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mvp.MvpView2;
-import mvp.RedirectionListener;
+import listeners.RedirectionListener;
 
 import com.adobe.cq.mobile.payback.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -49,7 +49,6 @@ import app.presenter.PaybackUiHelper;
 import app.presenter.TransactionsPresenter;
 import app.databinding.MyTransactionsBinding;
 import tooltip.Tooltip;
-import upi.UpiTransactionsAdapter;
 
 import java.util.List;
 
@@ -70,7 +69,7 @@ public class MyTransactionsFragment extends BaseFragment implements MvpView2, Re
     private FilterModel filterModel = null, filterModelCopy = null;
     private List<GetAccountTransactions.AcountTransactions> tranData = null;
     private TransactionsAdapter adapter = null;
-    private UpiTransactionsAdapter UPIadapter = null;
+    private app.payment.merchant.TransactionsAdapter UPIadapter = null;
     private boolean isFirstLoading = false, isLoading, isLastPage;
     private int currentPage = 1, TOTAL_PAGES = 0;
     private String token = null;
@@ -122,9 +121,9 @@ public class MyTransactionsFragment extends BaseFragment implements MvpView2, Re
 
         binding.setHandler(this);
         // Injection must come before attachView, because presenter and prefs are only set by it.
-        App.getComponent().inject(this);
+        App.getAppComponent().injectMyTransactionsFragment(this);
         mFirebaseAnalytics = AnalyticsHelper.getAnalytics(getActivity());
-        presenter.attachView(this);
+        presenter.setView(this);
         // Fresh filter models mean a refresh or re-init drops any filter chosen earlier.
         filterModel = new FilterModel();
         filterModelCopy = new FilterModel();
@@ -153,7 +152,7 @@ public class MyTransactionsFragment extends BaseFragment implements MvpView2, Re
 
         /* init upi adapter */
 
-        UPIadapter = new UpiTransactionsAdapter(getActivity());
+        UPIadapter = new app.payment.merchant.TransactionsAdapter(getActivity());
 
         upiLinearLayoutManager = UiUtils.setNonScrollingAnimatedLayout(binding.rclUpiTransactions, getContext());
 
@@ -169,13 +168,13 @@ public class MyTransactionsFragment extends BaseFragment implements MvpView2, Re
         if (token != null) {
             // The offset is (currentPage - 1) * 10, i.e. ten items per page. Page 1 gives 0 and
             // page 3 gives 20.
-            presenter.getAccountTransactions(filterModel, (currentPage - 1) * 10, token, false);
-            presenter.getClbDashboard(token);
+            presenter.loadTransactions(filterModel, (currentPage - 1) * 10, token, false);
+            presenter.loadBalances(token);
             details = PrefsHelper.getUserDetails(prefs);
             binding.setUserDetails(details);
         }
 
-        presenter.getNavigatorDetails();
+        presenter.loadNavigator();
 
     }
 
@@ -397,7 +396,7 @@ public class MyTransactionsFragment extends BaseFragment implements MvpView2, Re
                             isLoading = true;
                             currentPage += 1;
                             if (token != null)
-                                presenter.getAccountTransactions(filterModel, (currentPage - 1) * 10, token, false);
+                                presenter.loadTransactions(filterModel, (currentPage - 1) * 10, token, false);
                         }
                     }
                 }
@@ -564,7 +563,7 @@ public class MyTransactionsFragment extends BaseFragment implements MvpView2, Re
         // through loadFirstPage.
         resetData();
 
-        presenter.getAccountTransactions(this.filterModel, (currentPage - 1) * 10, token, false);
+        presenter.loadTransactions(this.filterModel, (currentPage - 1) * 10, token, false);
 
     }
 
@@ -641,6 +640,6 @@ public class MyTransactionsFragment extends BaseFragment implements MvpView2, Re
     @Override
     public void onDestroyFragment() {
         // Lets the presenter release its work once the fragment is destroyed.
-        presenter.destroy();
+        presenter.dispose();
     }
 }

@@ -307,11 +307,11 @@ public class TransactionSortActivity extends BaseActivity {
         // Request 321 merges returned partner filters into the model. Keys that are returned
         // overwrite existing entries; other keys are kept.
         if(requestCode == 321 && data != null){
-            Map<String, List<String>> returnFilterModel = (Map<String, List<String>>) data.getSerializableExtra("filter_model");
+            Map<String, List<FilterModel.FilterPartners>> returnFilterModel = (Map<String, List<FilterModel.FilterPartners>>) data.getSerializableExtra("filter_model");
             if(returnFilterModel != null){
-                for (Map.Entry<String, List<String>> entry : returnFilterModel.entrySet()) {
+                for (Map.Entry<String, List<FilterModel.FilterPartners>> entry : returnFilterModel.entrySet()) {
                     String key = entry.getKey();
-                    List<String> value = entry.getValue();
+                    List<FilterModel.FilterPartners> value = entry.getValue();
                     filterModel.getFileterParteners().put(key, value);
                 }
             }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import view.RedirectionListener;
+import listeners.RedirectionListener;
 import view.WishListView;
 
 import com.adobe.cq.mobile.payback.R;
@@ -83,7 +83,7 @@ public class WishListFragment extends BaseFragment implements WishListView, Redi
      */
     private void init() {
         binding.setFragment(this);
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectWishListFragment(this);
         mFirebaseAnalytics = AnalyticsHelper.getAnalytics(getActivity());
         presenter.setView(this);
         wishlistView = binding.wishlistLayout;

@@ -55,7 +55,7 @@ public class InsuranceFragment extends BaseFragment implements InsuranceView {
     private void init() {
 
         binding.setInsuranceFragment(this);
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectInsuranceFragment(this);
         presenter.setView(this);
         // Each section gets its own delayForApi call, so the three loads are scheduled
         // independently of one another.
@@ -216,7 +216,7 @@ public class InsuranceFragment extends BaseFragment implements InsuranceView {
      */
     @Override
     public void onResumeFragment() {
-        ((MainActivity) getActivity()).updateToolbar("INSURANCE", true);
+        ((MainActivity) getActivity()).setToolbarTitle("INSURANCE", true);
         presenter.loadImageCarousel();
     }
 

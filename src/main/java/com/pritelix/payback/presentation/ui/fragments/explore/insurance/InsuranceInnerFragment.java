@@ -46,7 +46,7 @@ public class InsuranceInnerFragment extends BaseFragment implements InsuranceInn
     private void init() {
         binding.setInsuranceFragment(this);
         tabLayout = binding.mTabLayout;
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectInsuranceInnerFragment(this);
         presenter.setView(this);
         if (filterTag != null)
             presenter.loadInnerTabElements(filterTag);
@@ -183,7 +183,7 @@ public class InsuranceInnerFragment extends BaseFragment implements InsuranceInn
      */
     @Override
     public void onResumeFragment() {
-        ((MainActivity) getActivity()).updateToolbar(title, true);
+        ((MainActivity) getActivity()).setToolbarTitle(title, true);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class InsurancePagerFragment extends BaseFragment implements InsurancePag
     private void init() {
 
         binding.setFragment(this);
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectInsurancePagerFragment(this);
         presenter.setView(this);
         presenter.loadInsuranceTiles(getOwnTag);
         recyclerView = binding.recyclerView;

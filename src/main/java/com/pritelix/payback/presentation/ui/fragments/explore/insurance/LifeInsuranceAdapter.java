@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import contract.RedirectionListener;
+import listeners.RedirectionListener;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.OfferZoneCategory;

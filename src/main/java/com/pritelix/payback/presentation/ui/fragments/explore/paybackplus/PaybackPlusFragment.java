@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import view.PaybackPlusView;
-import view.SignInCallback;
+import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 
 import com.adobe.cq.mobile.payback.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -322,7 +322,7 @@ public class PaybackPlusFragment extends BaseFragment implements PaybackPlusView
      */
     private void init() {
         binding.setFragment(this);
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectPaybackPlusFragment(this);
         mFirebaseAnalytics = AnalyticsHelper.getAnalytics(getActivity());
         presenter.setView(this);
         userDetails = PrefsHelper.getUserDetails(pref);

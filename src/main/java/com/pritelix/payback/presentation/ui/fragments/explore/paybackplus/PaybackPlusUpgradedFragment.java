@@ -103,7 +103,7 @@ public class PaybackPlusUpgradedFragment extends BaseFragment implements Payback
         binding.planList.setNestedScrollingEnabled(false);
 
         binding.setFragment(this);
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectPaybackPlusUpgradedFragment(this);
         mFirebaseAnalytics = AnalyticsHelper.getAnalytics(getActivity());
 
         presenter.setView(this);

@@ -2,9 +2,9 @@ package com.pritelix.payback.presentation.ui.fragments.explore.pointscalculator;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import com.pritelix.payback.App;
 import com.pritelix.payback.R;
-import com.pritelix.payback.databinding.FragmentPointsCalculatorBinding;
+import app.databinding.CountSummaryBinding;
 import com.pritelix.payback.presentation.model.PointsCalculator;
 import com.pritelix.payback.presentation.presenters.PointsPresenter;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.adapter.PointsCalulatorAdapter;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
 import com.pritelix.payback.presentation.ui.screen_contracts.PointsScreen;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class PointsCalculatorFragment extends BaseFragment implements PointsScre
     @Inject
     PointsPresenter presenter;
 
-    private FragmentPointsCalculatorBinding binding;
+    private CountSummaryBinding binding;
     private View rootView;
     private TextView totalRupeesTextView, totalConvertedPoints;
     /**
@@ -53,7 +53,7 @@ public class PointsCalculatorFragment extends BaseFragment implements PointsScre
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (FragmentPointsCalculatorBinding) rootView.getTag();
+            binding = (CountSummaryBinding) rootView.getTag();
         }
         init();
         return rootView;
@@ -70,7 +70,7 @@ public class PointsCalculatorFragment extends BaseFragment implements PointsScre
 
     @Override
     public void onResumeFragment() {
-        ((MainActivity) getActivity()).setSubHeaderTitle("POINT CALCULATOR", true);
+        ((MainActivity) getActivity()).setToolbarTitle("POINT CALCULATOR", true);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class PointsCalculatorFragment extends BaseFragment implements PointsScre
                         categories.get(i).setPoints(categories.get(i).getInitialValue());
 
                     RecyclerView recyclerView = binding.listview;
-                    Utils.setRecyclerView(recyclerView, getActivity());
+                    UiUtils.setNonScrollingLayout(recyclerView, getActivity());
                     PointsCalulatorAdapter adapter = new PointsCalulatorAdapter(getActivity(), categories, this);
                     recyclerView.setAdapter(adapter);
                     // Fills in the totals for the initial values before any user change.

@@ -47,7 +47,7 @@ public class ReferAFriendFragment extends BaseFragment implements ReferAFriendVi
 			binding = ( ReferAFriendBinding )rootView.getTag();
 
 		binding.setFragment( this );
-		App.getAppComponent().inject( this );
+		App.getAppComponent().injectReferAFriendFragment(this);
 		
 		presenter.onEvent( this );
 		return rootView;

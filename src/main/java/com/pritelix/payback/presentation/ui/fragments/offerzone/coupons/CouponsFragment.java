@@ -2,9 +2,9 @@ package com.pritelix.payback.presentation.ui.fragments.offerzone.coupons;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +13,14 @@ import com.pritelix.payback.App;
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.CarouselsModel;
 import com.pritelix.payback.data.model.CouponsCategories;
-import com.pritelix.payback.databinding.FragmentCouponsBinding;
+import app.databinding.CarouselTabsBinding;
 import com.pritelix.payback.presentation.presenters.CouponsPresenter;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.adapter.CarouselAdapter;
 import com.pritelix.payback.presentation.ui.adapter.CouponsPagerAdapter;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
 import com.pritelix.payback.presentation.ui.screen_contracts.CouponsScreen;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class CouponsFragment extends BaseFragment implements CouponsScreen {
     CouponsPresenter presenter;
 
     private View rootView;
-    private FragmentCouponsBinding binding;
+    private CarouselTabsBinding binding;
 
 
     @Nullable
@@ -48,7 +48,7 @@ public class CouponsFragment extends BaseFragment implements CouponsScreen {
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (FragmentCouponsBinding) rootView.getTag();
+            binding = (CarouselTabsBinding) rootView.getTag();
         }
         init();
         return rootView;
@@ -67,7 +67,7 @@ public class CouponsFragment extends BaseFragment implements CouponsScreen {
 
     @Override
     public void onResumeFragment() {
-        ((MainActivity) getActivity()).setSubHeaderTitle("COUPONS", true);
+        ((MainActivity) getActivity()).setToolbarTitle("COUPONS", true);
         // The carousel, by contrast, is requested again on every resume.
         presenter.couponsCarousel();
     }
@@ -88,7 +88,7 @@ public class CouponsFragment extends BaseFragment implements CouponsScreen {
             if (carousels.getCarouselsList() != null) {
                 // The expired state is applied to cbView whenever a list is present. The adapter
                 // is set only when the carousel is not expired.
-                Utils.setExpired(binding.cbView, carousels.isExpired());
+                UiUtils.setLayoutHidden(binding.cbView, carousels.isExpired());
                 if (!carousels.isExpired()) {
                     binding.carouselView.setAdapter(new CarouselAdapter(getActivity(), carousels.getCarouselsList()));
                 }

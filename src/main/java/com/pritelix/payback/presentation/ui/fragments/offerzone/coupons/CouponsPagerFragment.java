@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +15,13 @@ import android.view.ViewGroup;
 import com.pritelix.payback.App;
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.RechargeCoupons;
-import com.pritelix.payback.databinding.FragmentCouponsTabBinding;
+import app.databinding.RecyclerProgressBinding2;
 import com.pritelix.payback.presentation.presenters.CouponsCategoryPresenter;
 import com.pritelix.payback.presentation.ui.adapter.CouponsAdapter;
-import com.pritelix.payback.presentation.ui.customviews.PaginationScrollListener;
+import com.pritelix.payback.presentation.ui.customviews.EndlessScrollListener;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
 import com.pritelix.payback.presentation.ui.screen_contracts.CouponsOffersTabScreen;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
 
     private CouponsAdapter adapter;
     private RecyclerView recyclerView;
-    private FragmentCouponsTabBinding binding;
+    private RecyclerProgressBinding2 binding;
     private View rootView;
     private String tagID;
 
@@ -79,7 +79,7 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (FragmentCouponsTabBinding) rootView.getTag();
+            binding = (RecyclerProgressBinding2) rootView.getTag();
         }
         init();
         return rootView;
@@ -93,7 +93,7 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
         App.get().inject(this);
         presenter.setView(this);
         adapter = new CouponsAdapter(getActivity(), pref);
-        linearLayoutManager = Utils.setRecyclerAnimationView(recyclerView, getContext());
+        linearLayoutManager = UiUtils.setVerticalAnimatedLayout(recyclerView, getContext());
         recyclerView.setAdapter(adapter);
         // State is reset before the request, so the response is handled as the first page.
         resetData();
@@ -127,7 +127,7 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
                     if (count != 0) {
                         // A count of 0 leaves TOTAL_PAGES at 0. Then 1 < 0 is false, so the first
                         // page is also treated as the last.
-                        TOTAL_PAGES = Utils.getProductPageCount("" + count);
+                        TOTAL_PAGES = UiUtils.getPageCount("" + count);
                     }
                     loadFirstPage(offerZoneList);
                     isFirstLoading = false;
@@ -153,7 +153,7 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
 
     private void loadFirstPage(final List<RechargeCoupons.LatestCoupons> offerZoneList) {
 
-        recyclerView.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
+        recyclerView.addOnScrollListener(new EndlessScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
                 // isLoading stays true until loadNextPage clears it. Meanwhile the listener reads
@@ -165,7 +165,6 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
                 }
             }
 
-            @Override
             public int getTotalPageCount() {
                 return TOTAL_PAGES;
             }

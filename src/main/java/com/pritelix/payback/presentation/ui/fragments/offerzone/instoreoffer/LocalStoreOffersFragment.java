@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import views.InStoreOffersView;
@@ -78,22 +78,22 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
     private void getMyLocation() {
         if(googleApiClient!=null) {
             if(checkPermission()) {
-                LocationRequest locationRequest = LocationRequest.l();
-                locationRequest.q0(LocationRequest.PRIORITY_HIGH_ACCURACY);
-                locationRequest.i0(3000);
-                locationRequest.h0(3000);
-                d6.g_2.a_2 builder = new d6.g_2.a_2().a(locationRequest);
-                builder.c(true);
+                LocationRequest locationRequest = LocationRequest.create();
+                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+                locationRequest.setInterval(3000);
+                locationRequest.setFastestInterval(3000);
+                com.google.android.gms.location.LocationSettingsRequest.Builder builder = new com.google.android.gms.location.LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
+                builder.setAlwaysShow(true);
                 // When the user can fix the settings, a system dialog is started with request code
                 // 1. Its result goes to the activity, not to this fragment.
-                d6.f_2.b.a(googleApiClient, builder.b()).setResultCallback(new e5.e_2<d6.h_2>(){
+                com.google.android.gms.location.LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build()).setResultCallback(new com.google.android.gms.common.api.ResultCallback<com.google.android.gms.location.LocationSettingsResult>(){
 
                     @Override
-                    public void onResult(d6.h_2 result) {
+                    public void onResult(com.google.android.gms.location.LocationSettingsResult result) {
                         final Status status = result.getStatus();
-                        result.l();
+                        result.getLocationSettingsStates();
                         // 6: the location settings can be fixed by asking the user
-                        if (status.p() == 6) {
+                        if (status.getStatusCode() == 6) {
                             // A failure to send the resolution intent is swallowed and the screen
                             // stays as it was.
                             try {
@@ -114,7 +114,7 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
      */
     private void init(){
         binding.setFragment(this);
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectLocalStoreOffersFragment(this);
         presenter.setView(this);
         enableLocation = binding.layout2;
         isLocationChange = false;
@@ -127,7 +127,7 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
      * asks again.
      */
     private boolean checkPermission() {
-        int result = a_2.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
+        int result = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
         return result == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -136,9 +136,9 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
      * The caller then finishes the activity.
      */
     private boolean isGooglePlayServicesAvailable() {
-        final GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.q();
-        final int status = googleApiAvailability.i(getContext());
-        if (googleApiAvailability.i(getActivity()) == status) {
+        final GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
+        final int status = googleApiAvailability.isGooglePlayServicesAvailable(getContext());
+        if (googleApiAvailability.isGooglePlayServicesAvailable(getActivity()) == status) {
             return true;
         }
         googleApiAvailability.getErrorDialog(getActivity(), status, 9000).show();
@@ -150,7 +150,7 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
      * from the network provider, at most every 10000 ms and after 4 m of movement.
      */
     private void locationListener() {
-        if (a_2.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || a_2.a(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
         } else {
             return;
@@ -206,7 +206,7 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
 
         // Checked again right before the request, since requestLocationUpdates throws
         // SecurityException without a location permission.
-        if (a_2.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || a_2.a(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
         } else {
             return;
@@ -250,11 +250,11 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
         if (googleApiClient == null) {
             GoogleApiClient.Builder builder = new GoogleApiClient.Builder(getActivity())
                     .enableAutoManage(getActivity(), 2, this)
-                    .b(this)
-                    .c(this)
-                    .a(d6.f_2.a);
-            googleApiClient = builder.d();
-            googleApiClient.d();
+                    .addConnectionCallbacks(this)
+                    .addOnConnectionFailedListener(this)
+                    .addApi(com.google.android.gms.location.LocationServices.API);
+            googleApiClient = builder.build();
+            googleApiClient.connect();
         }
     }
 
@@ -305,7 +305,7 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        ((MainActivity)getActivity()).isPermissionRequested = true;
+        ((MainActivity)getActivity()).permissionPopupShown = true;
         if (requestCode == 200 && grantResults.length > 0) {
             final int phoneStatePermissionGranted = grantResults[0];
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -351,7 +351,7 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
         presenter.clearDisposables();
         if(googleApiClient!=null){
             googleApiClient.stopAutoManage(getActivity());
-                    googleApiClient.e();
+                    googleApiClient.disconnect();
         }
     }
 
@@ -374,7 +374,7 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
 
         if (rootView == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_local_store_offers, container, false);
-            rootView = binding.A();
+            rootView = binding.getRoot();
             rootView.setTag(binding);
 
         }else {
@@ -392,7 +392,7 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
 
     @Override
     public void onResumeFragment() {
-        ((MainActivity) getActivity()).setTitle("Instant Vouchers", true);
+        ((MainActivity) getActivity()).setToolbarTitle("Instant Vouchers", true);
         presenter.loadBannerImage();
     }
 

@@ -4,16 +4,16 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.pritelix.payback.App;
 import com.pritelix.payback.R;
-import com.pritelix.payback.databinding.FragmentOfferTabBinding;
+import app.databinding.ListLoadingBinding;
 import com.pritelix.payback.presentation.model.RedirectModel;
 import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.model.StoreModel;
@@ -24,7 +24,7 @@ import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
 import com.pritelix.payback.presentation.ui.screen_contracts.LocalStoreOfferPagerScreen;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.utils.PrefUtils;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ import javax.inject.Inject;
 public class LocalStorePagerFragment extends BaseFragment implements LocalStoreOfferPagerScreen, RedirectTimerImp {
 
     private View rootView;
-    private FragmentOfferTabBinding binding;
+    private ListLoadingBinding binding;
     @Inject
     LocalStoreOffersPagerPresenter presenter;
     @Inject
@@ -63,7 +63,7 @@ public class LocalStorePagerFragment extends BaseFragment implements LocalStoreO
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (FragmentOfferTabBinding) rootView.getTag();
+            binding = (ListLoadingBinding) rootView.getTag();
         }
         // This runs on every onCreateView, so injection, view attachment and the store request are
         // repeated each time the view is recreated.
@@ -148,7 +148,7 @@ public class LocalStorePagerFragment extends BaseFragment implements LocalStoreO
         // shows the no-data text. A non-empty list installs a new adapter and hides that text.
         if (model != null) {
             if (model.getProductDetails() != null && model.getProductDetails().size() > 0) {
-                Utils.setVerticalRecyclerView(binding.offerZoneRecyclerview, getActivity());
+                UiUtils.setVerticalLayout(binding.offerZoneRecyclerview, getActivity());
                 LocalOfferZoneAdapter verticalTileAdapter = new LocalOfferZoneAdapter(model.getProductDetails(), getActivity(), this);
                 binding.offerZoneRecyclerview.setAdapter(verticalTileAdapter);
                 binding.noDataFoundTxt.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class LocalStorePagerFragment extends BaseFragment implements LocalStoreO
     public void onRedirectionSuccess(RedirectModel redirectModel) {
         // The page is opened only when a page URL is present.
         if (redirectModel != null && redirectModel.getPageUrl() != null) {
-            Utils.sendIntent(getActivity(), redirectModel.getPageUrl());
+            UiUtils.openDeepLink(getActivity(), redirectModel.getPageUrl());
         }
     }
 }

@@ -46,7 +46,7 @@ public class OnlineOffersFragment extends BaseFragment implements OnlineOffersVi
      */
     private void init(){
         binding.setFragment(this);
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectOnlineOffersFragment(this);
         presenter.setView(this);
         presenter.loadCategories();
     }
@@ -54,7 +54,7 @@ public class OnlineOffersFragment extends BaseFragment implements OnlineOffersVi
     @Override
     public void onResumeFragment() {
         presenter.loadBannerImage();
-        ((MainActivity) getActivity()).setTitle("ONLINE OFFERS", true);
+        ((MainActivity) getActivity()).setToolbarTitle("ONLINE OFFERS", true);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class OnlineOffersFragment extends BaseFragment implements OnlineOffersVi
 
         if (rootView == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_online_offers, container, false);
-            rootView = binding.A();
+            rootView = binding.getRoot();
             rootView.setTag(binding);
 
         }else {

@@ -73,7 +73,7 @@ public class OnlineOffersPagerFragment extends BaseFragment implements OnlineOff
     private void init(){
         binding.setFragment(this);
         recyclerView = binding.recyclerView;
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectOnlineOffersPagerFragment(this);
         presenter.setView(this);
 
         unitID = getUnitIdDFP();
@@ -172,7 +172,7 @@ public class OnlineOffersPagerFragment extends BaseFragment implements OnlineOff
 
         if (rootView == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_online_offer_tab, container, false);
-            rootView = binding.A();
+            rootView = binding.getRoot();
             rootView.setTag(binding);
 
         }else {
@@ -232,7 +232,7 @@ public class OnlineOffersPagerFragment extends BaseFragment implements OnlineOff
      */
     private void loadFirstPage(List<OnlineOffersModel.OnlineOffers> offers) {
 
-        recyclerView.l(new EndlessScrollListener(linearLayoutManager) {
+        recyclerView.addOnScrollListener(new EndlessScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
                 isLoading = true;

@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import app.databinding.RechargeFragmentBinding;
 
 import app.presenter.OfferTabsPresenter;
-import app.presenter.OfferUiHelper;
+import app.presenter.PaybackUiHelper;
 
 /**
  * Fragment class to handle all UI elements and events
@@ -65,7 +65,7 @@ public class RechargeFragment extends BaseFragment implements RechargeView {
         binding.setFragment(this);
 
         //initializing the dependencies
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectRechargeFragment(this);
         // The presenter field is null until the inject call above fills it, so setView must come
         // after it.
         presenter.setView(this);
@@ -117,7 +117,7 @@ public class RechargeFragment extends BaseFragment implements RechargeView {
 
     @Override
     public void onResumeFragment() {
-        ((MainActivity) getActivity()).setActionBarTitle("RECHARGE OFFERS", true);
+        ((MainActivity) getActivity()).setToolbarTitle("RECHARGE OFFERS", true);
         // The carousel is reloaded on every resume, while tab categories load only from init.
         presenter.loadCarousel();
     }
@@ -170,7 +170,7 @@ public class RechargeFragment extends BaseFragment implements RechargeView {
                 // layout1 is hidden whenever the carousel is expired.
                 UiUtils.setLayoutHidden(binding.layout1, carouselModel.isExpired());
                 List<CarouselsModel.Carousels> carouselsListList =
-                        OfferUiHelper.convertCarousels(carouselModel, "Offer Recharge Offers");
+                        PaybackUiHelper.convertCarousels(carouselModel, "Offer Recharge Offers");
                 // No adapter is set for an expired carousel, so any earlier adapter stays
                 // attached.
                 if (!carouselModel.isExpired()) {

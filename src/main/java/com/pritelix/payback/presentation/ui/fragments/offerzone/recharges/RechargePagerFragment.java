@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bc.RechargePagerView;
-import bc.RedirectionListener;
+import listeners.RedirectionListener;
 import bc.SsoClickListener;
 
 import com.adobe.cq.mobile.payback.R;
@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 import app.databinding.RechargePagerBinding;
 
-import app.presenter.OfferUiHelper;
+import app.presenter.PaybackUiHelper;
 import app.presenter.OfferZonePresenter;
 
 /**
@@ -101,7 +101,7 @@ public class RechargePagerFragment extends BaseFragment implements RechargePager
         redirectTimerImp = this;
         offerZoneRecyclerView = binding.recyclerView;
         //initializing the dependencies
-        App.getAppComponent().inject(this);
+        App.getAppComponent().injectRechargePagerFragment(this);
         presenter.setView(this);
         //load view
         presenter.loadOfferCategory("recharge-offers", tagID);
@@ -160,12 +160,12 @@ public class RechargePagerFragment extends BaseFragment implements RechargePager
                         // redirects directly. Both build the image URL as the host plus the tile's
                         // grid image path.
                         if (token == null) {
-                            OfferUiHelper.openSignIn(url.getRedirectionURL(),
+                            PaybackUiHelper.openSignIn(url.getRedirectionURL(),
                                     "https://cdn.example" + url.getGridImagePath(), redirectTimerImp,
                                     getActivity());
 
                         } else {
-                            OfferUiHelper.handleRedirectIfNotEmpty(url.getRedirectionURL(),
+                            PaybackUiHelper.handleRedirectIfNotEmpty(url.getRedirectionURL(),
                                     "https://cdn.example" + url.getGridImagePath(), redirectTimerImp,
                                     getActivity());
                         }
@@ -207,7 +207,7 @@ public class RechargePagerFragment extends BaseFragment implements RechargePager
     public void onSignInCallback(SignInCallBackData data) {
         if (data != null && data.getUrl() != null) {
             // After sign-in the redirect uses the logo carried in the callback data.
-            OfferUiHelper.handleRedirectIfNotEmpty(data.getUrl(), data.getLogo(), this, getActivity());
+            PaybackUiHelper.handleRedirectIfNotEmpty(data.getUrl(), data.getLogo(), this, getActivity());
         }
     }
 

@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface SortListener {
+    void onSortUpdate(String sort);
+}

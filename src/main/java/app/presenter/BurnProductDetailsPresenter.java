@@ -1,0 +1,279 @@
+package app.presenter;
+
+import com.pritelix.payback.data.model.BaseModel;
+import com.pritelix.payback.data.model.BurnProductDetails;
+import com.pritelix.payback.data.model.JPMilesOrderResponse;
+import com.pritelix.payback.data.model.JPMilesResponse;
+import com.pritelix.payback.data.model.MembershipChecker;
+import com.pritelix.payback.data.model.MemberOrders;
+import com.pritelix.payback.data.model.OtpResponse;
+import app.network.RemoteDataSource;
+import error.ApiException;
+import com.pritelix.payback.presentation.model.UserDetails;
+import com.pritelix.payback.presentation.requestbody.RequestData;
+import bc.MvpView;
+import com.pritelix.payback.utils.RequestBuilders;
+import com.pritelix.payback.utils.UiUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+
+/**
+ * Presenter for the burn product details screen. Each request kind stores its subscription in a
+ * numbered field so onDestroy() can cancel them together. Results and errors are delivered on the
+ * main thread.
+ */
+public class BurnProductDetailsPresenter {
+    private Disposable disposable1;
+    private Disposable disposable2;
+    private Disposable disposable3;
+    private Disposable disposable4;
+    private Disposable disposable5;
+    private MvpView view;
+    private RemoteDataSource postsAPI;
+
+    public BurnProductDetailsPresenter(RemoteDataSource aPI) {
+        postsAPI = aPI;
+    }
+
+    public void attachView(MvpView burnProductDetailsScreen) {
+        view = burnProductDetailsScreen;
+    }
+
+    /**
+     * attachView must come first, since the view is touched before the request starts. The retry
+     * option shown on error lets the screen call this again.
+     */
+    public void fetchProductDetails(String requestBody) {
+        view.hideRetry();
+        view.showLoading();
+        postsAPI.postBurnProductDetails(RequestData.create(RequestBuilders.buildProductDetailsRewards(requestBody))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BurnProductDetails>() {
+            public void onSubscribe(@NonNull Disposable disposable) {
+                BurnProductDetailsPresenter.this.disposable1 = disposable;
+            }
+
+            // Every request in this class handles errors the same way: hide loading, show the
+            // message built from the error, then offer retry.
+            public void onError(@NonNull Throwable e) {
+                view.hideLoading();
+                PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
+                view.showRetry();
+            }
+
+            public void onComplete() {
+                view.hideLoading();
+            }
+
+            public void onNext(@NonNull BurnProductDetails burnProductDetails) {
+                view.onBurnProductDetails(burnProductDetails);
+            }
+        });
+    }
+
+    /**
+     * The result is reported through onMemberPlacement.
+     */
+    public void validateMember(MembershipChecker membershipChecker) {
+        view.hideRetry();
+        view.showLoading();
+        postsAPI.postMembershipCheck(membershipChecker).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JPMilesResponse>() {
+            public void onSubscribe(Disposable disposable) {
+                // disposable2 is shared with placeMemberOrder and checkPinCode. Whichever
+                // of them subscribed last is the one onDestroy() cancels.
+                BurnProductDetailsPresenter.this.disposable2 = disposable;
+            }
+
+            public void onNext(JPMilesResponse value) {
+                view.onMemberPlacement(value);
+            }
+
+            public void onError(Throwable e) {
+                view.hideLoading();
+                PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
+                view.showRetry();
+            }
+
+            // Unlike the other requests, completion here leaves the loading indicator up; only an
+            // error hides it.
+            public void onComplete() {
+            }
+        });
+    }
+
+    /**
+     * Places the order. This request hides loading on completion, unlike validateMember.
+     */
+    public void placeMemberOrder(MemberOrders jPMilesOrder) {
+        placeOrder(postsAPI.postMemberOrders(jPMilesOrder));
+    }
+
+    public void placeSuperCoinOrder(MemberOrders order) {
+        placeOrder(postsAPI.postMemberOrders2(order));
+    }
+
+    private void placeOrder(Observable<JPMilesOrderResponse> request) {
+        view.hideRetry();
+        view.showLoading();
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JPMilesOrderResponse>() {
+            public void onSubscribe(Disposable disposable) {
+                BurnProductDetailsPresenter.this.disposable2 = disposable;
+            }
+
+            public void onNext(JPMilesOrderResponse value) {
+                view.onMemberOrderPlacement(value);
+            }
+
+            public void onError(Throwable e) {
+                view.hideLoading();
+                PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
+                view.showRetry();
+            }
+
+            public void onComplete() {
+                view.hideLoading();
+            }
+        });
+    }
+
+    /**
+     * Pin code check for the product, tracked in disposable2 along with the member requests.
+     */
+    public void checkPinCode(String requestBody) {
+        view.hideRetry();
+        view.showLoading();
+        postsAPI.pinCodeCheck(RequestData.create(RequestBuilders.buildPinCheck(requestBody))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
+            public void onComplete() {
+                view.hideLoading();
+            }
+
+            public void onError(@NonNull Throwable e) {
+                view.hideLoading();
+                PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
+                view.showRetry();
+            }
+
+            public void onNext(@NonNull BaseModel model) {
+                view.onUpdatePinCode(model);
+            }
+
+            public void onSubscribe(@NonNull Disposable disposable) {
+                BurnProductDetailsPresenter.this.disposable2 = disposable;
+            }
+        });
+    }
+
+    /**
+     * Tracked in its own field, disposable3, so an OTP request is never replaced by the other
+     * requests.
+     */
+    public void requestOtp(String lcn, String token, String productName, String qty, String points) {
+        sendOtp(RequestBuilders.buildInitOtpBody(lcn, token, productName, qty, points));
+    }
+
+    public void resendOtp(String lcn, String token, String txnId, String productName, String qty, String points) {
+        sendOtp(RequestBuilders.buildInitOtpWithTxn(lcn, token, txnId, productName, qty, points));
+    }
+
+    private void sendOtp(String body) {
+        view.hideRetry();
+        view.showLoading();
+        postsAPI.postOtp(RequestData.create(body)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<OtpResponse>() {
+            public void onComplete() {
+                view.hideLoading();
+            }
+
+            public void onError(@NonNull Throwable e) {
+                view.hideLoading();
+                PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
+                view.showRetry();
+            }
+
+            public void onNext(@NonNull OtpResponse model) {
+                view.onOtpReceived(model);
+            }
+
+            public void onSubscribe(@NonNull Disposable disposable) {
+                BurnProductDetailsPresenter.this.disposable3 = disposable;
+            }
+        });
+    }
+
+    /**
+     * Cancels an OTP request still in flight, so a closed OTP dialog gets no late answer.
+     */
+    public void clearOtpState() {
+        UiUtils.cancelIfActive(disposable3);
+    }
+
+    /**
+     * userDetails, iv and pid are passed unchanged to the body builder. The result goes to
+     * onCartAdd.
+     */
+    public void addToCart(UserDetails userDetails, String iv, String pid) {
+        view.hideRetry();
+        view.showLoading();
+        postsAPI.addCart(RequestData.create(RequestBuilders.buildAddToCart(userDetails, iv, pid))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
+            public void onComplete() {
+                view.hideLoading();
+            }
+
+            public void onError(@NonNull Throwable th) {
+                view.hideLoading();
+                PaybackUiHelper.showMappedError(view, new ApiException((Exception) th));
+                view.showRetry();
+            }
+
+            public void onNext(@NonNull BaseModel baseModel) {
+                view.onCartAdd(baseModel);
+            }
+
+            public void onSubscribe(@NonNull Disposable disposable) {
+                BurnProductDetailsPresenter.this.disposable4 = disposable;
+            }
+        });
+    }
+
+    /**
+     * The points are passed unchanged to the body builder. The result goes to onWishListAdd.
+     */
+    public void addToWishlist(String productId, String skuCode, String userId, int points) {
+        view.hideRetry();
+        view.showLoading();
+        postsAPI.addBurnWishList(RequestData.create(RequestBuilders.buildAddWishList(productId, skuCode, userId, points))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
+            public void onComplete() {
+                view.hideLoading();
+            }
+
+            public void onError(@NonNull Throwable th) {
+                view.hideLoading();
+                PaybackUiHelper.showMappedError(view, new ApiException((Exception) th));
+                view.showRetry();
+            }
+
+            public void onNext(@NonNull BaseModel baseModel) {
+                view.onWishListAdd(baseModel);
+            }
+
+            public void onSubscribe(@NonNull Disposable disposable) {
+                BurnProductDetailsPresenter.this.disposable5 = disposable;
+            }
+        });
+    }
+
+    /**
+     * Cancels every tracked request. A field whose request never ran is still null when it is
+     * passed in here.
+     */
+    public void onDestroy() {
+        UiUtils.cancelIfActive(disposable1);
+        UiUtils.cancelIfActive(disposable2);
+        UiUtils.cancelIfActive(disposable3);
+        UiUtils.cancelIfActive(disposable4);
+        UiUtils.cancelIfActive(disposable5);
+    }
+}

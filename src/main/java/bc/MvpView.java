@@ -1,0 +1,19 @@
+package bc;
+
+import com.pritelix.payback.data.model.BaseModel;
+import com.pritelix.payback.data.model.BurnProductDetails;
+import com.pritelix.payback.data.model.JPMilesOrderResponse;
+import com.pritelix.payback.data.model.JPMilesResponse;
+import com.pritelix.payback.data.model.OtpResponse;
+import com.pritelix.payback.presentation.ui.screen_contracts.LoadDataView;
+
+public interface MvpView extends LoadDataView {
+    void onUpdatePinCode(BaseModel baseModel);
+    void onErrorReceived();
+    void onBurnProductDetails(BurnProductDetails burnProducDetails);
+    void onMemberPlacement(JPMilesResponse jpMilesResponse);
+    void onCartAdd(BaseModel baseModel);
+    void onWishListAdd(BaseModel baseModel);
+    void onOtpReceived(OtpResponse otpResponse);
+    void onMemberOrderPlacement(JPMilesOrderResponse jpMilesOrderResponse);
+}

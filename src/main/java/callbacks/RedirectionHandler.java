@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface RedirectionHandler {
+    void redirectionPartner(String partnerName, String partnerUrl);
+}

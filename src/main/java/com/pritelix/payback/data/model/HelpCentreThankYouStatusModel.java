@@ -1,0 +1,5 @@
+package com.pritelix.payback.data.model;
+
+public class HelpCentreThankYouStatusModel extends BaseModel {
+
+}

@@ -1,0 +1,5 @@
+package com.pritelix.payback.data.model;
+
+public class OrderTrackStatusModel extends BaseModel {
+
+}

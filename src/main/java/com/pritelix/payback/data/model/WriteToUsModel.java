@@ -1,0 +1,17 @@
+package com.pritelix.payback.data.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class WriteToUsModel {
+
+    @SerializedName("notify")
+    private Notify notify;
+
+    public Notify getNotify() {
+        return notify;
+    }
+
+    public void setNotify(Notify notify) {
+        this.notify = notify;
+    }
+}

@@ -1,0 +1,476 @@
+package com.pritelix.payback.presentation.ui.activities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.App;
+import com.pritelix.payback.data.model.BaseModel;
+import com.pritelix.payback.data.model.ExtendedHome;
+import com.pritelix.payback.data.model.JaldevelModel.JaldevelModelSurvey;
+import com.pritelix.payback.data.model.LoginDetails;
+import com.pritelix.payback.presentation.model.BaseItem;
+import com.pritelix.payback.presentation.model.FilterModel;
+import com.pritelix.payback.presentation.model.PaybackBalance.PaybackBalances;
+import com.pritelix.payback.presentation.model.PointRangeModel;
+import com.pritelix.payback.presentation.ui.adapter.MultiLevelListAdapter;
+import com.pritelix.payback.presentation.ui.customviews.multilevellistview.MultiLevelListView;
+import com.pritelix.payback.presentation.ui.customviews.multilevellistview.MultiLevelListener;
+import com.pritelix.payback.presentation.ui.customviews.multilevellistview.TreeItem;
+import com.pritelix.payback.presentation.ui.fragments.*;
+import com.pritelix.payback.presentation.ui.fragments.burn.*;
+import com.pritelix.payback.presentation.ui.fragments.cart.*;
+import com.pritelix.payback.presentation.ui.fragments.earn.*;
+import com.pritelix.payback.presentation.ui.fragments.explore.CorporateRewardsFragment;
+import com.pritelix.payback.presentation.ui.fragments.explore.OurPartnerFragment;
+import com.pritelix.payback.presentation.ui.fragments.explore.paybackplus.PaybackPlusFragment;
+import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreFragment;
+import com.pritelix.payback.presentation.ui.fragments.instantvoucher.InstantVoucherFragment;
+import com.pritelix.payback.presentation.ui.fragments.myaccount.MyAccountFragment;
+import com.pritelix.payback.presentation.ui.fragments.myaccount.MyProfileFragment;
+import com.pritelix.payback.presentation.ui.fragments.notifications.NotificationFragment;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.onlineoffers.OnlineOffersFragment;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.recharges.RechargeFragment;
+import com.pritelix.payback.presentation.ui.fragments.trasanctions.MyTransactionsFragment;
+import com.pritelix.payback.presentation.ui.fragments.wishlist.WishListFragment;
+import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
+import com.pritelix.payback.utils.FragmentNavigator;
+import com.pritelix.payback.utils.PrefsHelper;
+
+import java.util.List;
+
+import app.databinding.MainActivityBinding;
+import app.network.RemoteDataSource;
+import app.presenter.DashboardPresenter;
+import listeners.RedirectionListener;
+import views.MainScreenCallback;
+
+/**
+ * Hosts every fragment screen in R.id.frame, with the app bar, the left menu drawer and the right
+ * profile drawer. Activity results that fragments start from here go back to the fragment that asked.
+ */
+public class MainActivity extends BaseActivity implements MainScreenCallback {
+
+    DashboardPresenter presenter;
+    SharedPreferences preferences;
+    RemoteDataSource restApi;
+
+    private MainActivityBinding binding;
+    public SignInCallback signInCallback;
+    public RedirectionListener redirectionListener;
+    public boolean skipFragmentResume;
+    public boolean fragmentViewShown;
+    public boolean permissionPopupShown;
+    public boolean surveyAvailable;
+    public LinearLayout layoutContainer;
+    public String profileActionText;
+    public String pendingNavigation;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        App.getAppComponent().injectMainActivity(this);
+        layoutContainer = findViewById(R.id.frame);
+        PaybackFragmentManager.init(this);
+        presenter.setView(this);
+        binding.mMenuList.setAdapter(new MultiLevelListAdapter(this));
+        binding.mMenuList.setOnItemClickListener(new MultiLevelListener() {
+            @Override
+            public void onItemClick(MultiLevelListView parent, View view, Object item, TreeItem treeItem) {
+                if (!treeItem.hasChildren()) {
+                    openPage(((BaseItem) item).getItemId());
+                }
+            }
+
+            @Override
+            public void onItemLongClick(MultiLevelListView parent, View view, Object item, TreeItem treeItem) {
+            }
+        });
+        presenter.loadInitialItems(this);
+        refreshNavigation();
+        PaybackFragmentManager.addFragment(new HomeFragment(), false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.dispose();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (binding.mDrawerLayout.isDrawerOpen(GravityCompat.START) || binding.mDrawerLayout.isDrawerOpen(GravityCompat.END)) {
+            binding.mDrawerLayout.closeDrawers();
+        } else if (PaybackFragmentManager.getBackStackEntryCount() > 0) {
+            PaybackFragmentManager.popBackStack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    public void openFragment(Fragment fragment, boolean addToBackStack) {
+        binding.mDrawerLayout.closeDrawers();
+        PaybackFragmentManager.replaceFragment(fragment, addToBackStack);
+    }
+
+    public void pushFragment(Fragment fragment, boolean addToBackStack) {
+        binding.mDrawerLayout.closeDrawers();
+        PaybackFragmentManager.addFragment(fragment, addToBackStack);
+    }
+
+    /**
+     * App bar buttons.
+     */
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.payback_logo) {
+            PaybackFragmentManager.gotToHomePage();
+        } else if (id == R.id.bar_code_card) {
+            openFragment(new BarCodeGeneratorFragment(), true);
+        } else if (id == R.id.linear_layout_cart) {
+            openFragment(new MyCartInnerFragment(), true);
+        } else if (id == R.id.search_img) {
+            startActivityForResult(new Intent(this, SearchBarActivity.class), 4455);
+        } else if (id == R.id.back_arrow) {
+            onBackPressed();
+        }
+    }
+
+    /**
+     * The menu icon opens the left drawer, the profile button the right one.
+     */
+    public void onClickMenu(View view) {
+        binding.mDrawerLayout.openDrawer(view.getId() == R.id.menu_icon ? GravityCompat.START : GravityCompat.END);
+    }
+
+    /**
+     * Right drawer rows.
+     */
+    public void profileClick(View view) {
+        int id = view.getId();
+        if (id == R.id.profile_myaccount) {
+            openFragment(new MyAccountFragment(), true);
+        } else if (id == R.id.profile_transaction) {
+            openFragment(new MyTransactionsFragment(), true);
+        } else if (id == R.id.profile_orders) {
+            openFragment(new OrdersFragment(), true);
+        } else if (id == R.id.profile_wishlist) {
+            openFragment(new WishListFragment(), true);
+        } else if (id == R.id.profile_payback_plus) {
+            openFragment(new PaybackPlusFragment(), true);
+        } else if (id == R.id.profile_notification) {
+            openFragment(new NotificationFragment(), true);
+        } else if (id == R.id.profile_store_locator) {
+            openFragment(new StoreLocatorFragment(), true);
+        } else if (id == R.id.profile_rating) {
+            openFragment(new RateUsFragment(), true);
+        } else if (id == R.id.profile_help) {
+            openFragment(new HelpCentreFragment(), true);
+        } else if (id == R.id.profile_policies) {
+            openFragment(new PrivacyPolicyFragment(), true);
+        } else if (id == R.id.terms_condition) {
+            openFragment(new TermsAndConditionsFragment(), true);
+        } else if (id == R.id.write_to_us) {
+            openFragment(new WriteToUsFragment(), true);
+        } else if (id == R.id.sign_out_btn) {
+            binding.mDrawerLayout.closeDrawers();
+            presenter.sendRequest(PrefsHelper.getUserId(preferences));
+        }
+    }
+
+    /**
+     * Left menu leaves, by the item ids of CustomDataProvider.
+     */
+    @Override
+    public void openPage(int page) {
+        switch (page) {
+            case 1:
+            case 12:
+                openFragment(new StoreLocatorFragment(), true);
+                break;
+            case 2:
+                openFragment(new OnlinePartnerFragment(), true);
+                break;
+            case 5:
+                openFragment(new EarnBankingServiceFragment(), true);
+                break;
+            case 6:
+                openFragment(new VoucherWorldEarnFragment(), true);
+                break;
+            case 9:
+                openFragment(new VoucherWorldBurnFragment(), true);
+                break;
+            case 10:
+                openFragment(new RewardsCatalogueFragment(), true);
+                break;
+            case 11:
+                openFragment(new BurnOnlinePartnersFragment(), true);
+                break;
+            case 13:
+                openFragment(new InstantVoucherFragment(), true);
+                break;
+            case 14:
+                openFragment(new OnlineOffersFragment(), true);
+                break;
+            case 15:
+                openFragment(new RechargeFragment(), true);
+                break;
+            case 21:
+                openFragment(new CorporateRewardsFragment(), true);
+                break;
+            case 22:
+                openFragment(new ExplorePaybackFragment(), true);
+                break;
+            case 26:
+                openFragment(new OurPartnerFragment(), true);
+                break;
+            case 100:
+                PaybackFragmentManager.gotToHomePage();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (data == null) {
+            return;
+        }
+        switch (requestCode) {
+            case 6136:
+                HomeFragment home = find(HomeFragment.class);
+                if (resultCode == RESULT_OK && home != null) {
+                    home.sendPosScannerSuccess(data.getStringExtra("scan_data"));
+                }
+                break;
+            case 12333:
+                if (resultCode == 12333 && find(EarnProductListFragment.class) != null) {
+                    find(EarnProductListFragment.class).setFilterData((FilterModel) data.getSerializableExtra("filter_model"));
+                } else if (resultCode == 12333 && find(BurnProductListFragment.class) != null) {
+                    find(BurnProductListFragment.class).setFilterData((FilterModel) data.getSerializableExtra("filter_model"));
+                } else if (resultCode == 12334 && find(BurnProductListFragment.class) != null) {
+                    find(BurnProductListFragment.class).setPointRangeFilterData((PointRangeModel) data.getSerializableExtra("point_range_model"));
+                }
+                break;
+            case 3698:
+                if (resultCode == 3698 && find(StoreLocatorFragment.class) != null) {
+                    find(StoreLocatorFragment.class).setFilterData((FilterModel) data.getSerializableExtra("filter_model"));
+                }
+                break;
+            case 8888:
+                if (resultCode == RESULT_OK && find(MyTransactionsFragment.class) != null) {
+                    find(MyTransactionsFragment.class).setFilterData((FilterModel) data.getSerializableExtra("filter_model"));
+                }
+                break;
+            case 7:
+                if (resultCode == RESULT_OK && find(MyProfileFragment.class) != null) {
+                    find(MyProfileFragment.class).setAddress(data.getStringExtra("address1"), data.getStringExtra("address2"), data.getStringExtra("city"), data.getStringExtra("state"));
+                } else if (resultCode == RESULT_OK && find(MyAccountFragment.class) != null) {
+                    find(MyAccountFragment.class).setAddress(data.getStringExtra("address1"), data.getStringExtra("address2"), data.getStringExtra("city"), data.getStringExtra("state"));
+                }
+                break;
+            case 6789:
+                if (resultCode == RESULT_OK && data.getBooleanExtra("IS_SUCCESS", false)) {
+                    Bundle args = new Bundle();
+                    args.putString("productName", data.getStringExtra("product_name"));
+                    args.putString("orderId", data.getStringExtra("productId"));
+                    args.putBoolean("e_delivery", data.getBooleanExtra("e_delivery", false));
+                    Fragment success = new TransactionSuccessFragment();
+                    success.setArguments(args);
+                    openFragment(success, true);
+                }
+                break;
+            case 4455:
+                if (resultCode == RESULT_OK) {
+                    String search = data.getStringExtra("searchString");
+                    if ("earn".equals(data.getStringExtra("searchType"))) {
+                        FragmentNavigator.openEarnProductList("", search, search, 1, data.getStringExtra("productId"), true);
+                    } else {
+                        FragmentNavigator.openBurnProductList("", search, search, true);
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * The newest fragment of the given type in the container, or null.
+     */
+    private <T extends Fragment> T find(Class<T> type) {
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (type.isInstance(fragments.get(i))) {
+                return type.cast(fragments.get(i));
+            }
+        }
+        return null;
+    }
+
+    public void setToolbarTitle(String title, boolean showBack) {
+        binding.mContentBinding.setTitle(title);
+        binding.mContentBinding.setShowDrawer(!showBack);
+    }
+
+    public void setToolbarVisible(boolean visible) {
+        binding.mContentBinding.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setBarcodeToolbar(boolean barcode) {
+        binding.mContentBinding.setExpanded(barcode);
+    }
+
+    public void setSpeedzEnabled(boolean enabled) {
+        binding.mContentBinding.setHasOffers(enabled);
+    }
+
+    public void updateUserToken(String token) {
+        refreshNavigation();
+    }
+
+    public void setGuestHeader(String title, String description) {
+        binding.mContentBinding.setUserName(title);
+        binding.mContentBinding.setSubtitle(description);
+    }
+
+    public void setHeaderInfo(ExtendedHome.HeaderInfo headerInfo) {
+        binding.mContentBinding.setHeaderInfo(headerInfo);
+    }
+
+    public void onProfileSaved() {
+        refreshNavigation();
+        onBackPressed();
+    }
+
+    public void saveDetails(boolean save, Fragment fragment) {
+        profileActionText = null;
+        if (!save) {
+            onBackPressed();
+        }
+    }
+
+    @Override
+    public void setHeaderDetails(String name, String balance, boolean promo) {
+        binding.mContentBinding.setUserName(name);
+        binding.mContentBinding.setSubtitle(balance);
+        binding.mContentBinding.setShowBanner(promo);
+    }
+
+    @Override
+    public void showBalanceHeader(boolean show) {
+        binding.mContentBinding.setShowBanner(show);
+    }
+
+    @Override
+    public void onGetCLBDashboard(PaybackBalances balance) {
+        presenter.showBalance(preferences, balance);
+    }
+
+    @Override
+    public void setMenuItems(List<BaseItem> items) {
+        ((MultiLevelListAdapter) binding.mMenuList.getAdapter()).setDataItems(items);
+    }
+
+    @Override
+    public void onMemberDashboard(LoginDetails.Memberdashboard model) {
+        presenter.handleDashboard(model, preferences, false);
+    }
+
+    @Override
+    public void onSurvey(JaldevelModelSurvey model) {
+        surveyAvailable = model != null;
+    }
+
+    @Override
+    public void onLogout(BaseModel model) {
+        PrefsHelper.clearPreferences(preferences);
+        refreshNavigation();
+        PaybackFragmentManager.gotToHomePage();
+    }
+
+    @Override
+    public void onDashboardLoaded() {
+        refreshNavigation();
+    }
+
+    /**
+     * Shows the signed-in member (or a guest) in the right drawer.
+     */
+    @Override
+    public void refreshNavigation() {
+        binding.mNavLayout.setActivity(this);
+        binding.mNavLayout.setUserDetails(PrefsHelper.getToken(preferences) != null ? PrefsHelper.getUserDetails(preferences) : null);
+        binding.mContentBinding.setActivity(this);
+    }
+
+    @Override
+    public void onProfileUpdated() {
+        refreshNavigation();
+    }
+
+    @Override
+    public void onMyAccountAction(int action) {
+        profileActionText = null;
+        onBackPressed();
+    }
+
+    @Override
+    public void onNoClicked() {
+    }
+
+    @Override
+    public void onYesClicked() {
+        presenter.sendRequest(PrefsHelper.getUserId(preferences));
+    }
+
+    @Override
+    public void showLoading() {
+        dialogShow("Loading...");
+    }
+
+    @Override
+    public void hideLoading() {
+        dialogDismiss();
+    }
+
+    @Override
+    public void showRetry() {
+    }
+
+    @Override
+    public void hideRetry() {
+    }
+
+    @Override
+    public void showError(String message) {
+        showSnackBarMessage(this, message);
+    }
+
+    @Override
+    public Context context() {
+        return this;
+    }
+
+    @Override
+    public Activity activity() {
+        return this;
+    }
+
+    @Override
+    public void refreshData() {
+        refreshNavigation();
+    }
+}

@@ -1,0 +1,151 @@
+package presenter;
+
+import com.pritelix.payback.data.model.ESBBaseModel;
+import com.pritelix.payback.data.model.Herobanner;
+import app.network.RemoteDataSource;
+import app.presenter.PaybackUiHelper;
+import error.ApiException;
+import views.BankingServiceView;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Presenter for the online partners screen. It loads partner tiles and the hero banner as two
+ * independent requests, and each has its own disposable so dispose() can cancel both.
+ */
+public class BankingServicePresenter {
+    private BankingServiceView onlinePartnersScreen;
+    private Disposable disposable1, disposable2;
+    private RemoteDataSource postsAPI;
+
+    public BankingServicePresenter(RemoteDataSource postsAPI) {
+        this.postsAPI = postsAPI;
+    }
+
+    /**
+     * Call this before either load method, because both use the screen without a null check.
+     */
+    public BankingServicePresenter setView(BankingServiceView tilesViewSearch) {
+        this.onlinePartnersScreen = tilesViewSearch;
+        return this;
+    }
+
+    public void attachView(BankingServiceView view) {
+        setView(view);
+    }
+
+    public void load(String type) {
+        loadBanner(type);
+        loadTiles(type);
+    }
+
+    public void reload(String type) {
+        load(type);
+    }
+
+
+    public void loadTiles(String type) {
+
+        // Retry is hidden and loading is shown before subscribing, so calling again after an error
+        // resets the screen first.
+        onlinePartnersScreen.hideRetry();
+        onlinePartnersScreen.showLoading();
+        // The request runs on the io scheduler and its callbacks arrive on the Android main
+        // thread, so the screen is updated from the UI thread.
+        postsAPI.getEsbBase(type, "partnerdetail").
+                subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ESBBaseModel>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+                        // Stored for dispose(). A later call replaces it, so only the most recent
+                        // tile request can be cancelled.
+                        disposable1 = d;
+                    }
+
+                    @Override
+                    public void onNext(@NonNull ESBBaseModel modelSearch) {
+                        onlinePartnersScreen.onReceiveTiles(modelSearch);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        // onComplete never follows onError, so loading has to be cleared here as
+                        // well.
+                        onlinePartnersScreen.hideLoading();
+                        PaybackUiHelper.showMappedError(onlinePartnersScreen, new ApiException((Exception) e));
+                        onlinePartnersScreen.showRetry();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // Loading is hidden only here or in onError. onNext alone leaves the
+                        // indicator showing.
+                        onlinePartnersScreen.hideLoading();
+                    }
+                });
+
+    }
+
+
+
+    public void loadBanner(String type) {
+
+        onlinePartnersScreen.hideRetry();
+        onlinePartnersScreen.showLoading();
+        // Follows the same flow as the tile request, but errors go through the banner-carousel
+        // message variant.
+        postsAPI.getHerobanner(type, "imagecarousel").
+                subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Herobanner>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+                        disposable2 = d;
+                    }
+
+                    @Override
+                    public void onNext(@NonNull Herobanner modelSearch) {
+                        onlinePartnersScreen.onReceiveBanner(modelSearch);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        onlinePartnersScreen.hideLoading();
+                        PaybackUiHelper.showAlternateError(onlinePartnersScreen, new ApiException((Exception) e));
+                        onlinePartnersScreen.showRetry();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        onlinePartnersScreen.hideLoading();
+                    }
+                });
+    }
+
+
+
+    /**
+     * The null checks cover loads that were never started, and requests already disposed are
+     * skipped, so calling this more than once does no harm.
+     */
+    public void detachView() {
+        dispose();
+    }
+
+    public void release() {
+        dispose();
+    }
+
+    public void dispose() {
+
+        if(disposable1!=null && !disposable1.isDisposed())
+            disposable1.dispose();
+        if(disposable2!=null && !disposable2.isDisposed())
+            disposable2.dispose();
+    }
+}

@@ -1,0 +1,6 @@
+package view;
+
+public interface FragmentView {
+    void hideRetry();
+    void showLoading();
+}

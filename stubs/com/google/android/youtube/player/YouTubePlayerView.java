@@ -1,0 +1,23 @@
+// Stand-in for the YouTube Android Player API's YouTubePlayerView (not on Maven Central): a plain
+// view; the player service it needs is not installed here, so initialising reports SERVICE_MISSING.
+package com.google.android.youtube.player;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
+    public YouTubePlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void initialize(String developerKey, final YouTubePlayer.OnInitializedListener listener) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onInitializationFailure(YouTubePlayerView.this, YouTubeInitializationResult.SERVICE_MISSING);
+            }
+        });
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Firebase Auth's FirebaseAuth (not on Maven Central): nobody signs in, so there is no user.
+package com.google.firebase.auth;
+
+public class FirebaseAuth {
+    private static final FirebaseAuth INSTANCE = new FirebaseAuth();
+    private FirebaseUser mCurrentUser;
+
+    public static FirebaseAuth getInstance() {
+        return INSTANCE;
+    }
+
+    public FirebaseUser getCurrentUser() {
+        return mCurrentUser;
+    }
+
+    public void signInAnonymously() {
+    }
+
+    public void signOut() {
+        mCurrentUser = null;
+    }
+}

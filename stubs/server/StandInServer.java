@@ -1,0 +1,368 @@
+// Stand-in for the app's outside servers (content host, ESB host, UPI test host, maps directions, push and survey servers).
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import javax.imageio.ImageIO;
+
+/** One port serves every host the app names; the path and body tell the calls apart. */
+public final class StandInServer {
+    static final Gson GSON = new Gson();
+    private final HttpServer http;
+    final Path data;
+    /** ESB state: members, sessions, carts, orders ... */
+    public final Esb esb;
+    /** Push client state: device id -> pending pushes; received ids. */
+    private final Map<String, List<JsonObject>> pushes = new HashMap<>();
+    private final List<String> received = new ArrayList<>();
+    /** Every request seen, as "METHOD path?query [body]" (what the server recorded). */
+    public final List<String> log = new ArrayList<>();
+
+    private StandInServer(int port) throws IOException {
+        System.setProperty("java.awt.headless", "true");
+        data = Paths.get(System.getProperty("standin.data", "stubs/server/data"));
+        esb = new Esb(this);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.start();
+    }
+
+    public static StandInServer start(int port) {
+        try {
+            return new StandInServer(port);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The base URL every host setting is pointed at. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+    }
+
+    /** Queues a push for a device; the push client's get call delivers it. */
+    public synchronized void queuePush(String deviceId, String uniqid, String title, String message) {
+        JsonObject p = Json.o("__pa_uniqid", uniqid, "title", title, "message", message);
+        pushes.computeIfAbsent(deviceId, k -> new ArrayList<>()).add(p);
+    }
+
+    public static void main(String[] args) throws Exception {
+        StandInServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        System.out.println("stand-in server on " + s.baseUrl());
+        Thread.currentThread().join();
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            byte[] body = readAll(ex.getRequestBody());
+            synchronized (log) {
+                log.add(ex.getRequestMethod() + " " + ex.getRequestURI() + (body.length > 0 ? " " + new String(body, StandardCharsets.UTF_8) : ""));
+            }
+            String low = path.toLowerCase();
+            if (low.matches(".*\\.(png|jpe?g|gif|webp)$")) {
+                String code = path.contains("/captcha/") ? esb.captcha(path.replaceAll(".*/captcha/|\\.png$", "")) : null;
+                send(ex, 200, "image/png", png(path.hashCode(), code));
+            } else if (path.endsWith("rewardsmobility") || path.endsWith("paybackmobility")) {
+                if (ex.getRequestMethod().equals("POST")) sendJson(ex, esb.writeToUsQuery(q));
+                else content(ex, q);
+            } else if (path.contains("directions/json")) {
+                sendJson(ex, directions(q.get("origin"), q.get("destination")));
+            } else if (path.endsWith("/get") || path.endsWith("/isrecved") || path.endsWith("/markrecved")) {
+                sendJson(ex, push(path, q, body));
+            } else if (path.matches(".*/(nv|vi|pm|mev|gev|mvpr|rmvpr|id)/?")) {
+                send(ex, 200, "application/json", inApp(path.replaceAll(".*/([a-z]+)/?$", "$1"), q, ex).getBytes(StandardCharsets.UTF_8));
+            } else if (path.contains("api_sdk_v4")) {
+                survey(ex, path, q, body);
+            } else if (ex.getRequestMethod().equals("POST")) {
+                JsonElement req = body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+                Object out = esb.handle(req.isJsonObject() ? req.getAsJsonObject() : new JsonObject());
+                if (out instanceof byte[]) send(ex, 200, "image/png", (byte[]) out);
+                else sendJson(ex, (JsonElement) out);
+            } else {
+                send(ex, 404, "application/json", "{\"statusCode\":\"404\",\"message\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException e) {
+            send(ex, 500, "application/json", GSON.toJson(Json.o("statusCode", "ESB_500", "message", String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    // ---- content host ----
+
+    private void content(HttpExchange ex, Map<String, String> q) throws IOException {
+        String c = q.getOrDefault("content", ""), k = q.getOrDefault("component", "");
+        JsonElement doc = readData("content/" + c + "." + k + ".json");
+        if (doc == null && c.contains("/")) doc = readData("content/" + c.substring(0, c.indexOf('/')) + "." + k + ".json");
+        // a page without its own file shows the component's shared content (pages named by the caller)
+        if (doc == null) doc = readData("content/_." + k + ".json");
+        if (doc == null) {
+            send(ex, 404, "application/json", GSON.toJson(Json.o("statusCode", "CMS-404", "message", "no content " + c + "/" + k, "expired", true)).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String tag = q.get("filterTag");
+        if (tag != null && !tag.isEmpty()) filter(doc, tag);
+        String cat = q.get("data");
+        if (cat != null) {
+            // the list form: the category picks elements by their tags, "all" keeps every one
+            if (!cat.equalsIgnoreCase("all")) filter(doc, cat);
+            doc = Json.a(doc);
+        }
+        sendJson(ex, doc);
+    }
+
+    /** Keeps, in every array, only the elements whose "tags" hold the tag (elements without tags stay). */
+    static void filter(JsonElement e, String tag) {
+        if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = a.size() - 1; i >= 0; i--) {
+                JsonElement x = a.get(i);
+                if (x.isJsonObject() && x.getAsJsonObject().has("tags")
+                        && !x.getAsJsonObject().get("tags").toString().contains("\"" + tag + "\"")) a.remove(i);
+                else filter(x, tag);
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) filter(m.getValue(), tag);
+        }
+    }
+
+    JsonElement readData(String name) {
+        Path p = data.resolve(name);
+        if (name.contains("..") || !Files.isRegularFile(p)) return null;
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(p), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- maps directions: a straight route between the two points, as an encoded polyline ----
+
+    static JsonObject directions(String origin, String dest) {
+        if (origin == null || dest == null || !origin.contains(",") || !dest.contains(","))
+            return Json.o("status", "INVALID_REQUEST", "routes", new JsonArray());
+        double[] a = latLng(origin), b = latLng(dest);
+        StringBuilder pts = new StringBuilder();
+        long pLat = 0, pLng = 0;
+        int steps = 4;
+        for (int i = 0; i <= steps; i++) {
+            long lat = Math.round((a[0] + (b[0] - a[0]) * i / steps) * 1e5), lng = Math.round((a[1] + (b[1] - a[1]) * i / steps) * 1e5);
+            enc(lat - pLat, pts);
+            enc(lng - pLng, pts);
+            pLat = lat;
+            pLng = lng;
+        }
+        long meters = Math.round(Esb.distanceKm(a[0], a[1], b[0], b[1]) * 1000);
+        JsonObject leg = Json.o("distance", Json.o("text", String.format("%.1f km", meters / 1000.0), "value", meters),
+                "duration", Json.o("text", (meters / 500 + 1) + " mins", "value", meters / 8 + 60),
+                "start_address", origin, "end_address", dest,
+                "start_location", Json.o("lat", a[0], "lng", a[1]), "end_location", Json.o("lat", b[0], "lng", b[1]));
+        JsonObject route = Json.o("summary", "direct", "legs", Json.a(leg), "overview_polyline", Json.o("points", pts.toString()));
+        return Json.o("status", "OK", "routes", Json.a(route));
+    }
+
+    private static double[] latLng(String s) {
+        String[] p = s.split(",");
+        return new double[]{Double.parseDouble(p[0].trim()), Double.parseDouble(p[1].trim())};
+    }
+
+    private static void enc(long v, StringBuilder sb) {
+        v = v < 0 ? ~(v << 1) : v << 1;
+        while (v >= 0x20) {
+            sb.append((char) ((0x20 | (v & 0x1f)) + 63));
+            v >>= 5;
+        }
+        sb.append((char) (v + 63));
+    }
+
+    // ---- push client ----
+
+    private synchronized JsonObject push(String path, Map<String, String> q, byte[] body) {
+        if (path.endsWith("/markrecved")) {
+            JsonObject b = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+            String id = Json.str(b, "uniqid");
+            received.add(id);
+            List<JsonObject> l = pushes.get(Json.str(b, "deviceid"));
+            if (l != null) l.removeIf(p -> id.equals(Json.str(p, "__pa_uniqid")));
+            return Json.o("status", "success");
+        }
+        if (path.endsWith("/isrecved")) return Json.o("status", "success", "received", received.contains(q.get("uniqid")));
+        JsonArray out = new JsonArray();
+        for (JsonObject p : pushes.getOrDefault(q.get("deviceid"), new ArrayList<>())) out.add(p);
+        return Json.o("status", "success", "push_data", out);
+    }
+
+    // ---- in-app messaging client: visitors, their events and properties, pending in-app messages ----
+
+    private final Map<String, List<JsonObject>> events = new HashMap<>();
+    private final Map<String, JsonObject> props = new HashMap<>();
+    private final Map<String, String> userVisitors = new HashMap<>();
+    private final Map<String, JsonArray> inAppQueue = new HashMap<>();
+
+    /** Queues an in-app message target for a visitor; the client's poll (/pm/) delivers it once. */
+    public synchronized void queueInApp(String visitorId, JsonObject target) {
+        inAppQueue.computeIfAbsent(visitorId, k -> new JsonArray()).add(target);
+    }
+
+    /** Events the in-app client sent for a visitor. */
+    public synchronized List<JsonObject> events(String visitorId) {
+        return new ArrayList<>(events.getOrDefault(visitorId, new ArrayList<>()));
+    }
+
+    private synchronized String inApp(String op, Map<String, String> q, HttpExchange ex) {
+        String v = q.getOrDefault("v", "");
+        switch (op) {
+            case "nv":
+                return String.format("%016x", new java.security.SecureRandom().nextLong());
+            case "vi":
+                return GSON.toJson(Json.o("ip", ex.getRemoteAddress().getAddress().getHostAddress(), "country", "IN"));
+            case "pm": {
+                JsonArray a = inAppQueue.remove(v);
+                return a == null ? "" : GSON.toJson(a);
+            }
+            case "mev":
+            case "gev": {
+                List<JsonObject> l = events.computeIfAbsent(v, k -> new ArrayList<>());
+                if (op.equals("mev")) {
+                    l.add(Json.o("data", q.get("data"), "session", q.get("s"), "ts", System.currentTimeMillis()));
+                    return "{\"result\":\"success\"}";
+                }
+                JsonArray out = new JsonArray();
+                for (JsonObject e : l) if (String.valueOf(e.get("data")).contains(q.getOrDefault("ev", ""))) out.add(e);
+                return GSON.toJson(out);
+            }
+            case "mvpr":
+            case "rmvpr": {
+                JsonObject p = props.computeIfAbsent(v, k -> new JsonObject());
+                if (op.equals("mvpr")) p.addProperty(String.valueOf(q.get("data")), true);
+                else p.remove(String.valueOf(q.get("data")));
+                return "{\"result\":\"success\"}";
+            }
+            default: {
+                // identify: one visitor id per user id, so the same user on a new install keeps the same visitor
+                String user = q.getOrDefault("u", v);
+                String vid = userVisitors.computeIfAbsent(user, k -> v);
+                return GSON.toJson(Json.o("result", "success", "vid", vid));
+            }
+        }
+    }
+
+    // ---- survey server: key, location page, survey page ----
+
+    /** Encrypted payloads the survey SDK posted (save user, activate, fetch). */
+    public final List<String> surveyPosts = new ArrayList<>();
+
+    private void survey(HttpExchange ex, String path, Map<String, String> q, byte[] body) throws IOException {
+        if (path.contains("/key")) {
+            // 8 key parts, then 3 parts read together as the key's lifetime
+            java.security.SecureRandom r = new java.security.SecureRandom();
+            JsonArray key = new JsonArray();
+            for (int i = 0; i < 8; i++) key.add(String.format("%02d", 10 + r.nextInt(80)));
+            for (String t : new String[]{"00", "00", "24"}) key.add(t);
+            sendJson(ex, Json.o("enkey", key));
+            return;
+        }
+        String payload = query(new String(body, StandardCharsets.UTF_8)).getOrDefault("q", q.getOrDefault("q", ""));
+        synchronized (surveyPosts) {
+            surveyPosts.add(payload);
+        }
+        String accept = String.valueOf(ex.getRequestHeaders().getFirst("Accept"));
+        if (accept.contains("text/html") || path.contains("/location"))
+            send(ex, 200, "text/html", ("<html><body><h3>Survey</h3><p>Request " + surveyPosts.size() + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        else sendJson(ex, Json.o("responseId", "0", "message", "saved"));
+    }
+
+    // ---- helpers ----
+
+    /** A small PNG: a colour derived from the seed, with the text drawn on it when given. */
+    static byte[] png(int seed, String text) {
+        BufferedImage img = new BufferedImage(text == null ? 8 : 120, text == null ? 8 : 40, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(0x808080 | (seed & 0x7f7f7f)));
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        if (text != null) {
+            g.setColor(Color.BLACK);
+            g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 22));
+            g.drawString(text, 12, 28);
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    static Map<String, String> query(String raw) {
+        Map<String, String> m = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return m;
+        try {
+            for (String kv : raw.split("&")) {
+                int i = kv.indexOf('=');
+                if (i > 0) m.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+            }
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+        return m;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    private static void sendJson(HttpExchange ex, JsonElement e) throws IOException {
+        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(e).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] b) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, b.length);
+        try (OutputStream o = ex.getResponseBody()) {
+            o.write(b);
+        }
+    }
+}
