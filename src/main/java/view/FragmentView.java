@@ -1,6 +1,14 @@
 package view;
 
+import android.app.Activity;
+import android.content.Context;
+
 public interface FragmentView {
     void hideRetry();
     void showLoading();
+    void hideLoading();
+    void showError(String message);
+    Context context();
+    Activity activity();
+    void refreshData();
 }

@@ -40,7 +40,7 @@ public class WebContentPresenter {
     public void loadContent() {
         view.hideRetry();
         view.showLoading();
-        repository.getWebContent("staticwebcontent", "staticwebcontent")
+        repository.getWebContentElements("staticwebcontent", "staticwebcontent")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<WebContentElements>() {

@@ -17,14 +17,14 @@ import com.pritelix.payback.presentation.model.interact.InteractActivatedOffer;
 public abstract class ActivatedOfferBinding extends ViewDataBinding {
 
     public final Button actionButton;
-    public final ProgressHolderBinding progressHolder;
+    public final InteractActivatedOfferBinding progressHolder;
     public final RelativeLayout contentLayout;
     public final RecyclerView offersList;
     protected InteractActivatedOffer offer;
 
     protected ActivatedOfferBinding(Object bindingComponent, View root, int localFieldCount
         , Button actionButton
-        , ProgressHolderBinding progress
+        , InteractActivatedOfferBinding progress
         , RelativeLayout contentLayout
         , RecyclerView offersList
         , ProgressBar progressBar

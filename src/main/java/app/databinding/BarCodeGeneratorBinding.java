@@ -18,9 +18,9 @@ public abstract class BarCodeGeneratorBinding extends ViewDataBinding {
     @NonNull
     public final ImageView clickableImage;
     @NonNull
-    public final ImageView barCodeImage;
+    public final ImageView barcodeImage;
     @NonNull
-    public final RecyclerView numberRecycler;
+    public final RecyclerView mobileNumberList;
     @NonNull
     public final TextView firstTextView;
     @NonNull
@@ -35,15 +35,15 @@ public abstract class BarCodeGeneratorBinding extends ViewDataBinding {
      */
     protected BarCodeGeneratorBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView clickableImage
-            , ImageView barCodeImage
-            , RecyclerView numberRecycler
+            , ImageView barcodeImage
+            , RecyclerView mobileNumberList
             , TextView firstTextView
             , TextView secondTextView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clickableImage = clickableImage;
-        this.barCodeImage = barCodeImage;
-        this.numberRecycler = numberRecycler;
+        this.barcodeImage = barcodeImage;
+        this.mobileNumberList = mobileNumberList;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
     }

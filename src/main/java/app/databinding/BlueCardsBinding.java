@@ -19,13 +19,13 @@ public abstract class BlueCardsBinding extends ViewDataBinding {
     /**
      * Layout Fields
      */
-    public final CustomBlueCardLayout blueCardTop;
-    public final LinearLayout contentLayout;
-    public final LinearLayout bottomLayout;
-    public final CustomBlueCardLayout blueCardMiddle;
-    public final CustomBlueCardLayout blueCardBottom;
-    public final ScrollView scrollView;
-    public final CustomBlueCardLayout blueCardFooter;
+    public final CustomBlueCardLayout fourthTile;
+    public final LinearLayout adLayout;
+    public final LinearLayout cardsLayout;
+    public final CustomBlueCardLayout thirdTile;
+    public final CustomBlueCardLayout secondTile;
+    public final ScrollView contentLayout;
+    public final CustomBlueCardLayout firstTile;
 
     /**
      * Bind Fields
@@ -43,23 +43,23 @@ public abstract class BlueCardsBinding extends ViewDataBinding {
     /**
      * Bind subclasses
      */
-    protected BlueCardsBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomBlueCardLayout _blueCardTop,
-                               LinearLayout _contentLayout, LinearLayout _bottomLayout,
-                               CustomBlueCardLayout _blueCardMiddle, CustomBlueCardLayout _blueCardBottom,
-                               ScrollView _scrollView, CustomBlueCardLayout _blueCardFooter) {
+    protected BlueCardsBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomBlueCardLayout _fourthTile,
+                               LinearLayout _adLayout, LinearLayout _cardsLayout,
+                               CustomBlueCardLayout _thirdTile, CustomBlueCardLayout _secondTile,
+                               ScrollView _contentLayout, CustomBlueCardLayout _firstTile) {
 
         // Views arrive positionally from subclasses. Four parameters are CustomBlueCardLayout and
         // two are LinearLayout, so a reordered call still compiles but binds the wrong view to a
         // field.
         super(_bindingComponent, _root, _localFieldCount);
 
-        blueCardTop = _blueCardTop;
+        fourthTile = _fourthTile;
+        adLayout = _adLayout;
+        cardsLayout = _cardsLayout;
+        thirdTile = _thirdTile;
+        secondTile = _secondTile;
         contentLayout = _contentLayout;
-        bottomLayout = _bottomLayout;
-        blueCardMiddle = _blueCardMiddle;
-        blueCardBottom = _blueCardBottom;
-        scrollView = _scrollView;
-        blueCardFooter = _blueCardFooter;
+        firstTile = _firstTile;
 
     }
 
@@ -72,11 +72,11 @@ public abstract class BlueCardsBinding extends ViewDataBinding {
      * Setters for the card lists are abstract. How and when the views refresh after a new list is
      * left to the subclass.
      */
-    public abstract void setFirstCards(ImageGridModel.BlueCardList firstCards);
+    public abstract void setFirstCard(ImageGridModel.BlueCardList firstCards);
 
-    public abstract void setSecondCards(ImageGridModel.BlueCardList secondCards);
+    public abstract void setSecondCard(ImageGridModel.BlueCardList secondCards);
 
-    public abstract void setThirdCards(ImageGridModel.BlueCardList thirdCards);
+    public abstract void setThirdCard(ImageGridModel.BlueCardList thirdCards);
 
-    public abstract void setFourthCards(ImageGridModel.BlueCardList fourthCards);
+    public abstract void setFourthCard(ImageGridModel.BlueCardList fourthCards);
 }

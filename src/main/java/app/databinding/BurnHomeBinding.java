@@ -113,8 +113,8 @@ public class BurnHomeBinding extends BlueCardsBinding {
         String secondCardImagePath = null;
         String firstCardImagePath = null;
 
-        // The models map to the views out of name order: fourth to blueCardTop, third to
-        // blueCardMiddle, second to blueCardBottom and first to blueCardFooter.
+        // The models map to the views out of name order: fourth to fourthTile, third to
+        // thirdTile, second to secondTile and first to firstTile.
         if ((dirtyFlags & 33L) != 0L) {
             // With a null list, the image paths stay null, the background flag stays false and the
             // title stays null, which becomes an empty title below.
@@ -251,38 +251,38 @@ public class BurnHomeBinding extends BlueCardsBinding {
         // All four cards share one listener, so the fragment can only tell them apart by the
         // clicked View.
         if ((dirtyFlags & 36L) != 0L) {
-            blueCardTop.setOnClickListener(callbackBurnHomeFragmentOnClickAndroidViewViewOnClickListener);
-            blueCardMiddle.setOnClickListener(callbackBurnHomeFragmentOnClickAndroidViewViewOnClickListener);
-            blueCardBottom.setOnClickListener(callbackBurnHomeFragmentOnClickAndroidViewViewOnClickListener);
-            blueCardFooter.setOnClickListener(callbackBurnHomeFragmentOnClickAndroidViewViewOnClickListener);
+            fourthTile.setOnClickListener(callbackBurnHomeFragmentOnClickAndroidViewViewOnClickListener);
+            thirdTile.setOnClickListener(callbackBurnHomeFragmentOnClickAndroidViewViewOnClickListener);
+            secondTile.setOnClickListener(callbackBurnHomeFragmentOnClickAndroidViewViewOnClickListener);
+            firstTile.setOnClickListener(callbackBurnHomeFragmentOnClickAndroidViewViewOnClickListener);
         }
 
         if ((dirtyFlags & 40L) != 0L) {
-            ViewUtils.setImagePath(blueCardTop, fourthCardImg);
-            ViewUtils.setIconImagePath(blueCardTop, fourthCardIconImg);
-            ViewUtils.setAllowBgLayout(blueCardTop, fourthAllowBgLayout);
-            ViewUtils.setCardTitle(blueCardTop, fourthCardTitle);
+            ViewUtils.setImagePath(fourthTile, fourthCardImg);
+            ViewUtils.setIconImagePath(fourthTile, fourthCardIconImg);
+            ViewUtils.setAllowBgLayout(fourthTile, fourthAllowBgLayout);
+            ViewUtils.setCardTitle(fourthTile, fourthCardTitle);
         }
 
         if ((dirtyFlags & 33L) != 0L) {
-            ViewUtils.setImagePath(blueCardMiddle, thirdCardImg);
-            ViewUtils.setIconImagePath(blueCardMiddle, thirdCardIconImg);
-            ViewUtils.setAllowBgLayout(blueCardMiddle, thirdAllowBgLayout);
-            ViewUtils.setCardTitle(blueCardMiddle, thirdCardTitle);
+            ViewUtils.setImagePath(thirdTile, thirdCardImg);
+            ViewUtils.setIconImagePath(thirdTile, thirdCardIconImg);
+            ViewUtils.setAllowBgLayout(thirdTile, thirdAllowBgLayout);
+            ViewUtils.setCardTitle(thirdTile, thirdCardTitle);
         }
 
         if ((dirtyFlags & 48L) != 0L) {
-            ViewUtils.setImagePath(blueCardBottom, secondCardImagePath);
-            ViewUtils.setIconImagePath(blueCardBottom, secondCardIconImg);
-            ViewUtils.setAllowBgLayout(blueCardBottom, secondAllowBgLayout);
-            ViewUtils.setCardTitle(blueCardBottom, secondCardTitle);
+            ViewUtils.setImagePath(secondTile, secondCardImagePath);
+            ViewUtils.setIconImagePath(secondTile, secondCardIconImg);
+            ViewUtils.setAllowBgLayout(secondTile, secondAllowBgLayout);
+            ViewUtils.setCardTitle(secondTile, secondCardTitle);
         }
 
         if ((dirtyFlags & 34L) != 0L) {
-            ViewUtils.setImagePath(blueCardFooter, firstCardImagePath);
-            ViewUtils.setIconImagePath(blueCardFooter, firstCardIconImg);
-            ViewUtils.setAllowBgLayout(blueCardFooter, firstAllowBgLayout);
-            ViewUtils.setCardTitle(blueCardFooter, firstCardTitle);
+            ViewUtils.setImagePath(firstTile, firstCardImagePath);
+            ViewUtils.setIconImagePath(firstTile, firstCardIconImg);
+            ViewUtils.setAllowBgLayout(firstTile, firstAllowBgLayout);
+            ViewUtils.setCardTitle(firstTile, firstCardTitle);
         }
 
     }
@@ -298,7 +298,7 @@ public class BurnHomeBinding extends BlueCardsBinding {
     }
 
     @Override
-    public void setFirstCards(ImageGridModel.BlueCardList FirstCards) {
+    public void setFirstCard(ImageGridModel.BlueCardList FirstCards) {
         this.firstCards = FirstCards;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -308,7 +308,7 @@ public class BurnHomeBinding extends BlueCardsBinding {
     }
 
     @Override
-    public void setSecondCards(ImageGridModel.BlueCardList SecondCards) {
+    public void setSecondCard(ImageGridModel.BlueCardList SecondCards) {
         this.secondCards = SecondCards;
         synchronized (this) {
             mDirtyFlags |= 16L;
@@ -318,7 +318,7 @@ public class BurnHomeBinding extends BlueCardsBinding {
     }
 
     @Override
-    public void setThirdCards(ImageGridModel.BlueCardList ThirdCards) {
+    public void setThirdCard(ImageGridModel.BlueCardList ThirdCards) {
         this.thirdCards = ThirdCards;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -328,7 +328,7 @@ public class BurnHomeBinding extends BlueCardsBinding {
     }
 
     @Override
-    public void setFourthCards(ImageGridModel.BlueCardList FourthCards) {
+    public void setFourthCard(ImageGridModel.BlueCardList FourthCards) {
         this.fourthCards = FourthCards;
         synchronized (this) {
             mDirtyFlags |= 8L;
@@ -344,12 +344,12 @@ public class BurnHomeBinding extends BlueCardsBinding {
                 (LinearLayout) bindings[7], (LinearLayout) bindings[6], (CustomBlueCardLayout) bindings[3],
                 (CustomBlueCardLayout) bindings[2], (ScrollView) bindings[5], (CustomBlueCardLayout) bindings[1]);
         // Clears the binding tags that were used to locate these views during mapping.
-        blueCardTop.setTag(null);
+        fourthTile.setTag(null);
         mRoot = (RelativeLayout) bindings[0];
         mRoot.setTag(null);
-        blueCardMiddle.setTag(null);
-        blueCardBottom.setTag(null);
-        blueCardFooter.setTag(null);
+        thirdTile.setTag(null);
+        secondTile.setTag(null);
+        firstTile.setTag(null);
         setRootTag(root);
         // Forces the first pass to bind every section. When no setter has run yet, this binds a
         // null listener and empty titles.

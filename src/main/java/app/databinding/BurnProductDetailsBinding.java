@@ -27,61 +27,61 @@ import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductDetailsFra
  */
 public abstract class BurnProductDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout mBottomBar;
+    public final Button addToCart;
     @NonNull
-    public final Button mBuyButton;
+    public final ImageView addWishlistBtn;
     @NonNull
-    public final Button mApplyButton;
+    public final ImageButton buttonMinus;
     @NonNull
-    public final ImageButton mPlusButton;
+    public final ImageButton buttonPlus;
     @NonNull
-    public final ImageButton mMinusButton;
+    public final CarouselView productImagePager;
     @NonNull
-    public final ImageView mProductImage;
+    public final ImageView secondaryOptionLayout;
     @NonNull
-    public final ImageView mBadgeImage;
+    public final LinearLayout jpMiles;
     @NonNull
-    public final ImageView mInfoIcon;
+    public final LinearLayout superCoinsLayout;
     @NonNull
-    public final ImageView mShareIcon;
+    public final LinearLayout linearLayoutRefundPolicy;
     @NonNull
-    public final CarouselView mCarouselView;
+    public final LinearLayout linearLayoutReview;
     @NonNull
-    public final TextView mTitleView;
+    public final LinearLayout linearLayoutSpecification;
     @NonNull
-    public final TextView mBrandView;
+    public final TextView noDataFoundText;
     @NonNull
-    public final TextView mNameView;
+    public final EditText pinCodeCheck;
     @NonNull
-    public final TextView mStockView;
+    public final TextView pinCodeMessage;
     @NonNull
-    public final TextView mDescriptionView;
+    public final RecyclerView productDetailsList;
     @NonNull
-    public final TextView mPointsView;
+    public final RelativeLayout productDetailsContainer;
     @NonNull
-    public final TextView mPriceView;
+    public final TextView quantityText;
     @NonNull
-    public final TextView mValidityView;
+    public final RadioButton secondaryRadio;
     @NonNull
-    public final TextView mExpiryView;
+    public final RadioButton primaryRadio;
     @NonNull
-    public final LinearLayout mHeaderLayout;
+    public final Button redeemBtn;
     @NonNull
-    public final LinearLayout mInfoLayout;
+    public final ImageView shareBtn;
     @NonNull
-    public final LinearLayout mTermsLayout;
+    public final ImageView primaryOptionLayout;
     @NonNull
-    public final LinearLayout mNotesLayout;
+    public final TextView productName;
     @NonNull
-    public final EditText mQuantityInput;
+    public final TextView pointsToBurn;
     @NonNull
-    public final RecyclerView mRecyclerView;
+    public final TextView textViewRefundPolicy;
     @NonNull
-    public final RadioButton mPaymentRadio;
+    public final TextView textViewReview;
     @NonNull
-    public final RadioButton mVoucherRadio;
+    public final TextView textViewSpecification;
     @NonNull
-    public final LinearLayout mContainer;
+    public final TextView quantityLimitMessage;
     /**
      * Both variables may be null until their setters are called.
      */
@@ -90,79 +90,78 @@ public abstract class BurnProductDetailsBinding extends ViewDataBinding {
 
     /**
      * Parameters follow layout order, not field order. Many adjacent ones share a type (TextView,
-     * LinearLayout, ImageView), so a wrong sequence compiles but binds the wrong views. mBrandText
-     * and mNameText are separate views from mBrandView and mNameView, and only the latter two are
-     * stored. mDetailsLayout, mOptionsLayout, mQuantityLayout, mScrollView, mLabelText,
-     * mFormLayout and mRadioGroup are not stored either.
+     * LinearLayout, ImageView), so a wrong sequence compiles but binds the wrong views. descText,
+     * description, li, linearLayoutTabs, otherModules, scrollview, textView7, upperHalf and
+     * userTypeOptions are not stored.
      */
     protected BurnProductDetailsBinding(Object bindingComponent, View root, int localFieldCount
-        , LinearLayout mHeaderLayout
-        , Button mBuyButton
-        , ImageView mProductImage
-        , ImageButton mPlusButton
-        , ImageButton mMinusButton
-        , CarouselView mCarouselView
-        , TextView mBrandText
-        , TextView mNameText
-        , ImageView mBadgeImage
-        , LinearLayout mInfoLayout
-        , LinearLayout mDetailsLayout
-        , LinearLayout mTermsLayout
-        , LinearLayout mNotesLayout
-        , LinearLayout mContainer
-        , LinearLayout mOptionsLayout
-        , TextView mTitleView
-        , LinearLayout mQuantityLayout
-        , EditText mQuantityInput
-        , TextView mStockView
-        , RecyclerView mRecyclerView
-        , RelativeLayout mBottomBar
-        , TextView mDescriptionView
-        , RadioButton mPaymentRadio
-        , RadioButton mVoucherRadio
-        , Button mApplyButton
-        , ScrollView mScrollView
-        , ImageView mInfoIcon
-        , ImageView mShareIcon
-        , TextView mLabelText
-        , TextView mBrandView
-        , TextView mNameView
-        , TextView mPointsView
-        , TextView mPriceView
-        , TextView mValidityView
-        , TextView mExpiryView
-        , LinearLayout mFormLayout
-        , RadioGroup mRadioGroup
+        , LinearLayout superCoinsLayout
+        , Button addToCart
+        , ImageView addWishlistBtn
+        , ImageButton buttonMinus
+        , ImageButton buttonPlus
+        , CarouselView productImagePager
+        , TextView descText
+        , TextView description
+        , ImageView secondaryOptionLayout
+        , LinearLayout jpMiles
+        , LinearLayout li
+        , LinearLayout linearLayoutRefundPolicy
+        , LinearLayout linearLayoutReview
+        , LinearLayout linearLayoutSpecification
+        , LinearLayout linearLayoutTabs
+        , TextView noDataFoundText
+        , LinearLayout otherModules
+        , EditText pinCodeCheck
+        , TextView pinCodeMessage
+        , RecyclerView productDetailsList
+        , RelativeLayout productDetailsContainer
+        , TextView quantityText
+        , RadioButton secondaryRadio
+        , RadioButton primaryRadio
+        , Button redeemBtn
+        , ScrollView scrollview
+        , ImageView shareBtn
+        , ImageView primaryOptionLayout
+        , TextView textView7
+        , TextView productName
+        , TextView pointsToBurn
+        , TextView textViewRefundPolicy
+        , TextView textViewReview
+        , TextView textViewSpecification
+        , TextView quantityLimitMessage
+        , LinearLayout upperHalf
+        , RadioGroup userTypeOptions
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.mHeaderLayout = mHeaderLayout;
-        this.mBuyButton = mBuyButton;
-        this.mProductImage = mProductImage;
-        this.mPlusButton = mPlusButton;
-        this.mMinusButton = mMinusButton;
-        this.mCarouselView = mCarouselView;
-        this.mBadgeImage = mBadgeImage;
-        this.mInfoLayout = mInfoLayout;
-        this.mTermsLayout = mTermsLayout;
-        this.mNotesLayout = mNotesLayout;
-        this.mContainer = mContainer;
-        this.mTitleView = mTitleView;
-        this.mQuantityInput = mQuantityInput;
-        this.mStockView = mStockView;
-        this.mRecyclerView = mRecyclerView;
-        this.mBottomBar = mBottomBar;
-        this.mDescriptionView = mDescriptionView;
-        this.mPaymentRadio = mPaymentRadio;
-        this.mVoucherRadio = mVoucherRadio;
-        this.mApplyButton = mApplyButton;
-        this.mInfoIcon = mInfoIcon;
-        this.mShareIcon = mShareIcon;
-        this.mBrandView = mBrandView;
-        this.mNameView = mNameView;
-        this.mPointsView = mPointsView;
-        this.mPriceView = mPriceView;
-        this.mValidityView = mValidityView;
-        this.mExpiryView = mExpiryView;
+        this.superCoinsLayout = superCoinsLayout;
+        this.addToCart = addToCart;
+        this.addWishlistBtn = addWishlistBtn;
+        this.buttonMinus = buttonMinus;
+        this.buttonPlus = buttonPlus;
+        this.productImagePager = productImagePager;
+        this.secondaryOptionLayout = secondaryOptionLayout;
+        this.jpMiles = jpMiles;
+        this.linearLayoutRefundPolicy = linearLayoutRefundPolicy;
+        this.linearLayoutReview = linearLayoutReview;
+        this.linearLayoutSpecification = linearLayoutSpecification;
+        this.noDataFoundText = noDataFoundText;
+        this.pinCodeCheck = pinCodeCheck;
+        this.pinCodeMessage = pinCodeMessage;
+        this.productDetailsList = productDetailsList;
+        this.productDetailsContainer = productDetailsContainer;
+        this.quantityText = quantityText;
+        this.secondaryRadio = secondaryRadio;
+        this.primaryRadio = primaryRadio;
+        this.redeemBtn = redeemBtn;
+        this.shareBtn = shareBtn;
+        this.primaryOptionLayout = primaryOptionLayout;
+        this.productName = productName;
+        this.pointsToBurn = pointsToBurn;
+        this.textViewRefundPolicy = textViewRefundPolicy;
+        this.textViewReview = textViewReview;
+        this.textViewSpecification = textViewSpecification;
+        this.quantityLimitMessage = quantityLimitMessage;
     }
 
     public abstract void setProductDetails(@Nullable BurnProductDetails.ProductDetails ProductDetails);
@@ -177,5 +176,5 @@ public abstract class BurnProductDetailsBinding extends ViewDataBinding {
     /**
      * Accepts null, as the annotation allows.
      */
-    public abstract void setFragment(@Nullable BurnProductDetailsFragment Fragment);
+    public abstract void setBurnFragment(@Nullable BurnProductDetailsFragment burnFragment);
 }

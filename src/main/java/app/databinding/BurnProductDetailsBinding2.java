@@ -76,6 +76,16 @@ public class BurnProductDetailsBinding2 extends BurnProductDetailsBinding {
             new int[] {21},
             new int[] {R.layout.layout_flipkart_super_coins});
     sViewsWithIds = new SparseIntArray();
+    // The clickable views carry the ids BurnProductDetailsFragment.onClick switches on.
+    sViewsWithIds.put(R.id.buttonMinus, 8);
+    sViewsWithIds.put(R.id.buttonPlus, 9);
+    sViewsWithIds.put(R.id.linearLayoutSpecification, 13);
+    sViewsWithIds.put(R.id.linearLayoutReview, 14);
+    sViewsWithIds.put(R.id.linearLayoutRefundPolicy, 15);
+    sViewsWithIds.put(R.id.add_wishlist_btn, 16);
+    sViewsWithIds.put(R.id.share_btn, 17);
+    sViewsWithIds.put(R.id.add_to_cart, 18);
+    sViewsWithIds.put(R.id.redeemBtn, 19);
     // Views found only by id; their indexes 22 to 43 follow the two included bindings.
     sViewsWithIds.put(R.id.product_view, 22);
     sViewsWithIds.put(R.id.scrollview, 23);
@@ -314,35 +324,35 @@ public class BurnProductDetailsBinding2 extends BurnProductDetailsBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // One listener serves all nine views.
-        this.mBuyButton.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
-        this.mProductImage.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
-        this.mPlusButton.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
-        this.mMinusButton.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
-        this.mDetailsLayout.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
-        this.mTermsLayout.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
-        this.mNotesLayout.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
-        this.mApplyButton.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
-        this.mInfoIcon.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
+        this.addToCart.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
+        this.addWishlistBtn.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
+        this.buttonMinus.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
+        this.buttonPlus.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
+        this.linearLayoutRefundPolicy.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
+        this.linearLayoutReview.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
+        this.linearLayoutSpecification.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
+        this.redeemBtn.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
+        this.shareBtn.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickProductDetailsNull);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Fonts depend on no variable, so they are applied only on full invalidation.
-        com.pritelix.payback.utils.ViewUtils.setFont(this.mBuyButton, this.mBuyButton.getResources().getString(R.string.roboto_regular));
+        com.pritelix.payback.utils.ViewUtils.setFont(this.addToCart, this.addToCart.getResources().getString(R.string.roboto_regular));
         com.pritelix.payback.utils.ViewUtils.setFont(this.stockText, this.stockText.getResources().getString(R.string.roboto_regular));
         com.pritelix.payback.utils.ViewUtils.setFont(this.pointsText, this.pointsText.getResources().getString(R.string.roboto_regular));
         com.pritelix.payback.utils.ViewUtils.setFont(this.descriptionText, this.descriptionText.getResources().getString(R.string.roboto_bold));
         com.pritelix.payback.utils.ViewUtils.setFont(this.specificationText, this.specificationText.getResources().getString(R.string.roboto_regular));
-        com.pritelix.payback.utils.ViewUtils.setFont(this.mApplyButton, this.mApplyButton.getResources().getString(R.string.roboto_regular));
-        com.pritelix.payback.utils.ViewUtils.setFont(this.mNameView, this.mNameView.getResources().getString(R.string.roboto_bold));
-        com.pritelix.payback.utils.ViewUtils.setFont(this.mBrandView, this.mBrandView.getResources().getString(R.string.roboto_bold));
-        com.pritelix.payback.utils.ViewUtils.setFont(this.mExpiryView, this.mExpiryView.getResources().getString(R.string.roboto_regular));
+        com.pritelix.payback.utils.ViewUtils.setFont(this.redeemBtn, this.redeemBtn.getResources().getString(R.string.roboto_regular));
+        com.pritelix.payback.utils.ViewUtils.setFont(this.productName, this.productName.getResources().getString(R.string.roboto_bold));
+        com.pritelix.payback.utils.ViewUtils.setFont(this.pointsToBurn, this.pointsToBurn.getResources().getString(R.string.roboto_bold));
+        com.pritelix.payback.utils.ViewUtils.setFont(this.quantityLimitMessage, this.quantityLimitMessage.getResources().getString(R.string.roboto_regular));
     }
     if ((dirtyFlags & 0x6L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, productDetailsStockText);
         // The quantity input is hidden for e-delivery products and shown otherwise.
-        this.mQuantityInput.setVisibility(productDetailsNameProductDetailsAndroidVisibilityGoneProductDetailsAndroidVisibilityVisible);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, productDetailsName);
+        this.pinCodeCheck.setVisibility(productDetailsNameProductDetailsAndroidVisibilityGoneProductDetailsAndroidVisibilityVisible);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, productDetailsName);
         // The brand view shows the price's actual points, or "" when there are none.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBrandView, productDetailsStockProductDetailsStockProductDetailsImageJavaLangObjectNull);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsToBurn, productDetailsStockProductDetailsStockProductDetailsImageJavaLangObjectNull);
     }
     // Included bindings run last, after this binding's own views are updated.
     executeBindingsOn(jpMilesInclude);
@@ -363,15 +373,15 @@ public class BurnProductDetailsBinding2 extends BurnProductDetailsBinding {
         (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[38], (TextView) bindings[37],
         (TextView) bindings[36], (TextView) bindings[11], (LinearLayout) bindings[24], (RadioGroup) bindings[29]);
     // Clears the mapping tags on the views that get values or listeners.
-    this.mSuperCoinsLayout.setTag(null);
-    this.mBuyButton.setTag(null);
-    this.mProductImage.setTag(null);
-    this.mPlusButton.setTag(null);
-    this.mMinusButton.setTag(null);
-    this.mJpMilesLayout.setTag(null);
-    this.mDetailsLayout.setTag(null);
-    this.mTermsLayout.setTag(null);
-    this.mNotesLayout.setTag(null);
+    this.superCoinsLayout.setTag(null);
+    this.addToCart.setTag(null);
+    this.addWishlistBtn.setTag(null);
+    this.buttonMinus.setTag(null);
+    this.buttonPlus.setTag(null);
+    this.jpMiles.setTag(null);
+    this.linearLayoutRefundPolicy.setTag(null);
+    this.linearLayoutReview.setTag(null);
+    this.linearLayoutSpecification.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.jpMilesInclude = (BurnProductDetailsBinding5) bindings[20];
@@ -387,12 +397,12 @@ public class BurnProductDetailsBinding2 extends BurnProductDetailsBinding {
     this.descriptionText.setTag(null);
     this.specificationText = (TextView) bindings[7];
     this.specificationText.setTag(null);
-    this.mQuantityInput.setTag(null);
-    this.mApplyButton.setTag(null);
-    this.mInfoIcon.setTag(null);
-    this.mNameView.setTag(null);
-    this.mBrandView.setTag(null);
-    this.mExpiryView.setTag(null);
+    this.pinCodeCheck.setTag(null);
+    this.redeemBtn.setTag(null);
+    this.shareBtn.setTag(null);
+    this.productName.setTag(null);
+    this.pointsToBurn.setTag(null);
+    this.quantityLimitMessage.setTag(null);
     setRootTag(root);
     // Must come last, since it calls invalidateAll on both includes, which are assigned only
     // above.

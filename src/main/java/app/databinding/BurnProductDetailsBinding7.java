@@ -29,60 +29,61 @@ import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductDetailsFra
  */
 public abstract class BurnProductDetailsBinding7 extends ViewDataBinding {
     @Nullable
-    public final Button submitButton;
+    public final Button confirmButton;
     @Nullable
-    public final ImageView logoView;
+    public final ImageView cross;
     @Nullable
-    public final ImageButton backButton;
+    public final ImageButton decrement;
     @Nullable
-    public final ImageButton closeButton;
+    public final ImageButton increment;
     @Nullable
-    public final LinearLayout containerOne;
+    public final LinearLayout topLayout;
     @Nullable
-    public final LinearLayout containerTwo;
+    public final LinearLayout middleLayout;
     @Nullable
-    public final LinearLayout containerThree;
+    public final LinearLayout confirmPin;
     @Nullable
-    public final Button nextButton;
+    public final Button notify;
     @Nullable
-    public final ImageView infoIcon;
+    public final ImageView productImage;
     @Nullable
-    public final EditText codeInput;
+    public final EditText pinCode;
     @Nullable
-    public final TextView labelView1;
+    public final TextView productName;
     @Nullable
-    public final TextView labelView2;
+    public final TextView proudctPoint;
 
     /**
      * No setters are declared here for these two fields. Subclasses assign them.
      */
     @Nullable
-    protected BurnProductDetails.ProductDetails productDetails;
+    protected BurnProductDetails.ProductDetails mProductDetails;
     @Nullable
-    protected BurnProductDetailsFragment fragment;
+    protected BurnProductDetailsFragment mFragment;
 
     /**
      * Arguments are positional and many share a type (ImageView, LinearLayout, TextView,
      * EditText), so a misordered call still compiles and binds the wrong view. Only twelve are
-     * kept under new names: container, errorContainer2 and brochureContainer become containerOne
-     * to containerThree. confirmFooter becomes nextButton, productImage becomes infoIcon, etCode
-     * becomes codeInput, and totalSavings and tvBonusPoints become labelView1 and labelView2.
+     * kept under new names: mSubmit, mLogo, mBack and mClose become confirmButton, cross,
+     * decrement and increment; container, errorContainer2 and brochureContainer become topLayout,
+     * middleLayout and confirmPin. confirmFooter becomes notify, etCode becomes pinCode, and
+     * totalSavings and tvBonusPoints become productName and proudctPoint.
      * Everything else, including the carousel, input layouts and radio group, is dropped.
      */
     protected BurnProductDetailsBinding7(@Nullable Object bindingComponent, @NonNull View root, int localFieldId, Button mSubmit, ImageView mLogo, ImageButton mBack, ImageButton mClose, CarouselView mImageView, ImageView mFavoriteIcon, TextInputLayout mCodeLayout, TextInputLayout mQuantityLayout, TextView mDescription, CoordinatorLayout mCoordinatorLayout, LinearLayout thumbnailContainer, LinearLayout container, LinearLayout errorContainer2, LinearLayout brochureContainer, LinearLayout errorContainer, TextView mQuantityTitle, TextView mTitle, RecyclerView mRecyclerView, RelativeLayout mToolbar, TextView tvError, RadioButton radioButton, RadioButton radioButton2, Button confirmFooter, ScrollView mScrollView, ImageView productImage, ImageView downArrow, EditText etCode, EditText etQuantity, TextView projectTitle, TextView projectDetails, TextView quantityTitle, TextView totalSavings, TextView tvBonusPoints, TextView selectLabel, TextView mTotalOrdersCount, TextView mErrorMessage, LinearLayout layoutDelivery, RadioGroup radioGroup) {
         super(bindingComponent, root, localFieldId);
-        this.submitButton = mSubmit;
-        this.logoView = mLogo;
-        this.backButton = mBack;
-        this.closeButton = mClose;
-        this.containerOne = container;
-        this.containerTwo = errorContainer2;
-        this.containerThree = brochureContainer;
-        this.nextButton = confirmFooter;
-        this.infoIcon = productImage;
-        this.codeInput = etCode;
-        this.labelView1 = totalSavings;
-        this.labelView2 = tvBonusPoints;
+        this.confirmButton = mSubmit;
+        this.cross = mLogo;
+        this.decrement = mBack;
+        this.increment = mClose;
+        this.topLayout = container;
+        this.middleLayout = errorContainer2;
+        this.confirmPin = brochureContainer;
+        this.notify = confirmFooter;
+        this.productImage = productImage;
+        this.pinCode = etCode;
+        this.productName = totalSavings;
+        this.proudctPoint = tvBonusPoints;
     }
 
 }

@@ -12,54 +12,54 @@ import com.pritelix.payback.presentation.ui.customviews.CarouselView;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductListFragment;
 
 /**
- * Base binding for the burn product list screen. It exposes the carousel, header, footer, empty
+ * Base binding for the burn product list screen. It exposes the carouselPager, header, footer, empty
  * state, list and bottom points bar. Its variables are position and fragment.
  */
 public abstract class BurnProductListBinding extends ViewDataBinding {
 
-    public final CarouselView carousel;
-    public final RelativeLayout headerLayout;
-    public final RelativeLayout footerLayout;
+    public final CarouselView carouselPager;
+    public final RelativeLayout carouselLayout;
+    public final RelativeLayout filterContainer;
     public final TextView titleView;
-    public final TextView subtitleView;
-    public final LinearLayout emptyLayout;
-    public final RecyclerView productList;
-    public final TextView pointsTitleView;
-    public final TextView pointsView;
-    public final LinearLayout bottomBar;
+    public final TextView filterLabel;
+    public final LinearLayout filterSortLayout;
+    public final RecyclerView productRecyclerView;
+    public final TextView noResultView;
+    public final TextView sortLabel;
+    public final LinearLayout sortView;
     /**
      * An Integer rather than an int, so it may be null when unset.
      */
-    protected Integer position;
-    protected BurnProductListFragment fragment;
+    protected Integer mPosition;
+    protected BurnProductListFragment mFragment;
 
     /**
      * The argument order must match the generated subclass call. Each view is stored in the public
      * field of the same name.
      */
     protected BurnProductListBinding(Object bindingComponent, View root, int localFieldCount
-        , CarouselView carousel
-        , RelativeLayout headerLayout
-        , RelativeLayout footerLayout
+        , CarouselView carouselPager
+        , RelativeLayout carouselLayout
+        , RelativeLayout filterContainer
         , TextView titleView
-        , TextView subtitleView
-        , LinearLayout emptyLayout
-        , RecyclerView productList
-        , TextView pointsTitleView
-        , TextView pointsView
-        , LinearLayout bottomBar
+        , TextView filterLabel
+        , LinearLayout filterSortLayout
+        , RecyclerView productRecyclerView
+        , TextView noResultView
+        , TextView sortLabel
+        , LinearLayout sortView
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.carousel = carousel;
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
+        this.carouselPager = carouselPager;
+        this.carouselLayout = carouselLayout;
+        this.filterContainer = filterContainer;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.emptyLayout = emptyLayout;
-        this.productList = productList;
-        this.pointsTitleView = pointsTitleView;
-        this.pointsView = pointsView;
-        this.bottomBar = bottomBar;
+        this.filterLabel = filterLabel;
+        this.filterSortLayout = filterSortLayout;
+        this.productRecyclerView = productRecyclerView;
+        this.noResultView = noResultView;
+        this.sortLabel = sortLabel;
+        this.sortView = sortView;
     }
     public abstract void setPosition(Integer position);
 

@@ -16,7 +16,7 @@ import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductListFragme
 
 /**
  * The position drives the title text and its visibility. The fragment receives clicks on the
- * bottom bar and footer.
+ * sort and filter views.
  */
 public class BurnProductListBinding2 extends BurnProductListBinding  {
 
@@ -28,6 +28,9 @@ public class BurnProductListBinding2 extends BurnProductListBinding  {
     private long mDirtyFlags = -1;
 
     static {
+        // The two clickable views carry the ids BurnProductListFragment.onClick switches on.
+        sViewsWithIds.put(R.id.sort_view, 1);
+        sViewsWithIds.put(R.id.filter_container, 3);
         sViewsWithIds.put(R.id.cb_view, 6);
         sViewsWithIds.put(R.id.carousel_view, 7);
         sViewsWithIds.put(R.id.filter_view, 8);
@@ -36,8 +39,8 @@ public class BurnProductListBinding2 extends BurnProductListBinding  {
     }
 
     public BurnProductListBinding2(DataBindingComponent bindingComponent, View root) {
-        // 11 slots: 6-10 come from the ids below, and 0-5 are the root and the tagged views cast
-        // in the private constructor.
+        // 11 slots: 1, 3 and 6-10 come from the ids above, and the rest are the root and the
+        // tagged views cast in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
@@ -109,8 +112,8 @@ public class BurnProductListBinding2 extends BurnProductListBinding  {
             titleText = positionNonZero ? positionText : "0";
         }
         if ((dirtyFlags & 6) != 0) {
-            this.bottomBar.setOnClickListener(clickListener);
-            this.footerLayout.setOnClickListener(clickListener);
+            this.sortView.setOnClickListener(clickListener);
+            this.filterContainer.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 5) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
@@ -118,8 +121,8 @@ public class BurnProductListBinding2 extends BurnProductListBinding  {
         }
         if ((dirtyFlags & 4) != 0) {
             // Fonts are applied only on a full invalidate.
-            com.pritelix.payback.utils.ViewUtils.setFont(this.pointsView, this.pointsView.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.subtitleView, this.subtitleView.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.sortLabel, this.sortLabel.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.filterLabel, this.filterLabel.getResources().getString(R.string.roboto_regular));
         }
     }
     @Override
@@ -153,13 +156,11 @@ public class BurnProductListBinding2 extends BurnProductListBinding  {
             , (TextView) bindings[2]
             , (LinearLayout) bindings[1]
         );
-        this.bottomBar.setTag(null);
         this.titleView.setTag(null);
-        this.pointsView.setTag(null);
+        this.sortLabel.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.subtitleView.setTag(null);
-        this.footerLayout.setTag(null);
+        this.filterLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,7 +16,7 @@ import com.pritelix.payback.presentation.ui.customviews.CarouselView;
 public abstract class CarouselListBinding extends ViewDataBinding   {
 
     @NonNull
-    public final CarouselView carouselView;
+    public final CarouselView carousel;
     @NonNull
     public final RelativeLayout container;
     @NonNull
@@ -25,12 +25,12 @@ public abstract class CarouselListBinding extends ViewDataBinding   {
     public final NestedScrollView scrollView;
 
     /**
-     * The int named carouselView is the observable field count for ViewDataBinding. The
+     * The int named carousel is the observable field count for ViewDataBinding. The
      * CarouselView itself arrives as carouselView2.
      */
-    protected CarouselListBinding(Object bindingComponent, View root, int carouselView, CarouselView carouselView2, RelativeLayout container, RecyclerView recyclerView, NestedScrollView scrollView) {
-        super(bindingComponent, root, carouselView);
-        this.carouselView = carouselView2;
+    protected CarouselListBinding(Object bindingComponent, View root, int carousel, CarouselView carouselView2, RelativeLayout container, RecyclerView recyclerView, NestedScrollView scrollView) {
+        super(bindingComponent, root, carousel);
+        this.carousel = carouselView2;
         this.container = container;
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;

@@ -14,7 +14,7 @@ import com.pritelix.payback.presentation.ui.customviews.CarouselView;
 
 /**
  * Same view mapping as CarouselGridBindingImpl. Only the base class differs, and it keeps the
- * RelativeLayout as rootLayout.
+ * RelativeLayout as bannerLayout.
  */
 public class CarouselNestedBindingImpl extends CarouselNestedBinding {
 

@@ -21,7 +21,7 @@ public abstract class ComparePricesBinding extends ViewDataBinding   {
     @Bindable
     protected EarnComparePricesFragment fragment;
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout listContainer;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -30,12 +30,12 @@ public abstract class ComparePricesBinding extends ViewDataBinding   {
     public final TextView subtitleView;
 
     /**
-     * The int rootLayout is the observable field count, and the layout view arrives as
+     * The int listContainer is the observable field count, and the layout view arrives as
      * rootLayout2. The remaining views are stored in argument order.
      */
-    protected ComparePricesBinding(Object bindingComponent, View root, int rootLayout, LinearLayout rootLayout2, RecyclerView recyclerView, TextView titleView, TextView subtitleView) {
-        super(bindingComponent, root, rootLayout);
-        this.rootLayout = rootLayout2;
+    protected ComparePricesBinding(Object bindingComponent, View root, int listContainer, LinearLayout rootLayout2, RecyclerView recyclerView, TextView titleView, TextView subtitleView) {
+        super(bindingComponent, root, listContainer);
+        this.listContainer = rootLayout2;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -18,6 +18,7 @@ public abstract class EarnFragmentBinding extends ViewDataBinding {
 
     public final CustomBlueCardLayout firstCard;
     public final LinearLayout cardsLayout;
+    public final LinearLayout gridLayout;
     public final CustomBlueCardLayout secondCard;
     public final CustomBlueCardLayout thirdCard;
     public final ScrollView cardsScroll;
@@ -44,6 +45,7 @@ public abstract class EarnFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstCard = firstCard;
         this.cardsLayout = cardsLayout;
+        this.gridLayout = linearLayout;
         this.secondCard = secondCard;
         this.thirdCard = thirdCard;
         this.cardsScroll = cardsScroll;

@@ -35,7 +35,7 @@ public abstract class EarnProductDetailsBinding extends ViewDataBinding {
     public final CarouselView carousel;
     public final LinearLayout featuresLayout;
     public final LinearLayout priceLayout;
-    public final RecyclerView recycler;
+    public final RecyclerView productDetailsList;
 
     public final TextView nameText;
     public final TextView priceText;
@@ -77,7 +77,7 @@ public abstract class EarnProductDetailsBinding extends ViewDataBinding {
         priceLayout = _priceLayout;
         bottomLayout = _bottomLayout;
         titleText = _titleText;
-        recycler = _recycler;
+        productDetailsList = _recycler;
         coordinatorLayout = _coordinatorLayout;
         actionLayout = _actionLayout;
         buyButton = _buyButton;

@@ -17,7 +17,7 @@ import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductListFragme
  */
 public abstract class EarnProductListBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout containerLayout;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class EarnProductListBinding extends ViewDataBinding {
     @NonNull
     public final TextView actionText;
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout sortContainer;
     // variables
     protected Integer listPosition;
     protected EarnProductListFragment earnFragment;
@@ -42,24 +42,24 @@ public abstract class EarnProductListBinding extends ViewDataBinding {
      * match.
      */
     protected EarnProductListBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , RelativeLayout container
+            , RelativeLayout containerLayout
             , TextView titleText
             , TextView subtitleText
             , LinearLayout footerLayout
             , TextView footerText
             , RecyclerView productList
             , TextView actionText
-            , LinearLayout actionLayout
+            , LinearLayout sortContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.containerLayout = containerLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerLayout = footerLayout;
         this.footerText = footerText;
         this.productList = productList;
         this.actionText = actionText;
-        this.actionLayout = actionLayout;
+        this.sortContainer = sortContainer;
     }
 
     /**

@@ -18,7 +18,7 @@ import com.pritelix.payback.utils.ViewUtils;
 
 /**
  * Binds a nullable list position and a fragment. The position drives the title text and its
- * visibility. The fragment drives the click listener on the container and on the clickable text.
+ * visibility. The fragment drives the click listener on the containerLayout and on the clickable text.
  */
 public class EarnProductListBinding2 extends EarnProductListBinding  {
 

@@ -42,6 +42,14 @@ public class FragmentStoreLocatorBinding extends StoreLocatorBinding  {
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.store_locator_recyclerview, 28);
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.bottom_container, 29);
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.line, 30);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.store_detail_popup, 4);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.right_view, 8);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.sort_view, 13);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.filter_container, 15);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.linearLayoutMap, 18);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.linearLayoutList, 20);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.enable_location, 22);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.filter_img_map, 2);
     }
     @NonNull
     private final android.widget.ImageView storeImage;
@@ -92,15 +100,15 @@ public class FragmentStoreLocatorBinding extends StoreLocatorBinding  {
             );
         // Clears the tag used to find each view during mapping, so the tag does not stay on the
         // view.
-        this.brandLayout.setTag(null);
-        this.filterLayout.setTag(null);
-        this.filterCountText.setTag(null);
-        this.headerFilterImage.setTag(null);
-        this.filterText.setTag(null);
-        this.headerLayout.setTag(null);
-        this.lowerOptionLayout.setTag(null);
-        this.middleOptionLayout.setTag(null);
-        this.optionsLayout.setTag(null);
+        this.footer.setTag(null);
+        this.emptyState.setTag(null);
+        this.filterCount.setTag(null);
+        this.icon.setTag(null);
+        this.subtitle.setTag(null);
+        this.googleMapContainer.setTag(null);
+        this.bottomBar.setTag(null);
+        this.actionBar.setTag(null);
+        this.storeListContainer.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (android.widget.TextView) bindings[10];
@@ -113,15 +121,15 @@ public class FragmentStoreLocatorBinding extends StoreLocatorBinding  {
         this.distanceText.setTag(null);
         this.storeImage = (android.widget.ImageView) bindings[5];
         this.storeImage.setTag(null);
-        this.storeDistanceLayout.setTag(null);
-        this.topOptionText.setTag(null);
-        this.topOptionLayout.setTag(null);
-        this.storeDealLayout.setTag(null);
-        this.storeDistanceText.setTag(null);
-        this.storeAddressText.setTag(null);
-        this.storeBrandText.setTag(null);
-        this.lowerOptionText.setTag(null);
-        this.middleOptionText.setTag(null);
+        this.rightView.setTag(null);
+        this.address.setTag(null);
+        this.hoursContainer.setTag(null);
+        this.phoneContainer.setTag(null);
+        this.storeDistance.setTag(null);
+        this.storeLocation.setTag(null);
+        this.storeTitle.setTag(null);
+        this.tagLabel.setTag(null);
+        this.rating.setTag(null);
         // The root must be linked to this binding before invalidateAll queues the first full bind.
         setRootTag(root);
         invalidateAll();
@@ -149,12 +157,28 @@ public class FragmentStoreLocatorBinding extends StoreLocatorBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (26 == variableId) {
+            setPosition((Integer) variable);
+        } else if (89 == variableId) {
+            setFragment((StoreLocatorFragment) variable);
+        } else if (84 == variableId) {
+            setFlag((Boolean) variable);
+        } else if (90 == variableId) {
+            setStoreDeal((StoreModel.StoreDeal) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setPosition(@Nullable java.lang.Integer count) {
-        this.count = count;
+        this.mPosition = count;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
     @Override
@@ -163,26 +187,26 @@ public class FragmentStoreLocatorBinding extends StoreLocatorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(89);
         super.requestRebind();
     }
     @Override
     public void setFlag(@Nullable java.lang.Boolean Flag) {
         // The flag is kept in the favorite field. True shows the header and hides the options.
-        this.favorite = Flag;
+        this.mFlag = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(84);
         super.requestRebind();
     }
     @Override
     public void setStoreDeal(@Nullable com.pritelix.payback.presentation.model.StoreModel.StoreDeal StoreDeal) {
-        this.storeDeal = StoreDeal;
+        this.mDeal = StoreDeal;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(90);
         super.requestRebind();
     }
 
@@ -221,10 +245,10 @@ public class FragmentStoreLocatorBinding extends StoreLocatorBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer count = this.count;
+        java.lang.Integer count = this.mPosition;
         com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment fragment = this.mFragment;
-        java.lang.Boolean favorite = this.favorite;
-        com.pritelix.payback.presentation.model.StoreModel.StoreDeal storeDeal = this.storeDeal;
+        java.lang.Boolean favorite = this.mFlag;
+        com.pritelix.payback.presentation.model.StoreModel.StoreDeal storeDeal = this.mDeal;
         boolean storeDealImageIsPresent = false;
 
         // Mask 0x11: the count changed or a full rebind is pending.
@@ -395,46 +419,46 @@ public class FragmentStoreLocatorBinding extends StoreLocatorBinding  {
         }
 
         if ((dirtyFlags & 0x12) != 0) {
-            this.brandLayout.setOnClickListener(fragmentPROXYOnClick);
-            this.filterLayout.setOnClickListener(fragmentPROXYOnClick);
-            this.headerFilterImage.setOnClickListener(fragmentPROXYOnClick);
-            this.lowerOptionLayout.setOnClickListener(fragmentPROXYOnClick);
-            this.middleOptionLayout.setOnClickListener(fragmentPROXYOnClick);
-            this.storeDistanceLayout.setOnClickListener(fragmentPROXYOnClick);
-            this.topOptionLayout.setOnClickListener(fragmentPROXYOnClick);
-            this.storeDealLayout.setOnClickListener(fragmentPROXYOnClick);
+            this.footer.setOnClickListener(fragmentPROXYOnClick);
+            this.emptyState.setOnClickListener(fragmentPROXYOnClick);
+            this.icon.setOnClickListener(fragmentPROXYOnClick);
+            this.bottomBar.setOnClickListener(fragmentPROXYOnClick);
+            this.actionBar.setOnClickListener(fragmentPROXYOnClick);
+            this.rightView.setOnClickListener(fragmentPROXYOnClick);
+            this.hoursContainer.setOnClickListener(fragmentPROXYOnClick);
+            this.phoneContainer.setOnClickListener(fragmentPROXYOnClick);
         }
         if (countDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.filterCountText, countString);
-            this.filterCountText.setVisibility(countTextViewVISIBLEViewGONE);
+            TextViewBindingAdapter.setText(this.filterCount, countString);
+            this.filterCount.setVisibility(countTextViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.distanceText, countString);
             this.distanceText.setVisibility(countTextViewVISIBLEViewGONE);
         }
         // Fonts are set only on a full rebind, meaning after construction or invalidateAll,
         // because no setter marks bit 0x10.
         if ((dirtyFlags & 0x10) != 0) {
-            com.pritelix.payback.utils.ViewUtils.setFont(this.filterText, this.filterText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.subtitle, this.subtitle.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
             com.pritelix.payback.utils.ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
             com.pritelix.payback.utils.ViewUtils.setFont(this.descriptionText, this.descriptionText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
             com.pritelix.payback.utils.ViewUtils.setFont(this.brandText, this.brandText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.topOptionText, this.topOptionText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.storeAddressText, this.storeAddressText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.storeBrandText, this.storeBrandText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.lowerOptionText, this.lowerOptionText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.middleOptionText, this.middleOptionText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.address, this.address.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.storeLocation, this.storeLocation.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.storeTitle, this.storeTitle.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.tagLabel, this.tagLabel.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.rating, this.rating.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
         }
         if ((dirtyFlags & 0x14) != 0) {
-            this.headerLayout.setVisibility(titleBrandTextViewVISIBLEViewGONE);
-            this.optionsLayout.setVisibility(titleBrandTextViewGONEViewVISIBLE);
+            this.googleMapContainer.setVisibility(titleBrandTextViewVISIBLEViewGONE);
+            this.storeListContainer.setVisibility(titleBrandTextViewGONEViewVISIBLE);
         }
         if (storeDealDirtyFlags != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleGetTitle);
             TextViewBindingAdapter.setText(this.descriptionText, storeDealDescription);
             com.pritelix.payback.utils.ViewUtils.loadImage(this.storeImage, storeDealGetImage);
-            TextViewBindingAdapter.setText(this.storeDistanceText, distanceValue);
+            TextViewBindingAdapter.setText(this.storeDistance, distanceValue);
             // Uses the first location's coordinates. Both are null when the deal has no locations.
-            com.pritelix.payback.utils.ViewUtils.setLocation(this.storeAddressText, locationsCountLatitude, locationsCountLongitude, storeDealAddress);
-            TextViewBindingAdapter.setText(this.storeBrandText, brandValue);
+            com.pritelix.payback.utils.ViewUtils.setLocation(this.storeLocation, locationsCountLatitude, locationsCountLongitude, storeDealAddress);
+            TextViewBindingAdapter.setText(this.storeTitle, brandValue);
         }
     }
     /**

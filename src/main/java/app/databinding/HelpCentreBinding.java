@@ -17,29 +17,29 @@ import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreFragm
  * fragment through setFragment.
  */
 public abstract class HelpCentreBinding extends ViewDataBinding {
-  public final LinearLayout clHelpCenter;
+  public final LinearLayout helpContainer;
 
-  public final CarouselView enlightenView;
+  public final CarouselView carouselView;
 
-  public final RelativeLayout header;
+  public final RelativeLayout contentLayout;
 
   public final RecyclerView recyclerView;
 
   public final NestedScrollView scrollView;
 
-  public final TextView txv;
+  public final TextView titleText;
 
   protected HelpCentreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout clHelpCenter, CarouselView enlightenView, RelativeLayout header,
+      LinearLayout helpContainer, CarouselView carouselView, RelativeLayout contentLayout,
       LinearLayout layFooter, RecyclerView recyclerView, NestedScrollView scrollView,
-      TextView txv) {
+      TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clHelpCenter = clHelpCenter;
-    this.enlightenView = enlightenView;
-    this.header = header;
+    this.helpContainer = helpContainer;
+    this.carouselView = carouselView;
+    this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
-    this.txv = txv;
+    this.titleText = titleText;
   }
 
   /**

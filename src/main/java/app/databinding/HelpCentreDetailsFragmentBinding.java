@@ -33,6 +33,8 @@ public abstract class HelpCentreDetailsFragmentBinding extends ViewDataBinding {
     @NonNull
     public final com.pritelix.payback.presentation.ui.customviews.CustomEditText editText3;
     @NonNull
+    public final android.widget.RelativeLayout layout;
+    @NonNull
     public final android.widget.LinearLayout layout1;
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
@@ -90,6 +92,7 @@ public abstract class HelpCentreDetailsFragmentBinding extends ViewDataBinding {
         this.editText2 = editText2;
         this.label2 = label2;
         this.editText3 = editText3;
+        this.layout = layout;
         this.layout1 = layout1;
         this.tabLayout = tabLayout;
         this.button3 = button3;

@@ -41,13 +41,13 @@ public class HelpCentreFragmentBinding extends HelpCentreBinding {
     private long mDirtyFlags = -1L;
 
     public HelpCentreFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seven slots: 0 and 1 hold the tagged root and title, 2 to 6 the ids registered above.
-        // The casts in the next constructor rely on these indexes.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // Eight slots: 0 and 1 hold the tagged root and title, 2 to 6 the ids registered above,
+        // 7 the tagged scroll view. The casts in the next constructor rely on these indexes.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private HelpCentreFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[5], (CarouselView) bindings[4], (RelativeLayout) bindings[3], (LinearLayout) bindings[2], (RecyclerView) bindings[6], (NestedScrollView) bindings[0]
+        super(bindingComponent, root, 0, (LinearLayout) bindings[5], (CarouselView) bindings[4], (RelativeLayout) bindings[3], (LinearLayout) bindings[2], (RecyclerView) bindings[6], (NestedScrollView) bindings[7]
                 , (TextView) bindings[1]);
         this.scrollView.setTag(null);
         this.titleText.setTag(null);

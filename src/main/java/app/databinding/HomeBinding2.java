@@ -9,7 +9,7 @@ import com.pritelix.payback.presentation.ui.fragments.HomeFragment;
 
 /**
  * Binding base with three text views as final fields and a fragment variable that subclasses
- * supply through setFragment.
+ * supply through setHandler.
  */
 public abstract class HomeBinding2 extends ViewDataBinding {
 
@@ -30,5 +30,5 @@ public abstract class HomeBinding2 extends ViewDataBinding {
         this.actionText = actionText;
     }
 
-    public abstract void setFragment(HomeFragment mFragment);
+    public abstract void setHandler(HomeFragment mFragment);
 }

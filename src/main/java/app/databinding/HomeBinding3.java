@@ -50,7 +50,7 @@ public class HomeBinding3 extends HomeBinding2 {
     }
     
     @Override
-    public void setFragment(@Nullable final HomeFragment fragment) {
+    public void setHandler(@Nullable final HomeFragment fragment) {
         // Stores the fragment, marks bit 0x1 and schedules a pass. The click listener is swapped
         // during that pass, not here.
         this.fragment = fragment;
@@ -85,7 +85,7 @@ public class HomeBinding3 extends HomeBinding2 {
     @Override
     protected void executeBindings() {
         final long mDirtyFlags;
-        // Take and clear the flags under the lock, so a setFragment during the pass schedules a
+        // Take and clear the flags under the lock, so a setHandler during the pass schedules a
         // new one.
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;

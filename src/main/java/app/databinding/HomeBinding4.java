@@ -70,6 +70,8 @@ public abstract class HomeBinding4 extends ViewDataBinding {
     public final ProductHeadingBar instantVouchersHeader;
     @Nullable
     public final ImageView logo;
+    @Nullable
+    public final LinearLayout navigationCardsLayout;
     /**
      * The section and fragment fields are assigned only by subclasses, through the abstract
      * setters below.
@@ -88,7 +90,7 @@ public abstract class HomeBinding4 extends ViewDataBinding {
     /**
      * Arguments are positional. Several neighbours share a type, for example earnDealsHeader and
      * whichHeadingBar2, so a caller that swaps them still compiles. sectionHeading1 to 3,
-     * navigationCardsLayout and 2, whichCarouselHolder2 and whichHeadingBar2 are accepted but
+     * whichHeadingContainer2, whichCarouselHolder2 and whichHeadingBar2 are accepted but
      * never stored.
      */
     protected HomeBinding4(@Nullable Object bindingComponent, @NonNull View root, int localFieldId,
@@ -123,6 +125,7 @@ public abstract class HomeBinding4 extends ViewDataBinding {
         this.earnDealsHeader = earnDealsHeader;
         this.instantVouchersHeader = instantVouchersHeader;
         this.logo = logo;
+        this.navigationCardsLayout = navigationCardsLayout;
     }
 
 

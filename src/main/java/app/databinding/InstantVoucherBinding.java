@@ -37,13 +37,13 @@ public abstract class InstantVoucherBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout tabContainer;
 
     @NonNull
     public final ViewPager viewPager;
 
     /**
-     * Arguments are matched by position. i2 is the observable field count, and contentLayout takes
+     * Arguments are matched by position. i2 is the observable field count, and tabContainer takes
      * the second LinearLayout argument, not the first. Reordering the caller's views would put
      * them into the wrong fields.
      */
@@ -54,7 +54,7 @@ public abstract class InstantVoucherBinding extends ViewDataBinding {
         this.titleView = textView;
         this.progressBar = progressBar;
         this.tabLayout = tabLayout;
-        this.contentLayout = linearLayout2;
+        this.tabContainer = linearLayout2;
         this.viewPager = viewPager;
     }
 

@@ -12,12 +12,12 @@ import com.pritelix.payback.presentation.ui.fragments.explore.insurance.Insuranc
  * through setFragment.
  */
 public abstract class InsurancePagerBinding extends ViewDataBinding {
-  public final RecyclerView recycleView;
+  public final RecyclerView recyclerView;
 
   protected InsurancePagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recycleView) {
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recycleView = recycleView;
+    this.recyclerView = recyclerView;
   }
 
   public abstract void setFragment(InsurancePagerFragment fragment);

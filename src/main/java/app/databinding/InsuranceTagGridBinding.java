@@ -16,19 +16,19 @@ public abstract class InsuranceTagGridBinding extends ViewDataBinding   {
     @Bindable
     protected InsuranceInnerTagElementsModel.TagImageGridElements tagElements;
     @NonNull
-    public final View mBoundView0;
+    public final View tagBackground;
     @NonNull
     public final ImageView mBoundView1;
     @NonNull
     public final TextView mBoundView2;
 
     /**
-     * The int named textView is the observable field count, not a view. mBoundView0, 1 and 2 take
+     * The int named textView is the observable field count, not a view. tagBackground, 1 and 2 take
      * the View, ImageView and TextView arguments in that order.
      */
     protected InsuranceTagGridBinding(Object bindingComponent, View root, int textView, View boundView0, ImageView boundView1, TextView boundView2) {
         super(bindingComponent, root, textView);
-        this.mBoundView0 = boundView0;
+        this.tagBackground = boundView0;
         this.mBoundView1 = boundView1;
         this.mBoundView2 = boundView2;
     }

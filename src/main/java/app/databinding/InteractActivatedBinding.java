@@ -149,15 +149,15 @@ public class InteractActivatedBinding extends InteractActivatedOfferBinding {
             errorVisibility = 0;
         }
         long bindFlags = localFieldFlags & 3;
-        String titleText;
+        String actionText;
         String subTitleText;
         if (bindFlags != 0) {
             // A null title or subtitle is bound as an empty string, which clears text left over
             // from an earlier offer.
-            titleText = hasErrorTitle ? errorTitle : "";
+            actionText = hasErrorTitle ? errorTitle : "";
             subTitleText = hasErrorSubTitle ? errorSubTitle : "";
         } else {
-            titleText = null;
+            actionText = null;
             subTitleText = null;
         }
         // Fonts are set only on a full rebind. The constructor's invalidateAll makes the first
@@ -169,9 +169,9 @@ public class InteractActivatedBinding extends InteractActivatedOfferBinding {
         }
         if (bindFlags != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.errorImage, image);
-            this.actionLayout.setVisibility(actionVisibility);
+            this.actionButton.setVisibility(actionVisibility);
             TextViewBindingAdapter.setText(this.errorSubTitleText, subTitleText);
-            TextViewBindingAdapter.setText(this.errorTitleText, titleText);
+            TextViewBindingAdapter.setText(this.errorTitleText, actionText);
             this.errorLayout.setVisibility(errorVisibility);
         }
     }
@@ -180,7 +180,7 @@ public class InteractActivatedBinding extends InteractActivatedOfferBinding {
         super(bindingComponent, root, 0, (TextView) bindings[6], (ImageView) bindings[2], (LinearLayout) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
         this.actionText.setTag(null);
         this.errorImage.setTag(null);
-        this.actionLayout.setTag(null);
+        this.actionButton.setTag(null);
         this.errorSubTitleText.setTag(null);
         this.errorTitleText.setTag(null);
         this.scrollView = (ScrollView) bindings[0];

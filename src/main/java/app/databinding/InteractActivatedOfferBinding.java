@@ -14,26 +14,26 @@ import com.pritelix.payback.presentation.model.interact.InteractActivatedOffer;
  * setOffer.
  */
 public abstract class InteractActivatedOfferBinding extends ViewDataBinding {
-    public final TextView titleText;
-    public final ImageView offerImage;
-    public final LinearLayout offerLayout;
-    public final TextView codeText;
-    public final TextView expiryText;
+    public final TextView actionText;
+    public final ImageView errorImage;
+    public final LinearLayout actionButton;
+    public final TextView errorSubTitleText;
+    public final TextView errorTitleText;
     protected InteractActivatedOffer mOffer;
 
     protected InteractActivatedOfferBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText
-        , ImageView offerImage
-        , LinearLayout offerLayout
-        , TextView codeText
-        , TextView expiryText
+        , TextView actionText
+        , ImageView errorImage
+        , LinearLayout actionButton
+        , TextView errorSubTitleText
+        , TextView errorTitleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.offerImage = offerImage;
-        this.offerLayout = offerLayout;
-        this.codeText = codeText;
-        this.expiryText = expiryText;
+        this.actionText = actionText;
+        this.errorImage = errorImage;
+        this.actionButton = actionButton;
+        this.errorSubTitleText = errorSubTitleText;
+        this.errorTitleText = errorTitleText;
     }
     public abstract void setOffer(InteractActivatedOffer offer);
 }

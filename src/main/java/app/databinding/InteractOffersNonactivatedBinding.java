@@ -14,33 +14,33 @@ import com.pritelix.payback.presentation.model.interact.InteractOffersNonactivat
  */
 public abstract class InteractOffersNonactivatedBinding  extends ViewDataBinding {
     // views
-    public final TextView titleText;
-    public final ImageView iconView;
-    public final LinearLayout detailsLayout;
-    public final TextView subtitleText;
-    public final TextView priceText;
-    public final LinearLayout footerLayout;
+    public final TextView infoText;
+    public final ImageView errorImage;
+    public final LinearLayout firstButton;
+    public final TextView errorSubtitleText;
+    public final TextView errorTitleText;
+    public final LinearLayout eligibleLayout;
     // variable
     protected InteractOffersNonactivated offer;
     /**
-     * The parameters title, icon, subtitle and price are stored as titleText, iconView,
-     * subtitleText and priceText.
+     * The parameters title, icon, subtitle and price are stored as infoText, errorImage,
+     * errorSubtitleText and errorTitleText.
      */
     protected InteractOffersNonactivatedBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView title
             , ImageView icon
-            , LinearLayout detailsLayout
+            , LinearLayout firstButton
             , TextView subtitle
             , TextView price
-            , LinearLayout footerLayout
+            , LinearLayout eligibleLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText =  title;
-        this.iconView =  icon;
-        this.detailsLayout =  detailsLayout;
-        this.subtitleText =  subtitle;
-        this.priceText =  price;
-        this.footerLayout =  footerLayout;
+        this.infoText =  title;
+        this.errorImage =  icon;
+        this.firstButton =  firstButton;
+        this.errorSubtitleText =  subtitle;
+        this.errorTitleText =  price;
+        this.eligibleLayout =  eligibleLayout;
     }
     public abstract void setOffer(InteractOffersNonactivated offer);
 }

@@ -24,7 +24,7 @@ public abstract class MyCartInnerFragmentBinding extends ViewDataBinding {
     public final TextView totalText;
     public final TextView discountText;
     public final TextView deliveryText;
-    public final RelativeLayout summaryLayout;
+    public final RelativeLayout cartWithData;
     public final LinearLayout cartContainer;
     protected MyCartInnerFragment fragment;
 
@@ -45,8 +45,8 @@ public abstract class MyCartInnerFragmentBinding extends ViewDataBinding {
         this.totalText = totalText;
         this.discountText = payXtraCoinsText;
         this.deliveryText = payNowText;
-        // summaryLayout holds the with-data view, and cartContainer holds the no-data view.
-        this.summaryLayout = viewForCartWithData;
+        // cartWithData holds the with-data view, and cartContainer holds the no-data view.
+        this.cartWithData = viewForCartWithData;
         this.cartContainer = viewForCartWithNoData;
     }
 

@@ -40,7 +40,7 @@ public abstract class MyProfileBinding extends ViewDataBinding   {
     @NonNull
     public final EditTextView phoneInput;
     @NonNull
-    public final EditTextView dobInput;
+    public final EditTextView pinCodeInput;
     @NonNull
     public final TextView genderLabel;
     @NonNull
@@ -65,7 +65,7 @@ public abstract class MyProfileBinding extends ViewDataBinding   {
      * follows addressRow, dobRow follows hintText and genderRow follows captionText. The caller's
      * argument order must match.
      */
-    protected MyProfileBinding(Object bindingComponent, View root, int ourTool, TextView nameLabel, TextView emailLabel, TextView phoneLabel, EditTextView nameInput, EditTextView emailInput, TextView dobLabel, EditTextView phoneInput, EditTextView dobInput, TextView genderLabel, LinearLayout nameRow, LinearLayout emailRow, LinearLayout phoneRow, LinearLayout addressRow, TextView saveLabel, TextView hintText, LinearLayout dobRow, TextView captionText, LinearLayout genderRow, View divider) {
+    protected MyProfileBinding(Object bindingComponent, View root, int ourTool, TextView nameLabel, TextView emailLabel, TextView phoneLabel, EditTextView nameInput, EditTextView emailInput, TextView dobLabel, EditTextView phoneInput, EditTextView pinCodeInput, TextView genderLabel, LinearLayout nameRow, LinearLayout emailRow, LinearLayout phoneRow, LinearLayout addressRow, TextView saveLabel, TextView hintText, LinearLayout dobRow, TextView captionText, LinearLayout genderRow, View divider) {
         super(bindingComponent, root, ourTool);
         this.nameLabel = nameLabel;
         this.emailLabel = emailLabel;
@@ -74,7 +74,7 @@ public abstract class MyProfileBinding extends ViewDataBinding   {
         this.emailInput = emailInput;
         this.dobLabel = dobLabel;
         this.phoneInput = phoneInput;
-        this.dobInput = dobInput;
+        this.pinCodeInput = pinCodeInput;
         this.genderLabel = genderLabel;
         this.nameRow = nameRow;
         this.emailRow = emailRow;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.pritelix.payback.data.model.MyTransactionNavigatorModel;
 import com.pritelix.payback.presentation.model.UserDetails;
 import com.pritelix.payback.presentation.ui.fragments.trasanctions.MyTransactionsFragment;
@@ -22,165 +20,117 @@ import com.pritelix.payback.presentation.ui.fragments.trasanctions.MyTransaction
 /**
  * Views and bindable variables for the transactions screen.
  */
-@SuppressWarnings({"unchecked", "UnusedAssignment"})
 public abstract class MyTransactionsBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout layoutFour;
+    public final CardView cvPaybackPointsTab;
     @NonNull
-    public final TextView textOne;
+    public final CardView cvPaybackPromoPointsTab;
     @NonNull
-    public final ImageView imageSix;
+    public final ImageView imgPBPointArrow;
     @NonNull
-    public final ImageView imageSeven;
+    public final ImageView imgPBPromoPointInfo;
     @NonNull
-    public final ImageView imageEight;
+    public final ImageView imgPromoPointArrow;
     @NonNull
-    public final ProgressBar progressBar;
+    public final LinearLayout lnrPBPointDetailView;
     @NonNull
-    public final ImageView imageNine;
+    public final LinearLayout lnrPBPointView;
     @NonNull
-    public final CardView cardOne;
+    public final LinearLayout lnrTnxAdBanner;
     @NonNull
-    public final RecyclerView recyclerOne;
+    public final ProgressBar loadingView;
     @NonNull
-    public final RecyclerView recyclerTwo;
+    public final LinearLayout navigatorView;
     @NonNull
-    public final LinearLayout layoutFive;
+    public final NestedScrollView nestedScrollView;
     @NonNull
-    public final RelativeLayout relativeOne;
+    public final TextView noTransactionsView;
     @NonNull
-    public final RelativeLayout relativeTwo;
+    public final View paybackTabIndicator;
     @NonNull
-    public final NestedScrollView scrollView;
+    public final LinearLayout pbPointInfoView;
     @NonNull
-    public final TextView textTwo;
+    public final ImageView pointsExpiringInfo;
     @NonNull
-    public final LinearLayout layoutOne;
+    public final ImageView pointsInProcessInfo;
     @NonNull
-    public final TextView textThree;
+    public final ImageView pointsRedeemableInfo;
     @NonNull
-    public final TextView textFour;
+    public final View promoTabIndicator;
     @NonNull
-    public final TextView textFive;
+    public final RecyclerView rclPromoPoints;
     @NonNull
-    public final TextView textSix;
+    public final RecyclerView rclTransactions;
     @NonNull
-    public final TextView textSeven;
+    public final RecyclerView rclUpiTransactions;
     @NonNull
-    public final TextView textEight;
+    public final TextView txtPromoPoint;
     @NonNull
-    public final TextView textNine;
-    @NonNull
-    public final TextView textTen;
-    @NonNull
-    public final RecyclerView recyclerThree;
-    @NonNull
-    public final CardView cardTwo;
-    @NonNull
-    public final ImageView imageOne;
-    @NonNull
-    public final LinearLayout layoutTwo;
-    @NonNull
-    public final ImageView imageTwo;
-    @NonNull
-    public final LinearLayout layoutThree;
-    @NonNull
-    public final ImageView imageThree;
-    @NonNull
-    public final ImageView imageFour;
-    @NonNull
-    public final ImageView imageFive;
+    public final TextView txtTransactionPeriod;
     // variables
-    protected MyTransactionsFragment transactionsFragment;
+    protected MyTransactionsFragment handler;
     protected UserDetails userDetails;
     protected MyTransactionNavigatorModel.NavPageDetails navPageDetails;
     // A Boolean rather than a boolean, so null is a third state distinct from false.
-    protected Boolean boolFlag;
+    protected Boolean isPrepaidTabSelected;
 
 
     // Views are matched by position, but fields are assigned by name. Many neighbouring parameters
     // share a type (ImageView, TextView, LinearLayout), so swapping two of them still compiles and
     // silently binds the wrong view. Keep this order in step with every caller's casts.
     protected MyTransactionsBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , CardView cardOne
-            , CardView cardTwo
-            , ImageView extraImageOne
-            , ImageView imageOne
-            , ImageView imageTwo
-            , ImageView imageThree
-            , ImageView imageFour
-            , ImageView extraImageTwo
-            , ImageView imageFive
-            , LinearLayout layoutOne
-            , LinearLayout layoutTwo
-            , LinearLayout layoutThree
-            , LinearLayout layoutFour
-            , TextView textOne
-            , ImageView imageSix
-            , ImageView imageSeven
-            , ImageView imageEight
-            , ProgressBar progressBar
-            , ImageView imageNine
-            , RecyclerView recyclerOne
-            , RecyclerView recyclerTwo
-            , LinearLayout layoutFive
-            , RelativeLayout relativeLayout
-            , RelativeLayout relativeOne
-            , RelativeLayout relativeTwo
-            , NestedScrollView scrollView
-            , TabLayout tabLayout
-            , TextView textTwo
-            , TextView textThree
-            , TextView textFour
-            , TextView textFive
-            , TextView extraTextOne
-            , TextView textSix
-            , TextView textSeven
-            , TextView textEight
-            , TextView extraTextTwo
-            , TextView textNine
-            , TextView textTen
-            , RecyclerView recyclerThree
+            , CardView cvPaybackPointsTab
+            , CardView cvPaybackPromoPointsTab
+            , ImageView imgPBPointArrow
+            , ImageView imgPBPromoPointInfo
+            , ImageView imgPromoPointArrow
+            , LinearLayout lnrPBPointDetailView
+            , LinearLayout lnrPBPointView
+            , LinearLayout lnrTnxAdBanner
+            , ProgressBar loadingView
+            , LinearLayout navigatorView
+            , NestedScrollView nestedScrollView
+            , TextView noTransactionsView
+            , View paybackTabIndicator
+            , LinearLayout pbPointInfoView
+            , ImageView pointsExpiringInfo
+            , ImageView pointsInProcessInfo
+            , ImageView pointsRedeemableInfo
+            , View promoTabIndicator
+            , RecyclerView rclPromoPoints
+            , RecyclerView rclTransactions
+            , RecyclerView rclUpiTransactions
+            , TextView txtPromoPoint
+            , TextView txtTransactionPeriod
     ) {
-        // Field assignment order does not matter. Only the parameter positions carry meaning.
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutFour = layoutFour;
-        this.textOne = textOne;
-        this.imageSix = imageSix;
-        this.imageSeven = imageSeven;
-        this.imageEight = imageEight;
-        this.progressBar = progressBar;
-        this.imageNine = imageNine;
-        this.cardOne = cardOne;
-        this.recyclerOne = recyclerOne;
-        this.recyclerTwo = recyclerTwo;
-        this.layoutFive = layoutFive;
-        this.relativeOne = relativeOne;
-        this.relativeTwo = relativeTwo;
-        this.scrollView = scrollView;
-        this.textTwo = textTwo;
-        this.layoutOne = layoutOne;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.textSix = textSix;
-        this.textSeven = textSeven;
-        this.textEight = textEight;
-        this.textNine = textNine;
-        this.textTen = textTen;
-        this.recyclerThree = recyclerThree;
-        this.cardTwo = cardTwo;
-        this.imageOne = imageOne;
-        this.layoutTwo = layoutTwo;
-        this.imageTwo = imageTwo;
-        this.layoutThree = layoutThree;
-        this.imageThree = imageThree;
-        this.imageFour = imageFour;
-        this.imageFive = imageFive;
+        this.cvPaybackPointsTab = cvPaybackPointsTab;
+        this.cvPaybackPromoPointsTab = cvPaybackPromoPointsTab;
+        this.imgPBPointArrow = imgPBPointArrow;
+        this.imgPBPromoPointInfo = imgPBPromoPointInfo;
+        this.imgPromoPointArrow = imgPromoPointArrow;
+        this.lnrPBPointDetailView = lnrPBPointDetailView;
+        this.lnrPBPointView = lnrPBPointView;
+        this.lnrTnxAdBanner = lnrTnxAdBanner;
+        this.loadingView = loadingView;
+        this.navigatorView = navigatorView;
+        this.nestedScrollView = nestedScrollView;
+        this.noTransactionsView = noTransactionsView;
+        this.paybackTabIndicator = paybackTabIndicator;
+        this.pbPointInfoView = pbPointInfoView;
+        this.pointsExpiringInfo = pointsExpiringInfo;
+        this.pointsInProcessInfo = pointsInProcessInfo;
+        this.pointsRedeemableInfo = pointsRedeemableInfo;
+        this.promoTabIndicator = promoTabIndicator;
+        this.rclPromoPoints = rclPromoPoints;
+        this.rclTransactions = rclTransactions;
+        this.rclUpiTransactions = rclUpiTransactions;
+        this.txtPromoPoint = txtPromoPoint;
+        this.txtTransactionPeriod = txtTransactionPeriod;
     }
 
     // Accepts null. Implementations decide how the value is applied.
-    public abstract void setTransactionsFragment(@Nullable MyTransactionsFragment transactionsFragment);
+    public abstract void setHandler(@Nullable MyTransactionsFragment handler);
 
 
     public abstract void setUserDetails(@Nullable UserDetails userDetails);
@@ -190,7 +140,7 @@ public abstract class MyTransactionsBinding extends ViewDataBinding {
 
 
     // Passing null is allowed and is not the same as passing false.
-    public abstract void setBoolFlag(@Nullable Boolean boolFlag);
+    public abstract void setIsPrepaidTabSelected(@Nullable Boolean isPrepaidTabSelected);
 
 
 }

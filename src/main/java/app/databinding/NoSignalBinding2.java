@@ -126,7 +126,7 @@ public class NoSignalBinding2 extends NoSignalBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        this.mRoot.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickViewNull);
+        super.mRoot.setOnClickListener(fragmentJavaLangObjectNullFragmentOnClickViewNull);
     }
   }
 
@@ -134,7 +134,7 @@ public class NoSignalBinding2 extends NoSignalBinding {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[1]
         );
-    this.mRoot.setTag(null);
+    super.mRoot.setTag(null);
     this.mRoot = (LinearLayout) bindings[0];
     this.mRoot.setTag(null);
     setRootTag(root);

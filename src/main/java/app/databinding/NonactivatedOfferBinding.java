@@ -71,7 +71,7 @@ public class NonactivatedOfferBinding extends InteractOffersNonactivatedBinding 
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		InteractOffersNonactivated nonactivated = this.nonactivated;
+		InteractOffersNonactivated nonactivated = this.offer;
 		InteractOfferData dataNonactivated = null;
 		String errorSubTitle = null;
 		String errorTitle = null;
@@ -122,7 +122,7 @@ public class NonactivatedOfferBinding extends InteractOffersNonactivatedBinding 
 		}
 		int nonactivatedIsLoginViewVISIBLEViewGONE = 0;
 		if ((dirtyFlags & 0x3L) != 0) {
-			// When logged in, notLoggedInLayout is hidden and the login error image is used.
+			// When logged in, firstButton is hidden and the login error image is used.
 			// Otherwise the layout shows with the other image.
 			if (isLogin) {
 				nonactivatedIsLoginViewVISIBLEViewGONE = View.GONE;
@@ -191,7 +191,7 @@ public class NonactivatedOfferBinding extends InteractOffersNonactivatedBinding 
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			ImageViewBindingAdapter.setImageDrawable(this.errorImage, lClassDrawGetterCachedDrawablesCompatLDNonactivatedDataInteractOffersNonactivatedIsLoginLCloseDrawableLDCloseDrawable);
-			this.notLoggedInLayout.setVisibility(nonactivatedIsLoginViewVISIBLEViewGONE);
+			this.firstButton.setVisibility(nonactivatedIsLoginViewVISIBLEViewGONE);
 			TextViewBindingAdapter.setText(this.errorSubtitleText, conditionResultDrawableNonactivated);
 			TextViewBindingAdapter.setText(this.errorTitleText, Drawablenonactivated);
 			this.eligibleLayout.setVisibility(nonactivatedTvEligibleVISIBLEViewGONE);
@@ -203,9 +203,9 @@ public class NonactivatedOfferBinding extends InteractOffersNonactivatedBinding 
 		}
 	}
 	@Override
-	public void setNonactivated(InteractOffersNonactivated Nonactivated) {
+	public void setOffer(InteractOffersNonactivated Offer) {
 		// The field is set before the dirty bit, so the pass requested below reads the new value.
-		this.nonactivated = Nonactivated;
+		this.offer = Offer;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -225,7 +225,7 @@ public class NonactivatedOfferBinding extends InteractOffersNonactivatedBinding 
 		);
 		this.infoText.setTag(null);
 		this.errorImage.setTag(null);
-		this.notLoggedInLayout.setTag(null);
+		this.firstButton.setTag(null);
 		this.errorSubtitleText.setTag(null);
 		this.errorTitleText.setTag(null);
 		this.eligibleLayout.setTag(null);

@@ -34,12 +34,12 @@ public class OfferRechargeViewBindingImpl extends CustomOfferRechargeBinding2 {
             , (android.widget.TextView) bindings[2]
             );
         // Clears the tag each view was located by, so later tag lookups do not see it.
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.name.setTag(null);
+        this.price.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.iconImage.setTag(null);
-        this.priceText.setTag(null);
+        this.productImage.setTag(null);
+        this.tvDescription.setTag(null);
         setRootTag(root);
         // Constructor ends with a full rebind, so fonts and the icon are applied on the first
         // pass.
@@ -75,11 +75,11 @@ public class OfferRechargeViewBindingImpl extends CustomOfferRechargeBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(44);
         super.requestRebind();
     }
     @Override
-    public void setView(@Nullable CustomOfferRechargeView View) {
+    public void setRechargeView(@Nullable CustomOfferRechargeView View) {
     }
 
     @Override
@@ -97,7 +97,7 @@ public class OfferRechargeViewBindingImpl extends CustomOfferRechargeBinding2 {
             mDirtyFlags = 0;
         }
         java.lang.String textNotNull = null;
-        java.lang.String Text = text;
+        java.lang.String Text = mText;
         boolean textJavaLangObjectNull = false;
 
         // Mask 0x5 means text changed or full rebind.
@@ -126,14 +126,14 @@ public class OfferRechargeViewBindingImpl extends CustomOfferRechargeBinding2 {
         // Fonts depend on nothing settable and are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.pritelix.payback.utils.ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.subtitleText, this.subtitleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.priceText, this.priceText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.name, this.name.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.price, this.price.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.tvDescription, this.tvDescription.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The text value is passed as the image source for the icon.
-            com.pritelix.payback.utils.ViewUtils.loadImage(this.iconImage, textNotNull);
+            com.pritelix.payback.utils.ViewUtils.loadImage(this.productImage, textNotNull);
         }
     }
     // dirty flag

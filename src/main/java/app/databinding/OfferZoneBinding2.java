@@ -19,63 +19,65 @@ import com.pritelix.payback.presentation.ui.fragments.offerzone.OfferZoneFragmen
  * set or replaced independently.
  */
 public abstract class OfferZoneBinding2 extends ViewDataBinding {
-  public final CarouselView enlightenView;
+  public final CarouselView carouselView;
 
-  public final RelativeLayout fragment;
+  public final RelativeLayout rootLayout;
 
-  public final CustomBlueCardLayout oz1Item1;
+  public final CustomBlueCardLayout blueCardOne;
 
-  public final CustomBlueCardLayout oz1Item2;
+  public final CustomBlueCardLayout blueCardTwo;
 
-  public final LinearLayout oz2OzItem1;
+  public final LinearLayout linearLayout;
 
-  public final TextView partnersTitle;
+  public final TextView titleText;
 
-  public final RecyclerView recylcerView;
+  public final RecyclerView recyclerView;
 
-  public final CustomBlueCardLayout twoColumnList1;
+  public final CustomBlueCardLayout blueCardThree;
 
-  public final CustomBlueCardLayout twoColumnList2;
+  public final ProgressBar progressbar;
 
-  protected ImageGridModel.BlueCardList mBlueCardListOne;
+  public final CustomBlueCardLayout blueCardFour;
 
-  protected ImageGridModel.BlueCardList mBlueCardListThree;
+  protected ImageGridModel.BlueCardList mCardListOne;
 
-  protected ImageGridModel.BlueCardList mBlueCardListTwo;
+  protected ImageGridModel.BlueCardList mCardListTwo;
 
-  /**
-   * Named differently from the other three lists, so its setter is setCardListFour, not
-   * setBlueCardListFour.
-   */
+  protected ImageGridModel.BlueCardList mCardListThree;
+
   protected ImageGridModel.BlueCardList mCardListFour;
 
   protected OfferZoneFragment mFragment;
 
-  /**
-   * progressbarId is accepted here but not kept as a field.
-   */
   protected OfferZoneBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      CarouselView enlightenView, RelativeLayout fragment, CustomBlueCardLayout oz1Item1,
-      CustomBlueCardLayout oz1Item2, LinearLayout oz2OzItem1, TextView partnersTitle,
-      RecyclerView recylcerView, CustomBlueCardLayout twoColumnList1, ProgressBar progressbarId,
-      CustomBlueCardLayout twoColumnList2) {
+      CarouselView carouselView,
+      RelativeLayout rootLayout,
+      CustomBlueCardLayout blueCardOne,
+      CustomBlueCardLayout blueCardTwo,
+      LinearLayout linearLayout,
+      TextView titleText,
+      RecyclerView recyclerView,
+      CustomBlueCardLayout blueCardThree,
+      ProgressBar progressbar,
+      CustomBlueCardLayout blueCardFour) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.enlightenView = enlightenView;
-    this.fragment = fragment;
-    this.oz1Item1 = oz1Item1;
-    this.oz1Item2 = oz1Item2;
-    this.oz2OzItem1 = oz2OzItem1;
-    this.partnersTitle = partnersTitle;
-    this.recylcerView = recylcerView;
-    this.twoColumnList1 = twoColumnList1;
-    this.twoColumnList2 = twoColumnList2;
+    this.carouselView = carouselView;
+    this.rootLayout = rootLayout;
+    this.blueCardOne = blueCardOne;
+    this.blueCardTwo = blueCardTwo;
+    this.linearLayout = linearLayout;
+    this.titleText = titleText;
+    this.recyclerView = recyclerView;
+    this.blueCardThree = blueCardThree;
+    this.progressbar = progressbar;
+    this.blueCardFour = blueCardFour;
   }
 
-  public abstract void setBlueCardListOne(ImageGridModel.BlueCardList blueCardListOne);
+  public abstract void setCardListOne(ImageGridModel.BlueCardList cardListOne);
 
-  public abstract void setBlueCardListThree(ImageGridModel.BlueCardList blueCardListThree);
+  public abstract void setCardListTwo(ImageGridModel.BlueCardList cardListTwo);
 
-  public abstract void setBlueCardListTwo(ImageGridModel.BlueCardList blueCardListTwo);
+  public abstract void setCardListThree(ImageGridModel.BlueCardList cardListThree);
 
   public abstract void setCardListFour(ImageGridModel.BlueCardList cardListFour);
 

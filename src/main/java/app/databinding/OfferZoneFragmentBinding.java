@@ -37,6 +37,10 @@ public class OfferZoneFragmentBinding extends OfferZoneBinding2 {
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.main_view, 8);
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.progressbar, 9);
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.offer_zone_recyclerview, 10);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.in_store_offer, 1);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.online_offers, 2);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.recharge_offers, 3);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.coupons, 4);
     }
 
     @NonNull
@@ -53,7 +57,7 @@ public class OfferZoneFragmentBinding extends OfferZoneBinding2 {
     }
 
     private OfferZoneFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (CarouselView) bindings[7], (RelativeLayout) bindings[6], (CustomBlueCardLayout) bindings[4], (CustomBlueCardLayout) bindings[1], (LinearLayout) bindings[8], (TextView) bindings[5], (RecyclerView) bindings[10], (CustomBlueCardLayout) bindings[2], (ProgressBar) bindings[9], (CustomBlueCardLayout) bindings[3]
+        super(bindingComponent, root, 0, (CarouselView) bindings[7], (RelativeLayout) bindings[6], (CustomBlueCardLayout) bindings[1], (CustomBlueCardLayout) bindings[2], (LinearLayout) bindings[8], (TextView) bindings[5], (RecyclerView) bindings[10], (CustomBlueCardLayout) bindings[3], (ProgressBar) bindings[9], (CustomBlueCardLayout) bindings[4]
         );
 
         this.blueCardOne.setTag(null);
@@ -91,6 +95,24 @@ public class OfferZoneFragmentBinding extends OfferZoneBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (89 == variableId) {
+            setFragment((OfferZoneFragment) variable);
+        } else if (29 == variableId) {
+            setCardListOne((ImageGridModel.BlueCardList) variable);
+        } else if (35 == variableId) {
+            setCardListTwo((ImageGridModel.BlueCardList) variable);
+        } else if (34 == variableId) {
+            setCardListThree((ImageGridModel.BlueCardList) variable);
+        } else if (38 == variableId) {
+            setCardListFour((ImageGridModel.BlueCardList) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setFragment(@Nullable OfferZoneFragment Fragment) {
         this.mFragment = Fragment;
         synchronized (this) {
@@ -98,7 +120,7 @@ public class OfferZoneFragmentBinding extends OfferZoneBinding2 {
             // new fragment.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(89);
         super.requestRebind();
     }
 
@@ -110,7 +132,7 @@ public class OfferZoneFragmentBinding extends OfferZoneBinding2 {
             // other three.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(29);
         super.requestRebind();
     }
 
@@ -120,7 +142,7 @@ public class OfferZoneFragmentBinding extends OfferZoneBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(35);
         super.requestRebind();
     }
 
@@ -130,7 +152,7 @@ public class OfferZoneFragmentBinding extends OfferZoneBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(34);
         super.requestRebind();
     }
 
@@ -140,7 +162,7 @@ public class OfferZoneFragmentBinding extends OfferZoneBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(38);
         super.requestRebind();
     }
 

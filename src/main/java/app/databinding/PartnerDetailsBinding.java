@@ -20,19 +20,19 @@ import com.pritelix.payback.presentation.ui.fragments.burn.PartnerDetailsFrament
  */
 public abstract class PartnerDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final CarouselView mImage;
+    public final CarouselView carouselPager;
     @NonNull
-    public final RelativeLayout mContainer;
+    public final RelativeLayout carouselLayout;
     @NonNull
-    public final LinearLayout mHeader;
+    public final LinearLayout mPrimaryCard;
     @NonNull
-    public final LinearLayout mContent;
+    public final LinearLayout mVideoCard;
     @NonNull
-    public final RecyclerView mRecyclerView;
+    public final RecyclerView partnerRecyclerView;
     @NonNull
-    public final ScrollView mScrollView;
+    public final ScrollView scrollView;
     @NonNull
-    public final TextView mTitleView;
+    public final TextView mCtaButton;
     protected PartnerDetailsFrament mFragment;
     protected ESBBaseModel.OnlinePartner mOnlinePartner;
 
@@ -41,22 +41,22 @@ public abstract class PartnerDetailsBinding extends ViewDataBinding {
      * types, so a swap still compiles.
      */
     protected PartnerDetailsBinding(Object bindingComponent, View root, int localFieldCount
-        , CarouselView mImage
-        , RelativeLayout mContainer
-        , LinearLayout mHeader
-        , LinearLayout mContent
-        , RecyclerView mRecyclerView
-        , ScrollView mScrollView
-        , TextView mTitleView
+        , CarouselView carouselPager
+        , RelativeLayout carouselLayout
+        , LinearLayout mPrimaryCard
+        , LinearLayout mVideoCard
+        , RecyclerView partnerRecyclerView
+        , ScrollView scrollView
+        , TextView mCtaButton
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.mImage = mImage;
-        this.mContainer = mContainer;
-        this.mHeader = mHeader;
-        this.mContent = mContent;
-        this.mRecyclerView = mRecyclerView;
-        this.mScrollView = mScrollView;
-        this.mTitleView = mTitleView;
+        this.carouselPager = carouselPager;
+        this.carouselLayout = carouselLayout;
+        this.mPrimaryCard = mPrimaryCard;
+        this.mVideoCard = mVideoCard;
+        this.partnerRecyclerView = partnerRecyclerView;
+        this.scrollView = scrollView;
+        this.mCtaButton = mCtaButton;
     }
 
     /**

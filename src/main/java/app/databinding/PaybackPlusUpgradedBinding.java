@@ -24,7 +24,7 @@ public abstract class PaybackPlusUpgradedBinding extends ViewDataBinding {
     public final TextView descriptionText;
     public final TextView footerText;
     public final PagerContainer pagerContainer;
-    public final RecyclerView featureList;
+    public final RecyclerView offersList;
     public final RecyclerView planList;
     public final TextView actionText;
     public final ScrollView scrollView;
@@ -43,7 +43,7 @@ public abstract class PaybackPlusUpgradedBinding extends ViewDataBinding {
         , TextView descriptionText
         , TextView footerText
         , PagerContainer pagerContainer
-        , RecyclerView featureList
+        , RecyclerView offersList
         , RecyclerView planList
         , TextView actionText
         , ProgressBar progressBar
@@ -59,7 +59,7 @@ public abstract class PaybackPlusUpgradedBinding extends ViewDataBinding {
         this.descriptionText = descriptionText;
         this.footerText = footerText;
         this.pagerContainer = pagerContainer;
-        this.featureList = featureList;
+        this.offersList = offersList;
         this.planList = planList;
         this.actionText = actionText;
         this.scrollView = scrollView;

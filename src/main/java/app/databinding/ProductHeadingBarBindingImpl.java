@@ -38,8 +38,8 @@ public class ProductHeadingBarBindingImpl extends ProductHeadingBinding {
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         // Clears the tag each view was located by.
-        this.titleText.setTag(null);
-        this.container.setTag(null);
+        this.title.setTag(null);
+        this.headingBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,17 +65,17 @@ public class ProductHeadingBarBindingImpl extends ProductHeadingBinding {
     }
 
     @Override
-    public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+    public void setText(@Nullable java.lang.String Title) {
+        this.mText = Title;
         // Bit 0x1 re-runs text and visibility but skips the font block.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(1);
         super.requestRebind();
     }
     @Override
-    public void setHeadingBar(@Nullable ProductHeadingBar HeadingBar) {
+    public void setV(@Nullable ProductHeadingBar HeadingBar) {
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ProductHeadingBarBindingImpl extends ProductHeadingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Title = title;
+        java.lang.String Title = mText;
         java.lang.String titleNotNull = null;
         int titleVisibility = 0;
         boolean titleJavaLangObjectNull = false;
@@ -133,13 +133,13 @@ public class ProductHeadingBarBindingImpl extends ProductHeadingBinding {
 
             // Fonts are applied only on a full rebind (bit 0x4).
             com.pritelix.payback.utils.ViewUtils.setFont(this.mboundView3, this.mboundView3.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.title, this.title.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // The title goes to mboundView3, not titleText. titleText only gets its font here.
+            // The text goes to mboundView3, not title. title only gets its font here.
             TextViewBindingAdapter.setText(this.mboundView3, titleNotNull);
-            this.container.setVisibility(titleVisibility);
+            this.headingBar.setVisibility(titleVisibility);
         }
     }
     // dirty flag

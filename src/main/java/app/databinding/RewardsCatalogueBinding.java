@@ -31,7 +31,7 @@ public abstract class RewardsCatalogueBinding extends ViewDataBinding {
     protected ProductListDetails mFeaturedProducts;
     protected ProductListDetails mTopProducts;
     @NonNull
-    public final CarouselView mImage;
+    public final CarouselView mCarousel;
     @NonNull
     public final RelativeLayout mContainer;
     @NonNull
@@ -41,9 +41,9 @@ public abstract class RewardsCatalogueBinding extends ViewDataBinding {
     @NonNull
     public final ProductView mThirdProductView;
     @NonNull
-    public final RecyclerView mFirstRecyclerView;
+    public final RecyclerView mHotDealsRecycler;
     @NonNull
-    public final RecyclerView mSecondRecyclerView;
+    public final RecyclerView mCategoryRecycler;
     protected ProductListDetails mNewProducts;
 
     /**
@@ -51,27 +51,27 @@ public abstract class RewardsCatalogueBinding extends ViewDataBinding {
      * mScrollView is accepted but not stored.
      */
     protected RewardsCatalogueBinding(Object bindingComponent, View root, int localFieldCount
-        , CarouselView mImage
+        , CarouselView mCarousel
         , RelativeLayout mContainer
         , ProductHeadingBar mFirstHeading
         , ProductHeadingBar mSecondHeading
         , ProductView mFirstProductView
         , ProductView mSecondProductView
         , ProductView mThirdProductView
-        , RecyclerView mFirstRecyclerView
-        , RecyclerView mSecondRecyclerView
+        , RecyclerView mHotDealsRecycler
+        , RecyclerView mCategoryRecycler
         , ScrollView mScrollView
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.mImage = mImage;
+        this.mCarousel = mCarousel;
         this.mContainer = mContainer;
         this.mFirstHeading = mFirstHeading;
         this.mSecondHeading = mSecondHeading;
         this.mFirstProductView = mFirstProductView;
         this.mSecondProductView = mSecondProductView;
         this.mThirdProductView = mThirdProductView;
-        this.mFirstRecyclerView = mFirstRecyclerView;
-        this.mSecondRecyclerView = mSecondRecyclerView;
+        this.mHotDealsRecycler = mHotDealsRecycler;
+        this.mCategoryRecycler = mCategoryRecycler;
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class RewardsCatalogueBinding extends ViewDataBinding {
 
     public abstract void setBannerImage(@Nullable Herobanner.BannerImageObj BannerImage);
 
-    public abstract void setHeroBannerDetails(@Nullable Herobanner.HeroBannerDetails HeroBannerDetails);
+    public abstract void setHeroBanner(@Nullable Herobanner.HeroBannerDetails HeroBannerDetails);
 
     public abstract void setFeaturedProducts(@Nullable ProductListDetails FeaturedProducts);
 

@@ -18,26 +18,26 @@ import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
  */
 public abstract class SignInBinding extends ViewDataBinding {
 
-    public final TextView titleView;
-    public final EditText mobileInput;
+    public final TextView captchaErrorText;
+    public final EditText captchaEdt;
     public final TextView mobileLabel;
     public final ImageView logoView;
-    public final ImageView iconView;
-    public final ImageView flagView;
-    public final ImageView arrowView;
-    public final LinearLayout countryRow;
-    public final LinearLayout passwordRow;
-    public final LinearLayout buttonRow;
-    public final TextView forgotView;
-    public final LinearLayout socialRow;
-    public final EditText passwordInput;
-    public final EditText confirmInput;
-    public final TextView signUpView;
-    public final LinearLayout footerLayout;
+    public final ImageView imgCaptchaInfo;
+    public final ImageView imgCaptchaText;
+    public final ImageView imgRefreshCaptcha;
+    public final LinearLayout signInButton;
+    public final LinearLayout captchaLayout;
+    public final LinearLayout adContainer;
+    public final TextView mobileErrorTxt;
+    public final LinearLayout mobileLinearLayout;
+    public final EditText mobileNoEdt;
+    public final EditText pinEdt;
+    public final TextView pinErrorTxt;
+    public final LinearLayout pinLinearLayout;
     public final TextView termsView;
     public final TextView privacyView;
     public final TextView helpView;
-    public final TextView supportView;
+    public final TextView txtCaptchaRefresh;
     protected SignInFragment fragment;
     protected SignInContent.SignInContents content;
 
@@ -46,51 +46,51 @@ public abstract class SignInBinding extends ViewDataBinding {
      * sit next to each other, so a swap would not fail at compile time.
      */
     protected SignInBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView titleView
+        , TextView captchaErrorText
         , LinearLayout headerRow
-        , EditText mobileInput
+        , EditText captchaEdt
         , TextView mobileLabel
         , ImageView logoView
-        , ImageView iconView
-        , ImageView flagView
-        , ImageView arrowView
-        , LinearLayout countryRow
-        , LinearLayout passwordRow
-        , LinearLayout buttonRow
-        , TextView forgotView
-        , LinearLayout socialRow
-        , EditText passwordInput
+        , ImageView imgCaptchaInfo
+        , ImageView imgCaptchaText
+        , ImageView imgRefreshCaptcha
+        , LinearLayout signInButton
+        , LinearLayout captchaLayout
+        , LinearLayout adContainer
+        , TextView mobileErrorTxt
+        , LinearLayout mobileLinearLayout
+        , EditText mobileNoEdt
         , TextView mobileHint
-        , EditText confirmInput
-        , TextView signUpView
-        , LinearLayout footerLayout
+        , EditText pinEdt
+        , TextView pinErrorTxt
+        , LinearLayout pinLinearLayout
         , RelativeLayout bottomRow
         , TextView termsView
         , TextView privacyView
         , TextView helpView
-        , TextView supportView
+        , TextView txtCaptchaRefresh
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
-        this.mobileInput = mobileInput;
+        this.captchaErrorText = captchaErrorText;
+        this.captchaEdt = captchaEdt;
         this.mobileLabel = mobileLabel;
         this.logoView = logoView;
-        this.iconView = iconView;
-        this.flagView = flagView;
-        this.arrowView = arrowView;
-        this.countryRow = countryRow;
-        this.passwordRow = passwordRow;
-        this.buttonRow = buttonRow;
-        this.forgotView = forgotView;
-        this.socialRow = socialRow;
-        this.passwordInput = passwordInput;
-        this.confirmInput = confirmInput;
-        this.signUpView = signUpView;
-        this.footerLayout = footerLayout;
+        this.imgCaptchaInfo = imgCaptchaInfo;
+        this.imgCaptchaText = imgCaptchaText;
+        this.imgRefreshCaptcha = imgRefreshCaptcha;
+        this.signInButton = signInButton;
+        this.captchaLayout = captchaLayout;
+        this.adContainer = adContainer;
+        this.mobileErrorTxt = mobileErrorTxt;
+        this.mobileLinearLayout = mobileLinearLayout;
+        this.mobileNoEdt = mobileNoEdt;
+        this.pinEdt = pinEdt;
+        this.pinErrorTxt = pinErrorTxt;
+        this.pinLinearLayout = pinLinearLayout;
         this.termsView = termsView;
         this.privacyView = privacyView;
         this.helpView = helpView;
-        this.supportView = supportView;
+        this.txtCaptchaRefresh = txtCaptchaRefresh;
     }
     /**
      * Sets the fragment that the subclass binds into the layout.

@@ -28,6 +28,13 @@ public class SignInBinding2 extends SignInBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        // The clickable views carry the ids SignInFragment.onClick switches on.
+        sViewsWithIds.put(R.id.sign_up, 2);
+        sViewsWithIds.put(R.id.forgot_text, 5);
+        sViewsWithIds.put(R.id.imgCaptchaInfo, 7);
+        sViewsWithIds.put(R.id.imgRefreshCaptcha, 8);
+        sViewsWithIds.put(R.id.skip, 11);
+        sViewsWithIds.put(R.id.linearLayoutSignIn, 13);
         sViewsWithIds.put(R.id.newUser, 16);
         sViewsWithIds.put(R.id.mobile_linear_box, 17);
         sViewsWithIds.put(R.id.mobile_number_edt, 18);
@@ -83,11 +90,11 @@ public class SignInBinding2 extends SignInBinding {
         // Until invalidateAll narrows it, -1 marks every bit as pending.
         this.mDirtyFlags = -1;
         // The tag of each bound view is cleared once mapping has used it.
-        this.titleView.setTag(null);
+        this.captchaErrorText.setTag(null);
         this.mobileLabel.setTag(null);
         this.logoView.setTag(null);
-        this.iconView.setTag(null);
-        this.arrowView.setTag(null);
+        this.imgCaptchaInfo.setTag(null);
+        this.imgRefreshCaptcha.setTag(null);
         this.signInButton.setTag(null);
         this.signInLayout = (android.widget.LinearLayout) bindings[0];
         this.signInLayout.setTag(null);
@@ -97,12 +104,12 @@ public class SignInBinding2 extends SignInBinding {
         this.logoImage.setTag(null);
         this.messageText = (android.widget.TextView) bindings[14];
         this.messageText.setTag(null);
-        this.forgotView.setTag(null);
-        this.signUpView.setTag(null);
+        this.mobileErrorTxt.setTag(null);
+        this.pinErrorTxt.setTag(null);
         this.termsView.setTag(null);
         this.privacyView.setTag(null);
         this.helpView.setTag(null);
-        this.supportView.setTag(null);
+        this.txtCaptchaRefresh.setTag(null);
         // Links the root view to this binding.
         setRootTag(root);
         invalidateAll();
@@ -212,19 +219,19 @@ public class SignInBinding2 extends SignInBinding {
         // The fonts depend on no variable, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.pritelix.payback.utils.ViewUtils.setFont(this.titleView, this.titleView.getResources().getString(R.string.roboto_italic));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.captchaErrorText, this.captchaErrorText.getResources().getString(R.string.roboto_italic));
             com.pritelix.payback.utils.ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_italic));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.forgotView, this.forgotView.getResources().getString(R.string.roboto_italic));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.signUpView, this.signUpView.getResources().getString(R.string.roboto_italic));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.supportView, this.supportView.getResources().getString(R.string.roboto_italic));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.mobileErrorTxt, this.mobileErrorTxt.getResources().getString(R.string.roboto_italic));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.pinErrorTxt, this.pinErrorTxt.getResources().getString(R.string.roboto_italic));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.txtCaptchaRefresh, this.txtCaptchaRefresh.getResources().getString(R.string.roboto_italic));
         }
         // If the fragment is null, a null listener is passed here, which removes clicks from all
         // eight views.
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.mobileLabel.setOnClickListener(fragmentClickListener);
-            this.iconView.setOnClickListener(fragmentClickListener);
-            this.arrowView.setOnClickListener(fragmentClickListener);
+            this.imgCaptchaInfo.setOnClickListener(fragmentClickListener);
+            this.imgRefreshCaptcha.setOnClickListener(fragmentClickListener);
             this.signInButton.setOnClickListener(fragmentClickListener);
             this.logoImage.setOnClickListener(fragmentClickListener);
             this.termsView.setOnClickListener(fragmentClickListener);

@@ -28,6 +28,13 @@ public class SignInBinding4 extends SignInBinding3  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        // The clickable views carry the ids SignInActivity.onClick switches on.
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.forgot_text, 5);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.imgCaptchaInfo, 7);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.imgRefreshCaptcha, 8);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.sign_up, 10);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.skip, 11);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.linearLayoutSignIn, 13);
         // Views at indices 15 to 25 are located by id only. No expression binds to them; they are
         // passed to the superclass.
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.newUser, 15);
@@ -81,12 +88,12 @@ public class SignInBinding4 extends SignInBinding3  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[9]
             );
-        this.txtAgreement.setTag(null);
-        this.txtForgotPin.setTag(null);
-        this.imgSignInBanner.setTag(null);
-        this.imgClose.setTag(null);
-        this.imgRefreshCaptcha.setTag(null);
-        this.layoutSignIn.setTag(null);
+        this.privacyText.setTag(null);
+        this.forgotText.setTag(null);
+        this.logoImage.setTag(null);
+        this.helpImage.setTag(null);
+        this.backImage.setTag(null);
+        this.titleLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -95,11 +102,11 @@ public class SignInBinding4 extends SignInBinding3  {
         this.mboundView11.setTag(null);
         this.mboundView14 = (android.widget.TextView) bindings[14];
         this.mboundView14.setTag(null);
-        this.txtMobileLabel.setTag(null);
-        this.txtPinLabel.setTag(null);
-        this.txtSignUp.setTag(null);
-        this.txtSkip.setTag(null);
-        this.txtTerms.setTag(null);
+        this.signUpText.setTag(null);
+        this.errorText.setTag(null);
+        this.headerText.setTag(null);
+        this.resendText.setTag(null);
+        this.termsText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -226,23 +233,22 @@ public class SignInBinding4 extends SignInBinding3  {
         }
         // Fonts are fixed, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setFont(this.txtAgreement, this.txtAgreement.getResources().getString(R.string.roboto_italic));
+            ViewUtils.setFont(this.privacyText, this.privacyText.getResources().getString(R.string.roboto_italic));
             ViewUtils.setFont(this.mboundView10, this.mboundView10.getResources().getString(R.string.roboto_italic));
-            ViewUtils.setFont(this.txtMobileLabel, this.txtMobileLabel.getResources().getString(R.string.roboto_italic));
-            ViewUtils.setFont(this.txtPinLabel, this.txtPinLabel.getResources().getString(R.string.roboto_italic));
-            ViewUtils.setFont(this.txtTerms, this.txtTerms.getResources().getString(R.string.roboto_italic));
+            ViewUtils.setFont(this.signUpText, this.signUpText.getResources().getString(R.string.roboto_italic));
+            ViewUtils.setFont(this.errorText, this.errorText.getResources().getString(R.string.roboto_italic));
+            ViewUtils.setFont(this.termsText, this.termsText.getResources().getString(R.string.roboto_italic));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.txtForgotPin.setOnClickListener(clickListener);
-            this.imgClose.setOnClickListener(clickListener);
-            this.imgRefreshCaptcha.setOnClickListener(clickListener);
-            this.layoutSignIn.setOnClickListener(clickListener);
+            this.forgotText.setOnClickListener(clickListener);
+            this.helpImage.setOnClickListener(clickListener);
+            this.backImage.setOnClickListener(clickListener);
+            this.titleLayout.setOnClickListener(clickListener);
             this.mboundView11.setOnClickListener(clickListener);
-            this.txtSignUp.setOnClickListener(clickListener);
-            this.txtSkip.setOnClickListener(clickListener);
+            this.mboundView10.setOnClickListener(clickListener);
         }
         if (contentsBindDirty != 0) {
-            ViewUtils.bindImage(this.imgSignInBanner, imageUrlOrEmpty);
+            ViewUtils.bindImage(this.logoImage, imageUrlOrEmpty);
             TextViewBindingAdapter.setText(this.mboundView14, signInText);
         }
     }

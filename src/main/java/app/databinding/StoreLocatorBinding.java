@@ -17,54 +17,58 @@ import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment;
  * fragment are independent variables.
  */
 public abstract class StoreLocatorBinding extends ViewDataBinding {
-  public final TextView address;
-
-  public final RelativeLayout bottomBar;
-
-  public final LinearLayout deals;
-
-  public final LinearLayout dealsSection;
-
-  public final View divider;
+  public final RelativeLayout header;
 
   public final RelativeLayout footer;
 
-  public final TextView genericDeals;
+  public final RelativeLayout emptyState;
 
-  public final RelativeLayout header;
+  public final TextView filterCount;
 
-  public final ImageView imCall;
+  public final ImageView icon;
 
-  public final TextView ocSubtitle;
+  public final TextView subtitle;
 
-  public final LinearLayout parent;
+  public final LinearLayout listContainer;
 
-  public final LinearLayout phoneSection;
+  public final RelativeLayout googleMapContainer;
 
-  public final TextView rating;
+  public final LinearLayout leftView;
 
-  public final RelativeLayout scroll;
+  public final View line;
 
-  public final RelativeLayout scroolableHeader;
+  public final RelativeLayout bottomBar;
 
-  public final RecyclerView stores;
+  public final RelativeLayout actionBar;
 
-  public final TextView strLocationDirection;
+  public final LinearLayout storeListContainer;
 
-  public final RelativeLayout storeScroll;
+  public final TextView distance;
 
-  public final TextView storeSubtitle;
+  public final RelativeLayout rightView;
+
+  public final TextView address;
+
+  public final LinearLayout hoursContainer;
+
+  public final LinearLayout phoneContainer;
+
+  public final TextView storeDistance;
+
+  public final ImageView storeDistanceImg;
+
+  public final TextView storeLocation;
+
+  public final RecyclerView storeList;
 
   public final TextView storeTitle;
 
-  public final RelativeLayout tvStatus;
+  public final TextView tagLabel;
 
-  public final TextView txPhone;
-
-  public final TextView txTimings;
+  public final TextView rating;
 
   /**
-   * Returned by getDeal. It stays null until setDeal is called.
+   * Returned by getStoreDeal. It stays null until setStoreDeal is called.
    */
   protected StoreModel.StoreDeal mDeal;
 
@@ -80,47 +84,47 @@ public abstract class StoreLocatorBinding extends ViewDataBinding {
    */
   protected Integer mPosition;
 
-  /**
-   * storeDetails and imDirections are accepted here but not kept as fields.
-   */
   protected StoreLocatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout bottomBar, RelativeLayout footer, RelativeLayout header, TextView address,
-      ImageView imCall, TextView genericDeals, LinearLayout deals, RelativeLayout scroll,
-      LinearLayout storeDetails, View divider, RelativeLayout scroolableHeader,
-      RelativeLayout storeScroll, LinearLayout dealsSection, TextView ocSubtitle,
-      RelativeLayout tvStatus, TextView rating, LinearLayout parent, LinearLayout phoneSection,
-      TextView strLocationDirection, ImageView imDirections, TextView storeSubtitle,
-      RecyclerView stores, TextView storeTitle, TextView txPhone, TextView txTimings) {
+      RelativeLayout header, RelativeLayout footer, RelativeLayout emptyState, TextView filterCount,
+      ImageView icon, TextView subtitle, LinearLayout listContainer,
+      RelativeLayout googleMapContainer, LinearLayout leftView, View line,
+      RelativeLayout bottomBar, RelativeLayout actionBar, LinearLayout storeListContainer,
+      TextView distance, RelativeLayout rightView, TextView address, LinearLayout hoursContainer,
+      LinearLayout phoneContainer, TextView storeDistance, ImageView storeDistanceImg,
+      TextView storeLocation, RecyclerView storeList, TextView storeTitle, TextView tagLabel,
+      TextView rating) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomBar = bottomBar;
-    this.footer = footer;
     this.header = header;
+    this.footer = footer;
+    this.emptyState = emptyState;
+    this.filterCount = filterCount;
+    this.icon = icon;
+    this.subtitle = subtitle;
+    this.listContainer = listContainer;
+    this.googleMapContainer = googleMapContainer;
+    this.leftView = leftView;
+    this.line = line;
+    this.bottomBar = bottomBar;
+    this.actionBar = actionBar;
+    this.storeListContainer = storeListContainer;
+    this.distance = distance;
+    this.rightView = rightView;
     this.address = address;
-    this.imCall = imCall;
-    this.genericDeals = genericDeals;
-    this.deals = deals;
-    this.scroll = scroll;
-    this.divider = divider;
-    this.scroolableHeader = scroolableHeader;
-    this.storeScroll = storeScroll;
-    this.dealsSection = dealsSection;
-    this.ocSubtitle = ocSubtitle;
-    this.tvStatus = tvStatus;
-    this.rating = rating;
-    this.parent = parent;
-    this.phoneSection = phoneSection;
-    this.strLocationDirection = strLocationDirection;
-    this.storeSubtitle = storeSubtitle;
-    this.stores = stores;
+    this.hoursContainer = hoursContainer;
+    this.phoneContainer = phoneContainer;
+    this.storeDistance = storeDistance;
+    this.storeDistanceImg = storeDistanceImg;
+    this.storeLocation = storeLocation;
+    this.storeList = storeList;
     this.storeTitle = storeTitle;
-    this.txPhone = txPhone;
-    this.txTimings = txTimings;
+    this.tagLabel = tagLabel;
+    this.rating = rating;
   }
 
   /**
-   * Returns the last deal given to setDeal, or null if none was set yet.
+   * Returns the last deal given to setStoreDeal, or null if none was set yet.
    */
-  public StoreModel.StoreDeal getDeal() {
+  public StoreModel.StoreDeal getStoreDeal() {
     return mDeal;
   }
 
@@ -130,5 +134,5 @@ public abstract class StoreLocatorBinding extends ViewDataBinding {
 
   public abstract void setFlag(Boolean flag);
 
-  public abstract void setDeal(StoreModel.StoreDeal deal);
+  public abstract void setStoreDeal(StoreModel.StoreDeal deal);
 }

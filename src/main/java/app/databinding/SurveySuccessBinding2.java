@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -19,7 +18,7 @@ public class SurveySuccessBinding2 extends SurveySuccessBinding  {
         viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.surveyExploreButton, 5);
     }
     // views
-    private final ScrollView mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // pending binding flags
     private long mDirtyFlags = -1L;
 
@@ -35,11 +34,11 @@ public class SurveySuccessBinding2 extends SurveySuccessBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (ScrollView) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.ptTitle.setTag(null);
-        this.ptMessage.setTag(null);
-        this.txtAction.setTag(null);
+        this.headerTxt.setTag(null);
+        this.errorTxt.setTag(null);
+        this.btnTxt.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,20 +84,20 @@ public class SurveySuccessBinding2 extends SurveySuccessBinding  {
         }
 
         // All three fonts depend on bit 0x2, so they are always reapplied together on invalidateAll().
-        // ptMessage gets the black weight; the other two get the regular weight.
+        // errorTxt gets the black weight; the other two get the regular weight.
         if ((dirtyFlags & 0x2L) != 0) {
 
             ViewUtils.setFont(
-                    this.ptTitle,
-                    this.ptTitle.getResources().getString(R.string.roboto_regular)
+                    this.headerTxt,
+                    this.headerTxt.getResources().getString(R.string.roboto_regular)
             );
             ViewUtils.setFont(
-                    this.ptMessage,
-                    this.ptMessage.getResources().getString(R.string.roboto_black)
+                    this.errorTxt,
+                    this.errorTxt.getResources().getString(R.string.roboto_black)
             );
             ViewUtils.setFont(
-                    this.txtAction,
-                    this.txtAction.getResources().getString(R.string.roboto_regular)
+                    this.btnTxt,
+                    this.btnTxt.getResources().getString(R.string.roboto_regular)
             );
         }
     }

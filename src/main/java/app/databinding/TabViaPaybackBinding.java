@@ -20,115 +20,145 @@ import com.pritelix.payback.presentation.ui.fragments.earn.TabViaPaybackFragment
  * areas.
  */
 public abstract class TabViaPaybackBinding extends ViewDataBinding {
-  public final CarouselView enlightenView;
+  public final CarouselView carouselView;
 
-  public final RelativeLayout nestedContent;
+  public final LinearLayout catParentContainer;
 
-  public final ImageView sectionImage;
+  public final RelativeLayout rootLayout;
 
-  public final ImageView sectionImage2;
+  public final ImageView imageOne;
 
-  public final RelativeLayout sectionImageLayout;
+  public final ImageView imageTwo;
 
-  public final RelativeLayout sectionImageLayout2;
+  public final RelativeLayout containerOne;
 
-  public final LinearLayout toTheTrendLayout;
+  public final RelativeLayout containerTwo;
 
-  public final LinearLayout toTheTrendLayout2;
+  public final RelativeLayout logoPointsEarn;
 
-  public final ImageView imageView;
+  public final RelativeLayout logoPointsEarn2;
 
-  public final TextView topTrendImage;
+  public final LinearLayout listContainer;
 
-  public final TextView topTrendImage2;
+  public final LinearLayout listContainerTwo;
 
-  public final TextView topTrendImage3;
+  public final ImageView imageThree;
 
-  public final ImageView topTrenderImage;
+  public final TextView textOne;
 
-  public final RecyclerView trendAdvRecyclerView;
+  public final TextView textTwo;
 
-  public final RecyclerView trendAdvRecyclerView2;
+  public final TextView textThree;
 
-  public final ProductHeadingBar trendDealGridHeading;
+  public final ImageView imageFour;
 
-  public final RecyclerView trendDealRecyclerView;
+  public final LinearLayout recommendedRightTxtView1;
 
-  public final TextView tvOfferDownload;
+  public final LinearLayout recommendedRightTxtView3;
 
-  public final TextView tvOfferDownload2;
+  public final LinearLayout recommendedRightTxtView4;
 
-  public final TextView tvOfferDownload3;
+  public final RecyclerView recyclerOne;
 
-  public final ProductHeadingBar viaPaybackGridHeading;
+  public final RecyclerView recyclerTwo;
+
+  public final ProductHeadingBar headingBar;
+
+  public final RecyclerView recyclerThree;
+
+  public final TextView textFour;
+
+  public final TextView textFive;
+
+  public final TextView textSix;
+
+  public final ProductHeadingBar headingBarTwo;
 
   /**
-   * A single banner image, kept apart from the full banner details in mBannerImages.
+   * The top banner image, kept apart from the partner placard details in mBannerDetails.
    */
   protected Herobanner.BannerImageObj mBannerImage;
 
-  protected Herobanner.HeroBannerDetails mBannerImages;
+  protected Herobanner.HeroBannerDetails mBannerDetails;
 
   /**
    * The three trending deals are independent variables. Setting one does not touch the other two.
    */
-  protected TrendDealsModel.TrendingDeals mTrendingDeal;
+  protected TrendDealsModel.TrendingDeals mTrendingDealsOne;
 
-  protected TrendDealsModel.TrendingDeals mTrendingDeal2;
+  protected TrendDealsModel.TrendingDeals mTrendingDealsTwo;
 
-  protected TrendDealsModel.TrendingDeals mTrendingDeal3;
+  protected TrendDealsModel.TrendingDeals mTrendingDealsThree;
 
   protected TabViaPaybackFragment mFragment;
 
-  /**
-   * Several layouts passed here, such as linearLayout, the relative layouts and the transaction
-   * layouts, are not kept as fields.
-   */
   protected TabViaPaybackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CarouselView enlightenView, LinearLayout linearLayout, RelativeLayout nestedContent,
-      ImageView sectionImage, ImageView sectionImage2, RelativeLayout sectionImageLayout,
-      RelativeLayout sectionImageLayout2, RelativeLayout relativeLayout,
-      RelativeLayout relativeLayout2, LinearLayout toTheTrendLayout,
-      LinearLayout toTheTrendLayout2, ImageView imageView, TextView topTrendImage,
-      TextView topTrendImage2, TextView topTrendImage3, ImageView topTrenderImage,
-      LinearLayout transactionViewLayNext, LinearLayout transactionViewLayPrev,
-      LinearLayout transactionViewLayTop, RecyclerView trendAdvRecyclerView,
-      RecyclerView trendAdvRecyclerView2, ProductHeadingBar trendDealGridHeading,
-      RecyclerView trendDealRecyclerView, TextView tvOfferDownload, TextView tvOfferDownload2,
-      TextView tvOfferDownload3, ProductHeadingBar viaPaybackGridHeading) {
+      CarouselView carouselView,
+      LinearLayout catParentContainer,
+      RelativeLayout rootLayout,
+      ImageView imageOne,
+      ImageView imageTwo,
+      RelativeLayout containerOne,
+      RelativeLayout containerTwo,
+      RelativeLayout logoPointsEarn,
+      RelativeLayout logoPointsEarn2,
+      LinearLayout listContainer,
+      LinearLayout listContainerTwo,
+      ImageView imageThree,
+      TextView textOne,
+      TextView textTwo,
+      TextView textThree,
+      ImageView imageFour,
+      LinearLayout recommendedRightTxtView1,
+      LinearLayout recommendedRightTxtView3,
+      LinearLayout recommendedRightTxtView4,
+      RecyclerView recyclerOne,
+      RecyclerView recyclerTwo,
+      ProductHeadingBar headingBar,
+      RecyclerView recyclerThree,
+      TextView textFour,
+      TextView textFive,
+      TextView textSix,
+      ProductHeadingBar headingBarTwo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.enlightenView = enlightenView;
-    this.nestedContent = nestedContent;
-    this.sectionImage = sectionImage;
-    this.sectionImage2 = sectionImage2;
-    this.sectionImageLayout = sectionImageLayout;
-    this.sectionImageLayout2 = sectionImageLayout2;
-    this.toTheTrendLayout = toTheTrendLayout;
-    this.toTheTrendLayout2 = toTheTrendLayout2;
-    this.imageView = imageView;
-    this.topTrendImage = topTrendImage;
-    this.topTrendImage2 = topTrendImage2;
-    this.topTrendImage3 = topTrendImage3;
-    this.topTrenderImage = topTrenderImage;
-    this.trendAdvRecyclerView = trendAdvRecyclerView;
-    this.trendAdvRecyclerView2 = trendAdvRecyclerView2;
-    this.trendDealGridHeading = trendDealGridHeading;
-    this.trendDealRecyclerView = trendDealRecyclerView;
-    this.tvOfferDownload = tvOfferDownload;
-    this.tvOfferDownload2 = tvOfferDownload2;
-    this.tvOfferDownload3 = tvOfferDownload3;
-    this.viaPaybackGridHeading = viaPaybackGridHeading;
+    this.carouselView = carouselView;
+    this.catParentContainer = catParentContainer;
+    this.rootLayout = rootLayout;
+    this.imageOne = imageOne;
+    this.imageTwo = imageTwo;
+    this.containerOne = containerOne;
+    this.containerTwo = containerTwo;
+    this.logoPointsEarn = logoPointsEarn;
+    this.logoPointsEarn2 = logoPointsEarn2;
+    this.listContainer = listContainer;
+    this.listContainerTwo = listContainerTwo;
+    this.imageThree = imageThree;
+    this.textOne = textOne;
+    this.textTwo = textTwo;
+    this.textThree = textThree;
+    this.imageFour = imageFour;
+    this.recommendedRightTxtView1 = recommendedRightTxtView1;
+    this.recommendedRightTxtView3 = recommendedRightTxtView3;
+    this.recommendedRightTxtView4 = recommendedRightTxtView4;
+    this.recyclerOne = recyclerOne;
+    this.recyclerTwo = recyclerTwo;
+    this.headingBar = headingBar;
+    this.recyclerThree = recyclerThree;
+    this.textFour = textFour;
+    this.textFive = textFive;
+    this.textSix = textSix;
+    this.headingBarTwo = headingBarTwo;
   }
 
   public abstract void setBannerImage(Herobanner.BannerImageObj bannerImage);
 
-  public abstract void setBannerImages(Herobanner.HeroBannerDetails bannerImages);
+  public abstract void setBannerDetails(Herobanner.HeroBannerDetails bannerDetails);
 
-  public abstract void setTrendingDeal(TrendDealsModel.TrendingDeals trendingDeal);
+  public abstract void setTrendingDealsOne(TrendDealsModel.TrendingDeals trendingDealsOne);
 
-  public abstract void setTrendingDeal2(TrendDealsModel.TrendingDeals trendingDeal2);
+  public abstract void setTrendingDealsTwo(TrendDealsModel.TrendingDeals trendingDealsTwo);
 
-  public abstract void setTrendingDeal3(TrendDealsModel.TrendingDeals trendingDeal3);
+  public abstract void setTrendingDealsThree(TrendDealsModel.TrendingDeals trendingDealsThree);
 
   public abstract void setFragment(TabViaPaybackFragment fragment);
 }

@@ -215,6 +215,26 @@ public class TabViaPaybackBinding2 extends TabViaPaybackBinding implements OnCli
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (89 == variableId) {
+            setFragment((TabViaPaybackFragment) variable);
+        } else if (31 == variableId) {
+            setBannerImage((Herobanner.BannerImageObj) variable);
+        } else if (39 == variableId) {
+            setBannerDetails((Herobanner.HeroBannerDetails) variable);
+        } else if (54 == variableId) {
+            setTrendingDealsOne((TrendDealsModel.TrendingDeals) variable);
+        } else if (52 == variableId) {
+            setTrendingDealsTwo((TrendDealsModel.TrendingDeals) variable);
+        } else if (50 == variableId) {
+            setTrendingDealsThree((TrendDealsModel.TrendingDeals) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setFragment(com.pritelix.payback.presentation.ui.fragments.earn.TabViaPaybackFragment Fragment) {
         this.mFragment = Fragment;
         synchronized (this) {
@@ -222,7 +242,7 @@ public class TabViaPaybackBinding2 extends TabViaPaybackBinding implements OnCli
             // takes effect only through the click handlers, which read mFragment when clicked.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(89);
         super.requestRebind();
     }
 
@@ -235,7 +255,7 @@ public class TabViaPaybackBinding2 extends TabViaPaybackBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(31);
         super.requestRebind();
     }
 
@@ -245,7 +265,7 @@ public class TabViaPaybackBinding2 extends TabViaPaybackBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
 
@@ -255,7 +275,7 @@ public class TabViaPaybackBinding2 extends TabViaPaybackBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(54);
         super.requestRebind();
     }
 
@@ -265,7 +285,7 @@ public class TabViaPaybackBinding2 extends TabViaPaybackBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(52);
         super.requestRebind();
     }
 
@@ -275,7 +295,7 @@ public class TabViaPaybackBinding2 extends TabViaPaybackBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(50);
         super.requestRebind();
     }
 

@@ -21,7 +21,7 @@ public abstract class TrackOrderBinding extends ViewDataBinding {
     public final Button helpButton;
     public final ImageView orderImage;
     public final ImageView deliveryIcon;
-    public final View topDivider;
+    public final View trackerLine;
     public final ImageView trackerIcon;
     public final View bottomDivider;
     protected OrderTrackDetailsModel orderDetails;
@@ -47,8 +47,8 @@ public abstract class TrackOrderBinding extends ViewDataBinding {
         this.headerLayout = ivOrderImageContainer;
         this.orderImage = ivOrderImage;
         this.deliveryIcon = deliveryIcon;
-        // topDivider takes the toDetails view, and bottomDivider takes the divider view.
-        this.topDivider = toDetails;
+        // trackerLine takes the toDetails view, and bottomDivider takes the divider view.
+        this.trackerLine = toDetails;
         this.trackerIcon = trackerIcon;
         this.bottomDivider = divider;
     }

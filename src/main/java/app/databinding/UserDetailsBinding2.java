@@ -236,15 +236,15 @@ public class UserDetailsBinding2 extends UserDetailsBinding {
         // Without a token the welcome text is "Welcome!"; with one it is the full name.
         String welcomeValue = tokenFlags != 0 ? (!hasToken ? "Welcome!" : fullName) : null;
         if (pointsFlags != 0) {
-            this.pointsIcon.setVisibility(pointsVisibility);
-            TextViewBindingAdapter.setText(this.pointsText, countText);
-            this.pointsText.setVisibility(pointsVisibility);
+            this.editImage.setVisibility(pointsVisibility);
+            TextViewBindingAdapter.setText(this.infoText, countText);
+            this.infoText.setVisibility(pointsVisibility);
         }
         if (tokenFlags != 0) {
             this.detailLayout.setVisibility(detailVisibility);
             this.detailText.setVisibility(detailVisibility);
-            this.headerImage.setVisibility(headerVisibility);
-            TextViewBindingAdapter.setText(this.welcomeText, welcomeValue);
+            this.avatarImage.setVisibility(headerVisibility);
+            TextViewBindingAdapter.setText(this.nameText, welcomeValue);
         }
         if (detailFlags != 0) {
             TextViewBindingAdapter.setText(this.detailText, nameValue);
@@ -254,15 +254,15 @@ public class UserDetailsBinding2 extends UserDetailsBinding {
     private UserDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields, matching the single user registration.
         super(bindingComponent, root, 1, (ImageView) bindings[6], (LinearLayout) bindings[0], (TextView) bindings[5], (ImageView) bindings[1], (TextView) bindings[4]);
-        this.pointsIcon.setTag(null);
-        this.rootLayout.setTag(null);
+        this.editImage.setTag(null);
+        this.detailsLayout.setTag(null);
         this.detailLayout = (RelativeLayout) bindings[2];
         this.detailLayout.setTag(null);
         this.detailText = (TextView) bindings[3];
         this.detailText.setTag(null);
-        this.pointsText.setTag(null);
-        this.headerImage.setTag(null);
-        this.welcomeText.setTag(null);
+        this.infoText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -7,17 +7,17 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the web view and its progress bar pb. There are no bindable variables.
+ * Holds the web view and its progress bar progressBar. There are no bindable variables.
  */
 public abstract class WebViewBinding extends ViewDataBinding {
-  public final ProgressBar pb;
+  public final ProgressBar progressBar;
 
   public final WebView webView;
 
   protected WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar pb, WebView webView) {
+      ProgressBar progressBar, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pb = pb;
+    this.progressBar = progressBar;
     this.webView = webView;
   }
 }

@@ -17,15 +17,16 @@ import com.pritelix.payback.presentation.ui.fragments.wishlist.WishListFragment;
  */
 public abstract class WishListBinding extends ViewDataBinding {
     public final TextView emptyText;
-    public final RecyclerView productList;
-    public final RecyclerView categoryList;
+    public final RecyclerView rvWishList;
+    public final RecyclerView rvRecommended;
     public final ScrollView scrollView;
     public final TextView titleText;
     public final TextView countText;
     public final TextView priceText;
-    public final TextView totalText;
-    public final LinearLayout headerLayout;
-    public final LinearLayout footerLayout;
+    public final TextView subtitleText;
+    public final LinearLayout wishlistLayout;
+    public final LinearLayout noDataLayout;
+    public final View focusHolder;
     /**
      * A protected field backs setFragment. It is set only by the subclass that implements the
      * setter.
@@ -39,27 +40,29 @@ public abstract class WishListBinding extends ViewDataBinding {
     protected WishListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView emptyText
         , ImageView logoImage
-        , RecyclerView productList
-        , RecyclerView categoryList
+        , RecyclerView rvWishList
+        , RecyclerView rvRecommended
         , ScrollView scrollView
         , TextView titleText
         , TextView countText
         , TextView priceText
-        , TextView totalText
-        , LinearLayout headerLayout
-        , LinearLayout footerLayout
+        , TextView subtitleText
+        , LinearLayout wishlistLayout
+        , LinearLayout noDataLayout
+        , View focusHolder
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyText = emptyText;
-        this.productList = productList;
-        this.categoryList = categoryList;
+        this.rvWishList = rvWishList;
+        this.rvRecommended = rvRecommended;
         this.scrollView = scrollView;
         this.titleText = titleText;
         this.countText = countText;
         this.priceText = priceText;
-        this.totalText = totalText;
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
+        this.subtitleText = subtitleText;
+        this.wishlistLayout = wishlistLayout;
+        this.noDataLayout = noDataLayout;
+        this.focusHolder = focusHolder;
     }
     public abstract void setFragment(WishListFragment fragment);
 }

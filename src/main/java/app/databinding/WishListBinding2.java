@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import com.pritelix.payback.presentation.ui.fragments.wishlist.WishListFragment;
 
 /**
- * Binding with 12 slots. It routes clicks on the empty and title texts to the fragment and applies
+ * Binding with 13 slots. It routes clicks on the empty and title texts to the fragment and applies
  * fonts to five text views.
  */
 public class WishListBinding2 extends WishListBinding {
@@ -18,6 +18,9 @@ public class WishListBinding2 extends WishListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        // The two clickable texts carry the ids WishListFragment.onClick switches on.
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.continue_shopping_btn, 3);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.show_recommendation_btn, 5);
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.viewForWishlistWithData, 6);
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.recyclerView, 7);
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.scrollView, 8);
@@ -30,8 +33,8 @@ public class WishListBinding2 extends WishListBinding {
     private long mDirtyFlags = -1L;
 
     public WishListBinding2(DataBindingComponent bindingComponent, View root) {
-        // The count of 12 must exceed the highest slot used, 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        // The count of 13 must exceed the highest slot used, 12.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private WishListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +51,7 @@ public class WishListBinding2 extends WishListBinding {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.LinearLayout) bindings[6]
                 , (android.widget.LinearLayout) bindings[9]
+                , (android.view.View) bindings[12]
         );
         this.emptyText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -56,6 +60,7 @@ public class WishListBinding2 extends WishListBinding {
         this.countText.setTag(null);
         this.priceText.setTag(null);
         this.subtitleText.setTag(null);
+        this.focusHolder.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

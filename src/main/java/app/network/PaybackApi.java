@@ -75,23 +75,23 @@ public interface PaybackApi {
 
     Observable<JPMilesResponse> postMembershipCheck(MembershipChecker headers);
 
-    Observable<OrderPlacementModel> postOrderPlacement(OrderPlacementRequestBody orderPlacementRequest);
+    Observable<OrderPlacementModel> placeOrder(OrderPlacementRequestBody orderPlacementRequest);
 
-    Observable<BaseModel> postBaseRequest1(RequestBody baseRequest);
+    Observable<BaseModel> createDeliveryAddress(RequestBody baseRequest);
 
     Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTags(String str, String str2, String filterTag);
 
     Observable<StoreModel> postStore(RequestBody storeRequest);
 
-    Observable<AllAddressModel> postAllAddresses(RequestBody baseRequestModel);
+    Observable<AllAddressModel> getDeliveryAddresses(RequestBody baseRequestModel);
 
     Observable<InstantVoucherModel> postInstantVoucher(RequestBody productRequest);
 
-    Observable<GetAccountTransactions> postAccountTransactions(RequestBody baseRequest);
+    Observable<GetAccountTransactions> getAccountTransactions(RequestBody baseRequest);
 
-    Observable<BaseModel> postBaseRequest2(RequestBody baseRequest);
+    Observable<BaseModel> deleteDeliveryAddress(RequestBody baseRequest);
 
-    Observable<BaseModel> postBaseRequest3(RequestBody baseRequest);
+    Observable<BaseModel> pinCodeCheck(RequestBody baseRequest);
 
     Observable<OrderModel> postOrder(RequestBody orderRequest);
 
@@ -103,9 +103,9 @@ public interface PaybackApi {
 
     Observable<ESBBaseModel> getEsbBase(String str, String str2);
 
-    Observable<OfferZoneCategory> getOfferZoneCategoryBase(String str, String str2);
+    Observable<OfferZoneCategory> getVerticalTileGrid(String str, String str2);
 
-    Observable<ProductsEarnModel> postProductsEarn(RequestBody productRequest);
+    Observable<ProductsEarnModel> getProductList(RequestBody productRequest);
 
     Observable<HelpCenterAccordionModel> getHelpCenterAccordion(String str, String str2);
 
@@ -113,37 +113,37 @@ public interface PaybackApi {
 
     Observable<ProductsBurnModel> postProductsBurn(RequestBody productRequest);
 
-    Observable<BaseModel> postBaseRequest4(RequestBody baseRequest);
+    Observable<BaseModel> addCart(RequestBody baseRequest);
 
     Observable<AppUpdateResponse> postAppUpdate(AppUpdateRequestModel appUpdateRequest);
 
     Observable<ConnectPath> getDirections(String str, String str2, String str3);
 
-    Observable<PaybackBalances> postBalances(RequestBody balancesRequest);
+    Observable<PaybackBalances> getAccountBalance(RequestBody balancesRequest);
 
-    Observable<WishlistResponse> postWishlist(RequestBody body);
+    Observable<WishlistResponse> addToWishlist(RequestBody body);
 
     Observable<OnlineOffersModel> postOnlineOffers(RequestBody baseRequestModel);
 
     Observable<LoginDetails> postLogin(RequestBody baseRequestModel);
 
-    Observable<BaseModel> postBaseRequest5(RequestBody baseRequest);
+    Observable<BaseModel> addBurnWishList(RequestBody baseRequest);
 
     Observable<ProductsBurnModel> postProductsBurn2(RequestBody productRequest);
 
     Observable<InstantVoucherModel> postInstantVoucher2(RequestBody productRequest);
 
-    Observable<BaseModel> postBaseRequest6(RequestBody baseRequest);
+    Observable<BaseModel> deleteWishList(RequestBody baseRequest);
 
     Observable<ExtendedHome> getExtendedHome(String str, String str2);
 
     Observable<CategoryModel> postCategory(RequestBody orderRequest);
 
-    Observable<EarnProductDetails> postEarnProductDetails(RequestBody baseRequest);
+    Observable<EarnProductDetails> getProductDetails(RequestBody baseRequest);
 
     Observable<SignInContent> getSignInContent(String str, String str2);
 
-    Observable<BaseModel> postBaseRequest7(RequestBody baseRequest);
+    Observable<BaseModel> changePassword(RequestBody baseRequest);
 
     Observable<ProductsBurnModel> postProductsBurn3(RequestBody baseRequest);
 
@@ -151,25 +151,25 @@ public interface PaybackApi {
 
     Observable<List<ESBBaseModel>> getEsbBaseList(String str, String str2, String data);
 
-    Observable<InteractOffersNonactivated> postInteractOffersNonactivated(RequestBody baseRequest);
+    Observable<InteractOffersNonactivated> getNonActivatedOffers(RequestBody baseRequest);
 
-    Observable<WishListModel> postWishList(RequestBody getWishlist);
+    Observable<WishListModel> getCombinedWishList(RequestBody getWishlist);
 
-    Observable<OrderTrackDetailsModel> postOrderTrackDetails(RequestBody orderRequest);
+    Observable<OrderTrackDetailsModel> getOrderDetails(RequestBody orderRequest);
 
     Observable<MyCardDetailsModel> getMyCardDetails(String str, String str2);
 
-    Observable<ProductsEarnModel> postProductsEarn2(RequestBody productRequest);
+    Observable<ProductsEarnModel> getCategoryProductList(RequestBody productRequest);
 
-    Observable<OrderTrackStatusModel> postOrderTrackStatus(RequestBody orderRequest);
+    Observable<OrderTrackStatusModel> getOrderStatus(RequestBody orderRequest);
 
     Observable<JPMilesOrderResponse> postMemberOrders2(MemberOrders jpOrderRequest);
 
-    Observable<MyTransactionNavigatorModel> getMyTransactionNavigator(String str, String str2);
+    Observable<MyTransactionNavigatorModel> getNavigator(String str, String str2);
 
-    Observable<InteractResponseModel> postInteract(InteractRequestModel interactRequest);
+    Observable<InteractResponseModel> activateOffer(InteractRequestModel interactRequest);
 
-    Observable<BaseModel> postBaseRequest8(RequestBody baseRequest);
+    Observable<BaseModel> logout(RequestBody baseRequest);
 
     Observable<OtpResponse> postOtp(RequestBody otpRequest);
 
@@ -179,21 +179,21 @@ public interface PaybackApi {
 
     Observable<List<AutoSearch>> postAutoSearch(RequestBody baseRequestModel);
 
-    Observable<ExplorePaybackModel> getExploreContent(String service, String type);
+    Observable<ExplorePaybackModel> getExplorePayback(String service, String type);
 
     Observable<Herobanner> getHerobanner(String service, String type);
 
     Observable<WriteToUsResponse> postWriteToUs(WriteToUsModel body);
 
-    Observable<OfferZoneCategory> getOfferZoneCategoryFiltered(String str, String str2, String str3);
+    Observable<OfferZoneCategory> getOfferCategory(String str, String str2, String str3);
 
-    Observable<LoginDetails.Memberdashboard> postMemberDashboard(RequestBody baseRequest);
+    Observable<LoginDetails.Memberdashboard> getMemberDashboard(RequestBody baseRequest);
 
-    Observable<EarnCategories> postEarnCategories(RequestBody baseRequestModel);
+    Observable<EarnCategories> getCategories(RequestBody baseRequestModel);
 
     Observable<ImageGridModel> getImageGrid(String str, String str2);
 
-    Observable<com.pritelix.payback.presentation.model.interact.InteractActivatedOffer> postInteractActivatedOffer(RequestBody baseRequest);
+    Observable<com.pritelix.payback.presentation.model.interact.InteractActivatedOffer> getActivatedOffers(RequestBody baseRequest);
 
     Observable<OfferZoneCategory> getOfferZoneCategory(String str, String str2);
 
@@ -201,15 +201,15 @@ public interface PaybackApi {
 
     Observable<JaldevelModelSurvey> getJaldevelSurvey(String str, String str2);
 
-    Observable<BaseModel> postBaseRequest9(RequestBody baseRequest);
+    Observable<BaseModel> generateOtp(RequestBody baseRequest);
 
     Observable<IconDescGridModel> getIconDescGrid(String str, String str2);
 
-    Observable<BaseModel> postBaseRequest10(RequestBody baseRequest);
+    Observable<BaseModel> linkMobile(RequestBody baseRequest);
 
-    Observable<InsuranceModel> getInsurance(String str, String str2);
+    Observable<InsuranceModel> getIconGridView(String str, String str2);
 
-    Observable<TrendDealsModel> postTrendDeals(RequestBody contactRequest);
+    Observable<TrendDealsModel> getTrendingDeals(RequestBody contactRequest);
 
     Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTagsFiltered(String str, String str2, String str3);
 
@@ -217,7 +217,7 @@ public interface PaybackApi {
 
     Observable<PaymentResponse> postGenericResult(RequestBody contactRequest);
 
-    Observable<ProductsBurnModel> postProductsBurn4(RequestBody productsBurnRequest2);
+    Observable<ProductsBurnModel> getRecommendedProducts(RequestBody productsBurnRequest2);
 
     Observable<CaptchaModel> postCaptcha(RequestBody baseRequestModel);
 
@@ -225,7 +225,7 @@ public interface PaybackApi {
 
     Observable<CarouselsModel> getCarousels2(String str, String str2);
 
-    Observable<BaseModel> postBaseRequest11(RequestBody baseRequest);
+    Observable<BaseModel> updateMember(RequestBody baseRequest);
 
     Observable<BurnProductDetails> postBurnProductDetails(RequestBody baseRequest);
 }

@@ -142,7 +142,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<OrderPlacementModel> postOrderPlacement(@Body OrderPlacementRequestBody orderPlacementRequest) {
+    public Observable<OrderPlacementModel> placeOrder(@Body OrderPlacementRequestBody orderPlacementRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postOrderPlacement(orderPlacementRequest);
         }
@@ -152,12 +152,12 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     /**
-     * postBaseRequest1 through postBaseRequest11 all take the same request type and return
-     * BaseModel. Only the numeric suffix selects the ESB method, so each one must stay paired with
-     * the api method of the same number; swapping two would still compile.
+     * The eleven calls answered with a BaseModel (createDeliveryAddress to updateMember) each use one
+     * of the api's postBaseRequest methods; all of them post to the same ESB path, and the server
+     * tells them apart by the request body.
      */
     @Override
-    public Observable<BaseModel> postBaseRequest1(RequestBody baseRequest) {
+    public Observable<BaseModel> createDeliveryAddress(RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest(baseRequest);
         }
@@ -191,7 +191,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<AllAddressModel> postAllAddresses(@Body RequestBody baseRequestModel) {
+    public Observable<AllAddressModel> getDeliveryAddresses(@Body RequestBody baseRequestModel) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postAllAddresses(baseRequestModel);
         }
@@ -211,7 +211,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<GetAccountTransactions> postAccountTransactions(@Body RequestBody baseRequest) {
+    public Observable<GetAccountTransactions> getAccountTransactions(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postAccountTransactions(baseRequest);
         }
@@ -221,7 +221,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<BaseModel> postBaseRequest2(@Body RequestBody baseRequest) {
+    public Observable<BaseModel> deleteDeliveryAddress(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest2(baseRequest);
         }
@@ -231,7 +231,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<BaseModel> postBaseRequest3(@Body RequestBody baseRequest) {
+    public Observable<BaseModel> pinCodeCheck(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest3(baseRequest);
         }
@@ -299,7 +299,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<OfferZoneCategory> getOfferZoneCategoryBase(@Query("content") String str, @Query("component") String str2) {
+    public Observable<OfferZoneCategory> getVerticalTileGrid(@Query("content") String str, @Query("component") String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getOfferZoneCategoryBase(str,str2);
         }
@@ -309,7 +309,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<ProductsEarnModel> postProductsEarn(@Body RequestBody productRequest) {
+    public Observable<ProductsEarnModel> getProductList(@Body RequestBody productRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postProductsEarn(productRequest);
         }
@@ -349,7 +349,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<BaseModel> postBaseRequest4(@Body RequestBody baseRequest) {
+    public Observable<BaseModel> addCart(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest4(baseRequest);
         }
@@ -386,7 +386,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<PaybackBalances> postBalances(@Body RequestBody balancesRequest) {
+    public Observable<PaybackBalances> getAccountBalance(@Body RequestBody balancesRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postPointsBalances(balancesRequest);
         }
@@ -396,11 +396,11 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     /**
-     * Differs from postWishList only in letter case. This one returns WishlistResponse and calls
-     * postWishlist; the two are easy to mix up when editing.
+     * Returns WishlistResponse and calls the api's postWishlist, which differs from postWishList
+     * only in letter case; the two are easy to mix up when editing.
      */
     @Override
-    public Observable<WishlistResponse> postWishlist(@Body RequestBody body) {
+    public Observable<WishlistResponse> addToWishlist(@Body RequestBody body) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postWishlist(body);
         }
@@ -430,7 +430,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<BaseModel> postBaseRequest5(@Body RequestBody baseRequest) {
+    public Observable<BaseModel> addBurnWishList(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest5(baseRequest);
         }
@@ -468,7 +468,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<BaseModel> postBaseRequest6(@Body RequestBody baseRequest) {
+    public Observable<BaseModel> deleteWishList(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest6(baseRequest);
         }
@@ -498,7 +498,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<EarnProductDetails> postEarnProductDetails(@Body RequestBody baseRequest) {
+    public Observable<EarnProductDetails> getProductDetails(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postEarnProductDetails(baseRequest);
         }
@@ -518,7 +518,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<BaseModel> postBaseRequest7(@Body RequestBody baseRequest) {
+    public Observable<BaseModel> changePassword(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest7(baseRequest);
         }
@@ -562,7 +562,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<InteractOffersNonactivated> postInteractOffersNonactivated(@Body RequestBody baseRequest) {
+    public Observable<InteractOffersNonactivated> getNonActivatedOffers(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postInteractOffersNonactivated(baseRequest);
         }
@@ -576,7 +576,7 @@ public class RemoteDataSource implements PaybackApi {
      * with its lower-case l.
      */
     @Override
-    public Observable<WishListModel> postWishList(@Body RequestBody getWishlist) {
+    public Observable<WishListModel> getCombinedWishList(@Body RequestBody getWishlist) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postWishList(getWishlist);
         }
@@ -586,7 +586,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<OrderTrackDetailsModel> postOrderTrackDetails(@Body RequestBody orderRequest) {
+    public Observable<OrderTrackDetailsModel> getOrderDetails(@Body RequestBody orderRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postOrderTrackDetails(orderRequest);
         }
@@ -609,7 +609,7 @@ public class RemoteDataSource implements PaybackApi {
      * Same types as postProductsEarn; only the ESB method called differs.
      */
     @Override
-    public Observable<ProductsEarnModel> postProductsEarn2(RequestBody productRequest) {
+    public Observable<ProductsEarnModel> getCategoryProductList(RequestBody productRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postProductsEarn2(productRequest);
         }
@@ -619,7 +619,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<OrderTrackStatusModel> postOrderTrackStatus(@Body RequestBody orderRequest) {
+    public Observable<OrderTrackStatusModel> getOrderStatus(@Body RequestBody orderRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postOrderTrackStatus(orderRequest);
         }
@@ -643,7 +643,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<MyTransactionNavigatorModel> getMyTransactionNavigator(String str, String str2) {
+    public Observable<MyTransactionNavigatorModel> getNavigator(String str, String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getMyTransactionNavigator(str, str2);
         }
@@ -657,7 +657,7 @@ public class RemoteDataSource implements PaybackApi {
      * interact calls.
      */
     @Override
-    public Observable<InteractResponseModel> postInteract(InteractRequestModel interactRequest) {
+    public Observable<InteractResponseModel> activateOffer(InteractRequestModel interactRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postInteractActivate(interactRequest);
         }
@@ -667,7 +667,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<BaseModel> postBaseRequest8(RequestBody baseRequest) {
+    public Observable<BaseModel> logout(RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest8(baseRequest);
         }
@@ -731,7 +731,7 @@ public class RemoteDataSource implements PaybackApi {
 
 
     @Override
-    public Observable<ExplorePaybackModel> getExploreContent(@Query("content") String service, @Query("component") String type) {
+    public Observable<ExplorePaybackModel> getExplorePayback(@Query("content") String service, @Query("component") String type) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getExploreContent(service, type);
         }
@@ -768,7 +768,7 @@ public class RemoteDataSource implements PaybackApi {
      * BinApi in the order given.
      */
     @Override
-    public Observable<OfferZoneCategory> getOfferZoneCategoryFiltered(String str, String str2, String str3) {
+    public Observable<OfferZoneCategory> getOfferCategory(String str, String str2, String str3) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getOfferZoneCategoryFiltered(str,str2,str3);
         }
@@ -782,7 +782,7 @@ public class RemoteDataSource implements PaybackApi {
      * though postLogin and this call both go to the ESB api.
      */
     @Override
-    public Observable<LoginDetails.Memberdashboard> postMemberDashboard(@Body RequestBody baseRequest) {
+    public Observable<LoginDetails.Memberdashboard> getMemberDashboard(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postMemberDashboard(baseRequest);
         }
@@ -792,7 +792,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<EarnCategories> postEarnCategories(RequestBody baseRequestModel) {
+    public Observable<EarnCategories> getCategories(RequestBody baseRequestModel) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postEarnCategories(baseRequestModel);
         }
@@ -812,7 +812,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<com.pritelix.payback.presentation.model.interact.InteractActivatedOffer> postInteractActivatedOffer(@Body RequestBody baseRequest) {
+    public Observable<com.pritelix.payback.presentation.model.interact.InteractActivatedOffer> getActivatedOffers(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postInteractActivatedOffer(baseRequest);
         }
@@ -852,7 +852,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<BaseModel> postBaseRequest9(RequestBody baseRequest) {
+    public Observable<BaseModel> generateOtp(RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest9(baseRequest);
         }
@@ -872,7 +872,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<BaseModel> postBaseRequest10(@Body RequestBody baseRequest) {
+    public Observable<BaseModel> linkMobile(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest10(baseRequest);
         }
@@ -882,7 +882,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<InsuranceModel> getInsurance(@Query("content") String str, @Query("component") String str2) {
+    public Observable<InsuranceModel> getIconGridView(@Query("content") String str, @Query("component") String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getInsurance(str, str2);
         }
@@ -892,7 +892,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<TrendDealsModel> postTrendDeals(@Body RequestBody contactRequest) {
+    public Observable<TrendDealsModel> getTrendingDeals(@Body RequestBody contactRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postTrendDeals(contactRequest);
         }
@@ -943,7 +943,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<ProductsBurnModel> postProductsBurn4(@Body RequestBody productsBurnRequest2) {
+    public Observable<ProductsBurnModel> getRecommendedProducts(@Body RequestBody productsBurnRequest2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postProductsBurn4(productsBurnRequest2);
         }
@@ -989,7 +989,7 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<BaseModel> postBaseRequest11(@Body RequestBody baseRequest) {
+    public Observable<BaseModel> updateMember(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest11(baseRequest);
         }

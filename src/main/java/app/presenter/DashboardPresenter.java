@@ -165,7 +165,7 @@ public class DashboardPresenter {
      */
     public void loadSurvey(String memberId, String uuid) {
 
-        api.getSurvey(memberId, uuid)
+        api.getJaldevelSurvey(memberId, uuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<JaldevelModelSurvey>() {

@@ -142,7 +142,7 @@ public class DeliveryDetailsPresenter {
 
                     @Override
                     public void onNext(OrderPlacementModel dealsCategoriesModel) {
-                        Log.i("request", "redeemNowClick: "+new Gson().r(dealsCategoriesModel));
+                        Log.i("request", "redeemNowClick: "+new Gson().toJson(dealsCategoriesModel));
                         activity.onOrderPlacement(dealsCategoriesModel);
                     }
 
@@ -162,7 +162,7 @@ public class DeliveryDetailsPresenter {
         activity.showLoading();
         String request = RequestBuilders.buildInitOtpBody(memberId,bundleId,userType,actionCode,editProfile);
 
-        apiService.initOtp(RequestData.create(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        apiService.postOtp(RequestData.create(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<OtpResponse>() {
                     @Override
                     public void onComplete() {
@@ -201,7 +201,7 @@ public class DeliveryDetailsPresenter {
         activity.showLoading();
         // Differs from requestOtp only by the added addressId, passed through buildInitOtpWithTxn.
         String request = RequestBuilders.buildInitOtpWithTxn(memberId,bundleId,addressId,userType,actionCode,editProfile);
-        apiService.initOtp(RequestData.create(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        apiService.postOtp(RequestData.create(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<OtpResponse>() {
                     @Override
                     public void onComplete() {

@@ -46,7 +46,7 @@ public class HomePresenter {
         view.showLoading();
         // The first argument "payback-plus" is shared by every content call here; only the second
         // argument differs per component.
-        apiService.getHeroBanner("payback-plus", "bannerimage").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        apiService.getHerobanner("payback-plus", "bannerimage").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Herobanner>() {
                     @Override
                     public void onComplete() {
@@ -110,7 +110,7 @@ public class HomePresenter {
         // Unlike the grid calls, this one posts a body built from the product id rather than fixed
         // content keys.
         String request = RequestBuilders.buildProductDetailsRewards(productId);
-        apiService.getBurnProductDetails(RequestData.create(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        apiService.postBurnProductDetails(RequestData.create(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BurnProductDetails>() {
                     @Override
                     public void onComplete() {

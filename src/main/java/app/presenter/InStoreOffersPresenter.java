@@ -42,7 +42,7 @@ public class InStoreOffersPresenter {
      */
     public void loadBannerImage() {
         view.hideRetry();
-        service.getCarousel("in-store-offers", "imagecarousel")
+        service.getCarousels("in-store-offers", "imagecarousel")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -54,7 +54,7 @@ public class InsurancePresenter {
     public void loadImageCarousel() {
         view.hideRetry();
         view.showLoading();
-        service.getCarousel("insurance", "imagecarousel")
+        service.getCarousels("insurance", "imagecarousel")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -92,7 +92,7 @@ public class InsurancePresenter {
     public void loadPartnerDetail() {
         view.hideRetry();
         view.showLoading();
-        service.getPartnerDetail("insurance", "partnerdetail")
+        service.getEsbBase("insurance", "partnerdetail")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -48,7 +48,7 @@ public class InteractPresenter {
      */
     public void loadBannerImage() {
         view.hideRetry();
-        service.getCarousel("coupons", "imagecarousel")
+        service.getCarousels("coupons", "imagecarousel")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -37,7 +37,7 @@ public class OfferTabsPresenter {
         view.hideRetry();
         view.showLoading();
         // Both calls use the page key "recharge-offers"; only the component key differs.
-        apiService.getImageCarousel("recharge-offers", "imagecarousel").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        apiService.getCarousels("recharge-offers", "imagecarousel").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<CarouselsModel>() {
                     @Override
                     public void onComplete() {

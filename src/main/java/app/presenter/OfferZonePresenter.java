@@ -77,7 +77,7 @@ public class OfferZonePresenter {
         view.hideRetry();
         view.showLoading();
 
-        api.updateSsoToken(request)
+        api.postSso(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<SSOResponse>() {

@@ -14,6 +14,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebSettings;
@@ -70,8 +71,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import errors.ErrorMessageResolver;
-import errors.ErrorResponse;
+import com.pritelix.payback.presentation.exeception.ErrorBundle;
+import com.pritelix.payback.presentation.exeception.ErrorMessageFactory;
 
 public class PaybackUiHelper {
 
@@ -385,11 +386,11 @@ public class PaybackUiHelper {
     private static String buildPriceRangeParam(FilterModel model) {
         // All four amounts must be non-empty, and the request data must exist, before they are
         // compared.
-        if (!UiUtils.isNullOrEmpty(model.getMinAmount())
-                && !UiUtils.isNullOrEmpty(model.getMaxAmount())
+        if (!UiUtils.isBlank(model.getMinAmount())
+                && !UiUtils.isBlank(model.getMaxAmount())
                 && model.getRequestDataForProductList() != null
-                && !UiUtils.isNullOrEmpty(model.getRequestDataForProductList().minPoints)
-                && !UiUtils.isNullOrEmpty(model.getRequestDataForProductList().maxPoints)
+                && !UiUtils.isBlank(model.getRequestDataForProductList().minPoints)
+                && !UiUtils.isBlank(model.getRequestDataForProductList().maxPoints)
                 && (!model.getMinAmount().equals(model.getRequestDataForProductList().minPoints)
                 || !model.getMaxAmount().equals(model.getRequestDataForProductList().maxPoints))) {
             // For example, model amounts "0"/"5000" with a request of "100"/"5000" give "Price
@@ -479,8 +480,8 @@ public class PaybackUiHelper {
         } catch (Exception e) {
         }
         return new StringBuilder(String.valueOf(new StringBuilder(String.valueOf(uuid))
-                .append("-").append(Build.VERSION.SDK_INT).append("-13.0.0.15(120511)"))
-                .append("-").append(epoch)).toString();
+                .append("-").append(Build.VERSION.SDK_INT).append("-13.0.0.15(120511)")))
+                .append("-").append(epoch).toString();
     }
 
     // Opens the screen that matches the last path segment of a short link
@@ -581,14 +582,12 @@ public class PaybackUiHelper {
         redirectHandler.postDelayed(callback, 3000);
     }
 
-    public static void showMappedError(LoadDataView baseView, ErrorResponse errorResponse) {
-        // The shown text comes from the error code only; other fields of the response are not
-        // used.
-        baseView.showError(ErrorMessageResolver.resolveMessage(baseView, errorResponse.getErrorCode()));
+    public static void showMappedError(LoadDataView baseView, ErrorBundle errorBundle) {
+        baseView.showError(ErrorMessageFactory.create(baseView, errorBundle.getException()));
     }
 
-    public static void showAlternateError(LoadDataView baseView, ErrorResponse errorResponse) {
-        baseView.showError(ErrorMessageResolver.resolveAlternativeMessage(baseView, errorResponse.getErrorCode()));
+    public static void showAlternateError(LoadDataView baseView, ErrorBundle errorBundle) {
+        baseView.showError(ErrorMessageFactory.createForBannerCarousel(baseView, errorBundle.getException()));
     }
 
 
@@ -626,7 +625,7 @@ public class PaybackUiHelper {
         openSignIn(url, logo, callback, activity);
     }
 
-    public static void loadAdBanner(Activity activity, String unitId, RelativeLayout slot) {
+    public static void loadAdBanner(Activity activity, String unitId, ViewGroup slot) {
         DataBindingAdatpers.setUnitId(slot, unitId);
     }
 

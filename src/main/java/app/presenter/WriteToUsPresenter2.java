@@ -40,7 +40,7 @@ public class WriteToUsPresenter2 {
 
         view.hideRetry();
         view.showLoading();
-        service.writeToUs(model)
+        service.postWriteToUs(model)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

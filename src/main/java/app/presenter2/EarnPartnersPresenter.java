@@ -60,7 +60,7 @@ public class EarnPartnersPresenter {
         view.showLoading();
         // Work runs on the io scheduler and callbacks on the main thread, where the view methods
         // are called.
-        apiService.getHeroBanner("earnpartners","imagecarousel")
+        apiService.getHerobanner("earnpartners","imagecarousel")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Herobanner>() {
                     @Override
@@ -94,7 +94,7 @@ public class EarnPartnersPresenter {
     public void loadPartnerTiles(){
         view.hideRetry();
         view.showLoading();
-        apiService.getPartnerTiles("earnpartners","partnerdetail","all")
+        apiService.getEsbBaseList("earnpartners","partnerdetail","all")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<List<ESBBaseModel>>() {
                     @Override

@@ -57,7 +57,7 @@ public class OnlinePartnersPresenter {
         view.hideRetry();
         view.showLoading();
         // Returns a single model, not a list; callbacks run on the main thread.
-        apiService.getPartnerDetail("otheronlinepartners", "partnerdetail")
+        apiService.getEsbBase("otheronlinepartners", "partnerdetail")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<ESBBaseModel>() {
                     @Override
@@ -91,7 +91,7 @@ public class OnlinePartnersPresenter {
     public void loadOnlinePartnerBanner() {
         view.hideRetry();
         view.showLoading();
-        apiService.getHeroBanner("otheronlinepartners","imagecarousel")
+        apiService.getHerobanner("otheronlinepartners","imagecarousel")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Herobanner>() {
                     @Override

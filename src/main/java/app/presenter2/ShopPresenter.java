@@ -20,8 +20,8 @@ import app.network.RemoteDataSource;
 import app.presenter.PaybackUiHelper;
 
 import observer.ApiObserver;
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -71,7 +71,7 @@ public class ShopPresenter {
 	 */
 	public void loadBannerImage() {
 		view.hideRetry();
-		apiService.getHeroBanner("shop-online",
+		apiService.getHerobanner("shop-online",
 				"bannerimage")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<Herobanner>() {
@@ -106,7 +106,7 @@ public class ShopPresenter {
 		// Filled inside the zip function and read in onNext; it is created on every call, so
 		// results never mix between calls.
 		List<ShowcaseCategories.Categories> matchedCategories = new ArrayList<>();
-		List<Single<ProductsEarnModel>> singleList = new ArrayList<>();
+		List<Observable<ProductsEarnModel>> singleList = new ArrayList<>();
 		int size;
 		// size = min(categories.size(), 2).
 		if (categories.size() <= 2) {
@@ -121,18 +121,18 @@ public class ShopPresenter {
 					"ShoponlineProductListByCategory",
 					category.getCategoryId(), "1", "", "", 0);
 
-			Single<ProductsEarnModel> productEarnModelSingle = apiService
+			Observable<ProductsEarnModel> productEarnModelSingle = apiService
 					.getCategoryProductList(RequestData.create(RequestBuilders.buildProductList(productList)))
-					.onErrorResumeNext(new Function<Throwable, SingleSource<? extends ProductsEarnModel>>() {
+					.onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ProductsEarnModel>>() {
 						@Override
-						public SingleSource<? extends ProductsEarnModel> apply(Throwable throwable) {
-							return Single.just(new ProductsEarnModel());
+						public ObservableSource<? extends ProductsEarnModel> apply(Throwable throwable) {
+							return Observable.just(new ProductsEarnModel());
 						}
 					});
 			singleList.add(productEarnModelSingle);
 		}
 
-		Single.zip(singleList, new Function<Object[], List<ProductsEarnModel>>() {
+		Observable.zip(singleList, new Function<Object[], List<ProductsEarnModel>>() {
 
 			@Override
 			public List<ProductsEarnModel> apply(Object[] objects) {
@@ -182,39 +182,39 @@ public class ShopPresenter {
 		view.showLoading();
 		// Trending deals, categories and showcase categories are zipped into one TabViaPayback;
 		// each source falls back to an empty model, so one failed request still yields a result.
-		Single<TabViaPayback> tabViaPaybackObservable =
-				Single.zip(apiService.getTrendingDeals(RequestData.create(
+		Observable<TabViaPayback> tabViaPaybackObservable =
+				Observable.zip(apiService.getTrendingDeals(RequestData.create(
 						RequestBuilders.buildActiveDeals(3)))
-						.onErrorResumeNext(new Function<Throwable, SingleSource<? extends TrendDealsModel>>() {
+						.onErrorResumeNext(new Function<Throwable, ObservableSource<? extends TrendDealsModel>>() {
 
 							@Override
-							public SingleSource<? extends TrendDealsModel> apply(
+							public ObservableSource<? extends TrendDealsModel> apply(
 									Throwable throwable) {
 								// Only a network connection failure shows a message; other
 								// trending-deals errors stay silent.
 								if(throwable instanceof NetworkConnectionException){
 									PaybackUiHelper.showMappedError(view,new ApiException((Exception) throwable));
 								}
-								return Single.just(new TrendDealsModel());
+								return Observable.just(new TrendDealsModel());
 							}
 						}), apiService.getCategories(RequestData
 								.create(RequestBuilders.buildShopOnlineCategories()))
-								.onErrorResumeNext(new Function<Throwable, SingleSource<? extends EarnCategories>>() {
+								.onErrorResumeNext(new Function<Throwable, ObservableSource<? extends EarnCategories>>() {
 
 									@Override
-									public SingleSource<? extends EarnCategories> apply(
+									public ObservableSource<? extends EarnCategories> apply(
 											Throwable throwable) {
-										return Single.just(new EarnCategories());
+										return Observable.just(new EarnCategories());
 									}
 								}),
 						apiService.getShowcaseCategories("shop-online",
 								"showcasecategories")
-								.onErrorResumeNext(new Function<Throwable, SingleSource<? extends ShowcaseCategories>>() {
+								.onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ShowcaseCategories>>() {
 
 									@Override
-									public SingleSource<? extends ShowcaseCategories> apply(
+									public ObservableSource<? extends ShowcaseCategories> apply(
 											Throwable throwable) {
-										return Single.just(new ShowcaseCategories());
+										return Observable.just(new ShowcaseCategories());
 									}
 								}), new Function3<TrendDealsModel, EarnCategories, ShowcaseCategories, TabViaPayback>() {
 							@Override
@@ -263,7 +263,7 @@ public class ShopPresenter {
 
 	public void loadShopData() {
 		view.hideRetry();
-		apiService.getPartnerDetail("earnpartners",
+		apiService.getEsbBase("earnpartners",
 				"partnerdetail").subscribeOn(Schedulers.io()).observeOn(
 				AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ESBBaseModel>() {
 
@@ -292,7 +292,7 @@ public class ShopPresenter {
 	public void loadHeroBanner() {
 		view.hideRetry();
 		apiService
-				.getHeroBanner("shop-online",
+				.getHerobanner("shop-online",
 						"imagecarousel")
 				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new ApiObserver<Herobanner>() {
@@ -321,7 +321,7 @@ public class ShopPresenter {
 
 	public void loadPartnerPlacard() {
 		view.hideRetry();
-		apiService.getHeroBanner("shop-online",
+		apiService.getHerobanner("shop-online",
 				"partnerplacard").subscribeOn(Schedulers.io()).observeOn(
 				AndroidSchedulers.mainThread()).subscribe(new ApiObserver<Herobanner>() {
 

@@ -52,7 +52,7 @@ public class StoreLocatorPresenter {
 	public void loadStoreLocator(double lat, double lng, RequestDataForProductList requestData) {
 		view.hideRetry();
 		view.showLoading();
-		apiService.getStoreLocator(RequestData.create(RequestBuilders.buildStoreLocator(lat, lng, requestData))).subscribeOn(Schedulers.io())
+		apiService.postStore(RequestData.create(RequestBuilders.buildStoreLocator(lat, lng, requestData))).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<StoreModel>() {
 					@Override
 					public void onComplete() {

@@ -12,8 +12,15 @@ import com.adobe.cq.mobile.payback.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.databinding.ProductHeadingBarBindingImpl;
+import app.databinding.OfferRechargeViewBindingImpl;
+import app.databinding.ForgotPinBindingImpl;
+import app.databinding.OfferZoneFragmentBinding;
+import app.databinding.TabViaPaybackBinding2;
+import app.databinding.FragmentStoreLocatorBinding;
 import app.databinding.AccountTransactionItemBinding;
 import app.databinding.ActivityMainDrawerBinding;
+import app.databinding.AppBarMainBinding;
 import app.databinding.BarCodeGeneratorBindingImpl;
 import app.databinding.BurnHomeBinding;
 import app.databinding.BurnProductDetailsBinding4;
@@ -57,6 +64,7 @@ import app.databinding.InsuranceBinding2;
 import app.databinding.InsurancePagerFragmentBinding;
 import app.databinding.InsuranceTabsBinding;
 import app.databinding.InteractActivateBinding;
+import app.databinding.InteractActivatedBinding;
 import app.databinding.InteractKnowMoreBinding2;
 import app.databinding.InteractOfferBinding;
 import app.databinding.InteractOffersBinding2;
@@ -66,8 +74,21 @@ import app.databinding.LocalStoreOffersBinding;
 import app.databinding.MyCardDetailsBinding2;
 import app.databinding.MyCardsBinding2;
 import app.databinding.MyCartInnerFragmentBindingImpl;
+import app.databinding.HelpCentreFragmentBinding;
+import app.databinding.SurveySuccessBinding2;
+import app.databinding.InsuranceTagGridBindingImpl;
+import app.databinding.FragmentPartnerDetailsBinding;
+import app.databinding.EarnFragmentBindingImpl;
+import app.databinding.RewardsCatalogueBindingImpl;
+import app.databinding.BurnProductDetailsBinding8;
+import app.databinding.BurnProductDetailsBinding2;
+import app.databinding.BurnProductListBinding2;
+import app.databinding.WishListBinding2;
+import app.databinding.TransactionSortBindingImpl;
+import app.databinding.MyTransactionsBindingImpl;
 import app.databinding.NavHeaderMainRightContentBinding;
 import app.databinding.NoDataListBinding;
+import app.databinding.NonactivatedOfferBinding;
 import app.databinding.NoSignalBinding2;
 import app.databinding.NotificationBinding2;
 import app.databinding.NotificationCenterBinding;
@@ -103,6 +124,8 @@ import app.databinding.RedirectionFragmentBindingImpl;
 import app.databinding.ReferAFriendBinding2;
 import app.databinding.RefundBinding;
 import app.databinding.SaveCancelDialogBinding;
+import app.databinding.SignInBinding2;
+import app.databinding.SignInBinding4;
 import app.databinding.ShowcaseCategoryBinding2;
 import app.databinding.ShowcaseGridItemBinding;
 import app.databinding.SpecificationBinding;
@@ -116,6 +139,7 @@ import app.databinding.TextValueBinding;
 import app.databinding.TitleLinearBinding;
 import app.databinding.ToolbarRetryBinding;
 import app.databinding.TransactionSuccessBinding2;
+import app.databinding.UserDetailsBinding2;
 import app.databinding.VideoDetailBinding3;
 import app.databinding.VideoDetailBindingImpl;
 import app.databinding.VideoPlayerBinding2;
@@ -640,6 +664,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only the constants from 1 to 50 belong in this switch. A constant from another range would
     // never get here, because getDataBinder routes by group first.
     switch(localizedLayoutId) {
+      case  LAYOUT_FORGOTPIN:
+        if ("layout/forgot_pin_0".equals(tag)) {
+          return new ForgotPinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for forgot_pin is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTEARN:
+        if ("layout/fragment_earn_0".equals(tag)) {
+          return new EarnFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_earn is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTBURNPRODCUTDETAILS:
+        if ("layout/fragment_burn_prodcut_details_0".equals(tag)) {
+          return new BurnProductDetailsBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_burn_prodcut_details is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTBURNPRODUCTLIST:
+        if ("layout/fragment_burn_product_list_0".equals(tag)) {
+          return new BurnProductListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_burn_product_list is invalid. Received: " + tag);
       // The binding class name does not always follow the layout name. The tag check alone decides
       // which layout this branch accepts; the class that is built is whatever this case returns.
       case  LAYOUT_ACTIVITYNOSIGNAL:
@@ -652,6 +696,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WebViewActivityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
+      case  LAYOUT_ACTIVITYSIGNIN:
+        if ("layout/activity_sign_in_0".equals(tag)) {
+          return new SignInBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sign_in is invalid. Received: " + tag);
+      case  LAYOUT_ACTIVITYTRANSACTIONSORT:
+        if ("layout/activity_transaction_sort_0".equals(tag)) {
+          return new TransactionSortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transaction_sort is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSTOREFILTER:
         if ("layout/activity_store_filter_0".equals(tag)) {
           return new StoreFilterBinding2(component, view);
@@ -669,6 +723,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FontLabelsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for alert_interact_timeout is invalid. Received: " + tag);
+      case  LAYOUT_APPBARMAIN:
+        if ("layout/app_bar_main_0".equals(tag)) {
+          return new AppBarMainBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + tag);
       case  LAYOUT_BARCODEGENERATORADAPTER:
         if ("layout/bar_code_generator_adapter_0".equals(tag)) {
           return new NumberViewBinding(component, view);
@@ -816,6 +875,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only constants from 51 to 100 belong here. A case for a number outside that range compiles
     // but can never be reached.
     switch(localizedLayoutId) {
+      case  LAYOUT_FRAGMENTOFFERZONE:
+        if ("layout/fragment_offer_zone_0".equals(tag)) {
+          return new OfferZoneFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_offer_zone is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTHELPCENTRE:
+        if ("layout/fragment_help_centre_0".equals(tag)) {
+          return new HelpCentreFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_help_centre is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTPARTNERDETAILSFRAMENT:
+        if ("layout/fragment_partner_details_frament_0".equals(tag)) {
+          return new FragmentPartnerDetailsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_partner_details_frament is invalid. Received: " + tag);
       // LAYOUT_FRAGMENTEARNCOMPAREPRICES is 51, the first number routed to this method. An
       // insertion before it moves it down into group 0's range.
       case  LAYOUT_FRAGMENTEARNCOMPAREPRICES:
@@ -940,6 +1014,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ErrorOffersBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_no_interact is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTMYTRANSACTIONS:
+        if ("layout/fragment_my_transactions_0".equals(tag)) {
+          return new MyTransactionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_transactions is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTNOSIGNAL:
         if ("layout/fragment_no_signal_0".equals(tag)) {
           return new NoSignalBinding2(component, view);
@@ -1031,6 +1110,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     // Only constants from 101 to 150 belong in this switch.
     switch(localizedLayoutId) {
+      case  LAYOUT_OFFERRECHARGECOUPONROW:
+        if ("layout/offer_recharge_coupon_row_0".equals(tag)) {
+          return new OfferRechargeViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for offer_recharge_coupon_row is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTSTORELOCATOR:
+        if ("layout/fragment_store_locator_0".equals(tag)) {
+          return new FragmentStoreLocatorBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_locator is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTSURVEYSUCCESS:
+        if ("layout/fragment_survey_success_0".equals(tag)) {
+          return new SurveySuccessBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_survey_success is invalid. Received: " + tag);
+      case  LAYOUT_LIFEINSURANCETABCUSOMVIEW:
+        if ("layout/life_insurance_tab_cusom_view_0".equals(tag)) {
+          return new InsuranceTagGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for life_insurance_tab_cusom_view is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTREWARDSCATALOGUE:
+        if ("layout/fragment_rewards_catalogue_0".equals(tag)) {
+          return new RewardsCatalogueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rewards_catalogue is invalid. Received: " + tag);
+      case  LAYOUT_LAYOUTFLIPKARTSUPERCOINS:
+        if ("layout/layout_flipkart_super_coins_0".equals(tag)) {
+          return new BurnProductDetailsBinding8(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_flipkart_super_coins is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTWISHLIST:
+        if ("layout/fragment_wish_list_0".equals(tag)) {
+          return new WishListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wish_list is invalid. Received: " + tag);
       // LAYOUT_FRAGMENTREDIRECTION is 101, the first number in group 2. Its position depends on
       // the alphabetical numbering above.
       case  LAYOUT_FRAGMENTREDIRECTION:
@@ -1053,6 +1167,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RefundBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_refund_policy is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTSIGNIN:
+        if ("layout/fragment_sign_in_0".equals(tag)) {
+          return new SignInBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sign_in is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTREVIEW:
         if ("layout/fragment_review_0".equals(tag)) {
           return new RateAndReviewBinding(component, view);
@@ -1120,6 +1239,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new InteractOffersBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for interact_pager_fragment is invalid. Received: " + tag);
+      case  LAYOUT_INTERACTERRORSCREEN:
+        if ("layout/interact_error_screen_0".equals(tag)) {
+          return new NonactivatedOfferBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for interact_error_screen is invalid. Received: " + tag);
+      case  LAYOUT_INTERACTERRORACTIVATESCREEN:
+        if ("layout/interact_error_activate_screen_0".equals(tag)) {
+          return new InteractActivatedBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for interact_error_activate_screen is invalid. Received: " + tag);
       // The class returned for a layout is fixed by its case. Two layouts may map to classes with
       // similar names without sharing a class.
       // LAYOUT_OFFERRECHARGECOUPONROW is 150, the last number in group 2.
@@ -1128,6 +1257,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HomeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for nav_header_main is invalid. Received: " + tag);
+      case  LAYOUT_NAVHEADERMAINRIGHT:
+        if ("layout/nav_header_main_right_0".equals(tag)) {
+          return new UserDetailsBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for nav_header_main_right is invalid. Received: " + tag);
       case  LAYOUT_NAVBODYMAINRIGHT:
         if ("layout/nav_body_main_right_0".equals(tag)) {
           return new NavHeaderMainRightContentBinding(component, view);
@@ -1147,6 +1281,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     // Only constants from 151 to 196 belong in this switch.
     switch(localizedLayoutId) {
+      case  LAYOUT_PRODUCTHEADINGBAR:
+        if ("layout/product_heading_bar_0".equals(tag)) {
+          return new ProductHeadingBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_heading_bar is invalid. Received: " + tag);
+      case  LAYOUT_TABVIAPAYBACK:
+        if ("layout/tab_via_payback_0".equals(tag)) {
+          return new TabViaPaybackBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_via_payback is invalid. Received: " + tag);
       // LAYOUT_OFFERZONEROW is 151, the first number in group 3.
       case  LAYOUT_OFFERZONEROW:
         if ("layout/offer_zone_row_0".equals(tag)) {

@@ -1263,7 +1263,7 @@ public class GcmPushHandler {
                     gifDecoder.advance();
                     Bitmap bmp = gifDecoder.getNextFrame();
 
-                    view.setImageViewBitmap(R.id.gif_image, bmp);
+                    view.setImageViewBitmap(R.id.banner_image, bmp);
                     builder.setSound(null);
                     Notification n = builder.build();
                     n.bigContentView = view;

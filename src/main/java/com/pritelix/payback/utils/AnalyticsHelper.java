@@ -247,6 +247,53 @@ public class AnalyticsHelper {
     public static String takeSurveysLabel = "Take Surveys";
     public static String takeSurveysEvent = "take_surveys";
 
+    //Screen, category, action and label names of the sign-in, home, transactions and redeem journeys
+    public static String USER_ID = "user_id";
+    public static String NO_VALUE = "";
+    public static String DEFAULT_LABEL = "NA";
+    public static String SIGN_IN_CATEGORY = "Signin";
+    public static String SIGN_IN_SCREEN = "signin";
+    public static String SIGN_IN_ACTION = "Signin CTA";
+    public static String SIGN_IN_CLICK = "Signin Click";
+    public static String SKIP_CLICK = "Skip Click";
+    public static String SIGN_UP_CATEGORY = "Signup";
+    public static String SIGN_UP_SCREEN = "signup";
+    public static String SIGN_UP_ACTION = "Signup CTA";
+    public static String SIGN_UP_CLICK = "Signup Click";
+    public static String FORGOT_PIN = "Forgot PIN";
+    public static String FORGOT_PIN_SCREEN = "forgot_pin";
+    public static String FORGOT_PIN_ACTION = "Forgot PIN CTA";
+    public static String FORGOT_PIN_SUBMIT_ACTION = "Forgot PIN Submit";
+    public static String FORGOT_PHONE_CALL = "Forgot PIN Phone Call";
+    public static String LOGIN_RESULT = "Login Result";
+    public static String LOGIN_SUCCESS = "Login Success";
+    public static String LOGIN_RETRY = "Login Retry";
+    public static String LOGIN_FAILED_ACTION = "Login Failed";
+    public static String LOGIN_ERROR_LABEL = "Login Error";
+    public static String LOGIN_RETRY_LABEL = "Login Retry";
+    public static String HOME_EVENT = "home_screen";
+    public static String HOME_PARAM = "screen";
+    public static String HOME_PARAM_VALUE = "Home";
+    public static String CATEGORY_HOME = "Home";
+    public static String EVENT_CARD_CLICK = "home_card_click";
+    public static String ACTION_ONLINE_BRANDS = "Online Brands";
+    public static String ACTION_COUPONS = "Coupons";
+    public static String ACTION_INSTANT_VOUCHERS = "Instant Vouchers";
+    public static String ACTION_REWARDS_CATALOGUE = "Rewards Catalogue";
+    public static String REDEEM_EVENT = "Redeem";
+    public static String REDEEM_ACTION = "Redeem CTA";
+    public static String REDEEM_SCREEN = "redeem";
+    public static String PROMO_POINTS_EVENT = "Promo Points";
+    public static String PROMO_POINTS_ACTION = "Promo Points Tab";
+    public static String PROMO_POINTS_EXPAND = "Expand";
+    public static String PROMO_POINTS_COLLAPSE = "Collapse";
+    public static String PROMO_POINTS_SCREEN = "promo_points";
+    public static String POINTS_TAB_EVENT = "points_tab";
+    public static String POINTS_TAB_ACTION = "Points Tab";
+    public static String POINTS_TAB_LABEL = "Points";
+    public static String tabEvent = "tab";
+    public static String showRecommendationsLabel = "Show Recommendations";
+
     /**
      * Returns one shared instance. The context is used only on the first call; later calls ignore
      * it and return the cached object.

@@ -8,6 +8,8 @@ public class AppConfig {
     public static String pendingTxnId = "";
     public static boolean isLoggedIn = false;
     public static String pendingToken = "";
+    public static String pendingMobile = "";
+    public static String lastError = "";
     public static String saveUrl = "";
     public static String singleSignPath = "singlesign?";
     public static String defaultVendorCode = "9";

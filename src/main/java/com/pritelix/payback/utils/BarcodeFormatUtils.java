@@ -5,8 +5,8 @@ import android.hardware.Camera;
 import java.util.ArrayList;
 import java.util.List;
 
-import barcode.BarcodeFormat;
-import camera.CameraChecker;
+import com.google.zxing.BarcodeFormat;
+import me.dm7.barcodescanner.core.CameraUtils;
 
 public class BarcodeFormatUtils {
 
@@ -42,7 +42,7 @@ public class BarcodeFormatUtils {
      */
     public static boolean isCameraUsable(Camera camera) {
         try {
-            return CameraChecker.isUsable(camera);
+            return CameraUtils.isFlashSupported(camera);
         } catch (RuntimeException exception) {
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(exception);
         }

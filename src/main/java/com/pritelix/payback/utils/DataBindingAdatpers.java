@@ -400,7 +400,7 @@ public class DataBindingAdatpers {
     }
 
     @BindingAdapter("bind:unitId")
-    public static void setUnitId(final RelativeLayout relativeLayout, final String unitId) {
+    public static void setUnitId(final ViewGroup relativeLayout, final String unitId) {
         // A null or blank id adds nothing. Every other call adds one more AdView to the layout.
         if (unitId != null && !unitId.trim().equals("")) {
             final AdView adView = new AdView(relativeLayout.getContext());

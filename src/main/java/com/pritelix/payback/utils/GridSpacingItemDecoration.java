@@ -26,7 +26,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
 
-        int position = parent.e0(view); // item position
+        int position = parent.getChildAdapterPosition(view); // item position
         // spanCount must not be 0, or this modulo throws ArithmeticException.
         int column = position % spanCount; // item column
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,9 +39,8 @@ import com.pritelix.payback.data.model.ProductsBurnModel;
 import com.pritelix.payback.data.model.SortBy;
 import com.pritelix.payback.presentation.model.PSPAppListModel;
 import com.pritelix.payback.presentation.model.UserDetails;
-import com.pritelix.payback.presentation.ui.activities.RedirectionActionHandler;
-
-import customtabs.CustomTabLauncher;
+import com.pritelix.payback.presentation.ui.activities.WebviewFallback;
+import com.pritelix.payback.utils.customtab.CustomTabActivityHelper;
 
 import io.reactivex.disposables.Disposable;
 
@@ -142,6 +142,10 @@ public class UiUtils {
         }
     }
 
+    public static void makeLinksClickable(TextView textView) {
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
     public static void setLayoutHidden(RelativeLayout layout, boolean isHidden) {
         if (isHidden)
             layout.setVisibility(View.GONE);
@@ -205,8 +209,8 @@ public class UiUtils {
 
     public static void openInBrowser(String address) {
         Uri uri = Uri.parse(address);
-        CustomTabLauncher launcher = new CustomTabLauncher();
-        launcher.launch(uri, null, null);
+        CustomTabActivityHelper launcher = new CustomTabActivityHelper();
+        launcher.mayLaunchUrl(uri, null, null);
     }
 
     public static void shareText(Activity activity, String text) {
@@ -780,10 +784,10 @@ public class UiUtils {
         builder.setExitAnimations(mContext, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
 
 
-        CustomTabLauncher.launchWith((Activity) mContext,
+        CustomTabActivityHelper.openCustomTab((Activity) mContext,
                 builder.build(),
                 Uri.parse(url),
-                new RedirectionActionHandler());
+                new WebviewFallback());
     }
 
     /**

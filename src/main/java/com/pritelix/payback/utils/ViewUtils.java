@@ -48,6 +48,7 @@ public class ViewUtils extends DataBindingAdatpers {
 
     public static void setLogo(CustomBannerView view, String logo) { view.setBannerLogo(logo); }
     public static void setSubTitle(CustomBannerView view, String subTitle) { view.setBannerSubTitle(subTitle); }
+    public static void setTitle(CustomBannerView view, String title) { view.setBannerTitle(title); }
 
     public static void setCardTitle(CustomBlueCardLayout view, String title) { view.setCardName(title); }
     public static void setTitle(CustomBlueCardLayout view, String title) { view.setCardName(title); }
@@ -55,6 +56,8 @@ public class ViewUtils extends DataBindingAdatpers {
     public static void setIconImagePath(CustomBlueCardLayout view, String path) { view.setCardLogo(path); }
     public static void setImagePath(CustomBlueCardLayout view, String path) { view.setCardBg(path); }
     public static void setAllowBgLayout(CustomBlueCardLayout view, boolean allow) { view.setIsAllowBgLayout(allow); }
+    public static void setImageUrl(CustomBlueCardLayout view, String path) { view.setCardBg(path); }
+    public static void setTestId(CustomBlueCardLayout view, String type) { view.setCardImageType(type); }
     public static void setTestId(View view, String id) { view.setContentDescription(id); }
 
     public static void setSubtitle(CustomOfferView view, String subTitle) { view.setSubTitle(subTitle); }

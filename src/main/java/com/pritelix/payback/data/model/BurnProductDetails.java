@@ -27,7 +27,7 @@ public class BurnProductDetails extends BaseModel {
         @SerializedName("images")
         private ProductsBurnModel.Images images;
         @SerializedName("eDelivery")
-        private String eDelivery;
+        private boolean eDelivery;
         @SerializedName("skus")
         private List<String> skus;
         @SerializedName("variants")
@@ -65,7 +65,7 @@ public class BurnProductDetails extends BaseModel {
             return images;
         }
 
-        public String getEDelivery() {
+        public boolean getEDelivery() {
             return eDelivery;
         }
 

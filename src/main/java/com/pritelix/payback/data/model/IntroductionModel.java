@@ -20,5 +20,23 @@ public class IntroductionModel extends BaseModel {
 
     public static class Introduction {
 
+        @SerializedName("title")
+        private String title;
+        @SerializedName("description")
+        private String description;
+        @SerializedName("imagePath")
+        private String imagePath;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getImagePath() {
+            return imagePath;
+        }
     }
 }

@@ -73,9 +73,9 @@ public class TrendDealsModel extends BaseModel {
     public static class PbStoreData {
 
         @SerializedName("totalPoints")
-        private String totalPoints;
+        private int totalPoints;
 
-        public String getTotalPoints() {
+        public int getTotalPoints() {
             return totalPoints;
         }
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 public class WriteToUsResponse {
 
     @SerializedName("success")
-    private String success;
+    private boolean success;
     @SerializedName("timer")
     private String timer;
     @SerializedName("title")
@@ -13,7 +13,7 @@ public class WriteToUsResponse {
     @SerializedName("subTitle")
     private String subTitle;
 
-    public String getSuccess() {
+    public boolean getSuccess() {
         return success;
     }
 

@@ -18,11 +18,11 @@ public class CreateOrderData implements Serializable {
     @SerializedName("image")
     private String image;
     @SerializedName("eDelivery")
-    private String eDelivery;
+    private boolean eDelivery;
     @SerializedName("brand")
     private String brand;
 
-    public CreateOrderData(String productID, String productName, String skuCode, int quantity, String actualPoints, String image, String eDelivery, String brand) {
+    public CreateOrderData(String productID, String productName, String skuCode, int quantity, String actualPoints, String image, boolean eDelivery, String brand) {
         this.productID = productID;
         this.productName = productName;
         this.skuCode = skuCode;
@@ -57,7 +57,7 @@ public class CreateOrderData implements Serializable {
         return image;
     }
 
-    public String getEDelivery() {
+    public boolean getEDelivery() {
         return eDelivery;
     }
 

@@ -2,7 +2,9 @@ package com.pritelix.payback.presentation.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class PointRangeModel {
+import java.io.Serializable;
+
+public class PointRangeModel implements Serializable {
 
     @SerializedName("id")
     private String id;

@@ -31,7 +31,7 @@ public class WishListModel extends com.pritelix.payback.data.model.BaseModel {
         @SerializedName("shareUrl")
         private String shareUrl;
         @SerializedName("eDelivery")
-        private String eDelivery;
+        private boolean eDelivery;
         @SerializedName("wishlistId")
         private String wishlistId;
         @SerializedName("type")
@@ -70,7 +70,7 @@ public class WishListModel extends com.pritelix.payback.data.model.BaseModel {
             return shareUrl;
         }
 
-        public String getEDelivery() {
+        public boolean getEDelivery() {
             return eDelivery;
         }
 

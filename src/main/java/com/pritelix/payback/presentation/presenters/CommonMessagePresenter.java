@@ -39,8 +39,8 @@ import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnWriteReviewsFragment;
 import com.pritelix.payback.presentation.ui.screen_contracts.LoadDataView;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
+import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
-import com.pritelix.payback.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -359,9 +359,9 @@ public class CommonMessagePresenter {
      * its defaults. Example: model 100-500 and request 200-500 give "Price Range":"200-500".
      */
     private static String getRangeValueFromSeekBar(FilterModel mainFilter) {
-        if (!Utils.isEmpty(mainFilter.getMinAmount()) && !Utils.isEmpty(mainFilter.getMaxAmount())
+        if (!UiUtils.isBlank(mainFilter.getMinAmount()) && !UiUtils.isBlank(mainFilter.getMaxAmount())
                 && mainFilter.getRequestDataForProductList() != null
-                && !Utils.isEmpty(mainFilter.getRequestDataForProductList().minPoints) && !Utils.isEmpty(mainFilter.getRequestDataForProductList().maxPoints)) {
+                && !UiUtils.isBlank(mainFilter.getRequestDataForProductList().minPoints) && !UiUtils.isBlank(mainFilter.getRequestDataForProductList().maxPoints)) {
             if (!mainFilter.getMinAmount().equals(mainFilter.getRequestDataForProductList().minPoints)
                     || !mainFilter.getMaxAmount().equals(mainFilter.getRequestDataForProductList().maxPoints)) {
                 return ("\"Price Range\":\"" + mainFilter.getRequestDataForProductList().minPoints + "-" + mainFilter.getRequestDataForProductList().maxPoints + "\"");
@@ -381,7 +381,7 @@ public class CommonMessagePresenter {
         RedirectionFragment redirectionFragment = new RedirectionFragment();
         RedirectModel redirect = new RedirectModel();
         final MainActivity activity = (MainActivity) context;
-        activity.redirectTimerImp = redirectTimerImp;
+        activity.redirectionListener = redirectTimerImp;
 
         redirect.setPartnerLogo(mediaName);
         redirect.setPageUrl(mediaUrl);

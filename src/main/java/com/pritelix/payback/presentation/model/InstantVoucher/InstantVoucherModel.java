@@ -6,13 +6,13 @@ import java.util.List;
 public class InstantVoucherModel extends com.pritelix.payback.data.model.BaseModel {
 
     @SerializedName("success")
-    private String success;
+    private Boolean success;
     @SerializedName("vouchers")
     private List<Voucher> vouchers;
     @SerializedName("filters")
     private Filters filters;
 
-    public String getSuccess() {
+    public Boolean getSuccess() {
         return success;
     }
 

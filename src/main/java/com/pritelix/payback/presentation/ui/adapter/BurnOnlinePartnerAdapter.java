@@ -13,7 +13,7 @@ import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.burn.PartnerDetailsFrament;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class BurnOnlinePartnerAdapter extends RecyclerBaseAdapter implements Red
                 }else {
                     // With no stored token, sign-in runs first and onSignInCallback then performs
                     // the redirect.
-                    if (PrefUtils.getToken(pref) == null) {
+                    if (PrefsHelper.getToken(pref) == null) {
                         // The logo path is appended to the fixed host to form the full logo URL.
                         CommonMessagePresenter.signInCallBack(name.getLinkUrl(), "https://mobile.loyalty.example" + name.getLogoImage(), this, context);
                     } else {

@@ -22,7 +22,7 @@ import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.utils.FirebaseInstance;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
@@ -84,7 +84,7 @@ public class CarouselAdapter extends PagerAdapter implements RedirectTimerImp {
 
     public void onClick(CarouselsModel.Carousels obj) {
 
-        String token= PrefUtils.getToken(pref);
+        String token= PrefsHelper.getToken(pref);
         String urlName=obj.getRedirectionURL();
         // Logging happens only when a redirection URL is present. The sign-in or redirect step
         // below runs either way.

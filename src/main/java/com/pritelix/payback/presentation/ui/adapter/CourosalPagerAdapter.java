@@ -19,7 +19,7 @@ import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
@@ -82,7 +82,7 @@ public class CourosalPagerAdapter extends PagerAdapter implements RedirectTimerI
         // Without a token the sign-in flow runs first, and onSignInCallback then continues the
         // redirect. The logo path is prefixed with a fixed host. The context must be a
         // MainActivity or the cast throws.
-        if (PrefUtils.getToken(pref) == null)
+        if (PrefsHelper.getToken(pref) == null)
             CommonMessagePresenter.signInCallBack(bannerData.getRedirectionURL(), "https://mobile.example" + bannerData.getRedirectionPartnerLogo(), this, (MainActivity) context);
         else
             CommonMessagePresenter.redirection(bannerData.getRedirectionURL(), "https://mobile.example" + bannerData.getRedirectionPartnerLogo(), this, (MainActivity) context);

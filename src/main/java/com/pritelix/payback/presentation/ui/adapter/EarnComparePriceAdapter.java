@@ -12,7 +12,7 @@ import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.utils.FirebaseInstance;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class EarnComparePriceAdapter extends RecyclerBaseAdapter implements Redi
 
         // Without a token the sign-in flow runs first, and onSignInCallback then redirects to the
         // product URL.
-        if (PrefUtils.getToken(pref) == null) {
+        if (PrefsHelper.getToken(pref) == null) {
             CommonMessagePresenter.signInCallBack(productDetails.getUrl(), productDetails.getStoreLogo(), this, context);
         } else {
             CommonMessagePresenter.redirection(productDetails.getUrl(), productDetails.getStoreLogo(), this, context);

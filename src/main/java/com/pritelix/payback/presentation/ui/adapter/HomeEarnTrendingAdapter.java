@@ -12,7 +12,7 @@ import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.burn.PartnerDetailsFrament;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class HomeEarnTrendingAdapter extends RecyclerBaseAdapter implements Redi
             bundle.putInt("position", onlinePartner.getPosition());
             partnerDetailsFrament.setArguments(bundle);
             PaybackFragmentManager.addFragment(partnerDetailsFrament, true);
-        } else if (PrefUtils.getToken(prefs) == null) {
+        } else if (PrefsHelper.getToken(prefs) == null) {
             CommonMessagePresenter.signInCallBack(onlinePartner.getLinkUrl(), "https://cdn.example"+onlinePartner.getLogoImage(), this, this.context);
         } else {
             CommonMessagePresenter.redirection(onlinePartner.getLinkUrl(), "https://cdn.example"+onlinePartner.getLogoImage(), this, this.context);

@@ -12,7 +12,7 @@ import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
 import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.RedirectionFragment;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public class HomeInstantVoucherAdapter extends RecyclerBaseAdapter implements Si
             {
             if (obj.getRedirectionURL()!=null&&!obj.getRedirectionURL().equals("")){
 
-                String authToken= PrefUtils.getToken(prefs);
+                String authToken= PrefsHelper.getToken(prefs);
 
                 if (authToken==null)
                 {
@@ -88,7 +88,7 @@ public class HomeInstantVoucherAdapter extends RecyclerBaseAdapter implements Si
     public void onSignInCallback(SignInCallBackData data) {
         if (data != null)
         {
-            String authToken= PrefUtils.getToken(prefs);
+            String authToken= PrefsHelper.getToken(prefs);
 
             if (data.getUrl()!=null&&authToken!=null){
                 RedirectionFragment.getVoucherWorldWebPageFragment(authToken,data.getUrl());

@@ -23,7 +23,7 @@ import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.RedirectionFragmentPage;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.utils.AppConfig;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
@@ -125,7 +125,7 @@ public class InstantVoucherTabAdapter extends RecyclerView.Adapter<InstantVouche
         holder.parentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (PrefUtils.getToken(pref) == null) {
+                if (PrefsHelper.getToken(pref) == null) {
                     CommonMessagePresenter.signInCallBack(voucher.getUrl(), voucher.getLogo_url(), redirectTimerImp, InstantVoucherTabAdapter.this.context);
                 } else {
                     CommonMessagePresenter.redirection(voucher.getUrl(), voucher.getLogo_url(), redirectTimerImp, InstantVoucherTabAdapter.this.context);

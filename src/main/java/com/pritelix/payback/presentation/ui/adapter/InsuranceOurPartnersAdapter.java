@@ -12,7 +12,7 @@ import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.burn.PartnerDetailsFrament;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class InsuranceOurPartnersAdapter extends RecyclerBaseAdapter implements 
                 partnerDetailsFrament.setArguments(bundle);
                 PaybackFragmentManager.addFragment(partnerDetailsFrament, true);
             }
-            else if (PrefUtils.getToken(pref) == null)
+            else if (PrefsHelper.getToken(pref) == null)
                 CommonMessagePresenter.signInCallBack(data.getLinkUrl(), "https://cdn.example" + data.getLogoImage(), this, context);
             else
                 CommonMessagePresenter.redirection(data.getLinkUrl(), "https://cdn.example" + data.getLogoImage(), this, context);

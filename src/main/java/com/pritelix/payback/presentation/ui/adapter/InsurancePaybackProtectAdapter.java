@@ -9,7 +9,7 @@ import com.pritelix.payback.presentation.model.RedirectModel;
 import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class InsurancePaybackProtectAdapter extends RecyclerBaseAdapter implemen
      */
     public void onClick(OfferZoneCategory.TileGridElements data)
     {
-        if (PrefUtils.getToken(pref) == null) CommonMessagePresenter.signInCallBack(data.getRedirectionURL(), "https://cdn.example" + data.getGridImagePath(), this, context);
+        if (PrefsHelper.getToken(pref) == null) CommonMessagePresenter.signInCallBack(data.getRedirectionURL(), "https://cdn.example" + data.getGridImagePath(), this, context);
         else
             CommonMessagePresenter.redirection(data.getRedirectionURL(), "https://cdn.example" + data.getGridImagePath(), this, context);
     }

@@ -16,7 +16,7 @@ import com.pritelix.payback.presentation.model.RedirectModel;
 import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public class OnlineOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void onClick(OnlineOffersModel.OnlineOffers leftView) {
         // With no token, sign-in runs first, and onSignInCallback finishes the redirect.
-        if (PrefUtils.getToken(pref) == null) {
+        if (PrefsHelper.getToken(pref) == null) {
             CommonMessagePresenter.signInCallBack(leftView.getUrl(), leftView.getStoreLogo(), this, context);
         } else {
             CommonMessagePresenter.redirection(leftView.getUrl(), leftView.getStoreLogo(), this, context);

@@ -13,7 +13,7 @@ import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductDetailsFragment;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class OnlineProductsAdapter extends RecyclerBaseAdapter implements Redire
         {
             if (mModal.getItemType() != null && mModal.getItemType().equals("deal"))
             {
-                String token = PrefUtils.getToken(pref);
+                String token = PrefsHelper.getToken(pref);
                 // With no stored token the user signs in first, and onSignInCallback then
                 // continues the redirection. This branch casts context, so context must be a
                 // MainActivity.

@@ -12,7 +12,7 @@ import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.burn.PartnerDetailsFrament;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class OtherPartnerAdapter extends RecyclerBaseAdapter implements Redirect
             }
             else
             {
-                String token = PrefUtils.getToken(pref);
+                String token = PrefsHelper.getToken(pref);
                 if (token == null)
                 {
                     // The logo image path is relative, so the fixed host prefix is added before

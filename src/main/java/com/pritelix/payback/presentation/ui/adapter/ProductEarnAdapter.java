@@ -23,7 +23,7 @@ import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductDetailsFragment;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.presentation.ui.screen_contracts.ViewAllEarnProductsScreen;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
@@ -193,7 +193,7 @@ public class ProductEarnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             String product_ID = model.getId();
             if (product_ID != null && !product_ID.equals("")) {
                 if (model.getItemType() != null && model.getItemType().equals("deal")) {
-                    if (PrefUtils.getToken(pref) == null) {
+                    if (PrefsHelper.getToken(pref) == null) {
                         // context must be a MainActivity here, or the cast throws.
                         CommonMessagePresenter.signInCallBack((model.getUrl()), model.getStoreLogo(), this, ((MainActivity) context));
                     } else {

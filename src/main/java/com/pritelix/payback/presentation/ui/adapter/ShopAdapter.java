@@ -13,7 +13,7 @@ import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.utils.FirebaseInstance;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class ShopAdapter extends RecyclerBaseAdapter implements RedirectTimerImp
         // onSignInCallback. With a token, redirection happens directly. Without isClick, the link
         // opens in a browser.
         if (isClick) {
-            if (PrefUtils.getToken(pref) == null) {
+            if (PrefsHelper.getToken(pref) == null) {
                 // The logo URL is the image host prefix followed by the partner's logo path.
                 CommonMessagePresenter.signInCallBack(onlinePartner.getLinkUrl(), "https://images.example" + onlinePartner.getLogoImage(), redirectTimerImp, context);
             } else {

@@ -46,7 +46,7 @@ public class StoreDealAdapter extends BaseDataAdapter {
      * both coordinates are non-null and non-empty.
      */
     public void onDealClicked(View view, StoreModel.StoreDeal deal){
-        UiUtils.logEventWithExtra(analytics, AnalyticsHelper.dealLabel, AnalyticsHelper.boxPrefix+ (deal.getPosition()+1), deal.getTitle(), AnalyticsHelper.dealEvent);
+        UiUtils.logEventWithExtra(analytics, AnalyticsHelper.listViewLabel, AnalyticsHelper.boxPrefix+ (deal.getPosition()+1), deal.getTitle(), AnalyticsHelper.listViewEvent);
         switch (view.getId()){
             case R.id.store_view:
                 clickHandler.redirectionPartner(deal.getUrl(),deal.getImage());

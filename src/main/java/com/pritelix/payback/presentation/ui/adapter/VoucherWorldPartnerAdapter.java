@@ -12,7 +12,7 @@ import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
 import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.RedirectionFragment;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class VoucherWorldPartnerAdapter extends RecyclerBaseAdapter implements S
         if (view.getId() == R.id.apply_text) {
             // Tiles with a null or empty redirection URL ignore the click.
             if (obj != null && obj.getRedirectionURL() != null && !obj.getRedirectionURL().equals("")) {
-                String token = PrefUtils.getToken(pref);
+                String token = PrefsHelper.getToken(pref);
 
                 if (token == null) {
                     SignInCallBackData signInCallBackData = new SignInCallBackData();
@@ -82,7 +82,7 @@ public class VoucherWorldPartnerAdapter extends RecyclerBaseAdapter implements S
         if (signInCallBackData != null) {
             // The token is read again after sign-in. If it is still null, or the URL is missing,
             // nothing opens.
-            String token = PrefUtils.getToken(pref);
+            String token = PrefsHelper.getToken(pref);
             if (signInCallBackData.getUrl() != null && token != null)
                 RedirectionFragment.getVoucherWorldWebPageFragment(token, signInCallBackData.getUrl());
         }

@@ -37,7 +37,7 @@ public class CustomBlueCardLayout extends RelativeLayout {
             a.recycle();
         }
         binding= DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.custom_blue_card_layout,this,true);
-        binding.setCardLayout(this);
+        binding.setBlueCardLayout(this);
         // Mapping is positional: cardLogo feeds card number, cardBg the title, cardName the text
         // and cardImageType the subtitle.
         binding.setCardNumber(cardLogo);

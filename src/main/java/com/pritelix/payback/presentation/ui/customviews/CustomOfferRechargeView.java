@@ -42,12 +42,12 @@ public class CustomOfferRechargeView extends RelativeLayout {
             a.recycle();
         }
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.offer_recharge_coupon_row, this, true);
-        binding.setOfferRechargeView(this);
-        // Views are picked by position: title goes to priceText, desc to titleText, the button
-        // label to subtitleText.
-        titleView = binding.priceText;
-        descView = binding.titleText;
-        buttonView = binding.subtitleText;
+        binding.setRechargeView(this);
+        // Views are picked by position: title goes to tvDescription, desc to name, the button
+        // label to price.
+        titleView = binding.tvDescription;
+        descView = binding.name;
+        buttonView = binding.price;
         // Null attributes leave the layout's own text in place.
         if (title != null)
             titleView.setText(title);

@@ -35,34 +35,34 @@ public class ProductHeadingBar extends LinearLayout {
         }
         // Passing this with attachToRoot true makes the inflated layout a child of this bar.
         binding=DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.product_heading_bar,this,  true);
-        binding.setHeadingBar(this);
+        binding.setV(this);
         if (headingTitle!=null)
-            binding.titleText.setText(headingTitle);
+            binding.title.setText(headingTitle);
 
-        // A missing or empty label sets the binding title to null.
+        // A missing or empty label sets the binding text to null.
         if (btnName!=null && ! btnName.equals(""))
-            binding.setTitle(btnName);
+            binding.setText(btnName);
         else
-            binding.setTitle(null);
+            binding.setText(null);
 
     }
 
     public View getViewAllBtn(){
 
-        return binding.container;
+        return binding.headingBar;
 
     }
 
     public void setBtnName(String arg){
 
         // Unlike the constructor, an empty string is passed on as is.
-        binding.setTitle(arg);
+        binding.setText(arg);
 
     }
 
     public void setHeadingTitle(String arg){
 
-        binding.titleText.setText(arg);
+        binding.title.setText(arg);
 
     }
 }

@@ -41,7 +41,7 @@ import com.pritelix.payback.presentation.ui.screen_contracts.MainScreen;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 import com.pritelix.payback.presentation.ui.screen_contracts.SortScreen;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
@@ -152,7 +152,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
 
                             // Uses the pref argument. A null token means no signed-in user, so
                             // sign-in runs first and redirection follows in onSignInCallback.
-                            String code2 = PrefUtils.getToken(pref);
+                            String code2 = PrefsHelper.getToken(pref);
 
                             // The dialog closes before the sign-in or redirect screen opens, so it
                             // does not stay behind them.

@@ -256,7 +256,8 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
     @Override
     public void onAppUpdateSuccess(AppUpdateResponse appUpdateResponse) {
         if (appUpdateResponse.getStatusCode().equalsIgnoreCase("ESB_000")) {
-            if (!appUpdateResponse.getAction().equalsIgnoreCase("ACTION_UPDATE_IMMEDIATE") && !appUpdateResponse.getAction().equalsIgnoreCase("ACTION_UPDATE_AVAILABLE") && appUpdateResponse.getAction().equalsIgnoreCase("ACTION_NOPE")) {
+            if (appUpdateResponse.getAction().equalsIgnoreCase("ACTION_UPDATE_IMMEDIATE") || appUpdateResponse.getAction().equalsIgnoreCase("ACTION_UPDATE_AVAILABLE")) {
+                showAlertDialog();
             }
         }
     }
@@ -318,7 +319,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
         binding.setHandler(this);
         binding.gpsPopupLayout.setHandler(this);
         presenter.setView(this);
-        mFirebaseAnalytic = AnalyticsHelper.getFirebaseAnalytics(getActivity());
+        mFirebaseAnalytic = AnalyticsHelper.getAnalytics(getActivity());
         recyclerStoreList = binding.storeRecyclerView;
         gpsPopUp = binding.gpsPopupContainer;
         isLocationChange = false;
@@ -730,12 +731,12 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                     case "1":
                         if (true) {
                             PaybackFragmentManager.addFragment(new OnlinePartnerFragment(), true);
-                            UiUtils.logEvent(mFirebaseAnalytic, AnalyticsHelper.CATEGORY_HOME, AnalyticsHelper.ACTION_ONLINE_BRANDS, "Online Brands", AnalyticsHelper.EVENT_CARD_CLICK);
+                            UiUtils.logEventWithExtra(mFirebaseAnalytic, AnalyticsHelper.CATEGORY_HOME, AnalyticsHelper.ACTION_ONLINE_BRANDS, "Online Brands", AnalyticsHelper.EVENT_CARD_CLICK);
                             AppConfig.pendingMobile = "earn";
                             HashMap<String, String> eventTarget1 = new HashMap<>();
-                            eventTarget1.put(AnalyticsHelper.KEY_CATEGORY, AnalyticsHelper.CATEGORY_HOME);
-                            eventTarget1.put(AnalyticsHelper.KEY_ACTION, AnalyticsHelper.ACTION_ONLINE_BRANDS);
-                            eventTarget1.put(AnalyticsHelper.KEY_LABEL, "Online Brands");
+                            eventTarget1.put(AnalyticsHelper.eventCategoryKey, AnalyticsHelper.CATEGORY_HOME);
+                            eventTarget1.put(AnalyticsHelper.eventActionKey, AnalyticsHelper.ACTION_ONLINE_BRANDS);
+                            eventTarget1.put(AnalyticsHelper.eventLabelKey, "Online Brands");
                             UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.EVENT_CARD_CLICK, eventTarget1);
                         }
                         break;
@@ -751,33 +752,33 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                             getActivity().startActivityForResult(intent, 2000);
                             PrefsHelper.setInteract(prefs, true);
                         }
-                        UiUtils.logEvent(mFirebaseAnalytic, AnalyticsHelper.CATEGORY_HOME, AnalyticsHelper.ACTION_COUPONS, "Coupons", AnalyticsHelper.EVENT_CARD_CLICK);
+                        UiUtils.logEventWithExtra(mFirebaseAnalytic, AnalyticsHelper.CATEGORY_HOME, AnalyticsHelper.ACTION_COUPONS, "Coupons", AnalyticsHelper.EVENT_CARD_CLICK);
                         AppConfig.pendingMobile = "";
                         HashMap<String, String> eventTarget = new HashMap<>();
-                        eventTarget.put(AnalyticsHelper.KEY_CATEGORY, AnalyticsHelper.CATEGORY_HOME);
-                        eventTarget.put(AnalyticsHelper.KEY_ACTION, AnalyticsHelper.ACTION_COUPONS);
-                        eventTarget.put(AnalyticsHelper.KEY_LABEL, "Coupons");
+                        eventTarget.put(AnalyticsHelper.eventCategoryKey, AnalyticsHelper.CATEGORY_HOME);
+                        eventTarget.put(AnalyticsHelper.eventActionKey, AnalyticsHelper.ACTION_COUPONS);
+                        eventTarget.put(AnalyticsHelper.eventLabelKey, "Coupons");
                         UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.EVENT_CARD_CLICK, eventTarget);
                         break;
 
                     case "3":
                         if (true) {
                             PaybackFragmentManager.addFragment(new VoucherWorldEarnFragment(), true);
-                            UiUtils.logEvent(mFirebaseAnalytic, AnalyticsHelper.CATEGORY_HOME, AnalyticsHelper.ACTION_INSTANT_VOUCHERS, "Instant Vouchers", AnalyticsHelper.EVENT_CARD_CLICK);
+                            UiUtils.logEventWithExtra(mFirebaseAnalytic, AnalyticsHelper.CATEGORY_HOME, AnalyticsHelper.ACTION_INSTANT_VOUCHERS, "Instant Vouchers", AnalyticsHelper.EVENT_CARD_CLICK);
                             HashMap<String, String> voucherEventTarget = new HashMap<>();
-                            voucherEventTarget.put(AnalyticsHelper.KEY_CATEGORY, AnalyticsHelper.CATEGORY_HOME);
-                            voucherEventTarget.put(AnalyticsHelper.KEY_ACTION, AnalyticsHelper.ACTION_INSTANT_VOUCHERS);
-                            voucherEventTarget.put(AnalyticsHelper.KEY_LABEL, "Instant Vouchers");
+                            voucherEventTarget.put(AnalyticsHelper.eventCategoryKey, AnalyticsHelper.CATEGORY_HOME);
+                            voucherEventTarget.put(AnalyticsHelper.eventActionKey, AnalyticsHelper.ACTION_INSTANT_VOUCHERS);
+                            voucherEventTarget.put(AnalyticsHelper.eventLabelKey, "Instant Vouchers");
                             UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.EVENT_CARD_CLICK, voucherEventTarget);
                         }
                         break;
                     case "4":
                         PaybackFragmentManager.addFragment(new RewardsCatalogueFragment(), true);
-                        UiUtils.logEvent(mFirebaseAnalytic, AnalyticsHelper.CATEGORY_HOME, AnalyticsHelper.ACTION_REWARDS_CATALOGUE, "Rewards Catalogue", AnalyticsHelper.EVENT_CARD_CLICK);
+                        UiUtils.logEventWithExtra(mFirebaseAnalytic, AnalyticsHelper.CATEGORY_HOME, AnalyticsHelper.ACTION_REWARDS_CATALOGUE, "Rewards Catalogue", AnalyticsHelper.EVENT_CARD_CLICK);
                         HashMap<String, String> rewardsEventTarget = new HashMap<>();
-                        rewardsEventTarget.put(AnalyticsHelper.KEY_CATEGORY, AnalyticsHelper.CATEGORY_HOME);
-                        rewardsEventTarget.put(AnalyticsHelper.KEY_ACTION, AnalyticsHelper.ACTION_REWARDS_CATALOGUE);
-                        rewardsEventTarget.put(AnalyticsHelper.KEY_LABEL, "Rewards Catalogue");
+                        rewardsEventTarget.put(AnalyticsHelper.eventCategoryKey, AnalyticsHelper.CATEGORY_HOME);
+                        rewardsEventTarget.put(AnalyticsHelper.eventActionKey, AnalyticsHelper.ACTION_REWARDS_CATALOGUE);
+                        rewardsEventTarget.put(AnalyticsHelper.eventLabelKey, "Rewards Catalogue");
                         UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.EVENT_CARD_CLICK, rewardsEventTarget);
                         break;
                 }
@@ -1004,8 +1005,6 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
     @Override
     public void onResume() {
         super.onResume();
-        // The dialog is shown on every resume, before the update check is sent.
-        showAlertDialog();
         AppUpdateRequestModel appUpdateRequestModel = getAppUpdateParamter();
         if (appUpdateRequestModel != null) {
             presenter.checkAppUpdate(appUpdateRequestModel);

@@ -1,12 +1,10 @@
 package com.pritelix.payback.presentation.ui.screen_contracts;
 
-import com.pritelix.payback.presentation.model.RedirectModel;
+import listeners.RedirectionListener;
 
 /**
- * Extends SignInCallback, so implementers must also handle onSignInCallback as well as redirection
- * success.
+ * The older name of RedirectionListener: implementers handle onSignInCallback as well as
+ * redirection success.
  */
-public interface RedirectTimerImp extends SignInCallback {
-
-    void onRedirectionSuccess(RedirectModel redirectModel);
+public interface RedirectTimerImp extends RedirectionListener {
 }

@@ -44,12 +44,13 @@ import app.databinding.BurnProductListBinding;
 import app.autofill.DialogHelper;
 import app.presenter.ProductListPresenter;
 import app.presenter.PaybackUiHelper;
+import app.callback.SortListener;
 
 /**
  * Lists redeemable products page by page. The first non-empty response sets up the filters and the
  * page count, and later responses are appended.
  */
-public class BurnProductListFragment extends BaseFragment implements BurnProductListView {
+public class BurnProductListFragment extends BaseFragment implements BurnProductListView, SortListener {
 
     private BurnProductListBinding binding;
     private ProductListAdapter adapter;

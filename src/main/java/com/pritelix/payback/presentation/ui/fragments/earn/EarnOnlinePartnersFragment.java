@@ -140,7 +140,7 @@ public class EarnOnlinePartnersFragment extends BaseFragment implements OnlinePa
     public void onReceiveTiles(List<ESBBaseModel> esbBaseModel) {
         // Partners from every response are merged in order, and responses with a null list are
         // skipped. For example, lists of 3, null and 5 give 8 tiles.
-        List<ESBBaseModel.OnlinePartner> onlinePartnerList = new ArrayList<>();
+        ArrayList<ESBBaseModel.OnlinePartner> onlinePartnerList = new ArrayList<>();
         for (int i = 0; i < esbBaseModel.size(); i++) {
             if (esbBaseModel.get(i).getOnlinePartnerList() != null)
                 onlinePartnerList.addAll(esbBaseModel.get(i).getOnlinePartnerList());

@@ -37,12 +37,13 @@ import app.autofill.DialogHelper;
 import app.databinding.EarnProductListBinding;
 import app.presenter.PaybackUiHelper;
 import app.presenter2.ProductListPresenter;
+import app.callback.SortListener;
 
 /**
  * Lists earn products page by page. The first successful response also builds the filter and sort
  * options; later responses append items.
  */
-public class EarnProductListFragment extends BaseFragment implements ProductListView {
+public class EarnProductListFragment extends BaseFragment implements ProductListView, SortListener {
 
     ProductListPresenter presenter;
 

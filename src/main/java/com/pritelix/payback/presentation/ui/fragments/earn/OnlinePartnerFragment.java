@@ -137,7 +137,7 @@ public class OnlinePartnerFragment extends BaseFragment implements ViewPager.OnP
                 textView.setText(R.string.shop_online_via_payback);
                 textView.setTextColor(getResources().getColor(R.color.color_13));
                 UiUtils.logEventWithExtra(mfFirebaseAnalytic, AnalyticsHelper.tabEvent, AnalyticsHelper.tab1Label,
-                        AnalyticsHelper.shopOnlineLabel, AnalyticsHelper.earnPointsOnlineBrandsEvent);
+                        AnalyticsHelper.shopOnlineViaAppLabel, AnalyticsHelper.earnPointsOnlineBrandsEvent);
                 break;
             case 1:
                 imageView.setImageResource(R.drawable.other_online_partners_blue_bingo);

@@ -84,8 +84,9 @@ import app.presenter2.StoreLocatorPresenter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import app.callback.SortListener;
 
-public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, RedirectionListener {
+public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, RedirectionListener, SortListener {
 
     /**
      * Static, so every instance shares it; init replaces it each time with

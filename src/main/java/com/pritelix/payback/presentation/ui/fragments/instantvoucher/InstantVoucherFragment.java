@@ -197,7 +197,7 @@ public class InstantVoucherFragment extends BaseFragment implements InstantVouch
                         binding.tabLayout.setupWithViewPager(binding.viewPager);
                         noData(View.VISIBLE, View.GONE);
                     }
-                } else if (model.getSuccess() == null && !model.getSuccess()) {
+                } else if (model.getSuccess() == null || !model.getSuccess()) {
                     String errorMessage = "Oops! The server is down. Please try again later.";
                     showLongDurationSnackbarMessage(errorMessage);
                     noData(View.GONE, View.VISIBLE);

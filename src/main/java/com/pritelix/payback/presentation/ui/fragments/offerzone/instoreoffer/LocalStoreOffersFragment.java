@@ -274,6 +274,16 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
     }
 
     @Override
+    public void showLoading() {
+        dialogShow("Loading...");
+    }
+
+    @Override
+    public void hideLoading() {
+        dialogDismiss();
+    }
+
+    @Override
     public void hideRetry() {
 
     }

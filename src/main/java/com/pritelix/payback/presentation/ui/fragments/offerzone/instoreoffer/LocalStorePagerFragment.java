@@ -23,7 +23,7 @@ import com.pritelix.payback.presentation.ui.adapter.LocalOfferZoneAdapter;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
 import com.pritelix.payback.presentation.ui.screen_contracts.LocalStoreOfferPagerScreen;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
-import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
 import javax.inject.Inject;
@@ -162,7 +162,7 @@ public class LocalStorePagerFragment extends BaseFragment implements LocalStoreO
     public void redirectionPartner(String url, String logo) {
         // A null token means the user is not signed in. The sign-in flow runs first, and
         // onSignInCallback continues the redirect.
-        if (PrefUtils.getToken(pref) == null) {
+        if (PrefsHelper.getToken(pref) == null) {
             CommonMessagePresenter.signInCallBack(url, logo, this, getActivity());
         } else {
             CommonMessagePresenter.redirection(url, logo, this, getActivity());
