@@ -21,6 +21,7 @@ public class BannerViewBinding extends BannerBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final LinearLayout mRoot;
+    private String mBannerTitle;
     // bit 0: banner title, bit 5: invalidate all
     private long mDirtyFlags = -1;
 
@@ -83,7 +84,7 @@ public class BannerViewBinding extends BannerBinding  {
 
         if ((dirtyFlags & 0x21L) != 0) {
             // Runs on every title change, including a change to null.
-            com.pritelix.payback.utils.ViewUtils.loadImage(this.bannerImageView, bannerImageUrl, "Banner");
+            com.pritelix.payback.utils.ViewUtils.renditionImage(this.bannerImage, bannerImageUrl, "Banner");
         }
     }
 
@@ -102,7 +103,7 @@ public class BannerViewBinding extends BannerBinding  {
             , (RelativeLayout) bindings[2]
             , (ImageView) bindings[1]
             );
-        this.bannerImageView.setTag(null);
+        this.bannerImage.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -130,6 +131,7 @@ public class BannerViewBinding extends BannerBinding  {
 
     @Override
     public void setBannerLink(String BannerLink) {
+        this.bannerLink = BannerLink;
 
     }
 }

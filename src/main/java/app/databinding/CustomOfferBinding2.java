@@ -40,12 +40,12 @@ public class CustomOfferBinding2 extends CustomOfferBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.txtSubtitle.setTag(null);
+        this.pointsText.setTag(null);
         this.mRootLayout = (android.widget.RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.imgOffer.setTag(null);
-        this.txtDescription.setTag(null);
-        this.txtTitle.setTag(null);
+        this.offerImage.setTag(null);
+        this.descriptionText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class CustomOfferBinding2 extends CustomOfferBinding  {
         super.requestRebind();
     }
     @Override
-    public void setDarkOverlayView(@Nullable CustomOfferView DarkOverlayView) {
+    public void setOfferView(@Nullable CustomOfferView OfferView) {
     }
 
     @Override
@@ -115,12 +115,12 @@ public class CustomOfferBinding2 extends CustomOfferBinding  {
         }
         // Fonts are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setFont(this.txtSubtitle, this.txtSubtitle.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.txtDescription, this.txtDescription.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.txtTitle, this.txtTitle.getResources().getString(R.string.roboto_bold));
+            ViewUtils.setFont(this.pointsText, this.pointsText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.setFont(this.descriptionText, this.descriptionText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_bold));
         }
         if (bindDirty != 0) {
-            ViewUtils.bindImage(this.imgOffer, imageSource);
+            ViewUtils.bindImage(this.offerImage, imageSource);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ import com.pritelix.payback.utils.ViewUtils;
 
 /**
  * Binds a nullable list position and a fragment. The position drives the title text and its
- * visibility. The fragment drives the click listener on the containerLayout and on the clickable text.
+ * visibility. The fragment drives the click listener on the containerLayout and on the sortContainer.
  */
 public class EarnProductListBinding2 extends EarnProductListBinding  {
 
@@ -28,8 +28,11 @@ public class EarnProductListBinding2 extends EarnProductListBinding  {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 6 to 8 are found by id. Slots 1 to 5 are tagged views, and slot 0 is the root.
+        // Slots 6 to 8 are found by id. Slots 1 to 5 are tagged views, and slot 0 is the root;
+        // the two clickable ones (1, 3) carry the ids the fragment's onClick checks.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sort_view, 1);
+        sViewsWithIds.put(R.id.filter_container, 3);
         sViewsWithIds.put(R.id.filter_view, 6);
         sViewsWithIds.put(R.id.no_data_found_txt, 7);
         sViewsWithIds.put(R.id.recyclerView, 8);
@@ -66,7 +69,7 @@ public class EarnProductListBinding2 extends EarnProductListBinding  {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.actionText.setTag(null);
-        this.clickableText.setTag(null);
+        this.sortContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -150,7 +153,7 @@ public class EarnProductListBinding2 extends EarnProductListBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
                     // Both views share the same listener instance.
                     this.containerLayout.setOnClickListener(earnFragmentOnClick);
-                    this.clickableText.setOnClickListener(earnFragmentOnClick);
+                    this.sortContainer.setOnClickListener(earnFragmentOnClick);
         }
         if ((dirtyFlags & 0x5L) != 0) {
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextValue);

@@ -30,6 +30,10 @@ public class EditTextViewBinding2 extends EditTextViewBinding {
         // Slot 4 is found by id. Slots 0 to 3 come from layout tags, so the size 5 passed to
         // mapBindings must stay above 4.
         sViewsWithIds.put(R.id.view_line, 4);
+        // EditTextView finds these three by id
+        sViewsWithIds.put(R.id.error_txt, 1);
+        sViewsWithIds.put(R.id.edit_text, 2);
+        sViewsWithIds.put(R.id.label_text, 3);
     }
 
 
@@ -51,8 +55,8 @@ public class EditTextViewBinding2 extends EditTextViewBinding {
                 , (TextView) bindings[1]
                 , (View) bindings[4]);
         this.editText.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvSubtitle.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -100,9 +104,9 @@ public class EditTextViewBinding2 extends EditTextViewBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             ViewUtils.setFont(this.editText, this.editText.getResources().getString(R.string.roboto_bold));
 
-            ViewUtils.setFont(this.tvTitle, this.tvTitle.getResources().getString(R.string.roboto_regular));
+            ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.tvSubtitle, this.tvSubtitle.getResources().getString(R.string.roboto_regular));
+            ViewUtils.setFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.roboto_regular));
         }
     }
 }

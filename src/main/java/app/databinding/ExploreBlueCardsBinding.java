@@ -28,6 +28,11 @@ public class ExploreBlueCardsBinding extends ExploreFragmentBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scr_mainView, 5);
         sViewsWithIds.put(R.id.main_view, 6);
+        // the fragment's onClick tells the cards apart by id
+        sViewsWithIds.put(R.id.payback_plus_card, 1);
+        sViewsWithIds.put(R.id.insurance_card, 2);
+        sViewsWithIds.put(R.id.corporate_rewards_card, 3);
+        sViewsWithIds.put(R.id.know_about_payback_card, 4);
     }
 
     @androidx.annotation.NonNull
@@ -48,12 +53,12 @@ public class ExploreBlueCardsBinding extends ExploreFragmentBinding {
             , (LinearLayout) bindings[6]
             , (CustomBlueCardLayout) bindings[1]
             , (ScrollView) bindings[5]);
-        this.mblueCardLayout1.setTag(null);
-        this.mblueCardLayout2.setTag(null);
-        this.mblueCardLayout3.setTag(null);
+        this.firstCardLayout.setTag(null);
+        this.secondCardLayout.setTag(null);
+        this.thirdCardLayout.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mblueCardLayout4.setTag(null);
+        this.fourthCardLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,11 +95,11 @@ public class ExploreBlueCardsBinding extends ExploreFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ImageGridModel.BlueCardList thirdCardList = mThirdCardList;
-        ImageGridModel.BlueCardList firstCardList = mFirstCardList;
-        ExploreFragment fragment = mFragment;
-        ImageGridModel.BlueCardList fourthCardList = mFourthCardList;
-        ImageGridModel.BlueCardList secondCardList = mSecondCardList;
+        ImageGridModel.BlueCardList thirdCardList = this.thirdCardList;
+        ImageGridModel.BlueCardList firstCardList = this.firstCardList;
+        ExploreFragment fragment = this.fragment;
+        ImageGridModel.BlueCardList fourthCardList = this.fourthCardList;
+        ImageGridModel.BlueCardList secondCardList = this.secondCardList;
 
         boolean thirdCardListIsAllowBgLayout = false;
         String thirdCardListImagePath = null;
@@ -185,36 +190,36 @@ public class ExploreBlueCardsBinding extends ExploreFragmentBinding {
         if ((dirtyFlags & 0x24L) != 0) {
             // All four cards share one listener instance. The fragment's onClick gets the clicked
             // card as its argument.
-            this.mblueCardLayout1.setOnClickListener(fragmentOnClick);
-            this.mblueCardLayout2.setOnClickListener(fragmentOnClick);
-            this.mblueCardLayout3.setOnClickListener(fragmentOnClick);
-            this.mblueCardLayout4.setOnClickListener(fragmentOnClick);
+            this.firstCardLayout.setOnClickListener(fragmentOnClick);
+            this.secondCardLayout.setOnClickListener(fragmentOnClick);
+            this.thirdCardLayout.setOnClickListener(fragmentOnClick);
+            this.fourthCardLayout.setOnClickListener(fragmentOnClick);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // Lists and cards are not in matching order: layout1 shows the third list, layout2 the
             // second, layout3 the fourth and layout4 the first.
-            ViewUtils.setImagePath(this.mblueCardLayout1, thirdCardListImagePath);
-            ViewUtils.setIconImagePath(this.mblueCardLayout1, thirdCardListIconImagePath);
-            ViewUtils.setTitle(this.mblueCardLayout1, thirdCardListTitle);
-            ViewUtils.setAllowBgLayout(this.mblueCardLayout1, thirdCardListIsAllowBgLayout);
+            ViewUtils.setImagePath(this.firstCardLayout, thirdCardListImagePath);
+            ViewUtils.setIconImagePath(this.firstCardLayout, thirdCardListIconImagePath);
+            ViewUtils.setTitle(this.firstCardLayout, thirdCardListTitle);
+            ViewUtils.setAllowBgLayout(this.firstCardLayout, thirdCardListIsAllowBgLayout);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewUtils.setImagePath(this.mblueCardLayout2, secondCardListImagePath);
-            ViewUtils.setIconImagePath(this.mblueCardLayout2, secondCardListIconImagePath);
-            ViewUtils.setTitle(this.mblueCardLayout2, secondCardListTitle);
-            ViewUtils.setAllowBgLayout(this.mblueCardLayout2, secondCardListIsAllowBgLayout);
+            ViewUtils.setImagePath(this.secondCardLayout, secondCardListImagePath);
+            ViewUtils.setIconImagePath(this.secondCardLayout, secondCardListIconImagePath);
+            ViewUtils.setTitle(this.secondCardLayout, secondCardListTitle);
+            ViewUtils.setAllowBgLayout(this.secondCardLayout, secondCardListIsAllowBgLayout);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            ViewUtils.setImagePath(this.mblueCardLayout3, fourthCardListImagePath);
-            ViewUtils.setIconImagePath(this.mblueCardLayout3, fourthCardListIconImagePath);
-            ViewUtils.setTitle(this.mblueCardLayout3, fourthCardListTitle);
-            ViewUtils.setAllowBgLayout(this.mblueCardLayout3, fourthCardListIsAllowBgLayout);
+            ViewUtils.setImagePath(this.thirdCardLayout, fourthCardListImagePath);
+            ViewUtils.setIconImagePath(this.thirdCardLayout, fourthCardListIconImagePath);
+            ViewUtils.setTitle(this.thirdCardLayout, fourthCardListTitle);
+            ViewUtils.setAllowBgLayout(this.thirdCardLayout, fourthCardListIsAllowBgLayout);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            ViewUtils.setImagePath(this.mblueCardLayout4, firstCardListImagePath);
-            ViewUtils.setIconImagePath(this.mblueCardLayout4, firstCardListIconImagePath);
-            ViewUtils.setTitle(this.mblueCardLayout4, firstCardListTitle);
-            ViewUtils.setAllowBgLayout(this.mblueCardLayout4, firstCardListIsAllowBgLayout);
+            ViewUtils.setImagePath(this.fourthCardLayout, firstCardListImagePath);
+            ViewUtils.setIconImagePath(this.fourthCardLayout, firstCardListIconImagePath);
+            ViewUtils.setTitle(this.fourthCardLayout, firstCardListTitle);
+            ViewUtils.setAllowBgLayout(this.fourthCardLayout, firstCardListIsAllowBgLayout);
         }
     }
 
@@ -235,7 +240,7 @@ public class ExploreBlueCardsBinding extends ExploreFragmentBinding {
      */
     @Override
     public void setFragment(@androidx.annotation.Nullable ExploreFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized(this) {
                 // Only the listeners are rebound when the fragment changes; card contents keep
                 // their values.
@@ -247,10 +252,10 @@ public class ExploreBlueCardsBinding extends ExploreFragmentBinding {
 
     @Override
     public void setFirstCardList(@androidx.annotation.Nullable ImageGridModel.BlueCardList firstCardList) {
-        this.mFirstCardList = firstCardList;
+        this.firstCardList = firstCardList;
         synchronized(this) {
                 // Each list setter marks only its own bit, so only its card is rebound. For
-                // example, 0x2 here redraws mblueCardLayout4 alone.
+                // example, 0x2 here redraws fourthCardLayout alone.
                 mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(78);
@@ -259,7 +264,7 @@ public class ExploreBlueCardsBinding extends ExploreFragmentBinding {
 
     @Override
     public void setSecondCardList(@androidx.annotation.Nullable ImageGridModel.BlueCardList secondCardList) {
-        this.mSecondCardList = secondCardList;
+        this.secondCardList = secondCardList;
         synchronized(this) {
                 mDirtyFlags |= 0x10L;
         }
@@ -269,7 +274,7 @@ public class ExploreBlueCardsBinding extends ExploreFragmentBinding {
 
     @Override
     public void setThirdCardList(@androidx.annotation.Nullable ImageGridModel.BlueCardList thirdCardList) {
-        this.mThirdCardList = thirdCardList;
+        this.thirdCardList = thirdCardList;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -279,7 +284,7 @@ public class ExploreBlueCardsBinding extends ExploreFragmentBinding {
 
     @Override
     public void setFourthCardList(@androidx.annotation.Nullable ImageGridModel.BlueCardList fourthCardList) {
-        this.mFourthCardList = fourthCardList;
+        this.fourthCardList = fourthCardList;
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }

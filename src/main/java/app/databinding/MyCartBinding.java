@@ -29,6 +29,9 @@ public class MyCartBinding extends CartFragmentBinding {
         sViewsWithIds.put(R.id.my_orders_view, 5);
         sViewsWithIds.put(R.id.my_cart_view, 6);
         sViewsWithIds.put(R.id.cartFrame, 7);
+        // the fragment's onClick tells the two tabs apart by id
+        sViewsWithIds.put(R.id.linear_layout_my_orders, 1);
+        sViewsWithIds.put(R.id.linear_layout_my_cart, 3);
     }
 
     @androidx.annotation.NonNull
@@ -49,12 +52,12 @@ public class MyCartBinding extends CartFragmentBinding {
             , (View) bindings[5]
             , (TextView) bindings[4]
             , (TextView) bindings[2]);
-        this.myOrdersClickView.setTag(null);
-        this.myCartClickView.setTag(null);
+        this.rightLayout.setTag(null);
+        this.leftLayout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.orderCount.setTag(null);
-        this.title.setTag(null);
+        this.totalText.setTag(null);
+        this.subtotalText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +93,7 @@ public class MyCartBinding extends CartFragmentBinding {
             mDirtyFlags = 0;
         }
         CartClickListener fragmentOnClick = null;
-        MyCartFragment fragment = mFragment;
+        MyCartFragment fragment = this.fragment;
 
         // With a null fragment, fragmentOnClick stays null and both views lose their click
         // listener.
@@ -104,12 +107,12 @@ public class MyCartBinding extends CartFragmentBinding {
             fragmentOnClick = cartClickListener.withFragment(fragment);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.myOrdersClickView.setOnClickListener(fragmentOnClick);
-            this.myCartClickView.setOnClickListener(fragmentOnClick);
+            this.rightLayout.setOnClickListener(fragmentOnClick);
+            this.leftLayout.setOnClickListener(fragmentOnClick);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewUtils.setTypeface(this.orderCount, this.orderCount.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setTypeface(this.title, this.title.getResources().getString(R.string.roboto_regular));
+            ViewUtils.setTypeface(this.totalText, this.totalText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.setTypeface(this.subtotalText, this.subtotalText.getResources().getString(R.string.roboto_regular));
         }
     }
 
@@ -132,7 +135,7 @@ public class MyCartBinding extends CartFragmentBinding {
      */
     @Override
     public void setFragment(@androidx.annotation.Nullable MyCartFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized(this) {
                 // Only 0x1 is set, so a new fragment rebinds the listeners but not the typefaces.
                 mDirtyFlags |= 0x1L;

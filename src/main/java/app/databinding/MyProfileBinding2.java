@@ -239,7 +239,8 @@ public class MyProfileBinding2 extends MyProfileBinding {
         if ((12 & dirtyFlags) != 0) {
             this.emailLabel.setOnClickListener(profileClickListener);
             this.phoneLabel.setOnClickListener(profileClickListener);
-            this.phoneRow.setOnClickListener(profileClickListener);
+            this.nameRow.setOnClickListener(profileClickListener);
+            this.emailRow.setOnClickListener(profileClickListener);
             this.emailField.setOnClickListener(profileClickListener);
             this.zipField.setOnClickListener(profileClickListener);
             this.genderRow.setOnClickListener(profileClickListener);
@@ -254,7 +255,7 @@ public class MyProfileBinding2 extends MyProfileBinding {
             ViewUtils.setFont(this.emailLabel, this.emailLabel.getResources().getString(R.string.roboto_bold));
             ViewUtils.setFont(this.phoneLabel, this.phoneLabel.getResources().getString(R.string.roboto_bold));
             ViewUtils.setFont(this.dobLabel, this.dobLabel.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.emailRow, this.emailRow.getResources().getString(R.string.roboto_regular));
+            ViewUtils.setFont(this.genderLabel, this.genderLabel.getResources().getString(R.string.roboto_regular));
             ViewUtils.setFont(this.nameLabel2, this.nameLabel2.getResources().getString(R.string.roboto_regular));
             ViewUtils.setFont(this.dobLabel2, this.dobLabel2.getResources().getString(R.string.roboto_bold));
             ViewUtils.setFont(this.mobileLabel, this.mobileLabel.getResources().getString(R.string.roboto_regular));
@@ -266,7 +267,7 @@ public class MyProfileBinding2 extends MyProfileBinding {
             this.emailInput.setEditText(lastNameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dobLabel, phoneText);
             this.phoneInput.setEditText(firstNameText);
-            this.nameRow.setEditText(zipCodeText);
+            this.pinCodeInput.setEditText(zipCodeText);
             this.emailField.setEditText(dobText);
             this.zipField.setEditText(dobText);
             // View.setAlpha exists from API level 11 onward.
@@ -329,6 +330,8 @@ public class MyProfileBinding2 extends MyProfileBinding {
         this.zipField = (EditTextView) views[9];
         this.zipField.setTag(null);
         this.genderRow.setTag(null);
+        this.genderLabel.setTag(null);
+        this.pinCodeInput.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -346,6 +349,11 @@ public class MyProfileBinding2 extends MyProfileBinding {
         sp.put(R.id.address_error, 22);
         sp.put(R.id.text_view_edit_profile, 23);
         sp.put(R.id.lnrProfileSnackBar, 24);
+        // the fragment's onClick tells these apart by id
+        sp.put(R.id.linear_layout_change_pin, 1);
+        sp.put(R.id.update_mobile_view, 8);
+        sp.put(R.id.edit_text_address, 14);
+        sp.put(R.id.linear_layout_edit_profile, 16);
     }
 
     @Override

@@ -40,6 +40,9 @@ public class NewAddressBinding2 extends NewAddressBinding {
         sViewsWithIds.put(R.id.toolbar, 14);
         sViewsWithIds.put(R.id.textView2, 15);
         sViewsWithIds.put(R.id.button_view, 16);
+        // the activity's onClick tells these apart by id
+        sViewsWithIds.put(R.id.image_view_back, 1);
+        sViewsWithIds.put(R.id.update_address, 11);
     }
 
     private ActivityClickListener clickListener;
@@ -76,19 +79,19 @@ public class NewAddressBinding2 extends NewAddressBinding {
         );
         // Clearing the binding tags keeps the layout's tag strings from showing up as view tags
         // once the views are mapped.
-        this.defaultCheckBox.setTag(null);
-        this.streetField.setTag(null);
-        this.houseField.setTag(null);
-        this.cityField.setTag(null);
-        this.emailField.setTag(null);
-        this.phoneField.setTag(null);
-        this.nameField.setTag(null);
-        this.postalField.setTag(null);
-        this.stateField.setTag(null);
-        this.closeIcon.setTag(null);
+        this.checkboxDefault.setTag(null);
+        this.editName.setTag(null);
+        this.editPhone.setTag(null);
+        this.editStreet.setTag(null);
+        this.editHouse.setTag(null);
+        this.editPostal.setTag(null);
+        this.editCity.setTag(null);
+        this.editDistrict.setTag(null);
+        this.editState.setTag(null);
+        this.buttonClose.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.saveButton.setTag(null);
+        this.buttonSave.setTag(null);
         setRootTag(root);
         // Forces a first pass so every field is filled even if no setter is ever called.
         invalidateAll();
@@ -214,7 +217,7 @@ public class NewAddressBinding2 extends NewAddressBinding {
         }
         AllAddressModel.AddressModel addressModel = this.addressModel;
         NewAddressActivity activity = this.activity;
-        String pageTitle = this.pageTitle;
+        String pageTitle = this.title;
         String addressModelName = null;
         boolean addressModelNameIsNull = false;
         String addressModelPin = null;
@@ -375,39 +378,39 @@ public class NewAddressBinding2 extends NewAddressBinding {
         String mobileText = mobileDirty != 0L ? (addressModelMobileIsNull ? "" : addressModelMobile) : null;
         // The checkbox shows the opposite of "defaultAddress equals \"0\"".
         if ((dirtyFlags & 0x1801L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.defaultCheckBox, addressModelNotDefault);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxDefault, addressModelNotDefault);
         }
         if (address1Dirty != 0L) {
-            this.streetField.setEditText(address1Text);
+            this.editName.setEditText(address1Text);
         }
         if (address2Dirty != 0L) {
-            this.houseField.setEditText(addressModelAddress2);
+            this.editPhone.setEditText(addressModelAddress2);
         }
         if (cityDirty != 0L) {
-            this.cityField.setEditText(cityText);
+            this.editStreet.setEditText(cityText);
         }
         if (emailidDirty != 0L) {
-            this.emailField.setEditText(emailidText);
+            this.editHouse.setEditText(emailidText);
         }
         if (mobileDirty != 0L) {
-            this.phoneField.setEditText(mobileText);
+            this.editPostal.setEditText(mobileText);
         }
         if (nameDirty != 0L) {
-            this.nameField.setEditText(nameText);
+            this.editCity.setEditText(nameText);
         }
         if (pinDirty != 0L) {
-            this.postalField.setEditText(pinText);
+            this.editDistrict.setEditText(pinText);
         }
         if (stateDirty != 0L) {
-            this.stateField.setEditText(stateText);
+            this.editState.setEditText(stateText);
         }
         if (clickDirty != 0L) {
-            this.closeIcon.setOnClickListener(activityOnClickListener);
-            this.saveButton.setOnClickListener(activityOnClickListener);
+            this.buttonClose.setOnClickListener(activityOnClickListener);
+            this.buttonSave.setOnClickListener(activityOnClickListener);
         }
         if (pageTitleDirty != 0L) {
             // The page title becomes the save button's label.
-            TextViewBindingAdapter.setText(this.saveButton, pageTitle);
+            TextViewBindingAdapter.setText(this.buttonSave, pageTitle);
         }
     }
 
@@ -427,8 +430,8 @@ public class NewAddressBinding2 extends NewAddressBinding {
     }
 
     @Override
-    public void setPageTitle(final String pageTitle) {
-        this.pageTitle = pageTitle;
+    public void setTitle(final String pageTitle) {
+        this.title = pageTitle;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

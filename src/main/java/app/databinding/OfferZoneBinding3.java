@@ -45,7 +45,7 @@ public class OfferZoneBinding3 extends OnlineOffersBinding  {
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleTxt.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,8 +111,8 @@ public class OfferZoneBinding3 extends OnlineOffersBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
             ViewUtils.setFont(
-                    this.titleTxt,
-                    this.titleTxt.getResources().getString(R.string.roboto_regular)
+                    this.emptyText,
+                    this.emptyText.getResources().getString(R.string.roboto_regular)
             );
         }
     }

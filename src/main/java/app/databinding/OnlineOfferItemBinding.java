@@ -37,6 +37,15 @@ public class OnlineOfferItemBinding extends CustomOfferBinding3 implements com.p
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) offers = (com.pritelix.payback.data.model.OnlineOffersModel.OnlineOffers) variable;
+        else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.OnlineOffersAdapter) adapter = (com.pritelix.payback.presentation.ui.adapter.OnlineOffersAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -64,7 +73,7 @@ public class OnlineOfferItemBinding extends CustomOfferBinding3 implements com.p
         // The offer and adapter are copied to locals once. A null offer still reaches
         // onOfferClick; only a null adapter drops the tap.
         com.pritelix.payback.data.model.OnlineOffersModel.OnlineOffers mOffers = this.offers;
-        final com.pritelix.payback.presentation.ui.adapter.OnlineOffersAdapter adapterVar = this.mAdapter;
+        final com.pritelix.payback.presentation.ui.adapter.OnlineOffersAdapter adapterVar = this.adapter;
         // adapter != null
         boolean adapterJavaLangObjectNull = false;
 

@@ -11,7 +11,7 @@ import com.pritelix.payback.utils.ViewUtils;
 
 /**
  * Item binding for one online partner. It maps partner text and the logo onto three views and
- * sends taps on descView to the adapter.
+ * sends taps on the row to the adapter.
  */
 public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
 
@@ -41,12 +41,21 @@ public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements co
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nameView.setTag(null);
-        this.tvDescription.setTag(null);
+        this.logoView.setTag(null);
         setRootTag(root);
         // Built before invalidateAll() sets bit 0x4, the bit under which executeBindings() attaches this listener. It is
         // held in a final field, so the same instance is reused on every pass.
         mCallback1 = new com.pritelix.payback.generated.callback.OnClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) partner = (com.pritelix.payback.data.model.ESBBaseModel.OnlinePartner) variable;
+        else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3) adapter = (com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -76,8 +85,8 @@ public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements co
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Both fields are read into locals once. A null partner is still passed to the adapter;
         // only a null adapter drops the click.
-        com.pritelix.payback.data.model.ESBBaseModel.OnlinePartner modelPartner = mPartner;
-        final com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3 adapterVar = mAdapter;
+        com.pritelix.payback.data.model.ESBBaseModel.OnlinePartner modelPartner = partner;
+        final com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3 adapterVar = adapter;
         // adapter != null
         boolean adapterJavaLangObjectNull = false;
 
@@ -104,7 +113,7 @@ public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements co
         boolean androidDatabindingTrueLinkTextJavaLangStringNull = false;
         java.lang.String logoUrl = null;
         java.lang.String displayDescription = null;
-        com.pritelix.payback.data.model.ESBBaseModel.OnlinePartner Partner = mPartner;
+        com.pritelix.payback.data.model.ESBBaseModel.OnlinePartner Partner = partner;
         java.lang.String partnerDescription = null;
         java.lang.String displayLinkText = null;
         java.lang.String partnerLogoImage = null;
@@ -168,23 +177,21 @@ public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements co
         // listener and fonts.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // descView receives the link text, tvDescription receives the description, and
-            // nameView receives the logo URL.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, displayLinkText);
-            com.pritelix.payback.utils.ViewUtils.setLogo(this.nameView, logoUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, displayDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, displayLinkText);
+            com.pritelix.payback.utils.ViewUtils.setImageUrl(this.logoView, logoUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, displayDescription);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.descView.setOnClickListener(mCallback1);
+            this.mboundView0.setOnClickListener(mCallback1);
 
             ViewUtils.setFont(
-                    this.descView,
-                    this.descView.getResources().getString(R.string.roboto_regular)
+                    this.nameView,
+                    this.nameView.getResources().getString(R.string.roboto_regular)
             );
             ViewUtils.setFont(
-                    this.tvDescription,
-                    this.tvDescription.getResources().getString(R.string.roboto_bold)
+                    this.descView,
+                    this.descView.getResources().getString(R.string.roboto_bold)
             );
         }
     }

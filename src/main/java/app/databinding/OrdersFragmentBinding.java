@@ -33,10 +33,13 @@ public class OrdersFragmentBinding extends OrdersBinding  {
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.textView2, 8);
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.textView, 9);
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.recyclerViewProducts, 10);
+        // the fragment's onClick tells the two buttons apart by id
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.continue_shopping_btn, 1);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.show_recommendation_btn, 2);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.LinearLayout mboundView0;
     private OrdersClickListener orderClickListener;
 
     public OrdersFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -56,9 +59,9 @@ public class OrdersFragmentBinding extends OrdersBinding  {
             , (android.widget.TextView) bindings[8]
             );
         // Removes the layout tags once the tagged views are held in fields.
-        this.emptyText.setTag(null);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.totalText.setTag(null);
         setRootTag(root);
         // Schedules the first bind. Until this runs, mDirtyFlags has every bit set.
@@ -129,7 +132,7 @@ public class OrdersFragmentBinding extends OrdersBinding  {
         }
     if ((dirtyFlags & 0x3L) != 0) {
 
-            this.emptyText.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
+            this.rootLayout.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
             this.totalText.setOnClickListener(fragmentOnClickAndroidViewViewOnClickListener);
         }
     }

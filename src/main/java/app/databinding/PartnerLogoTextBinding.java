@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a logo container and its image. The heading variable is what feeds the logo.
+ * Binds a page container and its image. The heading variable is what feeds the image.
  */
 public class PartnerLogoTextBinding extends ImageSliderBinding  {
 
@@ -27,8 +27,8 @@ public class PartnerLogoTextBinding extends ImageSliderBinding  {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
             );
-        this.logoContainer.setTag(null);
-        this.offerLogo.setTag(null);
+        this.container.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class PartnerLogoTextBinding extends ImageSliderBinding  {
     public void setHeading(java.lang.String Heading) {
         // The field is stored before bit 0x1 is marked, so a pass that sees the bit reads the new
         // heading.
-        this.mHeading = Heading;
+        this.heading = Heading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public class PartnerLogoTextBinding extends ImageSliderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String heading = mHeading;
+        java.lang.String heading = this.heading;
         boolean headingJavaLangStringNull = false;
         java.lang.String headingJavaLangStringEmptyHeading = null;
 
@@ -105,8 +105,8 @@ public class PartnerLogoTextBinding extends ImageSliderBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // The heading string goes to setLogo on offerLogo, where it serves as the logo source.
-            com.pritelix.payback.utils.ViewUtils.setLogo(this.offerLogo, headingJavaLangStringEmptyHeading);
+            // The heading string is the image URL of this page.
+            com.pritelix.payback.utils.ViewUtils.loadImage(this.imageView, headingJavaLangStringEmptyHeading);
         }
     }
 }

@@ -40,6 +40,8 @@ public class PaybackPlusBinding2 extends PaybackPlusBinding  {
         sViewsWithIds.put(R.id.progressbar, 9);
         sViewsWithIds.put(R.id.no_data_found_txt, 10);
         sViewsWithIds.put(R.id.payback_plus_recyclerview, 11);
+        // the fragment's onClick checks the action button's id
+        sViewsWithIds.put(R.id.upgrade_now, 4);
     }
 
     public PaybackPlusBinding2(DataBindingComponent bindingComponent, View root) {
@@ -101,9 +103,9 @@ public class PaybackPlusBinding2 extends PaybackPlusBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean showBanner = this.mShowBanner;
-        PaybackPlusFragment fragment = this.mFragment;
-        Herobanner.BannerImageObj bannerImage = this.mBannerImage;
+        java.lang.Boolean showBanner = this.showBanner;
+        PaybackPlusFragment fragment = this.fragment;
+        Herobanner.BannerImageObj bannerImage = this.bannerImage;
         boolean bannerExpired = false;
         int buttonVisibility = 0;
         // 0x9 = 0x1 show banner | 0x8 invalidate all. safeUnbox makes a null flag false, which
@@ -163,7 +165,7 @@ public class PaybackPlusBinding2 extends PaybackPlusBinding  {
     }
     @Override
     public void setFragment(PaybackPlusFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -173,7 +175,7 @@ public class PaybackPlusBinding2 extends PaybackPlusBinding  {
     @Override
     public void setShowBanner(java.lang.Boolean ShowBanner) {
         // The field is stored before the flag, so the scheduled pass reads the new value.
-        this.mShowBanner = ShowBanner;
+        this.showBanner = ShowBanner;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -182,7 +184,7 @@ public class PaybackPlusBinding2 extends PaybackPlusBinding  {
     }
     @Override
     public void setBannerImage(Herobanner.BannerImageObj BannerImage) {
-        this.mBannerImage = BannerImage;
+        this.bannerImage = BannerImage;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

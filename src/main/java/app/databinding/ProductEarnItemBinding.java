@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pritelix.payback.data.model.ProductsEarnModel;
 import com.pritelix.payback.presentation.ui.adapter.ProductsEarnAdapter;
-import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.utils.ViewUtils;
 
 import com.pritelix.payback.generated.callback.OnClickListener;
@@ -32,6 +31,8 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        // container carries the id the adapter's view holder looks up.
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.priceList, 3);
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.viewMain, 11);
     }
     // views
@@ -89,6 +90,15 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) searchResult = (ProductsEarnModel.SearchResult) variable;
+        else if (89 == variableId && variable instanceof ProductsEarnAdapter) adapter = (ProductsEarnAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // This replaces any pending bits with 0x4, which is inside the 0x6 mask, so one
@@ -117,11 +127,11 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
     @Override
     public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
             // localize variables for thread safety
-            ProductsEarnModel.SearchResult searchResult = mSearchResult;
+            ProductsEarnModel.SearchResult searchResult = this.searchResult;
             // Each field is read once into a local, so a setter running at the same time cannot
             // swap the adapter between the null check and the call. A null searchResult is passed
             // through unchanged.
-            ProductsEarnAdapter adapter = mAdapter;
+            ProductsEarnAdapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.onProductClick(searchResult);
             }
@@ -140,7 +150,7 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        ProductsEarnModel.SearchResult searchResult = mSearchResult;
+        ProductsEarnModel.SearchResult searchResult = this.searchResult;
         long searchResultDirty = dirtyFlags & 0x6L;
         String searchResultNumInstockStores;
         String searchResultDiscountVal;
@@ -151,7 +161,7 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
         boolean hasInstockStores;
         boolean hasDiscount;
         boolean hasPoints;
-        int totalPoints;
+        String totalPoints;
         int priceColor;
         int storeCountVisibility;
         int containerVisibility;
@@ -186,8 +196,10 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
             hasInstockStores = searchResultNumInstockStores != null;
             hasDiscount = searchResultDiscountVal != null;
             origPriceText = "Rs. " + searchResultOrigPrice;
-            String displayPrice = UiUtils.getDisplayPrice(searchResultOrigPrice, searchResultFinalPrice);
-            String discountedPrice = UiUtils.getDiscountedPrice(searchResultFinalPrice);
+            // The final price is shown when there is one; a distinct final price also shows the
+            // original price beside it.
+            String displayPrice = searchResultFinalPrice != null ? searchResultFinalPrice : searchResultOrigPrice;
+            String discountedPrice = searchResultFinalPrice != null && !searchResultFinalPrice.equals(searchResultOrigPrice) ? searchResultFinalPrice : null;
             // Bit 0x40 records a non-null store count so that storeCountLabel is built only when
             // it will be shown.
             if (hasInstockStores) {
@@ -215,12 +227,12 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
                     dirtyFlags |= 0x8000L;
             }
             // Missing store data counts as 0 points, which hides the points layout.
-            totalPoints = searchResultPbStoreData != null ? searchResultPbStoreData.getTotalPoints() : 0;
+            totalPoints = searchResultPbStoreData != null ? searchResultPbStoreData.getTotalPoints() : null;
             storeCountVisibility = hasInstockStores ? View.VISIBLE : View.GONE;
             displayPriceText = "Rs. " + displayPrice;
             boolean hasDiscountedPrice = discountedPrice != null;
             containerVisibility = searchResultDiscountVal0 ? View.GONE : View.VISIBLE;
-            hasPoints = totalPoints != 0;
+            hasPoints = totalPoints != null && !totalPoints.equals("0");
             if (hasDiscountedPrice) {
                     dirtyFlags |= 0x400L;
                     dirtyFlags |= 0x4000L;
@@ -251,7 +263,7 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
             displayPriceText = null;
             origPriceText = null;
             searchResultOrgTitle = null;
-            totalPoints = 0;
+            totalPoints = null;
             pointsVisibility = 0;
             priceColor = 0;
             origPriceVisibility = 0;
@@ -262,7 +274,7 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
             storeCountVisibility = 0;
         }
         // For example, 250 points gives "250".
-        String pointsText = (dirtyFlags & 0x100L) != 0L ? "" + totalPoints : null;
+        String pointsText = (dirtyFlags & 0x100L) != 0L ? totalPoints : null;
         // For example, a discount of "15" gives "(15% off)".
         String discountLabel = (dirtyFlags & 0x10L) != 0L ? "(" + searchResultDiscountVal + "% off)" : null;
         // For example, "3" gives "Available from 3 sellers".

@@ -31,8 +31,10 @@ public class ProfileAddressBinding2 extends ProfileAddressBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Id-only views fill slots 3 to 11; slots 1 and 2 are the tagged icon and submit button,
-        // for 12 slots.
+        // Id-only views fill slots 3 to 11; slots 1 and 2 are the icon and submit button, whose
+        // ids the activity's onClick checks, for 12 slots.
+        sViewsWithIds.put(R.id.image_view_back, 1);
+        sViewsWithIds.put(R.id.update_address, 2);
         sViewsWithIds.put(R.id.reset_pin_view, 3);
         sViewsWithIds.put(R.id.appBarLayout, 4);
         sViewsWithIds.put(R.id.toolbar, 5);
@@ -90,8 +92,8 @@ public class ProfileAddressBinding2 extends ProfileAddressBinding {
         }
 
         if ((dirtyFlags & 6) != 0) {
-            this.iconImage.setOnClickListener(clickListener);
-            this.submitButton.setOnClickListener(clickListener);
+            this.saveIcon.setOnClickListener(clickListener);
+            this.saveButton.setOnClickListener(clickListener);
         }
     }
 
@@ -122,10 +124,10 @@ public class ProfileAddressBinding2 extends ProfileAddressBinding {
                 , (Button) bindings[2]
         );
         this.mDirtyFlags = -1;
-        this.iconImage.setTag(null);
+        this.saveIcon.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.submitButton.setTag(null);
+        this.saveButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -20,6 +20,7 @@ public class ShowcaseGridBinding2 extends app.databinding.ShowcaseGridBinding im
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.buy_btn, 3);
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.recommended_right_txt_view_1, 4);
     }
     // views
@@ -43,16 +44,25 @@ public class ShowcaseGridBinding2 extends app.databinding.ShowcaseGridBinding im
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[4]
             );
-        this.ctaText.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.showcaseBackround.setTag(null);
-        this.showcaseViewSecondary.setTag(null);
+        this.imageView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new OnClickListener(this, 1);
         // Schedules the first pass so the tile is filled before any data is set.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) showcaseGrid = (ExtendedHome.ShowcaseGrid) variable;
+        else if (89 == variableId && variable instanceof InstantVoucherAdapter) adapter = (InstantVoucherAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -83,11 +93,11 @@ public class ShowcaseGridBinding2 extends app.databinding.ShowcaseGridBinding im
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // showcaseGrid
-        com.pritelix.payback.data.model.ExtendedHome.ShowcaseGrid showcaseGrid = mShowcaseGrid;
+        com.pritelix.payback.data.model.ExtendedHome.ShowcaseGrid showcaseGrid = this.showcaseGrid;
         // adapter != null
         boolean adapterJavaLangObjectNull = false;
         // adapter
-        com.pritelix.payback.presentation.ui.adapter.InstantVoucherAdapter adapter = mAdapter;
+        com.pritelix.payback.presentation.ui.adapter.InstantVoucherAdapter adapter = this.adapter;
 
         // With no adapter the click is dropped. The grid item is passed as it stands, null
         // included.
@@ -120,7 +130,7 @@ public class ShowcaseGridBinding2 extends app.databinding.ShowcaseGridBinding im
         // image url or "" when there is no logo path
         java.lang.String showcaseImage = null;
         // showcaseGrid
-        ExtendedHome.ShowcaseGrid showcaseGrid = mShowcaseGrid;
+        ExtendedHome.ShowcaseGrid showcaseGrid = this.showcaseGrid;
         // showcaseGrid.getCtaLabel() == null ? View.GONE : View.VISIBLE
         int ctaLabelVisibility = 0;
 
@@ -167,17 +177,17 @@ public class ShowcaseGridBinding2 extends app.databinding.ShowcaseGridBinding im
 
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null label the text is hidden with GONE and also set to "".
-            this.ctaText.setVisibility(ctaLabelVisibility);
-            TextViewBindingAdapter.setText(this.ctaText, showcaseGridCtaLabel);
-            ViewUtils.loadImage(this.showcaseBackround, showcaseImage);
-            TextViewBindingAdapter.setText(this.showcaseViewSecondary, showcaseGridTitle);
+            this.titleView.setVisibility(ctaLabelVisibility);
+            TextViewBindingAdapter.setText(this.titleView, showcaseGridCtaLabel);
+            ViewUtils.loadImage(this.imageView, showcaseImage);
+            TextViewBindingAdapter.setText(this.subtitleView, showcaseGridTitle);
         }
         // The click listener and fonts do not depend on the item, so they are set on a full rebind
         // only.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.ctaText.setOnClickListener(mCallback);
-            com.pritelix.payback.utils.ViewUtils.setFont(this.ctaText, this.ctaText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.showcaseViewSecondary, this.showcaseViewSecondary.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            this.titleView.setOnClickListener(mCallback);
+            com.pritelix.payback.utils.ViewUtils.setFont(this.titleView, this.titleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.setFont(this.subtitleView, this.subtitleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
         }
     }
 }

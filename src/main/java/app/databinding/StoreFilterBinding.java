@@ -46,12 +46,21 @@ public class StoreFilterBinding extends CardListBinding implements OnClickListen
             );
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.txtCategory.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) cardId = (String) variable;
+        else if (89 == variableId && variable instanceof FilterCategoryAdapter) adapter = (FilterCategoryAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -84,15 +93,15 @@ public class StoreFilterBinding extends CardListBinding implements OnClickListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String category = this.category;
+        java.lang.String category = this.cardId;
         long categoryDirty = 0x5L & dirtyFlags;
 
         if ((dirtyFlags & 0x4L) != 0) {
             this.mRootLayout.setOnClickListener(mCallback);
-            ViewUtils.setFont(this.txtCategory, this.txtCategory.getResources().getString(R.string.roboto_bold));
+            ViewUtils.setFont(this.emptyText, this.emptyText.getResources().getString(R.string.roboto_bold));
         }
         if (categoryDirty != 0) {
-            TextViewBindingAdapter.setText(this.txtCategory, category);
+            TextViewBindingAdapter.setText(this.emptyText, category);
         }
     }
 
@@ -100,8 +109,8 @@ public class StoreFilterBinding extends CardListBinding implements OnClickListen
     public final void _internalCallbackOnClick(int position, View view) {
         // Category and adapter are read when the click happens, so the row opens the category
         // bound at that moment. Nothing happens without an adapter.
-        java.lang.String category = this.category;
-        FilterCategoryAdapter filterAdapter = this.filterAdapter;
+        java.lang.String category = this.cardId;
+        FilterCategoryAdapter filterAdapter = this.adapter;
         boolean hasFilterAdapter = (filterAdapter != null);
 
         if (hasFilterAdapter) {

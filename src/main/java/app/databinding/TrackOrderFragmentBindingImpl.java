@@ -23,8 +23,11 @@ public class TrackOrderFragmentBindingImpl extends TrackOrderBinding  {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 25 to 35 hold views that have ids but no bound expressions. Slots 0 to 24 are the
+        // The buttons (23, 24) carry the ids the fragment's onClick checks. Slots 25 to 35 hold
+        // views that have ids but no bound expressions. Slots 0 to 24 are the
         // bound views, so the bindings array below has 36 entries.
+        sViewsWithIds.put(R.id.button_cancel_order, 23);
+        sViewsWithIds.put(R.id.button_help, 24);
         sViewsWithIds.put(R.id.container, 25);
         sViewsWithIds.put(R.id.approved_img, 26);
         sViewsWithIds.put(R.id.approved_line, 27);
@@ -190,7 +193,7 @@ public class TrackOrderFragmentBindingImpl extends TrackOrderBinding  {
 
     @Override
     public void setFragment(@Nullable com.pritelix.payback.presentation.ui.fragments.cart.TrackOrderFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // Marks only the listener bit, so the texts are not rebuilt when the fragment changes.
             mDirtyFlags |= 0x2L;
@@ -200,10 +203,7 @@ public class TrackOrderFragmentBindingImpl extends TrackOrderBinding  {
     }
     @Override
     public void setOrderDetails(@Nullable com.pritelix.payback.data.model.OrderTrackDetailsModel OrderDetails) {
-        // Moves the observer from the old model to the new one on local field 0, so later changes
-        // on the model reach onFieldChange.
-        updateRegistration(0, OrderDetails);
-        this.mOrderDetails = OrderDetails;
+        this.orderDetails = OrderDetails;
         synchronized(this) {
             // Marks only the text bit, so the listeners stay as they are.
             mDirtyFlags |= 0x1L;
@@ -247,8 +247,8 @@ public class TrackOrderFragmentBindingImpl extends TrackOrderBinding  {
             mDirtyFlags = 0;
         }
         // Fields are read once into locals so the whole pass works on one model and one fragment.
-        TrackOrderFragment fragment = mFragment;
-        OrderTrackDetailsModel orderDetails = mOrderDetails;
+        TrackOrderFragment fragment = this.fragment;
+        OrderTrackDetailsModel orderDetails = this.orderDetails;
         android.view.View.OnClickListener fragmentOnClickAndroidViewViewOnClickListener = null;
         java.lang.String modelPoints = null;
         java.lang.String modelItemName = null;
@@ -498,8 +498,8 @@ public class TrackOrderFragmentBindingImpl extends TrackOrderBinding  {
                 quantity = "Qty :" + modelItemQuantity;
         }
         if ((dirtyFlags & 0x1000000L) != 0) {
-                // formatDate is only ever called with a non-null date.
-                orderDate = UiUtils.formatDate(modelOrderDate);
+                // only ever called with a non-null date.
+                orderDate = UiUtils.formatTimestampToDateString(modelOrderDate);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
                 // Order id "A1" gives "Order Id :A1".

@@ -12,6 +12,22 @@ import com.adobe.cq.mobile.payback.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.databinding.IntroductionBindingImpl;
+import app.databinding.OfferZoneBinding3;
+import app.databinding.PartnerLogoTextBinding;
+import app.databinding.StoreFilterBinding;
+import app.databinding.ProductEarnItemBinding;
+import app.databinding.PaybackPlusOffersRowBinding;
+import app.databinding.OnlineOfferItemBinding;
+import app.databinding.CustomOfferBinding2;
+import app.databinding.TouchImageBinding;
+import app.databinding.PaybackPlusUpgradedBinding2;
+import app.databinding.EarnProductListBinding2;
+import app.databinding.ProfileAddressBinding2;
+import app.databinding.ProductViewBinding2;
+import app.databinding.ShowcaseGridBinding2;
+import app.databinding.OnlinePartnerItemBinding;
+import app.databinding.TrackOrderFragmentBindingImpl;
 import app.databinding.ProductHeadingBarBindingImpl;
 import app.databinding.OfferRechargeViewBindingImpl;
 import app.databinding.ForgotPinBindingImpl;
@@ -146,6 +162,17 @@ import app.databinding.VideoPlayerBinding2;
 import app.databinding.VoucherWorldWebPageBinding;
 import app.databinding.WebViewActivityBinding;
 import app.databinding.WebViewBindingImpl;
+import app.databinding.BannerViewBinding;
+import app.databinding.CustomBlueCardLayoutBinding;
+import app.databinding.MyCartBinding;
+import app.databinding.OrdersFragmentBinding;
+import app.databinding.MyProfileBinding2;
+import app.databinding.NewAddressBinding2;
+import app.databinding.ActivityDeliveryDetailsBinding;
+import app.databinding.ExploreBlueCardsBinding;
+import app.databinding.EditTextViewBinding2;
+import app.databinding.EarnProductViewBinding;
+import app.databinding.PaybackPlusBinding2;
 
 /**
  * Maps layout resource ids to binding classes for this module. Each layout gets a local number
@@ -664,6 +691,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only the constants from 1 to 50 belong in this switch. A constant from another range would
     // never get here, because getDataBinder routes by group first.
     switch(localizedLayoutId) {
+      case  LAYOUT_ACTIVITYDELIVERYDETAILS:
+        if ("layout/activity_delivery_details_0".equals(tag)) {
+          return new ActivityDeliveryDetailsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_delivery_details is invalid. Received: " + tag);
+      case  LAYOUT_ADDADDRESS:
+        if ("layout/add_address_0".equals(tag)) {
+          return new NewAddressBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_address is invalid. Received: " + tag);
+      case  LAYOUT_CUSTOMBANNERVIEW:
+        if ("layout/custom_banner_view_0".equals(tag)) {
+          return new BannerViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_banner_view is invalid. Received: " + tag);
+      case  LAYOUT_CUSTOMBLUECARDLAYOUT:
+        if ("layout/custom_blue_card_layout_0".equals(tag)) {
+          return new CustomBlueCardLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_blue_card_layout is invalid. Received: " + tag);
+      case  LAYOUT_EARNPRODUCTVIEW:
+        if ("layout/earn_product_view_0".equals(tag)) {
+          return new EarnProductViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for earn_product_view is invalid. Received: " + tag);
+      case  LAYOUT_EDITTEXT:
+        if ("layout/edit_text_0".equals(tag)) {
+          return new EditTextViewBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for edit_text is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTCART:
+        if ("layout/fragment_cart_0".equals(tag)) {
+          return new MyCartBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
       case  LAYOUT_FORGOTPIN:
         if ("layout/forgot_pin_0".equals(tag)) {
           return new ForgotPinBindingImpl(component, view);
@@ -875,6 +937,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only constants from 51 to 100 belong here. A case for a number outside that range compiles
     // but can never be reached.
     switch(localizedLayoutId) {
+      case  LAYOUT_FRAGMENTPAYBACKPLUS:
+        if ("layout/fragment_payback_plus_0".equals(tag)) {
+          return new PaybackPlusBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payback_plus is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTEXPLORE:
+        if ("layout/fragment_explore_0".equals(tag)) {
+          return new ExploreBlueCardsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTMYPROFILE:
+        if ("layout/fragment_my_profile_0".equals(tag)) {
+          return new MyProfileBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTORDERS:
+        if ("layout/fragment_orders_0".equals(tag)) {
+          return new OrdersFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_orders is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTONLINEOFFERS:
+        if ("layout/fragment_online_offers_0".equals(tag)) {
+          return new OfferZoneBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_online_offers is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTOFFERZONE:
         if ("layout/fragment_offer_zone_0".equals(tag)) {
           return new OfferZoneFragmentBinding(component, view);
@@ -1091,6 +1178,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new InteractActivateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_interact_activated is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTPAYBACKPLUSUPGRADED:
+        if ("layout/fragment_payback_plus_upgraded_0".equals(tag)) {
+          return new PaybackPlusUpgradedBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payback_plus_upgraded is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTOTPBOTTOMSHEET:
         if ("layout/fragment_otp_bottom_sheet_0".equals(tag)) {
           return new OtpDialogBinding(component, view);
@@ -1197,6 +1289,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TermsAndConditionsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_terms_and_conditions is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTTRACKORDER:
+        if ("layout/fragment_track_order_0".equals(tag)) {
+          return new TrackOrderFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_track_order is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTVIEWALLEARNPRODUCTS:
+        if ("layout/fragment_view_all_earn_products_0".equals(tag)) {
+          return new EarnProductListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_view_all_earn_products is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTTRANSACTIONSUCCESS:
         if ("layout/fragment_transaction_success_0".equals(tag)) {
           return new TransactionSuccessBinding2(component, view);
@@ -1249,6 +1351,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new InteractActivatedBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for interact_error_activate_screen is invalid. Received: " + tag);
+      case  LAYOUT_HOMEEARNTRENDINGITEM:
+        if ("layout/home_earn_trending_item_0".equals(tag)) {
+          return new OnlinePartnerItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_earn_trending_item is invalid. Received: " + tag);
+      case  LAYOUT_HOMEINSTANTVOUCHERADAPTER:
+        if ("layout/home_instant_voucher_adapter_0".equals(tag)) {
+          return new ShowcaseGridBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_instant_voucher_adapter is invalid. Received: " + tag);
+      case  LAYOUT_IMAGEPREVIEWSLIDER:
+        if ("layout/image_preview_slider_0".equals(tag)) {
+          return new TouchImageBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for image_preview_slider is invalid. Received: " + tag);
+      case  LAYOUT_OFFERLISTROW:
+        if ("layout/offer_list_row_0".equals(tag)) {
+          return new CustomOfferBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for offer_list_row is invalid. Received: " + tag);
+      case  LAYOUT_ITEMPAGERINSTRUCTION:
+        if ("layout/item_pager_instruction_0".equals(tag)) {
+          return new IntroductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pager_instruction is invalid. Received: " + tag);
       // The class returned for a layout is fixed by its case. Two layouts may map to classes with
       // similar names without sharing a class.
       // LAYOUT_OFFERRECHARGECOUPONROW is 150, the last number in group 2.
@@ -1312,6 +1439,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ProductsBurnItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for product_list_item is invalid. Received: " + tag);
+      case  LAYOUT_PRODUCTVIEW:
+        if ("layout/product_view_0".equals(tag)) {
+          return new ProductViewBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_view is invalid. Received: " + tag);
+      case  LAYOUT_PROFILEADDRESS:
+        if ("layout/profile_address_0".equals(tag)) {
+          return new ProfileAddressBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_address is invalid. Received: " + tag);
+      case  LAYOUT_ONLINEOFFERSROW:
+        if ("layout/online_offers_row_0".equals(tag)) {
+          return new OnlineOfferItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for online_offers_row is invalid. Received: " + tag);
+      case  LAYOUT_PAYBACKPLUSOFFERSROW:
+        if ("layout/payback_plus_offers_row_0".equals(tag)) {
+          return new PaybackPlusOffersRowBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payback_plus_offers_row is invalid. Received: " + tag);
+      case  LAYOUT_PRODUCTEARNITEM:
+        if ("layout/product_earn_item_0".equals(tag)) {
+          return new ProductEarnItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_earn_item is invalid. Received: " + tag);
+      case  LAYOUT_PRODUCTFILTERITEM:
+        if ("layout/product_filter_item_0".equals(tag)) {
+          return new StoreFilterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_filter_item is invalid. Received: " + tag);
+      case  LAYOUT_PRODUCTPAGERITEM:
+        if ("layout/product_pager_item_0".equals(tag)) {
+          return new PartnerLogoTextBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_pager_item is invalid. Received: " + tag);
       case  LAYOUT_PROMOPOINTSDETAILADAPTER:
         if ("layout/promo_points_detail_adapter_0".equals(tag)) {
           return new PrepaidBalanceBinding2(component, view);

@@ -1,0 +1,16 @@
+// Stand-in for the Facebook SDK's FacebookSdk (app events only): the served SDK fetches its settings from Facebook's servers at start.
+package com.facebook;
+
+import android.content.Context;
+
+public final class FacebookSdk {
+    private static Context applicationContext;
+
+    public static synchronized void sdkInitialize(Context context) {
+        applicationContext = context.getApplicationContext();
+    }
+
+    public static synchronized boolean isInitialized() {
+        return applicationContext != null;
+    }
+}
