@@ -937,8 +937,8 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                 recyclerStoreList.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        // This listener stays registered, so it runs on every later layout pass.
-                        // The popup keeps the list's current height.
+                        // Removed after its first pass: setting the height lays out again.
+                        recyclerStoreList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         int listHeight = recyclerStoreList.getHeight();
                         ViewGroup.LayoutParams layoutParams = binding.gpsPopupContainer.getLayoutParams();
                         layoutParams.height = listHeight;
