@@ -146,6 +146,9 @@ public final class Esb {
                 return storeLocator(d);
             case "pb_sso":
                 return sso(r);
+            case "PAYBACKPAY":
+                if (intent.endsWith("txnStatus")) return upiStatus(d);
+                break;
             case "notify":
                 return writeToUs(r);
             case "JPMilesValidateMember": {
@@ -526,7 +529,9 @@ public final class Esb {
         JsonArray specs = new JsonArray();
         for (Map.Entry<String, JsonElement> e : obj(p, "specs").entrySet()) specs.add(o("name", e.getKey(), "value", e.getValue()));
         det.add("specifications", specs);
-        return with(ok(null), "productDetails", det);
+        det.add("skus", a(str(p, "sku", id)));
+        det.add("variants", det.getAsJsonObject("images").get("medium"));
+        return with(ok(null), "productDetails", a(det));
     }
 
     private JsonObject categories() {
@@ -748,7 +753,7 @@ public final class Esb {
             JsonObject t = e.getAsJsonObject();
             out.add(o("typesAccountTransactionDetails", o("typesAddDate", str(t, "date"), "typesDescription", str(t, "description"),
                             "typesValue", o("typesLoyaltyAmount", str(t, "points"))),
-                    "typesActivityDate", str(t, "date"), "typesAlias", o("typesAlias", str(m, "card"), "typesAliasType", "1"),
+                    "typesActivityDate", str(t, "date") + ".000+0000", "typesAlias", o("typesAlias", str(m, "card"), "typesAliasType", "1"),
                     "typesEventCategory", str(t, "category"), "typesPartner", o("typesPartnerDisplayName", str(t, "partner"), "typesPartnerShortName", str(t, "partner")),
                     "typesReceiptNumber", str(t, "receipt")));
         }
@@ -867,11 +872,8 @@ public final class Esb {
                 "count", open.size(), "offers", open, "activateOffers", activated, "activatedCount", activated.size()));
     }
 
+    /** Initiation records a pending order for a merchant QR (one with a merchant code "mc" other than 0000). */
     private JsonObject upi(JsonObject m, String intent, JsonObject d) {
-        if (intent.endsWith("txnStatus")) {
-            JsonObject t = upi.get(str(d, "txnId", ""));
-            return t == null ? err("ESB_111", "Transaction not found") : with(ok(null), "data", t);
-        }
         JsonObject info = obj(d, "txnInfo");
         double amount;
         try {
@@ -879,14 +881,41 @@ public final class Esb {
         } catch (NumberFormatException e) {
             return err("ESB_111", "Enter a valid amount");
         }
-        int pts = (int) Math.ceil(amount * 4);
-        if (amount <= 0 || pts > num(m, "points", 0)) return err("ESB_111", "You do not have enough points for this payment");
-        m.addProperty("points", num(m, "points", 0) - pts);
-        addTxn(m, -pts, "UPI payment to " + str(info, "vpa"), "PAYBACKPAY");
-        JsonObject t = o("txnId", id("UPI"), "orderId", id("UO"), "status", "SUCCESS", "amount", str(info, "amount"), "vpa", str(info, "vpa"),
-                "points", pts, "date", today());
-        upi.put(str(t, "txnId"), t);
-        return with(ok("Payment successful"), "data", t);
+        if (amount <= 0) return err("ESB_111", "Enter a valid amount");
+        String qr = str(info, "qrResult", ""), mc = upiParam(qr, "mc");
+        boolean merchant = qr.startsWith("upi://pay?") && !upiParam(qr, "pa").isEmpty() && !mc.isEmpty() && !mc.equals("0000");
+        if (!merchant) return with(ok(null), "data", o("isPaymentToMerchant", "false"));
+        String orderId = id("UO");
+        JsonObject t = o("bharatpeTxnId", id("UPI"), "orderId", orderId, "status", "PENDING", "amount", amount, "vpa", str(info, "vpa"),
+                "card", str(m, "card"), "pspApp", str(info, "pspApp"), "createdTimestamp", today(), "isPaymentToMerchant", "true",
+                "upiString", "upi://pay?pa=" + upiParam(qr, "pa") + "&pn=" + upiParam(qr, "pn") + "&mc=" + mc + "&tr=" + orderId + "&am=" + amount + "&cu=INR");
+        upi.put(str(t, "bharatpeTxnId"), t);
+        return with(ok(null), "data", t);
+    }
+
+    /** The first status check settles a pending order: the points are debited if the balance covers them, else it fails. */
+    private JsonObject upiStatus(JsonObject d) {
+        JsonObject t = upi.get(str(d, "txnId", ""));
+        if (t == null || !str(t, "orderId", "").equals(str(d, "orderId", ""))) return err("ESB_111", "Transaction not found");
+        JsonObject m = member(str(t, "card"));
+        int pts = (int) Math.ceil(Double.parseDouble(str(t, "amount")) * 4);
+        if (str(t, "status").equals("PENDING")) {
+            boolean paid = m != null && pts <= num(m, "points", 0);
+            t.addProperty("status", paid ? "SUCCESS" : "FAIL");
+            if (paid) {
+                m.addProperty("points", num(m, "points", 0) - pts);
+                addTxn(m, -pts, "UPI payment to " + str(t, "vpa"), "PAYBACKPAY");
+            }
+        }
+        boolean paid = str(t, "status").equals("SUCCESS");
+        return with(ok(paid ? "Payment successful" : "You do not have enough points for this payment"), "data",
+                o("txnStatus", str(t, "status"), "points", paid ? pts : 0, "bonus", 0));
+    }
+
+    /** A query parameter of a UPI URI as written (still encoded), or "". */
+    private static String upiParam(String uri, String key) {
+        java.util.regex.Matcher x = java.util.regex.Pattern.compile("[?&]" + key + "=([^&]*)").matcher(uri);
+        return x.find() ? x.group(1) : "";
     }
 
     private JsonObject sso(JsonObject r) {

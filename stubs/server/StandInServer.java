@@ -90,7 +90,8 @@ public final class StandInServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath();
+            // a base URL ending in "/" plus a path starting with "/" gives "//x", which URI reads as an authority
+            String path = java.net.URI.create(ex.getRequestURI().toString().replaceFirst("^/+", "/")).getPath();
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             byte[] body = readAll(ex.getRequestBody());
             synchronized (log) {
@@ -253,7 +254,7 @@ public final class StandInServer {
             case "nv":
                 return String.format("%016x", new java.security.SecureRandom().nextLong());
             case "vi":
-                return GSON.toJson(Json.o("ip", ex.getRemoteAddress().getAddress().getHostAddress(), "country", "IN"));
+                return GSON.toJson(Json.o("ip", ex.getRemoteAddress().getAddress().getHostAddress(), "location", "Mumbai, India", "country", "IN"));
             case "pm": {
                 JsonArray a = inAppQueue.remove(v);
                 return a == null ? "" : GSON.toJson(a);

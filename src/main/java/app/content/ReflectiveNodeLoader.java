@@ -10,7 +10,7 @@ public class ReflectiveNodeLoader {
 
     // Calls the non-public static factory of HashUtils by reflection.
     public static VO_ExtNode loadNode() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        Method method = HashUtils.class.getDeclaredMethod("b");
+        Method method = HashUtils.class.getDeclaredMethod("newExtNode");
         // Without this, invoke on a non-public method throws IllegalAccessException.
         method.setAccessible(true);
         // Exceptions thrown inside the method arrive wrapped in InvocationTargetException.

@@ -25,7 +25,11 @@ import com.pritelix.payback.utils.ViewUtils;
 public class AddressItemBinding2 extends AddressItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.row_view, 0);
+        sViewsWithIds.put(R.id.edit_address_btn, 2);
+    }
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
     // one bit per changed binding input
@@ -42,15 +46,24 @@ public class AddressItemBinding2 extends AddressItemBinding implements OnClickLi
             , (TextView) bindings[1]
             , (ImageView) bindings[2]
             , (RelativeLayout) bindings[0]);
-        this.mAddress.setTag(null);
-        this.mEditAddress.setTag(null);
-        this.mAddressLayout.setTag(null);
+        this.label.setTag(null);
+        this.icon.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // The ids 1 and 2 come back as sourceId in handleClick: 1 is the whole row, 2 the edit
         // icon.
         mCallback2 = new OnClickListener(this, 2);
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) address = (AllAddressModel.AddressModel) variable;
+        else if (89 == variableId) adapter = (DeliveryAddressAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -116,7 +129,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements OnClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AllAddressModel.AddressModel model = mModel;
+        AllAddressModel.AddressModel model = address;
         String addressText = null;
         String modelText = null;
         boolean modelTextIsNull = false;
@@ -133,7 +146,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements OnClickLi
                 // never tested in this method.
                 dirtyFlags |= isDefault ? 0x100L : 0x80L;
                 // the default address gets the pink background
-                Context context = mAddressLayout.getContext();
+                Context context = container.getContext();
                 int drawableId = isDefault ? R.drawable.drawable_pink : R.drawable.drawable_white;
                 background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             }
@@ -157,20 +170,20 @@ public class AddressItemBinding2 extends AddressItemBinding implements OnClickLi
         // Typeface and listeners do not depend on the model, so they are applied only on a full
         // rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewUtils.setTypeface(this.mAddress, this.mAddress.getResources().getString(R.string.roboto_medium));
-            this.mEditAddress.setOnClickListener(mCallback2);
-            this.mAddressLayout.setOnClickListener(mCallback1);
+            ViewUtils.setTypeface(this.label, this.label.getResources().getString(R.string.roboto_medium));
+            this.icon.setOnClickListener(mCallback2);
+            this.container.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAddress, addressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, addressText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.mEditAddress.setVisibility(editVisibility);
+            this.icon.setVisibility(editVisibility);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // View.setBackground needs API 16. On older builds the background is left unchanged.
             if (getBuildSdkInt() >= 16) {
-                this.mAddressLayout.setBackground(background);
+                this.container.setBackground(background);
             }
         }
     }
@@ -179,16 +192,16 @@ public class AddressItemBinding2 extends AddressItemBinding implements OnClickLi
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1 : {
-                AllAddressModel.AddressModel model = mModel;
-                DeliveryAddressAdapter callback = mCallback;
+                AllAddressModel.AddressModel model = address;
+                DeliveryAddressAdapter callback = adapter;
                 if (callback != null) {
                     callback.onItemAction(callbackArg_0, model);
                 }
                 break;
             }
             case 2 : {
-                AllAddressModel.AddressModel model = mModel;
-                DeliveryAddressAdapter callback = mCallback;
+                AllAddressModel.AddressModel model = address;
+                DeliveryAddressAdapter callback = adapter;
                 if (callback != null) {
                     callback.onItemAction(callbackArg_0, model);
                 }

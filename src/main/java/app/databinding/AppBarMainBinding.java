@@ -186,6 +186,7 @@ public class AppBarMainBinding extends HomeContentBinding {
             mLogoView.setOnClickListener(click);
             mIconImage.setOnClickListener(click);
             mFooterLayout.setOnClickListener(click);
+            mBackgroundImage.setOnClickListener(click);
         }
         if ((dirtyFlags & 0x402L) != 0) {
             ViewUtils.setHeadingText(mPrimaryText, mTitle);

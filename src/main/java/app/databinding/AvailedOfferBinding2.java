@@ -73,6 +73,15 @@ public class AvailedOfferBinding2 extends AvailedOfferBinding implements com.pri
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) offer = (com.pritelix.payback.presentation.model.interact.AvailedOffer) variable;
+        else if (89 == variableId) adapter = (com.pritelix.payback.presentation.ui.adapter.AvailedOfferAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
@@ -100,7 +109,7 @@ public class AvailedOfferBinding2 extends AvailedOfferBinding implements com.pri
                 if (adapterJavaLangObjectNull) {
                     // The last argument tells the adapter which view was hit: 0 for the title
                     // text.
-                    adapter.onItemClick(callbackArg_0, offer, 0);
+                    adapter.onOfferClick(callbackArg_0, offer, 0);
                 }
                 break;
             }
@@ -112,7 +121,7 @@ public class AvailedOfferBinding2 extends AvailedOfferBinding implements com.pri
                 adapterJavaLangObjectNull = (adapter) != (null);
                 if (adapterJavaLangObjectNull) {
                     // 1 marks a click on the logo.
-                    adapter.onItemClick(callbackArg_0, offer, 1);
+                    adapter.onOfferClick(callbackArg_0, offer, 1);
                 }
                 break;
             }

@@ -41,6 +41,15 @@ public class EarnProductBindingImpl extends EarnProductBinding implements OnClic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) mSearchResult = (ProductsEarnModel.SearchResult) variable;
+        else if (89 == variableId && variable instanceof SearchResultAdapter) mAdapter = (SearchResultAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // 0x4 passes both the search result mask (0x6) and the listener mask (0x4), so the
@@ -95,7 +104,7 @@ public class EarnProductBindingImpl extends EarnProductBinding implements OnClic
             mDirtyFlags = 0;
         }
         ProductsEarnModel.SearchResult searchResult = this.mSearchResult;
-        int totalPoints = 0;
+        String totalPoints = null;
         String pointsText = null;
         String origPrice = null;
         String finalPrice = null;
@@ -169,11 +178,11 @@ public class EarnProductBindingImpl extends EarnProductBinding implements OnClic
                         dirtyFlags |= 0x800L;
                 }
             }
-                // A null pbStoreData leaves totalPoints at 0, which counts as having no points.
+                // A null pbStoreData leaves totalPoints null; null, empty and "0" count as no points.
                 if (pbStoreData != null) {
                     totalPoints = pbStoreData.getTotalPoints();
                 }
-                hasPoints = (totalPoints) != (0);
+                hasPoints = totalPoints != null && !totalPoints.isEmpty() && !totalPoints.equals("0");
             if((dirtyFlags & 0x6L) != 0) {
                 if(hasPoints) {
                         dirtyFlags |= 0x400L;

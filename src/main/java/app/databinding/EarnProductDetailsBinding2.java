@@ -36,6 +36,14 @@ public class EarnProductDetailsBinding2 extends EarnProductDetailsBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.linearLayoutCoupon, 6);
+        sViewsWithIds.put(R.id.linearLayoutComparePrices, 8);
+        sViewsWithIds.put(R.id.linearLayoutSpecification, 9);
+        sViewsWithIds.put(R.id.linearLayoutReview, 10);
+        sViewsWithIds.put(R.id.viewAllProducts, 11);
+        sViewsWithIds.put(R.id.add_wishlist_btn, 12);
+        sViewsWithIds.put(R.id.share_btn, 14);
+        sViewsWithIds.put(R.id.shop_now_btn, 16);
         sViewsWithIds.put(R.id.product_view, 17);
         sViewsWithIds.put(R.id.collapsing_toolbar, 18);
         sViewsWithIds.put(R.id.upperHalf, 19);
@@ -122,7 +130,7 @@ public class EarnProductDetailsBinding2 extends EarnProductDetailsBinding {
         String cashbackText = null;
         String metaInfoFinalPrice = null;
         boolean metaInfoTitleMobile = false;
-        int totalPoints = 0;
+        String totalPoints = null;
         boolean totalPointsMobile = false;
         String metaInfoOrigPrice = null;
         boolean offerTextMobile1 = false;
@@ -185,7 +193,7 @@ public class EarnProductDetailsBinding2 extends EarnProductDetailsBinding {
                     dirtyFlags |= 8L;
                 }
             }
-            // Points stay 0 when the store data is missing, and 0 counts as having no points.
+            // Points stay null when the store data is missing; null, empty and "0" count as no points.
             if (metaInfoPbStoreData != null) {
                 totalPoints = metaInfoPbStoreData.getTotalPoints();
             }
@@ -198,7 +206,7 @@ public class EarnProductDetailsBinding2 extends EarnProductDetailsBinding {
             }
             //noinspection SpellCheckingInspection
             priceText = "Rs. " + priceText;
-            if (totalPoints != 0) {
+            if (totalPoints != null && !totalPoints.isEmpty() && !totalPoints.equals("0")) {
                 totalPointsMobile = true;
             } else {
                 totalPointsMobile = false;

@@ -52,6 +52,15 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) productDetails = (EarnProductDetails.ProductDetails) variable;
+        else if (89 == variableId && variable instanceof CompareProductsAdapter) adapter = (CompareProductsAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Only bit 4 is set here. Because 4 & 6 is nonzero, the product values are rebound as
@@ -98,7 +107,7 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
         String finalPriceText;
         boolean hasPoints;
         String origPriceText;
-        int totalPoints;
+        String totalPoints;
         int origPriceVisibility;
         boolean storeLogoMissing;
         if (productDirty != 0L) {
@@ -136,15 +145,15 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
                     dirtyFlags |= 8L;
                 }
             }
-            // Missing store data counts as zero points, which leaves the points button text empty.
+            // Missing store data counts as no points, which leaves the points button text empty.
             if (pbStoreData != null) {
                 totalPoints = pbStoreData.getTotalPoints();
             } else {
-                totalPoints = 0;
+                totalPoints = null;
             }
             finalPriceText = "Rs. " + displayPrice;
             boolean hasValidFinalPrice = validFinalPrice != null;
-            hasPoints = totalPoints != 0;
+            hasPoints = totalPoints != null;
             if ((dirtyFlags & 6L) != 0L) {
                 dirtyFlags |= hasValidFinalPrice ? 1024L : 512L;
             }
@@ -163,13 +172,13 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
             finalPriceText = null;
             origPriceText = null;
             origPriceVisibility = 0;
-            totalPoints = 0;
+            totalPoints = null;
             hasPoints = false;
             storeLogoUrl = null;
             storeLogoMissing = false;
             hasDiscount = false;
         }
-        // For example, 120 points gives "120". Bit 64 is set only when the points are nonzero.
+        // For example, "120" points gives "120". Bit 64 is set only when there are points.
         String pointsText = (dirtyFlags & 64L) != 0L ? "" + totalPoints : null;
         String discountText;
         if ((dirtyFlags & 16L) != 0L) {

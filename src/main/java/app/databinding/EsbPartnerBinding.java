@@ -17,7 +17,8 @@ public class EsbPartnerBinding extends app.databinding.PartnerItemBinding implem
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.partner_details_linear, 1);
     }
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -26,7 +27,7 @@ public class EsbPartnerBinding extends app.databinding.PartnerItemBinding implem
     private final android.view.View.OnClickListener mCallback;
     private long mDirtyFlags = -1L;
     public EsbPartnerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Five slots, 0–4, all cast in the private constructor. No view is looked up by id here.
+        // Five slots, 0–4, all cast in the private constructor. The row (slot 1) is found by id.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private EsbPartnerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +61,15 @@ public class EsbPartnerBinding extends app.databinding.PartnerItemBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) mPartner = (ESBBaseModel.OnlinePartner) variable;
+        else if (89 == variableId) mAdapter = (com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
@@ -84,7 +94,7 @@ public class EsbPartnerBinding extends app.databinding.PartnerItemBinding implem
         // With no adapter the click is dropped. The partner is passed as it stands, null included.
         adapterJavaLangObjectNull = (adapter) != (null);
         if (adapterJavaLangObjectNull) {
-            adapter.onItemClick(callbackArg_0, partner);
+            adapter.onPartnerClick(callbackArg_0, partner);
         }
     }
     @Override

@@ -58,6 +58,15 @@ public class FilterPartnerItemBinding2 extends FilterPartnerItemBinding implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) partner = (FilterModel.FilterPartners) variable;
+        else if (89 == variableId && variable instanceof FilterPartnersAdapter) adapter = (FilterPartnersAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
@@ -83,10 +92,10 @@ public class FilterPartnerItemBinding2 extends FilterPartnerItemBinding implemen
     @Override
     public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
             // localize variables for thread safety
-            FilterModel.FilterPartners partner = mPartner;
+            FilterModel.FilterPartners partner = this.partner;
             // The fields are read once into locals so the adapter cannot change between the check
             // and the call.
-            FilterPartnersAdapter adapter = mAdapter;
+            FilterPartnersAdapter adapter = this.adapter;
             boolean adapterJavaLangObjectNull = false;
 
             // True when the adapter is present. Both the tapped view and a possibly null partner
@@ -108,7 +117,7 @@ public class FilterPartnerItemBinding2 extends FilterPartnerItemBinding implemen
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        FilterModel.FilterPartners partner = mPartner;
+        FilterModel.FilterPartners partner = this.partner;
         // partner.getTitle() == null ? "" : partner.getTitle()
         String partnerTitleJavaLangObjectNullPartnerTitle = null;
         // partner.getTitle() == null

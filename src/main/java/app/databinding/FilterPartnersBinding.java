@@ -49,11 +49,11 @@ public class FilterPartnersBinding extends FilterBinding implements OnClickListe
             , (CheckBox) bindings[2]
             , (TextView) bindings[3]
             );
-        this.multiCheckBox.setTag(null);
+        this.checkBox.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.singleCheckBox.setTag(null);
-        this.titleText.setTag(null);
+        this.secondCheckBox.setTag(null);
+        this.labelView.setTag(null);
         setRootTag(root);
         // The ids 1 and 2 come back as sourceId in onClick, so they must match the switch cases
         // there.
@@ -62,6 +62,15 @@ public class FilterPartnersBinding extends FilterBinding implements OnClickListe
         // Sets flag 0x4. That flag passes both the one-time setup mask (0x4) and the partner mask
         // (0x5), so the first pass binds everything.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) partner = (FilterModel.FilterPartners) variable;
+        else if (89 == variableId) adapter = (StoreFilterAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -183,20 +192,20 @@ public class FilterPartnersBinding extends FilterBinding implements OnClickListe
         // Listeners and fonts are applied only on a pass that carries 0x4, meaning after
         // invalidateAll, and not when only the partner changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.multiCheckBox.setOnClickListener(multiClickListener);
-            ViewUtils.setFont(this.multiCheckBox, this.multiCheckBox.getResources().getString(R.string.roboto_bold));
-            this.singleCheckBox.setOnClickListener(singleClickListener);
-            ViewUtils.setFont(this.singleCheckBox, this.singleCheckBox.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_bold));
+            this.checkBox.setOnClickListener(multiClickListener);
+            ViewUtils.setFont(this.checkBox, this.checkBox.getResources().getString(R.string.roboto_bold));
+            this.secondCheckBox.setOnClickListener(singleClickListener);
+            ViewUtils.setFont(this.secondCheckBox, this.secondCheckBox.getResources().getString(R.string.roboto_bold));
+            ViewUtils.setFont(this.labelView, this.labelView.getResources().getString(R.string.roboto_bold));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.multiCheckBox, checked);
-            TextViewBindingAdapter.setText(this.multiCheckBox, displayTitle);
-            this.multiCheckBox.setVisibility(multiVisibility);
-            CompoundButtonBindingAdapter.setChecked(this.singleCheckBox, checked);
-            TextViewBindingAdapter.setText(this.singleCheckBox, displayTitle);
-            this.singleCheckBox.setVisibility(singleVisibility);
-            TextViewBindingAdapter.setText(this.titleText, title);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
+            TextViewBindingAdapter.setText(this.checkBox, displayTitle);
+            this.checkBox.setVisibility(multiVisibility);
+            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, checked);
+            TextViewBindingAdapter.setText(this.secondCheckBox, displayTitle);
+            this.secondCheckBox.setVisibility(singleVisibility);
+            TextViewBindingAdapter.setText(this.labelView, title);
         }
     }
 }

@@ -32,15 +32,18 @@ public class HelpCenterAccordionItemBinding extends HelpCenterAccordionBinding i
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // the row the adapter's click handler checks by id
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.help_centre_view, 1);
+    }
     @NonNull
     private final android.widget.LinearLayout contentLayout;
     @Nullable
     private final android.view.View.OnClickListener mClickListener;
 
     public HelpCenterAccordionItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // sViewsWithIds is null, so all five slots, with the root at 0, are filled from layout
-        // tags.
+        // Five slots with the root at 0; slot 1 is found by id, the others by layout tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HelpCenterAccordionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,8 +54,8 @@ public class HelpCenterAccordionItemBinding extends HelpCenterAccordionBinding i
             , (android.widget.TextView) bindings[2]
             );
         this.answer.setTag(null);
-        this.arrow.setTag(null);
-        this.answerContainer.setTag(null);
+        this.arrowImage.setTag(null);
+        this.answerLayout.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.question.setTag(null);
@@ -70,6 +73,15 @@ public class HelpCenterAccordionItemBinding extends HelpCenterAccordionBinding i
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) mQuesAnsValues = (HelpCenterAccordionModel.UserRelatedData.QuesAnsValues) variable;
+        else if (89 == variableId && variable instanceof HelpCentreExpandAdapter) mAdapter = (HelpCentreExpandAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -132,7 +144,7 @@ public class HelpCenterAccordionItemBinding extends HelpCenterAccordionBinding i
                     dirtyFlags |= 0x8L;
                     dirtyFlags |= 0x200L;
             }
-            arrowAndroidDrawablePlusHelpCenterAndroidDrawableMinusHelpCenter = AppCompatResources.getDrawable(this.arrow.getContext(), quesAnsValuesPositionQuesAnsValuesSelectPosition ? com.adobe.cq.mobile.payback.R.drawable.minus_help_center : com.adobe.cq.mobile.payback.R.drawable.plus_help_center);
+            arrowAndroidDrawablePlusHelpCenterAndroidDrawableMinusHelpCenter = AppCompatResources.getDrawable(this.arrowImage.getContext(), quesAnsValuesPositionQuesAnsValuesSelectPosition ? com.adobe.cq.mobile.payback.R.drawable.minus_help_center : com.adobe.cq.mobile.payback.R.drawable.plus_help_center);
             quesAnsValuesPositionQuesAnsValuesSelectPositionViewVISIBLEViewGONE = quesAnsValuesPositionQuesAnsValuesSelectPosition ? android.view.View.VISIBLE : android.view.View.GONE;
         } else {
             arrowAndroidDrawablePlusHelpCenterAndroidDrawableMinusHelpCenter = null;
@@ -153,14 +165,14 @@ public class HelpCenterAccordionItemBinding extends HelpCenterAccordionBinding i
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.answer, quesAnsValuesAnsSpanned);
             this.answer.setVisibility(quesAnsValuesPositionQuesAnsValuesSelectPositionViewVISIBLEViewGONE);
-            com.pritelix.payback.utils.ViewUtils.setIconDrawable(this.arrow, arrowAndroidDrawablePlusHelpCenterAndroidDrawableMinusHelpCenter);
+            com.pritelix.payback.utils.ViewUtils.setIconDrawable(this.arrowImage, arrowAndroidDrawablePlusHelpCenterAndroidDrawableMinusHelpCenter);
             TextViewBindingAdapter.setText(this.question, quesAnsValuesQuestIsEmptyQuesAnsValuesQuest);
         }
         // The fonts and the click listener are set only on a full rebind. The listener reads the
         // current model when clicked, so it does not need rebinding when the model changes.
         if ((dirtyFlags & 0x4L) != 0) {
             com.pritelix.payback.utils.ViewUtils.setFont(this.answer, this.answer.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            this.answerContainer.setOnClickListener(mClickListener);
+            this.answerLayout.setOnClickListener(mClickListener);
             com.pritelix.payback.utils.ViewUtils.setFont(this.question, this.question.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
         }
     }

@@ -59,16 +59,16 @@ public class OfferItemBinding2 extends OfferItemBinding implements OnClickListen
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
-        this.imgOfferStatus.setTag(null);
-        this.imgActivate.setTag(null);
+        this.logoImage.setTag(null);
+        this.iconImage.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.txtDescription.setTag(null);
-        this.txtOfferName.setTag(null);
-        this.txtOfferDetails.setTag(null);
-        this.txtExpiryDate.setTag(null);
-        this.imgBanner.setTag(null);
-        this.imgOfferImage.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.pointsText.setTag(null);
+        this.priceText.setTag(null);
+        this.badgeImage.setTag(null);
+        this.arrowImage.setTag(null);
         setRootTag(root);
         // listeners
         mCallbackTwo = new OnClickListener(this, 2);
@@ -76,6 +76,15 @@ public class OfferItemBinding2 extends OfferItemBinding implements OnClickListen
         mCallbackOne = new OnClickListener(this, 1);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) offers = (InteractOffers) variable;
+        else if (89 == variableId) adapter = (InteractOffersAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -134,8 +143,7 @@ public class OfferItemBinding2 extends OfferItemBinding implements OnClickListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InteractOffers offer = this.offer;
-        Object offerOrEmpty = null;
+        InteractOffers offer = this.offers;
         boolean hasOffer;
         String offerName;
         String description;
@@ -237,7 +245,6 @@ public class OfferItemBinding2 extends OfferItemBinding implements OnClickListen
         String descriptionText;
         String expirationText;
         if ((dirtyFlags & 9L) != 0) {
-            offerOrEmpty = hasOffer ? offer : "";
             // A null name, description or expiry becomes "", so the text views get empty text
             // rather than null.
             offerNameText = !hasOfferName ? "" : offerName;
@@ -296,27 +303,27 @@ public class OfferItemBinding2 extends OfferItemBinding implements OnClickListen
         // Click listeners and fonts never change with the data, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.imgOfferStatus.setOnClickListener(mCallbackThree);
-            this.imgActivate.setOnClickListener(mCallbackTwo);
-            ViewUtils.setFont(this.txtDescription, this.txtDescription.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.txtOfferName, this.txtOfferName.getResources().getString(R.string.roboto_bold));
-            this.txtOfferDetails.setOnClickListener(mCallbackOne);
-            ViewUtils.setFont(this.txtOfferDetails, this.txtOfferDetails.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.txtExpiryDate, this.txtExpiryDate.getResources().getString(R.string.roboto_regular));
+            this.logoImage.setOnClickListener(mCallbackThree);
+            this.iconImage.setOnClickListener(mCallbackTwo);
+            ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.setFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.roboto_bold));
+            this.pointsText.setOnClickListener(mCallbackOne);
+            ViewUtils.setFont(this.pointsText, this.pointsText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.setFont(this.priceText, this.priceText.getResources().getString(R.string.roboto_regular));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.imgOfferStatus.setVisibility(statusVisibility);
-            this.imgActivate.setVisibility(activateVisibility);
+            this.logoImage.setVisibility(statusVisibility);
+            this.iconImage.setVisibility(activateVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            InteractOffers boundOffer = (InteractOffers) offerOrEmpty;
-            ViewUtils.bindOfferImage(this.imgOfferStatus, boundOffer);
-            ViewUtils.bindOfferLogo(this.imgActivate, boundOffer);
-            TextViewBindingAdapter.setText(this.txtDescription, descriptionText);
-            TextViewBindingAdapter.setText(this.txtOfferName, offerNameText);
-            ViewUtils.setTextOrHide(this.txtExpiryDate, expirationText);
-            ViewUtils.loadImage(this.imgBanner, banerUrl);
-            ViewUtils.loadImage(this.imgOfferImage, imageURL2);
+            InteractOffers boundOffer = offer;
+            ViewUtils.bindOfferImage(this.logoImage, boundOffer);
+            ViewUtils.bindOfferLogo(this.iconImage, boundOffer);
+            TextViewBindingAdapter.setText(this.titleText, descriptionText);
+            TextViewBindingAdapter.setText(this.subtitleText, offerNameText);
+            ViewUtils.setTextOrHide(this.priceText, expirationText);
+            ViewUtils.loadImage(this.badgeImage, banerUrl);
+            ViewUtils.loadImage(this.arrowImage, imageURL2);
         }
     }
 
@@ -326,29 +333,29 @@ public class OfferItemBinding2 extends OfferItemBinding implements OnClickListen
         // 0, activate 2, status 1. Nothing happens while no listener is set.
         switch(position) {
             case 1: {
-                InteractOffers offer = this.offer;
-                InteractOffersAdapter offerClickListener = this.offerClickListener;
-                boolean hasListener = (offerClickListener != null) ? true : false;
+                InteractOffers offer = this.offers;
+                InteractOffersAdapter adapter = this.adapter;
+                boolean hasListener = (adapter != null) ? true : false;
                 if (hasListener) {
-                    offerClickListener.onOfferClick(view, offer, 0);
+                    adapter.onOfferClick(view, offer, 0);
                 }
                 break;
             }
             case 2: {
-                InteractOffers offer = this.offer;
-                InteractOffersAdapter offerClickListener = this.offerClickListener;
-                boolean hasListener = (offerClickListener != null) ? true : false;
+                InteractOffers offer = this.offers;
+                InteractOffersAdapter adapter = this.adapter;
+                boolean hasListener = (adapter != null) ? true : false;
                 if (hasListener) {
-                    offerClickListener.onOfferClick(view, offer, 2);
+                    adapter.onOfferClick(view, offer, 2);
                 }
                 break;
             }
             case 3: {
-                InteractOffers offer = this.offer;
-                InteractOffersAdapter offerClickListener = this.offerClickListener;
-                boolean hasListener = (offerClickListener != null) ? true : false;
+                InteractOffers offer = this.offers;
+                InteractOffersAdapter adapter = this.adapter;
+                boolean hasListener = (adapter != null) ? true : false;
                 if (hasListener) {
-                    offerClickListener.onOfferClick(view, offer, 1);
+                    adapter.onOfferClick(view, offer, 1);
                 }
                 break;
             }

@@ -40,6 +40,15 @@ public class OnlinePartnerBinding4 extends OnlinePartnerItemBinding2 implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) partner = (ESBBaseModel.OnlinePartner) variable;
+        else if (89 == variableId) adapter = (OnlinePartnerAdapter2) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
@@ -57,8 +66,8 @@ public class OnlinePartnerBinding4 extends OnlinePartnerItemBinding2 implements 
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackView) {
-        ESBBaseModel.OnlinePartner model = onlinePartner;
-        OnlinePartnerAdapter2 viewModel = partnerAdapter;
+        ESBBaseModel.OnlinePartner model = this.partner;
+        OnlinePartnerAdapter2 viewModel = adapter;
         boolean hasAdapter = viewModel != null;
         if (hasAdapter) {
             viewModel.onPartnerClick(model);
@@ -81,7 +90,7 @@ public class OnlinePartnerBinding4 extends OnlinePartnerItemBinding2 implements 
         }
 
         ESBBaseModel.OnlinePartner partner = null;
-        partner = onlinePartner;
+        partner = this.partner;
 
         String imageUrl = null;
         int linkVisibility = View.VISIBLE;
@@ -143,17 +152,17 @@ public class OnlinePartnerBinding4 extends OnlinePartnerItemBinding2 implements 
 
         if ((dirtyFlags & 6) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkTextView, linkText);
-            this.linkTextView.setVisibility(linkVisibility);
-            ViewUtils.loadImage(this.partnerLogo, imageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, linkText);
+            this.nameText.setVisibility(linkVisibility);
+            ViewUtils.loadImage(this.logoImage, imageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
         }
 
         // Fonts and card listener depend on no data, so they run only on a full invalidation.
         if ((dirtyFlags & 4) != 0) {
 
-            String tempFontVariable = this.linkTextView.getResources().getString(R.string.roboto_medium);
-            ViewUtils.setFont(this.linkTextView, tempFontVariable);
+            String tempFontVariable = this.nameText.getResources().getString(R.string.roboto_medium);
+            ViewUtils.setFont(this.nameText, tempFontVariable);
             this.cardLayout.setOnClickListener(this.clickListener);
 
             tempFontVariable = this.descriptionText.getResources().getString(R.string.roboto_regular);
@@ -169,12 +178,12 @@ public class OnlinePartnerBinding4 extends OnlinePartnerItemBinding2 implements 
         );
         // All bits set until invalidateAll below overwrites the value with 4.
         this.mDirtyFlags = -1;
-        this.linkTextView.setTag(null);
+        this.nameText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.cardLayout = (LinearLayout) bindings[1];
         this.cardLayout.setTag(null);
-        this.partnerLogo.setTag(null);
+        this.logoImage.setTag(null);
         this.descriptionText.setTag(null);
         setRootTag(root);
         this.clickListener = new OnClickListener(this, 1);

@@ -39,6 +39,15 @@ public class OnlinePartnerItemBinding3 extends PartnerItemBinding2 implements On
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) partner = (ESBBaseModel.OnlinePartner) variable;
+        else if (89 == variableId) adapter = (PartnerAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
@@ -57,8 +66,8 @@ public class OnlinePartnerItemBinding3 extends PartnerItemBinding2 implements On
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackView) {
-        ESBBaseModel.OnlinePartner model = onlinePartner;
-        PartnerAdapter viewModel = partnerAdapter;
+        ESBBaseModel.OnlinePartner model = this.partner;
+        PartnerAdapter viewModel = adapter;
         boolean hasAdapter = viewModel != null;
         if (hasAdapter) {
             viewModel.onPartnerClick(model);
@@ -82,7 +91,7 @@ public class OnlinePartnerItemBinding3 extends PartnerItemBinding2 implements On
         String imageUrl = null;
 
         ESBBaseModel.OnlinePartner partner = null;
-        partner = onlinePartner;
+        partner = this.partner;
 
         if ((dirtyFlags & 5) != 0) {
 
@@ -137,17 +146,17 @@ public class OnlinePartnerItemBinding3 extends PartnerItemBinding2 implements On
             imageUrl = descriptionDum ? logoUrl : "";
         }
         if ((dirtyFlags & 5) != 0) {
-            ViewUtils.loadImage(this.partnerLogo, imageUrl);
+            ViewUtils.loadImage(this.logoImage, imageUrl);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, description);
         }
 
         // Listener and font depend on no data, so they are applied only on a full invalidation.
         if ((dirtyFlags & 4) != 0) {
 
-            this.partnerLayout.setOnClickListener(this.clickListener);
-            String tempFontVariable = this.descriptionText.getResources().getString(R.string.roboto_regular);
-            ViewUtils.setFont(this.descriptionText, tempFontVariable);
+            this.container.setOnClickListener(this.clickListener);
+            String tempFontVariable = this.nameText.getResources().getString(R.string.roboto_regular);
+            ViewUtils.setFont(this.nameText, tempFontVariable);
 
         }
 
@@ -161,9 +170,9 @@ public class OnlinePartnerItemBinding3 extends PartnerItemBinding2 implements On
         );
         // All bits set until invalidateAll below overwrites the value with 4.
         this.mDirtyFlags = -1;
-        this.partnerLogo.setTag(null);
-        this.partnerLayout.setTag(null);
-        this.descriptionText.setTag(null);
+        this.logoImage.setTag(null);
+        this.container.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         this.clickListener = new OnClickListener(this, 1);
         invalidateAll();

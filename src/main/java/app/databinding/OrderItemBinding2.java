@@ -83,6 +83,15 @@ public class OrderItemBinding2 extends OrderItemBinding implements OnClickListen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) orderData = (OrderModel.OrderData) variable;
+        else if (89 == variableId && variable instanceof MyOrdersAdapter) orderAdapter = (MyOrdersAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 is the full-rebind bit and the only one that reapplies fonts and the click
@@ -115,8 +124,8 @@ public class OrderItemBinding2 extends OrderItemBinding implements OnClickListen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MyOrdersAdapter orderAdapter = this.mOrderAdapter;
-        OrderModel.OrderData orderData = this.mOrderData;
+        MyOrdersAdapter orderAdapter = this.orderAdapter;
+        OrderModel.OrderData orderData = this.orderData;
         String orderDataTypesPoints = null;
         String orderDataOrderStatus = null;
         String orderDataTypesItemName = null;
@@ -245,8 +254,8 @@ public class OrderItemBinding2 extends OrderItemBinding implements OnClickListen
     @Override
     public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
-        OrderModel.OrderData orderData = this.mOrderData;
-        MyOrdersAdapter orderAdapter = this.mOrderAdapter;
+        OrderModel.OrderData orderData = this.orderData;
+        MyOrdersAdapter orderAdapter = this.orderAdapter;
 
         // Without an adapter the click is dropped. A null order is still passed on.
         boolean orderAdapterNotNull = orderAdapter != null;

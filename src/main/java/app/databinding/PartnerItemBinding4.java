@@ -46,7 +46,7 @@ public class PartnerItemBinding4 extends OnlinePartnerBinding5 implements OnClic
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
         );
-        this.partnerLogo.setTag(null);
+        this.imageView.setTag(null);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -66,6 +66,15 @@ public class PartnerItemBinding4 extends OnlinePartnerBinding5 implements OnClic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) partner = (ESBBaseModel.OnlinePartner) variable;
+        else if (89 == variableId && variable instanceof OnlinePartnersAdapter) adapter = (OnlinePartnersAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
@@ -82,7 +91,7 @@ public class PartnerItemBinding4 extends OnlinePartnerBinding5 implements OnClic
     public final void _internalCallbackOnClick(int sourceView, android.view.View callbackArg_0) {
         // The partner and adapter are read at click time, so the click reports whatever partner is
         // bound then. With no adapter the click does nothing. A null partner is passed on as is.
-        ESBBaseModel.OnlinePartner onlinePartner = this.onlinePartner;
+        ESBBaseModel.OnlinePartner onlinePartner = this.partner;
         OnlinePartnersAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.onPartnerClicked(onlinePartner);
@@ -95,7 +104,7 @@ public class PartnerItemBinding4 extends OnlinePartnerBinding5 implements OnClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ESBBaseModel.OnlinePartner onlinePartner = this.onlinePartner;
+        ESBBaseModel.OnlinePartner onlinePartner = this.partner;
         java.lang.String logoImage = null;
         java.lang.String logoUrl = null;
         java.lang.String imageUrl = null;
@@ -128,7 +137,7 @@ public class PartnerItemBinding4 extends OnlinePartnerBinding5 implements OnClic
                     imageUrl = hasLogoImage ? logoUrl : "";
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                    ViewUtils.loadImage(this.partnerLogo, imageUrl);
+                    ViewUtils.loadImage(this.imageView, imageUrl);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                     // The listener does not depend on data, so it is attached only on a full

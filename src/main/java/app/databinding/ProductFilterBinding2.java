@@ -28,9 +28,9 @@ public class ProductFilterBinding2 extends ProductFilterBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     /**
      * Maps view ids that have no binding tag to their slot in the mapped array. The static block
-     * fills slots 8 to 17, and the constructor casts each slot to its view type.
+     * fills slots 1, 7 and 8 to 17, and the constructor casts each slot to its view type.
      */
-    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private ProductFilterClickListener clickListener;
     private long dirtyFlags = -1;
     private final RelativeLayout rootLayout;
@@ -42,7 +42,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding {
 
     public ProductFilterBinding2(DataBindingComponent bindingComponent, View root) {
         // 18 slots are needed because the highest index the constructor reads is 17.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, INCLUDED_LAYOUTS, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -151,8 +151,8 @@ public class ProductFilterBinding2 extends ProductFilterBinding {
             pointsVisibility = 0;
         }
         if ((localFieldFlags & 5) != 0) {
-            this.actionLayout.setOnClickListener(productFilterClick);
-            this.actionText.setOnClickListener(productFilterClick);
+            this.contentLayout.setOnClickListener(productFilterClick);
+            this.resultsText.setOnClickListener(productFilterClick);
         }
         // Each price view and its second counterpart always get the same visibility, and the same
         // holds for the points views.
@@ -167,7 +167,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding {
 
     private ProductFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[8], (LinearLayout) bindings[7], (RecyclerView) bindings[16], (ImageView) bindings[10], (LinearLayout) bindings[15], (RangeSeekBar) bindings[14], (LinearLayout) bindings[11], (TextView) bindings[17], (TextView) bindings[1], (TextView) bindings[13], (TextView) bindings[12], (Toolbar) bindings[9]);
-        this.actionLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rangeTitleText = (TextView) bindings[2];
@@ -180,22 +180,24 @@ public class ProductFilterBinding2 extends ProductFilterBinding {
         this.secondPriceText.setTag(null);
         this.secondPointsText = (TextView) bindings[6];
         this.secondPointsText.setTag(null);
-        this.actionText.setTag(null);
+        this.resultsText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     static {
-        VIEWS_WITH_IDS.put(R.id.appBarLayout, 8);
-        VIEWS_WITH_IDS.put(R.id.toolbar, 9);
-        VIEWS_WITH_IDS.put(R.id.image_view_back, 10);
-        VIEWS_WITH_IDS.put(R.id.rangebar_view, 11);
-        VIEWS_WITH_IDS.put(R.id.textViewMin, 12);
-        VIEWS_WITH_IDS.put(R.id.textViewMax, 13);
-        VIEWS_WITH_IDS.put(R.id.rangeBar, 14);
-        VIEWS_WITH_IDS.put(R.id.pointRange, 15);
-        VIEWS_WITH_IDS.put(R.id.filter_recycler_view, 16);
-        VIEWS_WITH_IDS.put(R.id.store_filter_apply_btn, 17);
+        sViewsWithIds.put(R.id.text_view_clear, 1);
+        sViewsWithIds.put(R.id.apply_btn, 7);
+        sViewsWithIds.put(R.id.appBarLayout, 8);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.image_view_back, 10);
+        sViewsWithIds.put(R.id.rangebar_view, 11);
+        sViewsWithIds.put(R.id.textViewMin, 12);
+        sViewsWithIds.put(R.id.textViewMax, 13);
+        sViewsWithIds.put(R.id.rangeBar, 14);
+        sViewsWithIds.put(R.id.pointRange, 15);
+        sViewsWithIds.put(R.id.filter_recycler_view, 16);
+        sViewsWithIds.put(R.id.store_filter_apply_btn, 17);
     }
 
     public static class ProductFilterClickListener implements View.OnClickListener {
@@ -206,7 +208,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding {
          * can be bound directly as no listener.
          */
         public ProductFilterClickListener withActivity(ProductFilterActivity activity) {
-            this.mActivity = activity;
+            this.activity = activity;
             if (activity == null) {
                 return null;
             }
@@ -218,7 +220,7 @@ public class ProductFilterBinding2 extends ProductFilterBinding {
          */
         @Override
         public void onClick(View view) {
-            this.mActivity.onClick(view);
+            this.activity.onClick(view);
         }
     }
 }

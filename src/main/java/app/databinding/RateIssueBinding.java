@@ -61,6 +61,15 @@ public class RateIssueBinding extends RateUsIssueBinding implements OnClickListe
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) issueType = (RateUsIssuesTypeModel) variable;
+        else if (89 == variableId) issueAdapter = (RateUsIssuesAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 0x8 is the full-rebind bit and the only one that sets the click listener.
@@ -115,7 +124,7 @@ public class RateIssueBinding extends RateUsIssueBinding implements OnClickListe
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RateUsIssuesTypeModel issueType = this.mIssueType;
+        RateUsIssuesTypeModel issueType = this.issueType;
         boolean issueTypeIssueNull = false;
         String issueText = null;
         Drawable background;
@@ -190,8 +199,8 @@ public class RateIssueBinding extends RateUsIssueBinding implements OnClickListe
     @Override
     public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
-        RateUsIssuesTypeModel issueType = this.mIssueType;
-        RateUsIssuesAdapter issueAdapter = this.mIssueAdapter;
+        RateUsIssuesTypeModel issueType = this.issueType;
+        RateUsIssuesAdapter issueAdapter = this.issueAdapter;
 
         boolean issueAdapterNotNull = issueAdapter != null;
         // Without an adapter the click is dropped. The clicked view and the model, possibly null,

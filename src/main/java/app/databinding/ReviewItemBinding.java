@@ -54,6 +54,14 @@ public class ReviewItemBinding extends ReviewsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 != variableId) return false;
+        reviews = (EarnProductDetails.ReviewsObj) variable;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is inside the 0x6 mask, so this forces both the data bind and the font
@@ -92,14 +100,14 @@ public class ReviewItemBinding extends ReviewsBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        EarnProductDetails.ReviewsObj reviews = mReviews;
+        EarnProductDetails.ReviewsObj reviews = this.reviews;
         // Initialised here because only the bind branch assigns it.
         String reviewsTITLEJavaLangObjectNull = null;
         // Initialised here because the else branch below does not assign it.
         boolean reviewsTEXTJavaLangObjectNull = false;
         long reviewsDirty = dirtyFlags & 0x6L;
         String reviewsAUTHOR;
-        int reviewsRATING;
+        String reviewsRATING;
         String reviewsTITLE;
         String reviewsDATE;
         String reviewsTEXT;
@@ -108,7 +116,7 @@ public class ReviewItemBinding extends ReviewsBinding {
         boolean reviewsDATEJavaLangObjectNull;
 
         if (reviewsDirty != 0L) {
-            // A null reviews gives rating 0 and null texts, which are shown as "".
+            // A null reviews gives null texts; all but the rating are shown as "".
             if (reviews != null) {
                 reviewsAUTHOR = reviews.getAuthor();
                 reviewsRATING = reviews.getRating();
@@ -120,7 +128,7 @@ public class ReviewItemBinding extends ReviewsBinding {
                 reviewsAUTHOR = null;
                 reviewsTITLE = null;
                 reviewsDATE = null;
-                reviewsRATING = 0;
+                reviewsRATING = null;
             }
             reviewsAUTHORJavaLangObjectNull = (reviewsAUTHOR) == (null);
             reviewsTITLEIsNull = (reviewsTITLE) == (null);
@@ -156,7 +164,7 @@ public class ReviewItemBinding extends ReviewsBinding {
             reviewsAUTHOR = null;
             reviewsTITLE = null;
             reviewsDATE = null;
-            reviewsRATING = 0;
+            reviewsRATING = null;
             reviewsAUTHORJavaLangObjectNull = false;
             reviewsTITLEIsNull = false;
             reviewsDATEJavaLangObjectNull = false;
@@ -178,8 +186,8 @@ public class ReviewItemBinding extends ReviewsBinding {
             reviewsDATEOrEmpty = null;
         }
         if (bindDirty != 0L) {
-            // The rating is passed as an int; it is 0 when reviews is null.
-            ViewUtils.setRating(this.ratingView, reviewsRATING);
+            // The rating text is null when reviews is null.
+            TextViewBindingAdapter.setText(this.ratingView, reviewsRATING);
             TextViewBindingAdapter.setText(this.titleText, reviewsTITLEJavaLangObjectNull);
             TextViewBindingAdapter.setText(this.bodyText, reviewsTEXTOrEmpty);
             TextViewBindingAdapter.setText(this.authorText, reviewsAUTHOROrEmpty);

@@ -30,8 +30,10 @@ public class SearchBarBinding2 extends SearchBarBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		// These views use slots 5 to 10 of the 11-slot array. Slots 0 to 4 are found by tag, and
-		// slot 0 is the root frame.
+		// These views use slots 1, 3 and 5 to 10 of the 11-slot array. Slots 0, 2 and 4 are found
+		// by tag, and slot 0 is the root frame.
+		sViewsWithIds.put(R.id.action_up_btn, 1);
+		sViewsWithIds.put(R.id.action_empty_btn, 3);
 		sViewsWithIds.put(R.id.transparent_view, 5);
 		sViewsWithIds.put(R.id.search_top_bar, 6);
 		sViewsWithIds.put(R.id.right_view, 7);
@@ -96,11 +98,11 @@ public class SearchBarBinding2 extends SearchBarBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 			this.clearButton.setOnClickListener(activityOnClickListener);
 			this.backButton.setOnClickListener(activityOnClickListener);
-			this.iconImage.setOnClickListener(activityOnClickListener);
-			this.searchText.setOnClickListener(activityOnClickListener);
+			this.icon.setOnClickListener(activityOnClickListener);
+			this.searchInput.setOnClickListener(activityOnClickListener);
 		}
 		if ((dirtyFlags & 0x2L) != 0) {
-			com.pritelix.payback.utils.ViewUtils.setFont(this.searchText, this.searchText.getResources().getString(R.string.roboto_regular));
+			com.pritelix.payback.utils.ViewUtils.setFont(this.searchInput, this.searchInput.getResources().getString(R.string.roboto_regular));
 		}
 	}
 	@Override
@@ -129,9 +131,9 @@ public class SearchBarBinding2 extends SearchBarBinding {
 		);
 		this.clearButton.setTag(null);
 		this.backButton.setTag(null);
-		this.rootFrame.setTag(null);
-		this.iconImage.setTag(null);
-		this.searchText.setTag(null);
+		this.frame.setTag(null);
+		this.icon.setTag(null);
+		this.searchInput.setTag(null);
 		setRootTag(root_);
 		invalidateAll();
 	}

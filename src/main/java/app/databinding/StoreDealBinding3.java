@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pritelix.payback.presentation.model.StoreModel;
+import com.pritelix.payback.presentation.ui.adapter.LocalOfferZoneAdapter;
 import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.utils.ViewUtils;
 import com.pritelix.payback.generated.callback.OnClickListener;
@@ -29,14 +30,18 @@ public class StoreDealBinding3 extends StoreDealBinding2 implements OnClickListe
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 7 and 8 are found by id. Slots 1 to 6 are tagged views, and slot 0 is the root
-        // LinearLayout, passed to the superclass.
+        // Slots 3, 7 and 8 are found by id. Slots 1 to 6 are tagged views, and slot 0 is the root
+        // LinearLayout, passed to the superclass. The adapter's click handler checks store_view
+        // (the root) and right_view.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.store_view, 0);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.right_view, 3);
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.left_view, 7);
         sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.store_distance_img, 8);
     }
 
     private long mDirtyFlags = -1L;
+    private LocalOfferZoneAdapter adapter;
 
     @NonNull
     private final ImageView logoView;
@@ -69,13 +74,13 @@ public class StoreDealBinding3 extends StoreDealBinding2 implements OnClickListe
         this.titleView.setTag(null);
         this.descriptionView = (TextView) bindings[6];
         this.descriptionView.setTag(null);
-        this.dealContainer.setTag(null);
-        this.dealTitle.setTag(null);
-        this.dealPrice.setTag(null);
-        this.dealFooter.setTag(null);
+        this.layoutTwo.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.layoutOne.setTag(null);
         setRootTag(root);
-        // Two listeners with ids 1 and 2. The one with id 2 goes on dealContainer and the one with
-        // id 1 on dealFooter.
+        // Two listeners with ids 1 and 2. The one with id 2 goes on layoutTwo and the one with
+        // id 1 on layoutOne.
         this.cardClickListener = new OnClickListener(this, 1);
         this.detailClickListener = new OnClickListener(this, 2);
         invalidateAll();
@@ -89,6 +94,15 @@ public class StoreDealBinding3 extends StoreDealBinding2 implements OnClickListe
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) storeDeal = (StoreModel.StoreDeal) variable;
+        else if (89 == variableId && variable instanceof LocalOfferZoneAdapter) adapter = (LocalOfferZoneAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override
@@ -106,6 +120,11 @@ public class StoreDealBinding3 extends StoreDealBinding2 implements OnClickListe
 
     @Override
     public final void _internalCallbackOnClick(int sourceView, android.view.View callbackArg_0) {
+        // the adapter tells the two views apart by id
+        LocalOfferZoneAdapter adapter = this.adapter;
+        if (adapter != null) {
+            adapter.onStoreClick(callbackArg_0, storeDeal);
+        }
     }
     @Override
     protected void executeBindings() {
@@ -195,19 +214,19 @@ public class StoreDealBinding3 extends StoreDealBinding2 implements OnClickListe
                     ViewUtils.loadImage(this.logoView, imageUrl);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
-                    // The view held as dealTitle receives the distance text, and the view held as
-                    // dealPrice receives the brand.
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealTitle, distanceText);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealPrice, brand);
+                    // The view held as textOne receives the distance text, and the view held as
+                    // textTwo receives the brand.
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, distanceText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, brand);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                     // Fonts and click listeners do not depend on the deal, so they are set only on
                     // a full rebind.
                     ViewUtils.setFont(this.titleView, this.titleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
                     ViewUtils.setFont(this.descriptionView, this.descriptionView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-                    this.dealContainer.setOnClickListener(detailClickListener);
-                    ViewUtils.setFont(this.dealPrice, this.dealPrice.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
-                    this.dealFooter.setOnClickListener(cardClickListener);
+                    this.layoutTwo.setOnClickListener(detailClickListener);
+                    ViewUtils.setFont(this.textTwo, this.textTwo.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+                    this.layoutOne.setOnClickListener(cardClickListener);
         }
     }
 }

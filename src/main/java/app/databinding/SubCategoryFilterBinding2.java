@@ -11,19 +11,19 @@ import com.pritelix.payback.utils.ViewUtils;
 
 /**
  * Binds the sub-category filter screen. Its one variable is the activity, which handles clicks on
- * container and txtView.
+ * container and countView.
  */
 public class SubCategoryFilterBinding2 extends SubCategoryFilterBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.appBarLayout, 6);
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.toolbar, 7);
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.imageViewBack, 8);
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.searchbar_range, 9);
-        viewsWithIds.put(com.adobe.cq.mobile.payback.R.id.sub_filter_recycler_view, 10);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.appBarLayout, 6);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.toolbar, 7);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.imageViewBack, 8);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.searchbar_range, 9);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.sub_filter_recycler_view, 10);
     }
     // views
     private final RelativeLayout mboundView0;
@@ -34,7 +34,7 @@ public class SubCategoryFilterBinding2 extends SubCategoryFilterBinding  {
 
     public SubCategoryFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 11 must exceed every index read from bindings below; the highest is 10.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, sViewsWithIds));
     }
     private SubCategoryFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,8 +54,8 @@ public class SubCategoryFilterBinding2 extends SubCategoryFilterBinding  {
         this.mboundView0.setTag(null);
         this.searchText.setTag(null);
         this.emptyText.setTag(null);
-        this.txtTitle.setTag(null);
-        this.txtView.setTag(null);
+        this.titleView.setTag(null);
+        this.countView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class SubCategoryFilterBinding2 extends SubCategoryFilterBinding  {
     public void setActivity(com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity Activity) {
         // The field is stored before bit 0x1 is marked, so any pass that sees the bit reads the
         // new activity.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class SubCategoryFilterBinding2 extends SubCategoryFilterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity activity = mActivity;
+        com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity activity = this.activity;
         ActivityClickListener activityCountViewAndroidViewViewOnClickListener = null;
         // Mask 0x3 joins 0x1 (from setActivity) and 0x2 (from invalidateAll()), so either one rebuilds the
         // click listener.
@@ -120,7 +120,7 @@ public class SubCategoryFilterBinding2 extends SubCategoryFilterBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.container.setOnClickListener(activityCountViewAndroidViewViewOnClickListener);
-            this.txtView.setOnClickListener(activityCountViewAndroidViewViewOnClickListener);
+            this.countView.setOnClickListener(activityCountViewAndroidViewViewOnClickListener);
         }
         // Fonts need bit 0x2 only, so setActivity alone does not reapply them.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -134,12 +134,12 @@ public class SubCategoryFilterBinding2 extends SubCategoryFilterBinding  {
                     this.emptyText.getResources().getString(R.string.roboto_regular)
             );
             ViewUtils.setFont(
-                    this.txtTitle,
-                    this.txtTitle.getResources().getString(R.string.roboto_bold)
+                    this.titleView,
+                    this.titleView.getResources().getString(R.string.roboto_bold)
             );
             ViewUtils.setFont(
-                    this.txtView,
-                    this.txtView.getResources().getString(R.string.roboto_bold)
+                    this.countView,
+                    this.countView.getResources().getString(R.string.roboto_bold)
             );
         }
     }

@@ -33,6 +33,8 @@ public class WishListItemBinding2 extends WishListItemBinding implements OnClick
         // The share view has no binding expression, so it is found by its id and put in slot 9 of
         // the 10 slots.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.buy_now, 6);
+        sViewsWithIds.put(R.id.wishlist_delete, 8);
         sViewsWithIds.put(R.id.wishlist_share, 9);
     }
     // views
@@ -100,6 +102,18 @@ public class WishListItemBinding2 extends WishListItemBinding implements OnClick
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (90 == variableId) wishListDetail = (WishListModel.WishListDetail) variable;
+        else if (89 == variableId) wishListAdapter = (WishListAdapter) variable;
+        else return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -119,9 +133,9 @@ public class WishListItemBinding2 extends WishListItemBinding implements OnClick
         // wishListAdapter != null
         boolean wishListAdapterJavaLangObjectNull = false;
         // wishListDetail
-        WishListModel.WishListDetail wishListDetail = mWishListDetail;
+        WishListModel.WishListDetail wishListDetail = this.wishListDetail;
         // wishListAdapter
-        WishListAdapter wishListAdapter = mWishListAdapter;
+        WishListAdapter wishListAdapter = this.wishListAdapter;
 
 
 
@@ -170,7 +184,7 @@ public class WishListItemBinding2 extends WishListItemBinding implements OnClick
         String wishListDetailProductId = null;
         String wishListDetailTotalpriceText = null;
         String priceText = null;
-        WishListModel.WishListDetail wishListDetail = mWishListDetail;
+        WishListModel.WishListDetail wishListDetail = this.wishListDetail;
 
         // Recompute when the detail changed (0x2) or everything is dirty (0x8).
         if ((dirtyFlags & 0xaL) != 0) {

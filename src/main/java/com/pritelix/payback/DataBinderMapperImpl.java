@@ -13,6 +13,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.IntroductionBindingImpl;
+import app.databinding.RecommendProductItemBinding;
+import app.databinding.ProductFilterBinding2;
+import app.databinding.SearchBarBinding2;
+import app.databinding.SubCategoryFilterBinding2;
+import app.databinding.EarnProductDetailsBinding2;
+import app.databinding.OrderItemBinding2;
+import app.databinding.AddressItemBinding2;
+import app.databinding.WishListItemBinding2;
+import app.databinding.WishListItemBinding3Impl;
+import app.databinding.EsbPartnerBinding;
+import app.databinding.OnlinePartnerBinding4;
+import app.databinding.OnlinePartnerItemBinding3;
+import app.databinding.EarnProductBindingImpl;
 import app.databinding.OfferZoneBinding3;
 import app.databinding.PartnerLogoTextBinding;
 import app.databinding.StoreFilterBinding;
@@ -67,6 +80,18 @@ import app.databinding.ExplorePaybackBinding2;
 import app.databinding.FontLabelsBinding;
 import app.databinding.FragmentVoucherWorldEarnBinding;
 import app.databinding.HeaderOkBinding;
+import app.databinding.HelpCenterAccordionItemBinding;
+import app.databinding.FilterPartnersBinding;
+import app.databinding.FilterPartnerItemBinding2;
+import app.databinding.OfferItemBinding2;
+import app.databinding.AvailedOfferBinding2;
+import app.databinding.StoreDealBinding3;
+import app.databinding.EarnProductItemBinding;
+import app.databinding.ReviewItemBinding;
+import app.databinding.RateIssueBinding;
+import app.databinding.PartnerItemBinding4;
+import app.databinding.PaybackProtectRowBinding;
+import app.databinding.IconGridItemBindingImpl;
 import app.databinding.HelpCenterAccordionItemBinding2;
 import app.databinding.HelpCentreBindingImpl;
 import app.databinding.HelpCentreDetailsBinding;
@@ -691,6 +716,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only the constants from 1 to 50 belong in this switch. A constant from another range would
     // never get here, because getDataBinder routes by group first.
     switch(localizedLayoutId) {
+      case  LAYOUT_ACTIVITYPRODUCTFILTER:
+        if ("layout/activity_product_filter_0".equals(tag)) {
+          return new ProductFilterBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_product_filter is invalid. Received: " + tag);
+      case  LAYOUT_ACTIVITYSEARCHBAR:
+        if ("layout/activity_search_bar_0".equals(tag)) {
+          return new SearchBarBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_bar is invalid. Received: " + tag);
+      case  LAYOUT_ACTIVITYSUBCATEGORYFILTER:
+        if ("layout/activity_sub_category_filter_0".equals(tag)) {
+          return new SubCategoryFilterBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sub_category_filter is invalid. Received: " + tag);
+      case  LAYOUT_DELIVERYADDRESSITEM:
+        if ("layout/delivery_address_item_0".equals(tag)) {
+          return new AddressItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for delivery_address_item is invalid. Received: " + tag);
+      case  LAYOUT_BESTFASHIONITEM:
+        if ("layout/best_fashion_item_0".equals(tag)) {
+          return new EarnProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for best_fashion_item is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYDELIVERYDETAILS:
         if ("layout/activity_delivery_details_0".equals(tag)) {
           return new ActivityDeliveryDetailsBinding(component, view);
@@ -802,6 +852,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HeaderOkBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cancel_order_dialog is invalid. Received: " + tag);
+      case  LAYOUT_COMPAREPRICESEARNITEM:
+        if ("layout/compare_prices_earn_item_0".equals(tag)) {
+          return new EarnProductItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for compare_prices_earn_item is invalid. Received: " + tag);
       case  LAYOUT_CARDITEM:
         if ("layout/card_item_0".equals(tag)) {
           return new MyCardDetailsBinding2(component, view);
@@ -979,6 +1034,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_partner_details_frament is invalid. Received: " + tag);
       // LAYOUT_FRAGMENTEARNCOMPAREPRICES is 51, the first number routed to this method. An
       // insertion before it moves it down into group 0's range.
+      case  LAYOUT_FRAGMENTEARNPRODUCTDETAILS:
+        if ("layout/fragment_earn_product_details_0".equals(tag)) {
+          return new EarnProductDetailsBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_earn_product_details is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTEARNCOMPAREPRICES:
         if ("layout/fragment_earn_compare_prices_0".equals(tag)) {
           return new EarnComparePricesBinding(component, view);
@@ -1239,6 +1299,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_wish_list is invalid. Received: " + tag);
       // LAYOUT_FRAGMENTREDIRECTION is 101, the first number in group 2. Its position depends on
       // the alphabetical numbering above.
+      case  LAYOUT_MYORDERSITEM:
+        if ("layout/my_orders_item_0".equals(tag)) {
+          return new OrderItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for my_orders_item is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTREDIRECTION:
         if ("layout/fragment_redirection_0".equals(tag)) {
           return new RedirectionBinding2(component, view);
@@ -1336,6 +1401,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HelpCenterAccordionItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for help_center_item_recycle is invalid. Received: " + tag);
+      case  LAYOUT_HELPCENTEREXPANDROW:
+        if ("layout/help_center_expand_row_0".equals(tag)) {
+          return new HelpCenterAccordionItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for help_center_expand_row is invalid. Received: " + tag);
+      case  LAYOUT_INTERACTITEMROW:
+        if ("layout/interact_item_row_0".equals(tag)) {
+          return new OfferItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for interact_item_row is invalid. Received: " + tag);
+      case  LAYOUT_INTERACTACTIVATEDITEMROW:
+        if ("layout/interact_activated_item_row_0".equals(tag)) {
+          return new AvailedOfferBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for interact_activated_item_row is invalid. Received: " + tag);
+      case  LAYOUT_LOCALSTOREOFFERSROW:
+        if ("layout/local_store_offers_row_0".equals(tag)) {
+          return new StoreDealBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for local_store_offers_row is invalid. Received: " + tag);
+      case  LAYOUT_INSURANCEOURPARTNERSROW:
+        if ("layout/insurance_our_partners_row_0".equals(tag)) {
+          return new PartnerItemBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for insurance_our_partners_row is invalid. Received: " + tag);
+      case  LAYOUT_INSURANCEPAYBACKPROTECTROW:
+        if ("layout/insurance_payback_protect_row_0".equals(tag)) {
+          return new PaybackProtectRowBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for insurance_payback_protect_row is invalid. Received: " + tag);
+      case  LAYOUT_INSURANCEVIEWROW:
+        if ("layout/insurance_view_row_0".equals(tag)) {
+          return new IconGridItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for insurance_view_row is invalid. Received: " + tag);
       case  LAYOUT_INTERACTPAGERFRAGMENT:
         if ("layout/interact_pager_fragment_0".equals(tag)) {
           return new InteractOffersBinding2(component, view);
@@ -1489,6 +1589,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OfferRechargeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recharge_row is invalid. Received: " + tag);
+      case  LAYOUT_RECOMMENDPRODUCTITEM:
+        if ("layout/recommend_product_item_0".equals(tag)) {
+          return new RecommendProductItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recommend_product_item is invalid. Received: " + tag);
       case  LAYOUT_REFUNDADAPTERITEM:
         if ("layout/refund_adapter_item_0".equals(tag)) {
           return new TitleLinearBinding(component, view);
@@ -1570,11 +1675,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for voucher_world_partners_item is invalid. Received: " + tag);
       // LAYOUT_WISHLISTITEMSHOPONLINE is 196, the highest number in the table. A new layout sorted
       // after it would take 197 and still fit this group.
+      case  LAYOUT_ONLINEPARTNERSITEM:
+        if ("layout/online_partners_item_0".equals(tag)) {
+          return new EsbPartnerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for online_partners_item is invalid. Received: " + tag);
+      case  LAYOUT_OTHERPARTNERITEM:
+        if ("layout/other_partner_item_0".equals(tag)) {
+          return new OnlinePartnerBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for other_partner_item is invalid. Received: " + tag);
+      case  LAYOUT_SHOPITEM:
+        if ("layout/shop_item_0".equals(tag)) {
+          return new OnlinePartnerItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shop_item is invalid. Received: " + tag);
+      case  LAYOUT_WISHLISTITEMREDEEM:
+        if ("layout/wishlist_item_redeem_0".equals(tag)) {
+          return new WishListItemBinding3Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wishlist_item_redeem is invalid. Received: " + tag);
+      case  LAYOUT_WISHLISTITEMSHOPONLINE:
+        if ("layout/wishlist_item_shop_online_0".equals(tag)) {
+          return new WishListItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wishlist_item_shop_online is invalid. Received: " + tag);
       case  LAYOUT_ROWNOTIFICATIONCENTER:
         if ("layout/row_notification_center_0".equals(tag)) {
           return new NotificationItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for row_notification_center is invalid. Received: " + tag);
+      case  LAYOUT_STOREFILTERITEM:
+        if ("layout/store_filter_item_0".equals(tag)) {
+          return new FilterPartnersBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_filter_item is invalid. Received: " + tag);
+      case  LAYOUT_SUBCATEGORYFILTERITEM:
+        if ("layout/sub_category_filter_item_0".equals(tag)) {
+          return new FilterPartnerItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sub_category_filter_item is invalid. Received: " + tag);
+      case  LAYOUT_REVIEWEARNRATINGITEM:
+        if ("layout/review_earn_rating_item_0".equals(tag)) {
+          return new ReviewItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for review_earn_rating_item is invalid. Received: " + tag);
+      case  LAYOUT_RATEUSEITEMRECYCLE:
+        if ("layout/rate_use_item_recycle_0".equals(tag)) {
+          return new RateIssueBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rate_use_item_recycle is invalid. Received: " + tag);
     }
     // This is reached only if a number from 151 to 196 has no case above. getDataBinder passes the
     // null on to its caller.

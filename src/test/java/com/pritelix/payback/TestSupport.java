@@ -25,13 +25,14 @@ public final class TestSupport {
     public static synchronized StandInServer server() {
         if (server == null) {
             server = StandInServer.start(0);
-            String base = server.baseUrl();
-            for (String key : new String[]{"content", "esb", "maps", "upi", "push"}) {
-                System.setProperty("payback.host." + key, base);
-            }
-            System.setProperty("payback.host.pushcheck", "127.0.0.1");
-            System.setProperty("payback.host.survey", base + "apis/api_v4/api_sdk_v4/");
         }
+        String base = server.baseUrl();
+        for (String key : new String[]{"content", "esb", "maps", "upi", "push"}) {
+            System.setProperty("payback.host." + key, base);
+        }
+        System.setProperty("payback.host.pushcheck", "127.0.0.1");
+        System.setProperty("payback.host.pushcheck.port", String.valueOf(server.port()));
+        System.setProperty("payback.host.survey", base + "apis/api_v4/api_sdk_v4/");
         return server;
     }
 

@@ -256,9 +256,9 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
         Socket sock = new Socket();
         try {
             int timeoutMs = 1500;
-            // A TCP connect to port 53 of the check address (a public DNS server by default) serves as the reachability probe,
+            // A TCP connect to the check address and port (a public DNS server's port 53 by default) serves as the reachability probe,
             // with a 1.5 s timeout. Any IOException counts as offline.
-            sock.connect(new InetSocketAddress(System.getProperty("payback.host.pushcheck", "8.8.8.8"), 53), timeoutMs);
+            sock.connect(new InetSocketAddress(System.getProperty("payback.host.pushcheck", "8.8.8.8"), Integer.getInteger("payback.host.pushcheck.port", 53)), timeoutMs);
             sock.close();
 
             logDebug(context, "TargetActClient", ": isNetworkAvailable : for socket"+"true");

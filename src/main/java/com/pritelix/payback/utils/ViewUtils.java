@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.pritelix.payback.presentation.model.NotificationBody;
+import com.pritelix.payback.presentation.model.interact.AvailedOffer;
+import com.pritelix.payback.presentation.model.interact.InteractOffers;
 import com.pritelix.payback.presentation.ui.customviews.CustomBannerView;
 import com.pritelix.payback.presentation.ui.customviews.CustomBlueCardLayout;
 import com.pritelix.payback.presentation.ui.customviews.CustomOfferRechargeView;
@@ -93,6 +95,19 @@ public class ViewUtils extends DataBindingAdatpers {
 
     public static void bindTitle(PageControl view, String path) { setNormalIndicator(view, path); }
     public static void bindSubtitle(PageControl view, String path) { setSelectedIndicator(view, path); }
+
+    // the offer rows' action icons: activate first, then shop online or visit a store
+    public static void bindOfferImage(ImageView view, InteractOffers offer) {
+        if (offer != null && !offer.isChecked()) view.setContentDescription("Activate"); else bindOfferLogo(view, offer);
+    }
+    public static void bindOfferLogo(ImageView view, InteractOffers offer) {
+        view.setContentDescription(storeAction(offer == null || offer.getOfferAttribute() == null ? null : offer.getOfferAttribute().getOfferFilter()));
+    }
+    public static void setLogo(ImageView view, AvailedOffer offer) {
+        view.setContentDescription(offer != null && "true".equalsIgnoreCase(offer.getAvailed()) ? "Availed" : storeAction(offer == null ? null : offer.getOfferFilter()));
+    }
+    public static void setExpiry(TextView view, AvailedOffer offer) { setTextOrHide(view, offer == null ? null : offer.getOfferExpiryDate()); }
+    private static String storeAction(String filter) { return "offline".equalsIgnoreCase(filter) ? "Visit store" : "Shop now"; }
 
     public static void setNotificationIcon(ImageView view, NotificationBody body) { if (body != null) loadImage(view, body.getIcon()); }
     // the push epoch is in seconds

@@ -80,7 +80,7 @@ public class MainActivity extends BaseActivity implements MainScreenCallback {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         App.getAppComponent().injectMainActivity(this);
-        layoutContainer = findViewById(R.id.frame);
+        layoutContainer = findViewById(R.id.layout_container);
         PaybackFragmentManager.init(this);
         presenter.setView(this);
         binding.mMenuList.setAdapter(new MultiLevelListAdapter(this));
@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity implements MainScreenCallback {
             openFragment(new WriteToUsFragment(), true);
         } else if (id == R.id.sign_out_btn) {
             binding.mDrawerLayout.closeDrawers();
-            presenter.sendRequest(PrefsHelper.getUserId(preferences));
+            presenter.sendRequest(PrefsHelper.getToken(preferences));
         }
     }
 
@@ -270,7 +270,7 @@ public class MainActivity extends BaseActivity implements MainScreenCallback {
                 }
                 break;
             case 8888:
-                if (resultCode == RESULT_OK && find(MyTransactionsFragment.class) != null) {
+                if (resultCode == 8888 && data.getIntExtra("isClear", 0) == 2 && find(MyTransactionsFragment.class) != null) {
                     find(MyTransactionsFragment.class).setFilterData((FilterModel) data.getSerializableExtra("filter_model"));
                 }
                 break;
@@ -413,6 +413,7 @@ public class MainActivity extends BaseActivity implements MainScreenCallback {
     public void refreshNavigation() {
         binding.mNavLayout.setActivity(this);
         binding.mNavLayout.setUserDetails(PrefsHelper.getToken(preferences) != null ? PrefsHelper.getUserDetails(preferences) : null);
+        binding.mHelpLayout.setUser(PrefsHelper.getToken(preferences) != null ? PrefsHelper.getUserDetails(preferences) : null);
         binding.mContentBinding.setActivity(this);
     }
 
@@ -433,7 +434,7 @@ public class MainActivity extends BaseActivity implements MainScreenCallback {
 
     @Override
     public void onYesClicked() {
-        presenter.sendRequest(PrefsHelper.getUserId(preferences));
+        presenter.sendRequest(PrefsHelper.getToken(preferences));
     }
 
     @Override

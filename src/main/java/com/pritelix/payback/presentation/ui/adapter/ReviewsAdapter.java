@@ -58,10 +58,10 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ReviewVi
         holder.bindReview(reviews.get(position));
         switch (getItemViewType(position)) {
             case 0:
-                ReviewsBinding reviewsBinding = (ReviewsBinding) holder.getBinding();
+                RatingBarsBinding ratingBarsBinding = (RatingBarsBinding)holder.getBinding();
                 break;
             case 1:
-                RatingBarsBinding ratingBarsBinding = (RatingBarsBinding)holder.getBinding();
+                ReviewsBinding reviewsBinding = (ReviewsBinding) holder.getBinding();
                 break;
         }
     }
@@ -81,6 +81,7 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ReviewVi
         }
 
         public void bindReview(final EarnProductDetails.ReviewsObj review) {
+            binding.setVariable(90, review);
             binding.executePendingBindings();
         }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.GetAccountTransactions;
 
 import java.util.ArrayList;
@@ -132,11 +133,15 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     class TransactionViewHolder extends RecyclerView.ViewHolder {
+        private final ViewDataBinding binding;
         public TransactionViewHolder(ViewDataBinding view) {
             super(view.getRoot());
+            binding = view;
         }
         public void bind(GetAccountTransactions.AcountTransactions item, boolean evenRow){
-
+            binding.setVariable(BR.obj, item);
+            binding.setVariable(BR.bool, evenRow);
+            binding.executePendingBindings();
         }
     }
     class LoadMoreViewHolder extends RecyclerView.ViewHolder {

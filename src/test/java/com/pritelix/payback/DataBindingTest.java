@@ -1,0 +1,67 @@
+package com.pritelix.payback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.presentation.model.UserDetails;
+import com.pritelix.payback.presentation.ui.activities.MainActivity;
+import com.pritelix.payback.utils.PrefsHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.databinding.NavHeaderMainRightContentBinding;
+
+/**
+ * Issue 4/8: MainActivity inflates activity_main through DataBindingUtil and the app's mapper; the
+ * right drawer (nav_body_main_right) shows the signed-in member and follows its Observable model.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingTest {
+
+    @Test
+    public void rightDrawerShowsSignedInMemberAndFollowsModel() {
+        TestSupport.server();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("paybackUserData", Context.MODE_PRIVATE);
+        PrefsHelper.saveUserDetails(prefs, member("tok-1"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView signOut = main.findViewById(R.id.sign_out_btn);
+        View body = (View) signOut.getParent().getParent();
+        assertEquals("sign out", signOut.getText().toString());
+        assertTrue(TestSupport.texts(body).contains("43%"));
+
+        NavHeaderMainRightContentBinding binding = DataBindingUtil.getBinding(body);
+        UserDetails user = member("tok-2");
+        binding.setUserDetails(user);
+        shadowOf(Looper.getMainLooper()).idle();
+        user.setToken(null);
+        user.notifyPropertyChanged(BR._all);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("sign in", signOut.getText().toString());
+        assertTrue(TestSupport.texts(body).toString(), !TestSupport.texts(body).contains("43%"));
+    }
+
+    private static UserDetails member(String token) {
+        UserDetails user = new UserDetails();
+        user.setToken(token);
+        user.setFirstName("Asha");
+        user.setLastName("Rao");
+        user.setPhoneNumber("9876543210");
+        return user;
+    }
+}

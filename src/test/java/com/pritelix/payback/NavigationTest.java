@@ -1,0 +1,199 @@
+package com.pritelix.payback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.presentation.ui.activities.IntroductionActivity;
+import com.pritelix.payback.presentation.ui.activities.MainActivity;
+import com.pritelix.payback.presentation.ui.activities.SearchBarActivity;
+import com.pritelix.payback.presentation.ui.fragments.*;
+import com.pritelix.payback.presentation.ui.fragments.burn.*;
+import com.pritelix.payback.presentation.ui.fragments.cart.*;
+import com.pritelix.payback.presentation.ui.fragments.earn.*;
+import com.pritelix.payback.presentation.ui.fragments.explore.CorporateRewardsFragment;
+import com.pritelix.payback.presentation.ui.fragments.explore.OurPartnerFragment;
+import com.pritelix.payback.presentation.ui.fragments.explore.paybackplus.PaybackPlusFragment;
+import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreFragment;
+import com.pritelix.payback.presentation.ui.fragments.instantvoucher.InstantVoucherFragment;
+import com.pritelix.payback.presentation.ui.fragments.myaccount.MyAccountFragment;
+import com.pritelix.payback.presentation.ui.fragments.notifications.NotificationFragment;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.onlineoffers.OnlineOffersFragment;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.recharges.RechargeFragment;
+import com.pritelix.payback.presentation.ui.fragments.trasanctions.MyTransactionsFragment;
+import com.pritelix.payback.presentation.ui.fragments.wishlist.WishListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Issue 7: each drawer row and app bar button of MainActivity opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NavigationTest {
+    /** What the screens' Rx chains failed with: a crash in a subscriber lands here, not in the test. */
+    private static final List<Throwable> ERRORS = new ArrayList<>();
+
+    @Test
+    public void rightDrawerRowsOpenTheirScreens() {
+        MainActivity main = startMain();
+        Object[][] rows = {
+                {R.id.profile_myaccount, MyAccountFragment.class}, {R.id.profile_transaction, MyTransactionsFragment.class},
+                {R.id.profile_orders, OrdersFragment.class}, {R.id.profile_wishlist, WishListFragment.class},
+                {R.id.profile_payback_plus, PaybackPlusFragment.class}, {R.id.profile_notification, NotificationFragment.class},
+                {R.id.profile_store_locator, StoreLocatorFragment.class}, {R.id.profile_rating, RateUsFragment.class},
+                {R.id.profile_help, HelpCentreFragment.class}, {R.id.profile_policies, PrivacyPolicyFragment.class},
+                {R.id.terms_condition, TermsAndConditionsFragment.class}, {R.id.write_to_us, WriteToUsFragment.class}};
+        for (Object[] row : rows) {
+            click(main, (Integer) row[0]);
+            back(main, opened(main, (Class<?>) row[1]));
+        }
+    }
+
+    @Test
+    public void appBarButtonsOpenTheirScreens() {
+        MainActivity main = startMain();
+        click(main, R.id.bar_code_card);
+        opened(main, BarCodeGeneratorFragment.class);
+        click(main, R.id.linear_layout_cart);
+        Fragment cart = opened(main, MyCartInnerFragment.class);
+        back(main, cart);
+        assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
+        click(main, R.id.payback_logo);
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+        click(main, R.id.search_img);
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchBarActivity.class.getName(), search.getComponent().getClassName());
+        Activity bar = Robolectric.buildActivity(SearchBarActivity.class, search).setup().get();
+        TestSupport.waitFor(() -> !TestSupport.texts(bar.getWindow().getDecorView()).isEmpty());
+    }
+
+    @Test
+    public void leftMenuLeavesOpenTheirScreens() {
+        MainActivity main = startMain();
+        ListView menu = main.findViewById(R.id.multiLevelMenu);
+        TestSupport.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getCount() == 6);
+        Object[][] leaves = {
+                {"EARN POINTS", "In-store Brands", StoreLocatorFragment.class}, {"EARN POINTS", "Online Brands", OnlinePartnerFragment.class},
+                {"EARN POINTS", "Financial Service", EarnBankingServiceFragment.class}, {"EARN POINTS", "Instant Vouchers", VoucherWorldEarnFragment.class},
+                {"REDEEM POINTS", "Instant Vouchers", VoucherWorldBurnFragment.class}, {"REDEEM POINTS", "Rewards Catalogue", RewardsCatalogueFragment.class},
+                {"REDEEM POINTS", "Recharge Offers", RechargeFragment.class}, {"REDEEM POINTS", "Online Brands", BurnOnlinePartnersFragment.class},
+                {"REDEEM POINTS", "In-store Brands", StoreLocatorFragment.class}, {"OFFER ZONE", "Instant Vouchers", InstantVoucherFragment.class},
+                {"OFFER ZONE", "Online Offers", OnlineOffersFragment.class}, {"EXPLORE", "Corporate Rewards", CorporateRewardsFragment.class},
+                {"EXPLORE", "Know about PAYBACK", ExplorePaybackFragment.class}, {"EXPLORE", "Our Partners", OurPartnerFragment.class}};
+        DrawerLayout drawer = TestSupport.find(main.getWindow().getDecorView(), DrawerLayout.class);
+        for (Object[] leaf : leaves) {
+            click(main, R.id.menu_icon);
+            draw(main);
+            assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+            tapRow(menu, (String) leaf[0]);
+            tapRow(menu, (String) leaf[1]);
+            assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+            back(main, opened(main, (Class<?>) leaf[2]));
+            tapRow(menu, (String) leaf[0]);
+        }
+    }
+
+    /** MainActivity as the intro screen starts it once the carousel reaches its last page. */
+    private static MainActivity startMain() {
+        TestSupport.server();
+        ERRORS.clear();
+        RxJavaPlugins.setErrorHandler(ERRORS::add);
+        Activity intro = Robolectric.buildActivity(IntroductionActivity.class).setup().get();
+        ViewPager pager = TestSupport.find(intro.getWindow().getDecorView(), ViewPager.class);
+        TestSupport.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent next = shadowOf(intro).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()) != null);
+        return main;
+    }
+
+    private static void click(FragmentActivity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(activity.getResources().getResourceName(id), view);
+        assertTrue(activity.getResources().getResourceName(id), view.performClick());
+        TestSupport.waitFor(() -> true);
+    }
+
+    private static void tapRow(ListView menu, String name) {
+        for (int i = 0; i < menu.getCount(); i++) {
+            View row = menu.getAdapter().getView(i, null, menu);
+            if (TestSupport.texts(row).contains(name)) {
+                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
+                TestSupport.waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + name + " in " + menu.getCount());
+    }
+
+    /** The screen is on top of R.id.frame, has loaded what it asks the server for and draws. */
+    private static Fragment opened(MainActivity main, Class<?> screen) {
+        TestSupport.waitFor(() -> screen.isInstance(top(main)) && top(main).isResumed());
+        settle();
+        Fragment fragment = top(main);
+        assertTrue(screen.getSimpleName(), screen.isInstance(fragment) && fragment.getView().getGlobalVisibleRect(new Rect()));
+        assertEquals(screen.getSimpleName(), new ArrayList<Throwable>(), ERRORS);
+        draw(main);
+        System.out.println("== " + screen.getSimpleName() + ": " + TestSupport.texts(fragment.getView()));
+        return fragment;
+    }
+
+    /** Draws the screen for a second of frames: the drawer slides as the drawing asks it to. */
+    private static void draw(MainActivity main) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33));
+            main.getWindow().getDecorView().draw(canvas);
+        }
+    }
+
+    /** Runs the main looper until the server has heard no new request for a while. */
+    private static void settle() {
+        int[] seen = {-1, 0};
+        TestSupport.waitFor(() -> {
+            int size = TestSupport.server().log.size();
+            seen[1] = size == seen[0] ? seen[1] + 1 : 0;
+            seen[0] = size;
+            return seen[1] >= 15;
+        });
+    }
+
+    /** The app bar's back arrow closes the screen and shows the one under it. */
+    private static void back(MainActivity main, Fragment screen) {
+        click(main, R.id.back_arrow);
+        TestSupport.waitFor(() -> !screen.isAdded());
+    }
+
+    private static Fragment top(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+}

@@ -1,0 +1,186 @@
+package com.pritelix.payback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.adobe.cq.mobile.payback.R;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.pritelix.payback.presentation.ui.activities.BpScannerActivity;
+import com.pritelix.payback.presentation.ui.activities.MainActivity;
+import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.payment.merchant.AmountFragment;
+import app.payment.merchant.UpiStatusFragment;
+import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
+import server.StandInServer;
+
+/**
+ * PAYBACK Pay: a signed-in member taps the pay logo on home, scans a merchant's UPI QR, enters an
+ * amount, picks the UPI app installed on the device, and the status screen shows how it ended.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PaymentTest {
+    private static final String CARD = "1234567890123456", PSP = "com.phonepe.app";
+    private static final String MERCHANT_QR = "upi://pay?pa=chaipoint@ybl&pn=Chai%20Point&mc=5812";
+    private StandInServer server;
+    private MainActivity main;
+
+    @Before
+    public void start() {
+        server = TestSupport.server();
+        // the device: one UPI app that opens upi:// links
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = PSP;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = PSP;
+        info.applicationInfo.nonLocalizedLabel = "PhonePe";
+        pm.installPackage(info);
+        ComponentName payActivity = new ComponentName(PSP, PSP + ".PayActivity");
+        pm.addActivityIfNotPresent(payActivity);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("upi");
+        pm.addIntentFilterForActivity(payActivity, filter);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PaybackFragmentManager.addFragment(new SignInFragment(), true);
+        TestSupport.waitFor(() -> lastCaptcha() != null && main.findViewById(R.id.imgCaptchaText) != null
+                && ((ImageView) main.findViewById(R.id.imgCaptchaText)).getDrawable() != null);
+        ((EditText) main.findViewById(R.id.mobile_number_edt)).setText("9876543210");
+        ((EditText) main.findViewById(R.id.pin_edt)).setText("1234");
+        ((EditText) main.findViewById(R.id.edt_captcha)).setText(server.esb.captcha(lastCaptcha()));
+        main.findViewById(R.id.linearLayoutSignIn).performClick();
+        TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("SignInFragment") == null);
+    }
+
+    @Test
+    public void scannedMerchantIsPaidWithPointsThroughTheUpiApp() {
+        int before = server.esb.points(CARD);
+        View screen = scan(MERCHANT_QR);
+        assertTrue(TestSupport.texts(screen).toString(), TestSupport.texts(screen).contains("Chai Point"));
+        Intent upiApp = pay(screen, "150");
+        assertEquals(PSP, upiApp.getPackage());
+        assertEquals("chaipoint@ybl", upiApp.getData().getQueryParameter("pa"));
+        assertEquals("150.0", upiApp.getData().getQueryParameter("am"));
+        assertTrue(lastLine().contains("\"amount\":\"150.0\"") && lastLine().contains("\"pspApp\":\"PhonePe\""));
+
+        shadowOf(main).receiveResult(upiApp, Activity.RESULT_OK, new Intent().putExtra("response", "Status=SUCCESS"));
+        TestSupport.waitFor(() -> shown().contains("Transaction Successful"));
+        assertTrue(shown().toString(), shown().contains("Rs. 150.0") && shown().contains("Chai Point") && shown().contains("DONE"));
+        assertEquals(before - 600, server.esb.points(CARD));
+    }
+
+    @Test
+    public void paymentAboveTheBalanceShowsTheFailedStatusAndKeepsThePoints() {
+        int before = server.esb.points(CARD);
+        Intent upiApp = pay(scan(MERCHANT_QR), String.valueOf(before / 4 + 1));
+        shadowOf(main).receiveResult(upiApp, Activity.RESULT_OK, new Intent().putExtra("response", "Status=SUCCESS"));
+        TestSupport.waitFor(() -> shown().contains("Transaction Failed"));
+        assertTrue(shown().toString(), shown().contains("TRY AGAIN"));
+        assertEquals(before, server.esb.points(CARD));
+    }
+
+    @Test
+    public void cancelledZeroOrNonMerchantPaymentsStayOnTheAmountScreen() {
+        int before = server.esb.points(CARD);
+        View screen = scan(MERCHANT_QR);
+        ((EditText) screen.findViewById(R.id.edtAmount)).setText("0");
+        screen.findViewById(R.id.btnPayMerchant).performClick();
+        assertTrue(shown().contains("Enter a valid amount"));
+
+        Intent upiApp = pay(screen, "20");
+        shadowOf(main).receiveResult(upiApp, Activity.RESULT_CANCELED, new Intent());
+        TestSupport.waitFor(() -> shown().contains("Transaction cancelled or declined"));
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag(UpiStatusFragment.class.getSimpleName()));
+        assertEquals(before, server.esb.points(CARD));
+
+        // a person's QR (no merchant code) is no merchant payment
+        PaybackFragmentManager.popBackStack();
+        View personal = scan("upi://pay?pa=friend@ybl&pn=Friend");
+        ((EditText) personal.findViewById(R.id.edtAmount)).setText("20");
+        personal.findViewById(R.id.btnPayMerchant).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dosm_continue_btn).performClick();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage) != null);
+        assertEquals("Sorry! It is not a valid merchant UPI QR code.",
+                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage)).getText().toString());
+        assertEquals(before, server.esb.points(CARD));
+    }
+
+    /** Taps the pay logo on home and returns the scanner's reading as the scanner activity does. */
+    private View scan(String qr) {
+        main.findViewById(R.id.imgPaybackPay).performClick();
+        Intent scannerIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(BpScannerActivity.class.getName(), scannerIntent.getComponent().getClassName());
+        BpScannerActivity scanner = Robolectric.buildActivity(BpScannerActivity.class, scannerIntent).setup().get();
+        scanner.handleResult(new Result(qr, null, null, BarcodeFormat.QR_CODE));
+        shadowOf(main).receiveResult(scannerIntent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(AmountFragment.class.getSimpleName()) != null
+                && main.getSupportFragmentManager().findFragmentByTag(AmountFragment.class.getSimpleName()).getView() != null);
+        return main.getSupportFragmentManager().findFragmentByTag(AmountFragment.class.getSimpleName()).getView();
+    }
+
+    /** Enters the amount, keeps the preselected UPI app and returns the intent that opens it. */
+    private Intent pay(View screen, String amount) {
+        ((EditText) screen.findViewById(R.id.edtAmount)).setText(amount);
+        screen.findViewById(R.id.btnPayMerchant).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dosm_continue_btn).performClick();
+        TestSupport.waitFor(() -> {
+            Intent next = shadowOf(main).peekNextStartedActivityForResult() == null ? null : shadowOf(main).peekNextStartedActivityForResult().intent;
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction());
+        });
+        return shadowOf(main).getNextStartedActivityForResult().intent;
+    }
+
+    private List<String> shown() {
+        return TestSupport.texts(main.getWindow().getDecorView());
+    }
+
+    private String lastLine() {
+        synchronized (server.log) {
+            for (int i = server.log.size() - 1; i >= 0; i--) if (server.log.get(i).contains("initTxn")) return server.log.get(i).replaceAll("\\s", "");
+        }
+        return "";
+    }
+
+    private String lastCaptcha() {
+        String id = null;
+        synchronized (server.log) {
+            for (String line : new ArrayList<>(server.log)) {
+                Matcher m = Pattern.compile("\"captchaId\":\\s*\"(C\\d+)\"").matcher(line);
+                if (m.find()) id = m.group(1);
+            }
+        }
+        return id;
+    }
+}

@@ -1,0 +1,101 @@
+package com.pritelix.payback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.util.Base64;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.nordalia.targetact.client.PushMessagingService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StandInServer;
+
+/**
+ * Issue 10: an FCM message handed to the manifest's messaging service reaches the push client, which
+ * shows the notification and reports its receipt to the events server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    @Test
+    public void fcmMessageIsShownAndReported() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        assertEquals(PushMessagingService.class.getName(), services.get(0).serviceInfo.name);
+
+        receive(push("t1", "7"));
+
+        Notification shown = notifications().getNotification("promo", 7);
+        assertNotNull(shown);
+        assertEquals("Double points", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Shop today for 2x points", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        TestSupport.waitFor(() -> events().stream().anyMatch(e -> e.startsWith("[\"^push recved - t1\"")));
+    }
+
+    @Test
+    public void foreignAndSilentMessagesShowNothing() {
+        Bundle foreign = push("t2", "8");
+        foreign.remove("__nordalia");
+        receive(foreign);
+        Bundle silent = push("t3", "9");
+        silent.putString("is_silent", "true");
+        receive(silent);
+
+        assertTrue(notifications().getAllNotifications().isEmpty());
+        TestSupport.waitFor(() -> events().stream().anyMatch(e -> e.startsWith("[\"^push recved - t3\"") && e.contains("\"__is_silent\":true")));
+        assertTrue(events().stream().noneMatch(e -> e.contains(" - t2\"")));
+    }
+
+    private static Bundle push(String trigId, String runId) {
+        Bundle data = new Bundle();
+        data.putString("__nordalia", "true");
+        data.putString("title", "Double points");
+        data.putString("message", "Shop today for 2x points");
+        data.putString("trig_id", trigId);
+        data.putString("__push_tag", "promo");
+        data.putString("__run_id", runId);
+        data.putString("__trace_id", "trace-" + trigId);
+        return data;
+    }
+
+    /** Hands the message to the service as FCM delivers it, the events server reachable. */
+    private static void receive(Bundle data) {
+        Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+    }
+
+    private static org.robolectric.shadows.ShadowNotificationManager notifications() {
+        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    /** The events the push client sent (/mev/), decoded. */
+    private static List<String> events() {
+        StandInServer server = TestSupport.server();
+        List<String> out = new ArrayList<>();
+        synchronized (server.log) {
+            for (String line : server.log) {
+                if (!line.contains("/mev/")) continue;
+                String data = line.replaceAll(".*[?&]data=([^& ]*).*", "$1");
+                out.add(new String(Base64.decode(data, Base64.URL_SAFE | Base64.NO_WRAP)));
+            }
+        }
+        return out;
+    }
+}

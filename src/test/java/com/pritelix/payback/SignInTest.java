@@ -1,0 +1,173 @@
+package com.pritelix.payback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.presentation.model.SignInCallBackData;
+import com.pritelix.payback.presentation.ui.activities.MainActivity;
+import com.pritelix.payback.presentation.ui.fragments.HomeFragment;
+import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.presenter.PaybackUiHelper;
+import server.StandInServer;
+
+/**
+ * Sign-in as a guest reaches it from MainActivity (a partner link opens the sign-in screen with the
+ * link to resume), the captcha read off the image, the stored session, and sign-out from the right drawer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SignInTest {
+    private static final String URL = "https://partner.example/deal";
+    private StandInServer server;
+    private MainActivity main;
+    private SharedPreferences prefs;
+    private final List<SignInCallBackData> resumed = new ArrayList<>();
+
+    @Before
+    public void start() {
+        server = TestSupport.server();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        prefs = main.getSharedPreferences("paybackUserData", Context.MODE_PRIVATE);
+        TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()) != null);
+    }
+
+    @Test
+    public void rightPinSignsInShowsBalanceAndSignOutRevokesToken() throws Exception {
+        View screen = openSignIn();
+        signIn(screen, "9876543210", "1234", captchaCode());
+        TestSupport.waitFor(() -> signInScreen() == null);
+        String token = prefs.getString("token", null);
+        assertTrue(token, token != null && token.startsWith("T"));
+        assertEquals(1, resumed.size());
+        assertEquals(URL, resumed.get(0).getUrl());
+        String total = String.valueOf(server.esb.points("9876543210") + server.esb.member("9876543210").get("blocked").getAsInt());
+        TestSupport.waitFor(() -> shown().contains("Current Point Balance: " + total + " \u00b0P"));
+
+        ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false);
+        TestSupport.waitFor(() -> shown().contains("sign out"));
+        assertTrue(shown().toString(), shown().contains(total + " \u00b0P") && shown().contains("Asha Verma"));
+        main.findViewById(R.id.sign_out_btn).performClick();
+        TestSupport.waitFor(() -> prefs.getString("token", null) == null);
+        assertTrue(log().stream().anyMatch(l -> l.contains("LogoutRequest") && l.contains(token)));
+        assertTrue(post("{\"GetMemberDashboardRequest\":{\"Token\":\"" + token + "\"}}").contains("COM-00001"));
+        ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false);
+        TestSupport.waitFor(() -> shown().contains("sign in"));
+    }
+
+    @Test
+    public void cardNumberSignsInTheCardsMember() {
+        signIn(openSignIn(), "1111222233334444", "4321", captchaCode());
+        TestSupport.waitFor(() -> signInScreen() == null);
+        assertEquals("1111222233334444", prefs.getString("userId", null));
+        assertTrue(log().stream().anyMatch(l -> l.contains("\"AliasType\": \"1\"")));
+    }
+
+    @Test
+    public void badMobileWrongPinOrCaptchaAreRefused() {
+        View screen = openSignIn();
+        int sent = log().size();
+        signIn(screen, "98765", "1234", captchaCode());
+        TestSupport.waitFor(() -> true);
+        assertFalse(log().subList(sent, log().size()).stream().anyMatch(l -> l.contains("Authenticate")));
+
+        signIn(screen, "9876543210", "9999", captchaCode());
+        TestSupport.waitFor(() -> shown().contains("The PIN you entered is wrong"));
+        assertNull(prefs.getString("token", null));
+        assertTrue(resumed.isEmpty());
+
+        screen.findViewById(R.id.imgRefreshCaptcha).performClick();
+        TestSupport.waitFor(() -> captchaIds().size() >= 2);
+        signIn(screen, "9876543210", "1234", "x" + captchaCode());
+        TestSupport.waitFor(() -> shown().contains("The captcha does not match. Please try again."));
+        assertNull(prefs.getString("token", null));
+        assertTrue(signInScreen() != null);
+    }
+
+    private View openSignIn() {
+        PaybackUiHelper.openSignIn(URL, "https://partner.example/logo.png", resumed::add, main);
+        TestSupport.waitFor(() -> signInScreen() != null && signInScreen().getView() != null
+                && ((ImageView) signInScreen().getView().findViewById(R.id.imgCaptchaText)).getDrawable() != null);
+        return signInScreen().getView();
+    }
+
+    private void signIn(View screen, String mobile, String pin, String captcha) {
+        ((EditText) screen.findViewById(R.id.mobile_number_edt)).setText(mobile);
+        ((EditText) screen.findViewById(R.id.pin_edt)).setText(pin);
+        ((EditText) screen.findViewById(R.id.edt_captcha)).setText(captcha);
+        screen.findViewById(R.id.linearLayoutSignIn).performClick();
+    }
+
+    private Fragment signInScreen() {
+        return main.getSupportFragmentManager().findFragmentByTag(SignInFragment.class.getSimpleName());
+    }
+
+    private List<String> shown() {
+        return TestSupport.texts(main.getWindow().getDecorView());
+    }
+
+    private List<String> log() {
+        synchronized (server.log) {
+            return new ArrayList<>(server.log);
+        }
+    }
+
+    /** The ids of the captcha images the app fetched, in order. */
+    private List<String> captchaIds() {
+        List<String> ids = new ArrayList<>();
+        for (String l : log()) {
+            Matcher m = Pattern.compile("\"captchaId\"\\s*:\\s*\"([^\"]+)\"").matcher(l);
+            if (m.find()) ids.add(m.group(1));
+        }
+        return ids;
+    }
+
+    /** What the user reads off the captcha image now shown. */
+    private String captchaCode() {
+        List<String> ids = captchaIds();
+        return server.esb.captcha(ids.get(ids.size() - 1));
+    }
+
+    private String post(String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/rewards").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return s.hasNext() ? s.next() : "";
+        }
+    }
+}
