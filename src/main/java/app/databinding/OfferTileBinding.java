@@ -51,6 +51,15 @@ public class OfferTileBinding extends TileGridBinding implements OnClickListener
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) tileElements = (OfferZoneCategory.TileGridElements) variable;
+        else if (89 == variableId && variable instanceof PaybackPlusAdapter) gridAdapter = (PaybackPlusAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 is the full-rebind bit and the only one that sets the click listener.
@@ -82,7 +91,7 @@ public class OfferTileBinding extends TileGridBinding implements OnClickListener
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OfferZoneCategory.TileGridElements tileElements = this.mTileElements;
+        OfferZoneCategory.TileGridElements tileElements = this.tileElements;
         String tileElementsGetGridImagePath = null;
         String tileElementsGetGridImageTitle = null;
         String tileElementsGetTermsAndCondition = null;
@@ -171,8 +180,8 @@ public class OfferTileBinding extends TileGridBinding implements OnClickListener
     @Override
     public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
-        OfferZoneCategory.TileGridElements tileElements = this.mTileElements;
-        PaybackPlusAdapter gridAdapter = this.mGridAdapter;
+        OfferZoneCategory.TileGridElements tileElements = this.tileElements;
+        PaybackPlusAdapter gridAdapter = this.gridAdapter;
 
         // Without an adapter the click is dropped. Null tile elements are still passed on.
         boolean gridAdapterNotNull = gridAdapter != null;

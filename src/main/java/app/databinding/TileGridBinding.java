@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.pritelix.payback.data.model.OfferZoneCategory;
-import com.pritelix.payback.presentation.ui.adapter.OfferGridAdapter;
+import com.pritelix.payback.presentation.ui.adapter.PaybackPlusAdapter;
 
 /**
  * Holds only bind variables, an adapter and tile elements, and no view references. The constructor
@@ -16,7 +16,7 @@ public abstract class TileGridBinding extends ViewDataBinding {
     /**
      * Bind Fields
      */
-    protected OfferGridAdapter gridAdapter;
+    protected PaybackPlusAdapter gridAdapter;
     protected OfferZoneCategory.TileGridElements tileElements;
 
     /**

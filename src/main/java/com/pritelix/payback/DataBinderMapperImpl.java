@@ -92,6 +92,8 @@ import app.databinding.RateIssueBinding;
 import app.databinding.PartnerItemBinding4;
 import app.databinding.PaybackProtectRowBinding;
 import app.databinding.IconGridItemBindingImpl;
+import app.databinding.OfferTileBinding;
+import app.databinding.ImageGridDetailBindingImpl;
 import app.databinding.HelpCenterAccordionItemBinding2;
 import app.databinding.HelpCentreBindingImpl;
 import app.databinding.HelpCentreDetailsBinding;
@@ -1725,6 +1727,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RateIssueBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for rate_use_item_recycle is invalid. Received: " + tag);
+      case  LAYOUT_PAYBACKPLUSROW:
+        if ("layout/payback_plus_row_0".equals(tag)) {
+          return new OfferTileBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payback_plus_row is invalid. Received: " + tag);
+      case  LAYOUT_SIGNUPIMAGEGRID:
+        if ("layout/signup_image_grid_0".equals(tag)) {
+          return new ImageGridDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for signup_image_grid is invalid. Received: " + tag);
     }
     // This is reached only if a number from 151 to 196 has no case above. getDataBinder passes the
     // null on to its caller.

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,6 +32,7 @@ import server.StandInServer;
 /** Redeeming points: rewards catalogue, product details, cart, delivery details with OTP, wish list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h3000dp")
 public class CommerceTest {
 
     /** Left menu "Rewards catalogue", then the first recommended tile, up to the loaded details of that product. */

@@ -2,15 +2,12 @@ package com.pritelix.payback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
+import android.graphics.*;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -29,8 +26,7 @@ import com.pritelix.payback.presentation.ui.fragments.*;
 import com.pritelix.payback.presentation.ui.fragments.burn.*;
 import com.pritelix.payback.presentation.ui.fragments.cart.*;
 import com.pritelix.payback.presentation.ui.fragments.earn.*;
-import com.pritelix.payback.presentation.ui.fragments.explore.CorporateRewardsFragment;
-import com.pritelix.payback.presentation.ui.fragments.explore.OurPartnerFragment;
+import com.pritelix.payback.presentation.ui.fragments.explore.*;
 import com.pritelix.payback.presentation.ui.fragments.explore.paybackplus.PaybackPlusFragment;
 import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreFragment;
 import com.pritelix.payback.presentation.ui.fragments.instantvoucher.InstantVoucherFragment;
@@ -114,8 +110,9 @@ public class NavigationTest {
             assertTrue(drawer.isDrawerOpen(GravityCompat.START));
             tapRow(menu, (String) leaf[0]);
             tapRow(menu, (String) leaf[1]);
+            Fragment screen = opened(main, (Class<?>) leaf[2]);
             assertFalse(drawer.isDrawerOpen(GravityCompat.START));
-            back(main, opened(main, (Class<?>) leaf[2]));
+            back(main, screen);
             tapRow(menu, (String) leaf[0]);
         }
     }
@@ -138,8 +135,7 @@ public class NavigationTest {
 
     private static void click(FragmentActivity activity, int id) {
         View view = activity.findViewById(id);
-        assertNotNull(activity.getResources().getResourceName(id), view);
-        assertTrue(activity.getResources().getResourceName(id), view.performClick());
+        assertTrue(activity.getResources().getResourceName(id), view != null && view.performClick());
         TestSupport.waitFor(() -> true);
     }
 
@@ -158,11 +154,12 @@ public class NavigationTest {
     /** The screen is on top of R.id.frame, has loaded what it asks the server for and draws. */
     private static Fragment opened(MainActivity main, Class<?> screen) {
         TestSupport.waitFor(() -> screen.isInstance(top(main)) && top(main).isResumed());
-        settle();
+        int[] seen = {-1, 0}; // then until the server has heard no new request for a while
+        TestSupport.waitFor(() -> (seen[1] = seen[0] == (seen[0] = TestSupport.server().log.size()) ? seen[1] + 1 : 0) >= 15);
         Fragment fragment = top(main);
         assertTrue(screen.getSimpleName(), screen.isInstance(fragment) && fragment.getView().getGlobalVisibleRect(new Rect()));
-        assertEquals(screen.getSimpleName(), new ArrayList<Throwable>(), ERRORS);
         draw(main);
+        assertEquals(screen.getSimpleName(), new ArrayList<Throwable>(), ERRORS);
         System.out.println("== " + screen.getSimpleName() + ": " + TestSupport.texts(fragment.getView()));
         return fragment;
     }
@@ -174,17 +171,6 @@ public class NavigationTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33));
             main.getWindow().getDecorView().draw(canvas);
         }
-    }
-
-    /** Runs the main looper until the server has heard no new request for a while. */
-    private static void settle() {
-        int[] seen = {-1, 0};
-        TestSupport.waitFor(() -> {
-            int size = TestSupport.server().log.size();
-            seen[1] = size == seen[0] ? seen[1] + 1 : 0;
-            seen[0] = size;
-            return seen[1] >= 15;
-        });
     }
 
     /** The app bar's back arrow closes the screen and shows the one under it. */

@@ -11,9 +11,13 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.adobe.cq.mobile.payback.R;
 import com.google.zxing.BarcodeFormat;
@@ -88,7 +92,6 @@ public class PaymentTest {
     public void scannedMerchantIsPaidWithPointsThroughTheUpiApp() {
         int before = server.esb.points(CARD);
         View screen = scan(MERCHANT_QR);
-        assertTrue(TestSupport.texts(screen).toString(), TestSupport.texts(screen).contains("Chai Point"));
         Intent upiApp = pay(screen, "150");
         assertEquals(PSP, upiApp.getPackage());
         assertEquals("chaipoint@ybl", upiApp.getData().getQueryParameter("pa"));
@@ -98,6 +101,7 @@ public class PaymentTest {
         shadowOf(main).receiveResult(upiApp, Activity.RESULT_OK, new Intent().putExtra("response", "Status=SUCCESS"));
         TestSupport.waitFor(() -> shown().contains("Transaction Successful"));
         assertTrue(shown().toString(), shown().contains("Rs. 150.0") && shown().contains("Chai Point") && shown().contains("DONE"));
+        System.out.println("== status: " + shown());
         assertEquals(before - 600, server.esb.points(CARD));
     }
 
@@ -112,9 +116,19 @@ public class PaymentTest {
     }
 
     @Test
-    public void cancelledZeroOrNonMerchantPaymentsStayOnTheAmountScreen() {
+    public void personQrZeroAmountOrCancelledPaymentPaysNothing() {
         int before = server.esb.points(CARD);
-        View screen = scan(MERCHANT_QR);
+        // a person's QR (no merchant code): OK on the message goes back to the scanner
+        View personal = scan("upi://pay?pa=friend@ybl&pn=Friend");
+        ((EditText) personal.findViewById(R.id.edtAmount)).setText("20");
+        personal.findViewById(R.id.btnPayMerchant).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dosm_continue_btn).performClick();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage) != null);
+        assertEquals("Sorry! It is not a valid merchant UPI QR code.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+
+        View screen = scanned(MERCHANT_QR);
         ((EditText) screen.findViewById(R.id.edtAmount)).setText("0");
         screen.findViewById(R.id.btnPayMerchant).performClick();
         assertTrue(shown().contains("Enter a valid amount"));
@@ -124,30 +138,28 @@ public class PaymentTest {
         TestSupport.waitFor(() -> shown().contains("Transaction cancelled or declined"));
         assertEquals(null, main.getSupportFragmentManager().findFragmentByTag(UpiStatusFragment.class.getSimpleName()));
         assertEquals(before, server.esb.points(CARD));
-
-        // a person's QR (no merchant code) is no merchant payment
-        PaybackFragmentManager.popBackStack();
-        View personal = scan("upi://pay?pa=friend@ybl&pn=Friend");
-        ((EditText) personal.findViewById(R.id.edtAmount)).setText("20");
-        personal.findViewById(R.id.btnPayMerchant).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dosm_continue_btn).performClick();
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage) != null);
-        assertEquals("Sorry! It is not a valid merchant UPI QR code.",
-                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage)).getText().toString());
-        assertEquals(before, server.esb.points(CARD));
     }
 
-    /** Taps the pay logo on home and returns the scanner's reading as the scanner activity does. */
+    /** Taps the pay logo on home, then the scanner reads the QR. */
     private View scan(String qr) {
         main.findViewById(R.id.imgPaybackPay).performClick();
+        return scanned(qr);
+    }
+
+    /** The scanner the app started reads the QR and returns it as the scanner activity does. */
+    private View scanned(String qr) {
         Intent scannerIntent = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(BpScannerActivity.class.getName(), scannerIntent.getComponent().getClassName());
         BpScannerActivity scanner = Robolectric.buildActivity(BpScannerActivity.class, scannerIntent).setup().get();
         scanner.handleResult(new Result(qr, null, null, BarcodeFormat.QR_CODE));
         shadowOf(main).receiveResult(scannerIntent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(AmountFragment.class.getSimpleName()) != null
-                && main.getSupportFragmentManager().findFragmentByTag(AmountFragment.class.getSimpleName()).getView() != null);
-        return main.getSupportFragmentManager().findFragmentByTag(AmountFragment.class.getSimpleName()).getView();
+        TestSupport.waitFor(() -> amountScreen() != null && amountScreen().getView() != null
+                && TestSupport.texts(amountScreen().getView()).contains(Uri.parse(qr).getQueryParameter("pn")));
+        return amountScreen().getView();
+    }
+
+    private Fragment amountScreen() {
+        return main.getSupportFragmentManager().findFragmentByTag(AmountFragment.class.getSimpleName());
     }
 
     /** Enters the amount, keeps the preselected UPI app and returns the intent that opens it. */

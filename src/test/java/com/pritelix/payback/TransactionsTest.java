@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -39,6 +40,7 @@ import server.StandInServer;
 /** The right drawer's Transactions row for a signed-in member, and the period/type filter it offers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h3000dp")
 public class TransactionsTest {
 
     /** Signs in through the app's sign-in screen, reading the captcha the server issued. */
