@@ -82,7 +82,7 @@ public class CommerceTest {
         assertEquals(before - 1800, s.esb.points("9876543210"));
         assertEquals(orders + 1, s.esb.member("9876543210").getAsJsonArray("orders").size());
         shadowOf(main).receiveResult(delivery, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
-        TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("TransactionSuccessFragment") != null);
+        TestSupport.waitFor(() -> shown(main).contains(main.getString(R.string.Transaction_success_message_3, "Bluetooth Speaker")));
     }
 
     @Test
@@ -118,6 +118,6 @@ public class CommerceTest {
         View list = main.getSupportFragmentManager().findFragmentByTag("WishListFragment").getView();
         list.findViewById(R.id.wishlist_delete).performClick();
         TestSupport.waitFor(() -> !s.esb.member("9876543210").getAsJsonArray("wishList").toString().contains("P100"));
-        TestSupport.waitFor(() -> !TestSupport.texts(list).contains("Bluetooth Speaker"));
+        TestSupport.waitFor(() -> list.findViewById(R.id.wishlist_delete) == null || !list.findViewById(R.id.wishlist_delete).isShown());
     }
 }

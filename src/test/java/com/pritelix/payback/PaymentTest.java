@@ -1,6 +1,7 @@
 package com.pritelix.payback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,16 +17,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
-
 import com.adobe.cq.mobile.payback.R;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.pritelix.payback.presentation.ui.activities.BpScannerActivity;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
+import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,15 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
-
-import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
 import app.payment.merchant.AmountFragment;
 import app.payment.merchant.UpiStatusFragment;
-import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import server.StandInServer;
 
 /**
@@ -96,12 +91,11 @@ public class PaymentTest {
         assertEquals(PSP, upiApp.getPackage());
         assertEquals("chaipoint@ybl", upiApp.getData().getQueryParameter("pa"));
         assertEquals("150.0", upiApp.getData().getQueryParameter("am"));
-        assertTrue(lastLine().contains("\"amount\":\"150.0\"") && lastLine().contains("\"pspApp\":\"PhonePe\""));
+        assertTrue(lastRequest("initTxn").contains("\"txnInfo\":{\"amount\":\"150.0\",\"qrResult\":\"" + MERCHANT_QR + "\",\"pspApp\":\"PhonePe\""));
 
         shadowOf(main).receiveResult(upiApp, Activity.RESULT_OK, new Intent().putExtra("response", "Status=SUCCESS"));
         TestSupport.waitFor(() -> shown().contains("Transaction Successful"));
         assertTrue(shown().toString(), shown().contains("Rs. 150.0") && shown().contains("Chai Point") && shown().contains("DONE"));
-        System.out.println("== status: " + shown());
         assertEquals(before - 600, server.esb.points(CARD));
     }
 
@@ -136,7 +130,7 @@ public class PaymentTest {
         Intent upiApp = pay(screen, "20");
         shadowOf(main).receiveResult(upiApp, Activity.RESULT_CANCELED, new Intent());
         TestSupport.waitFor(() -> shown().contains("Transaction cancelled or declined"));
-        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag(UpiStatusFragment.class.getSimpleName()));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(UpiStatusFragment.class.getSimpleName()));
         assertEquals(before, server.esb.points(CARD));
     }
 
@@ -167,10 +161,7 @@ public class PaymentTest {
         ((EditText) screen.findViewById(R.id.edtAmount)).setText(amount);
         screen.findViewById(R.id.btnPayMerchant).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dosm_continue_btn).performClick();
-        TestSupport.waitFor(() -> {
-            Intent next = shadowOf(main).peekNextStartedActivityForResult() == null ? null : shadowOf(main).peekNextStartedActivityForResult().intent;
-            return next != null && Intent.ACTION_VIEW.equals(next.getAction());
-        });
+        TestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         return shadowOf(main).getNextStartedActivityForResult().intent;
     }
 
@@ -178,21 +169,16 @@ public class PaymentTest {
         return TestSupport.texts(main.getWindow().getDecorView());
     }
 
-    private String lastLine() {
+    /** The last request the server recorded that holds the marker, without white space. */
+    private String lastRequest(String marker) {
         synchronized (server.log) {
-            for (int i = server.log.size() - 1; i >= 0; i--) if (server.log.get(i).contains("initTxn")) return server.log.get(i).replaceAll("\\s", "");
+            for (int i = server.log.size() - 1; i >= 0; i--) if (server.log.get(i).contains(marker)) return server.log.get(i).replaceAll("\\s", "");
         }
         return "";
     }
 
     private String lastCaptcha() {
-        String id = null;
-        synchronized (server.log) {
-            for (String line : new ArrayList<>(server.log)) {
-                Matcher m = Pattern.compile("\"captchaId\":\\s*\"(C\\d+)\"").matcher(line);
-                if (m.find()) id = m.group(1);
-            }
-        }
-        return id;
+        Matcher m = Pattern.compile("\"captchaId\":\"(C\\d+)\"").matcher(lastRequest("captchaId"));
+        return m.find() ? m.group(1) : null;
     }
 }

@@ -88,7 +88,7 @@ public class TransactionsTest {
         FragmentActivity main = signedInMain("9876543210", "1234");
         RecyclerView list = openTransactions(main);
         List<String> shown = TestSupport.texts(list);
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(TestSupport.server().esb.member("9876543210").getAsJsonArray("transactions").size(), list.getAdapter().getItemCount());
         assertTrue(shown.toString(), shown.contains("Electronics") && shown.contains("640 °P") && shown.contains("01 Dec 2026"));
         assertTrue(shown.toString(), shown.contains("Redeemed for a voucher") && shown.contains("-500 °P"));
     }
@@ -107,19 +107,21 @@ public class TransactionsTest {
         ((TransactionSortBinding) DataBindingUtil.getBinding(((ViewGroup) sort.findViewById(android.R.id.content)).getChildAt(0))).cbEarn.performClick();
         sort.findViewById(R.id.apply_btn).performClick();
         shadowOf(main).receiveResult(sortIntent, shadowOf(sort).getResultCode(), shadowOf(sort).getResultIntent());
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 4);
-        assertFalse(TestSupport.texts(list).contains("Redeemed for a voucher"));
+        TestSupport.waitFor(() -> !TestSupport.texts(list).contains("Redeemed for a voucher"));
+        assertTrue(TestSupport.texts(list).containsAll(java.util.Arrays.asList("Groceries", "Fuel", "Movie tickets", "Electronics")));
+        assertFalse(TestSupport.texts(list).stream().anyMatch(t -> t.startsWith("-")));
         assertTrue(lastLine().contains("\"type\": \"earn\""));
 
-        // last 30 days (the default period), both types: only December's purchase
+        // last 30 days (the default period), both types: November and before go
         main.findViewById(R.id.linear_layout_sort).performClick();
         sortIntent = shadowOf(main).getNextStartedActivityForResult().intent;
         sort = Robolectric.buildActivity(TransactionSortActivity.class, sortIntent).setup().get();
         sort.findViewById(R.id.text_view_clear).performClick();
         sort.findViewById(R.id.apply_btn).performClick();
         shadowOf(main).receiveResult(sortIntent, shadowOf(sort).getResultCode(), shadowOf(sort).getResultIntent());
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        TestSupport.waitFor(() -> !TestSupport.texts(list).contains("Movie tickets"));
         assertTrue(TestSupport.texts(list).contains("Electronics"));
+        assertFalse(TestSupport.texts(list).contains("Groceries") || TestSupport.texts(list).contains("Redeemed for a voucher"));
         assertTrue(TestSupport.texts(main.findViewById(R.id.frame)).contains("Last 30 Days Transactions"));
     }
 

@@ -16,6 +16,7 @@ import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
 import com.pritelix.payback.data.model.BaseModel;
 import com.pritelix.payback.data.model.ExtendedHome;
+import com.pritelix.payback.data.model.JPMilesOrderResponse;
 import com.pritelix.payback.data.model.JaldevelModel.JaldevelModelSurvey;
 import com.pritelix.payback.data.model.LoginDetails;
 import com.pritelix.payback.presentation.model.BaseItem;
@@ -58,7 +59,7 @@ import views.MainScreenCallback;
  * Hosts every fragment screen in R.id.frame, with the app bar, the left menu drawer and the right
  * profile drawer. Activity results that fragments start from here go back to the fragment that asked.
  */
-public class MainActivity extends BaseActivity implements MainScreenCallback {
+public class MainActivity extends BaseActivity implements MainScreenCallback, BurnProductDetailsFragment.OnTransactionSucessListener {
 
     DashboardPresenter presenter;
     SharedPreferences preferences;
@@ -305,6 +306,19 @@ public class MainActivity extends BaseActivity implements MainScreenCallback {
             default:
                 break;
         }
+    }
+
+    /**
+     * A points conversion placed from the product details screen: the success screen for it.
+     */
+    @Override
+    public void onSelectedTransactionData(JPMilesOrderResponse response) {
+        Bundle args = new Bundle();
+        args.putString("productName", response.getJpMilesResponseData().getProductName());
+        args.putString("orderId", response.getJpMilesResponseData().getOrderID());
+        Fragment success = new TransactionSuccessFragment();
+        success.setArguments(args);
+        openFragment(success, true);
     }
 
     /**

@@ -256,8 +256,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
     @Override
     public void onAppUpdateSuccess(AppUpdateResponse appUpdateResponse) {
         if (appUpdateResponse.getStatusCode().equalsIgnoreCase("ESB_000")) {
-            if (appUpdateResponse.getAction().equalsIgnoreCase("ACTION_UPDATE_IMMEDIATE") || appUpdateResponse.getAction().equalsIgnoreCase("ACTION_UPDATE_AVAILABLE")) {
-                showAlertDialog();
+            if (!appUpdateResponse.getAction().equalsIgnoreCase("ACTION_UPDATE_IMMEDIATE") && !appUpdateResponse.getAction().equalsIgnoreCase("ACTION_UPDATE_AVAILABLE") && appUpdateResponse.getAction().equalsIgnoreCase("ACTION_NOPE")) {
             }
         }
     }
@@ -1005,6 +1004,8 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
     @Override
     public void onResume() {
         super.onResume();
+        // The dialog is shown on every resume, before the update check is sent.
+        showAlertDialog();
         AppUpdateRequestModel appUpdateRequestModel = getAppUpdateParamter();
         if (appUpdateRequestModel != null) {
             presenter.checkAppUpdate(appUpdateRequestModel);
