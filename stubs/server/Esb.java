@@ -736,7 +736,7 @@ public final class Esb {
         String from = str(f, "fromDate", ""), to = str(f, "toDate", ""), kind = str(f, "type", "");
         JsonObject pg = b.has("paging") ? obj(b, "paging") : obj(obj(b, "GetAccountTransactionsRequest"), "Pagination");
         int size = num(pg, "size", num(pg, "PageSize", 10));
-        int off = pg.has("offset") ? num(pg, "offset", 0) * size : (Math.max(1, num(pg, "PageNo", 1)) - 1) * size;
+        int off = pg.has("offset") ? num(pg, "offset", 0) : (Math.max(1, num(pg, "PageNo", 1)) - 1) * size;
         List<JsonObject> hits = new ArrayList<>();
         for (JsonElement e : arr(m, "transactions")) {
             JsonObject t = e.getAsJsonObject();

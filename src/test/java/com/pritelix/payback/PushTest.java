@@ -78,6 +78,7 @@ public class PushTest {
 
     /** Hands the message to the service as FCM delivers it, the events server reachable. */
     private static void receive(Bundle data) {
+        TestSupport.server();
         Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
     }
 

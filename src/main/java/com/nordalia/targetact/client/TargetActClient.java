@@ -258,7 +258,6 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
             int timeoutMs = 1500;
             // A TCP connect to the check address and port (a public DNS server's port 53 by default) serves as the reachability probe,
             // with a 1.5 s timeout. Any IOException counts as offline.
-            System.err.println("TMPDBG probe " + System.getProperty("payback.host.pushcheck", "8.8.8.8") + ":" + Integer.getInteger("payback.host.pushcheck.port", 53) + " evbk=" + evbkServer);
             sock.connect(new InetSocketAddress(System.getProperty("payback.host.pushcheck", "8.8.8.8"), Integer.getInteger("payback.host.pushcheck.port", 53)), timeoutMs);
             sock.close();
 
@@ -901,7 +900,6 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
 
                             eventThread.start();
                             sendFirebaseToken();
-                            System.err.println("TMPDBG sendFirebaseToken done");
                             sendAlteNorId();
 
                             return;
@@ -1090,7 +1088,6 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
     }
 
     public void sendFirebaseToken(){
-        System.err.println("TMPDBG sendFirebaseToken start");
         if(FirebaseInstanceId.getInstance() == null || FirebaseInstanceId.getInstance().getToken() == null)
             return;
 
