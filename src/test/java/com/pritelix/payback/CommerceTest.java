@@ -73,8 +73,8 @@ public class CommerceTest {
         TestSupport.waitFor(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() > 0);
         details.findViewById(R.id.linearLayoutRedeemNow).performClick();
 
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog otp = ShadowDialog.getLatestDialog();
+        TestSupport.waitFor(() -> otpDialog() != null);
+        Dialog otp = otpDialog();
         ((EditText) otp.findViewById(R.id.otp_view)).setText(s.esb.otp("9876543210"));
         otp.findViewById(R.id.linearLayoutRedeemNow).performClick();
         TestSupport.waitFor(details::isFinishing);
@@ -119,5 +119,13 @@ public class CommerceTest {
         list.findViewById(R.id.wishlist_delete).performClick();
         TestSupport.waitFor(() -> !s.esb.member("9876543210").getAsJsonArray("wishList").toString().contains("P100"));
         TestSupport.waitFor(() -> list.findViewById(R.id.wishlist_delete) == null || !list.findViewById(R.id.wishlist_delete).isShown());
+    }
+
+    /** The OTP sheet, shown over home's update dialog. */
+    private static Dialog otpDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.otp_view) != null) return d;
+        }
+        return null;
     }
 }
