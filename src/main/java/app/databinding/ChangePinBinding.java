@@ -29,10 +29,10 @@ public abstract class ChangePinBinding extends ViewDataBinding {
      */
     protected ChangePinBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button cancelButton
-        , EditTextView oldPinInput
+        , EditTextView confirmPinInput
         , LinearLayout inputLayout
         , EditTextView newPinInput
-        , EditTextView confirmPinInput
+        , EditTextView oldPinInput
         , Button saveButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);

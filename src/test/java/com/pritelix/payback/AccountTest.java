@@ -1,0 +1,192 @@
+package com.pritelix.payback;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import android.app.Activity;
+import android.content.*;
+import android.view.*;
+import android.widget.*;
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.adobe.cq.mobile.payback.R;
+import com.google.gson.JsonArray;
+import com.pritelix.payback.presentation.ui.activities.*;
+import com.pritelix.payback.presentation.ui.customviews.EditTextView;
+import com.pritelix.payback.presentation.ui.fragments.*;
+import com.pritelix.payback.presentation.ui.fragments.cart.DeliveryDetailsActivity;
+import com.pritelix.payback.presentation.ui.fragments.myaccount.*;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.annotation.*;
+import org.robolectric.shadows.*;
+import java.util.*;
+import java.util.regex.*;
+import app.databinding.ForgotPinBinding;
+import app.presenter.PaybackUiHelper;
+import server.StandInServer;
+
+/** The member's account from the right drawer's Account row: change PIN, forgot PIN, delivery addresses. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountTest {
+    private static final String MOBILE = "9876543210";
+    private StandInServer server;
+    private MainActivity main;
+    private SharedPreferences prefs;
+
+    @Before public void start() {
+        server = TestSupport.server();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        prefs = main.getSharedPreferences("paybackUserData", Context.MODE_PRIVATE);
+        TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()) != null);
+    }
+
+    @After public void restore() { // the demo member as the other tests know it
+        server.esb.member(MOBILE).addProperty("pin", "1234");
+        for (JsonArray a = server.esb.member(MOBILE).getAsJsonArray("addresses"); a.size() > 1; ) a.remove(a.size() - 1);
+    }
+
+    @Test
+    public void changedPinSignsInNextTimeAndWrongOldPinIsRefused() {
+        signIn("1234");
+        View pin = openChangePin();
+        fillPin(pin, "1111", "5678", "5678");
+        TestSupport.waitFor(() -> shown().contains("The current PIN is wrong"));
+        assertEquals("1234", server.esb.member(MOBILE).get("pin").getAsString());
+        fillPin(pin, "1234", "5678", "5678");
+        TestSupport.waitFor(() -> !(top() instanceof ChangePINFragment) && shown().contains("Your PIN has been changed"));
+        openDrawer();
+        main.findViewById(R.id.sign_out_btn).performClick();
+        TestSupport.waitFor(() -> prefs.getString("token", null) == null);
+        signIn("5678");
+    }
+
+    @Test
+    public void forgotPinOtpSetsNewPinAndWrongOtpIsRefused() {
+        View screen = openSignIn();
+        ((EditText) screen.findViewById(R.id.mobile_number_edt)).setText(MOBILE);
+        screen.findViewById(R.id.forgot_text).performClick();
+        ForgotPinBinding ask = dialog();
+        submit(ask, ask.etPin.getText().toString()); // the number typed on the sign-in screen
+        TestSupport.waitFor(() -> dialog() != ask);
+        ForgotPinBinding otp = dialog();
+        assertTrue(TestSupport.texts(otp.getRoot()).contains("An OTP has been sent to your mobile number ending 3210"));
+        otp.dobPicker.performClick(); // the date of birth: the picker's OK
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(() -> otp.tvDob.length() > 0);
+        String sent = server.esb.otp(MOBILE), wrong = sent.equals("000000") ? "111111" : "000000";
+        submit(otp, wrong);
+        TestSupport.waitFor(() -> "The OTP you entered is wrong".equals(otp.tvAlertDescription.getText().toString()));
+        assertEquals("1234", server.esb.member(MOBILE).get("pin").getAsString());
+        submit(otp, sent);
+        TestSupport.waitFor(() -> dialog() != otp);
+        assertTrue(TestSupport.texts(dialog().getRoot()).contains("Your new PIN has been sent to your registered mobile number"));
+        dialog().btnSubmit.performClick();
+        String pin = server.esb.member(MOBILE).get("pin").getAsString(); // as the SMS tells it
+        assertNotEquals("1234", pin);
+        signIn(pin);
+    }
+
+    @Test @Config(qualifiers = "h3000dp")
+    public void addressAddedAtCheckoutIsStoredAndListed() {
+        signIn("1234");
+        main.openPage(10); // left menu: Rewards Catalogue, its first product, redeem
+        TestSupport.waitFor(() -> shown().contains("Bluetooth Speaker"));
+        main.findViewById(R.id.recommended_left_view_1).performClick();
+        TestSupport.waitFor(() -> main.findViewById(R.id.redeemBtn) != null && main.findViewById(R.id.redeemBtn).isShown());
+        main.findViewById(R.id.redeemBtn).performClick();
+        Activity details = Robolectric.buildActivity(DeliveryDetailsActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView list = details.findViewById(R.id.delivery_list);
+        TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        details.findViewById(R.id.add_address_view).performClick();
+        ShadowActivity.IntentForResult add = shadowOf(details).getNextStartedActivityForResult();
+        Activity form = Robolectric.buildActivity(NewAddressActivity.class, add.intent).setup().get();
+        List<EditTextView> fields = collect(form.getWindow().getDecorView(), new ArrayList<>());
+        String[] values = {"Meena Rao", "7 Park Street", "Block B", "Kolkata", "West Bengal", "700016", "98765", "meena@mail.test"};
+        for (int i = 0; i < values.length; i++) fields.get(i).getEditTextView().setText(values[i]);
+        int sent = log().size();
+        form.findViewById(R.id.update_address).performClick();
+        TestSupport.waitFor(() -> true);
+        assertTrue(log().subList(sent, log().size()).stream().noneMatch(l -> l.contains("CreateDeliveryAddressRequest")));
+        fields.get(6).getEditTextView().setText("9812345678");
+        form.findViewById(R.id.update_address).performClick();
+        TestSupport.waitFor(form::isFinishing);
+        String stored = server.esb.member(MOBILE).getAsJsonArray("addresses").toString();
+        assertTrue(stored, stored.contains("\"name\":\"Meena Rao\"") && stored.contains("\"pin\":\"700016\"") && stored.contains("\"mobile\":\"9812345678\""));
+        shadowOf(details).receiveResult(add.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3 && TestSupport.texts(list).toString().contains("Meena Rao"));
+    }
+
+    /** The form's fields in layout order. */
+    private static List<EditTextView> collect(View view, List<EditTextView> out) {
+        if (view instanceof EditTextView) out.add((EditTextView) view);
+        else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    private void openDrawer() { ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false); }
+
+    private static void submit(ForgotPinBinding dialog, String text) { dialog.etPin.setText(text); dialog.btnSubmit.performClick(); }
+
+    /** The binding of the dialog now shown. */
+    private ForgotPinBinding dialog() {
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Right drawer, Account row, the profile tab's change-PIN row. */
+    private View openChangePin() {
+        openDrawer();
+        main.findViewById(R.id.profile_myaccount).performClick();
+        TestSupport.waitFor(() -> profile() != null && profile().isResumed() && profile().getView() != null);
+        View row = profile().getView().findViewById(R.id.linear_layout_change_pin);
+        assertTrue(row != null && row.performClick());
+        TestSupport.waitFor(() -> top() instanceof ChangePINFragment && top().isResumed());
+        return top().getView();
+    }
+
+    /** Old, new and confirmed PIN into the fields by their ids, then save. */
+    private void fillPin(View screen, String... pins) {
+        int[] ids = {R.id.old_pin_view, R.id.new_pin_view, R.id.confirm_pin_view};
+        for (int i = 0; i < 3; i++) ((EditTextView) screen.findViewById(ids[i])).getEditTextView().setText(pins[i]);
+        screen.findViewById(R.id.save_btn).performClick();
+    }
+
+    private Fragment profile() {
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyProfileFragment).findFirst().orElse(null);
+    }
+
+    /** Signs in through the sign-in screen as the app opens it. */
+    private void signIn(String pin) {
+        View screen = openSignIn();
+        ((EditText) screen.findViewById(R.id.mobile_number_edt)).setText(MOBILE);
+        ((EditText) screen.findViewById(R.id.pin_edt)).setText(pin);
+        ((EditText) screen.findViewById(R.id.edt_captcha)).setText(captchaCode());
+        screen.findViewById(R.id.linearLayoutSignIn).performClick();
+        TestSupport.waitFor(() -> signInScreen() == null && prefs.getString("token", null) != null);
+    }
+
+    /** The sign-in screen as a partner link opens it, once its captcha image is shown. */
+    private View openSignIn() {
+        PaybackUiHelper.openSignIn("https://partner.example/deal", null, d -> { }, main);
+        TestSupport.waitFor(() -> signInScreen() != null && signInScreen().getView() != null
+                && ((ImageView) signInScreen().getView().findViewById(R.id.imgCaptchaText)).getDrawable() != null);
+        return signInScreen().getView();
+    }
+
+    private Fragment signInScreen() { return main.getSupportFragmentManager().findFragmentByTag(SignInFragment.class.getSimpleName()); }
+    private Fragment top() { return main.getSupportFragmentManager().findFragmentById(R.id.frame); }
+    private List<String> shown() { return TestSupport.texts(main.getWindow().getDecorView()); }
+    private List<String> log() { synchronized (server.log) { return new ArrayList<>(server.log); } }
+
+    /** What the user reads off the captcha image last fetched. */
+    private String captchaCode() {
+        String id = null;
+        for (String l : log()) for (Matcher m = Pattern.compile("\"captchaId\"\\s*:\\s*\"([^\"]+)\"").matcher(l); m.find(); ) id = m.group(1);
+        return server.esb.captcha(id);
+    }
+}
