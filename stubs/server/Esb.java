@@ -831,7 +831,7 @@ public final class Esb {
             double km = Double.isNaN(lat) ? 0 : Math.round(distanceKm(lat, lng, slat, slng) * 100) / 100.0;
             JsonObject out = o("brand", str(s, "brand"), "address", str(s, "address"), "title", str(s, "title"), "image", image(str(s, "brand")),
                     "distance", km, "description", str(s, "description"), "url", str(s, "url"), "latitude", str(s, "latitude"),
-                    "longitude", str(s, "longitude"), "locations", new JsonArray());
+                    "longitude", str(s, "longitude"), "locations", a(o("latitude", str(s, "latitude"), "longitude", str(s, "longitude"))));
             hits.add(out);
         }
         hits.sort(Comparator.comparingDouble(s -> s.get("distance").getAsDouble()));

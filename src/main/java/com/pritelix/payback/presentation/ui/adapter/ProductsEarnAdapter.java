@@ -19,6 +19,7 @@ import views.ProductListView;
 import listeners.RedirectionListener;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.App;
 import com.pritelix.payback.data.model.ProductsEarnModel;
 import com.pritelix.payback.presentation.model.RedirectModel;
@@ -210,16 +211,19 @@ public class ProductsEarnAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     class ProductViewHolder extends RecyclerView.ViewHolder {
+        ViewDataBinding binding;
 
         public ProductViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
+            this.binding = binding;
             // priceList is an adapter field, so it holds the view from the most recently created
             // product row.
             priceList = (LinearLayout) binding.getRoot().findViewById(R.id.priceList);
         }
 
         public void bind(ProductsEarnModel.SearchResult result) {
-
+            binding.setVariable(BR.obj, result);
+            binding.setVariable(BR.handlers, ProductsEarnAdapter.this);
         }
     }
 
