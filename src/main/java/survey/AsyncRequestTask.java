@@ -32,6 +32,7 @@ public abstract class AsyncRequestTask extends AsyncTask<String, Void, String> {
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.setRequestProperty("Accept", "application/json");
             OutputStream out = c.getOutputStream();
             out.write(body.toString().getBytes("UTF-8"));
             out.close();

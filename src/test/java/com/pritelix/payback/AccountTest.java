@@ -93,6 +93,7 @@ public class AccountTest {
 
     @Test @Config(qualifiers = "h3000dp")
     public void addressAddedAtCheckoutIsStoredAndListed() {
+        server.esb.member(MOBILE).addProperty("points", 2450); // other test classes spend on the same server
         signIn("1234");
         main.openPage(10); // left menu: Rewards Catalogue, its first product, redeem
         TestSupport.waitFor(() -> shown().contains("Bluetooth Speaker"));
