@@ -50,7 +50,7 @@ public final class StandInServer {
         esb = new Esb(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
     }
 
@@ -241,6 +241,7 @@ public final class StandInServer {
     /** Queues an in-app message target for a visitor; the client's poll (/pm/) delivers it once. */
     public synchronized void queueInApp(String visitorId, JsonObject target) {
         inAppQueue.computeIfAbsent(visitorId, k -> new JsonArray()).add(target);
+        notifyAll();
     }
 
     /** Events the in-app client sent for a visitor. */
@@ -256,6 +257,11 @@ public final class StandInServer {
             case "vi":
                 return GSON.toJson(Json.o("ip", ex.getRemoteAddress().getAddress().getHostAddress(), "location", "Mumbai, India", "country", "IN"));
             case "pm": {
+                // held open until a message is queued, as the in-app server holds its poll
+                long end = System.currentTimeMillis() + 20000;
+                while (!inAppQueue.containsKey(v) && System.currentTimeMillis() < end) {
+                    try { wait(end - System.currentTimeMillis()); } catch (InterruptedException e) { break; }
+                }
                 JsonArray a = inAppQueue.remove(v);
                 return a == null ? "" : GSON.toJson(a);
             }
@@ -266,9 +272,16 @@ public final class StandInServer {
                     l.add(Json.o("data", q.get("data"), "session", q.get("s"), "ts", System.currentTimeMillis()));
                     return "{\"result\":\"success\"}";
                 }
+                // the events of that name, keyed by the name, each with its body and time
                 JsonArray out = new JsonArray();
-                for (JsonObject e : l) if (String.valueOf(e.get("data")).contains(q.getOrDefault("ev", ""))) out.add(e);
-                return GSON.toJson(out);
+                for (JsonObject e : l) {
+                    if (String.valueOf(e.get("data")).contains(q.getOrDefault("ev", ""))) {
+                        out.add(Json.o("_epoch", e.get("ts").getAsLong() / 1000, "android_body", e.get("data").isJsonNull() ? "" : e.get("data").getAsString()));
+                    }
+                }
+                JsonObject byName = new JsonObject();
+                byName.add(q.getOrDefault("ev", ""), out);
+                return GSON.toJson(byName);
             }
             case "mvpr":
             case "rmvpr": {

@@ -55,7 +55,8 @@ public class ContentTest {
         View screen = open(R.id.write_to_us, WriteToUsFragment.class);
         int before = messages().size();
         fill(screen, "asha@mail.example", "9876543210", "My points did not arrive");
-        TestSupport.waitFor(() -> messages().size() > before && shown().contains("Mail sent.."));
+        TestSupport.waitFor(() -> messages().size() > before);
+        TestSupport.waitFor(() -> shown().contains("Mail sent.."));
         JsonObject notify = messages().get(before);
         assertEquals("My points did not arrive", notify.get("body").getAsString());
         assertEquals("asha@mail.example", notify.get("to").getAsString());
