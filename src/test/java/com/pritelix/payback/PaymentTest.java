@@ -42,7 +42,7 @@ import app.payment.merchant.UpiStatusFragment;
 import server.StandInServer;
 
 /**
- * PAYBACK Pay: a signed-in member taps the pay logo on home, scans a merchant's UPI QR, enters an
+ * Pay with points: a signed-in member taps the pay logo on home, scans a merchant's UPI QR, enters an
  * amount, picks the UPI app installed on the device, and the status screen shows how it ended.
  */
 @RunWith(RobolectricTestRunner.class)
