@@ -128,48 +128,41 @@ public class Tooltip {
         }
     }
 
+    /** The other builder form the code calls: the same settings under other names. */
     public static class Builder {
-        private final Context mContext;
-        private View mAnchor;
-        private int mLayoutId;
-        private int mTextId;
-        private CharSequence mText;
-        private int mGravity = Gravity.BOTTOM;
-        private boolean mDismissOnOutside = true;
-        private float mMargin;
+        private final TooltipBuilder mBuilder;
 
         public Builder(Context context) {
-            mContext = context;
+            mBuilder = new TooltipBuilder(context);
         }
 
         public Builder anchorTo(View anchor) {
-            mAnchor = anchor;
+            mBuilder.anchorView(anchor);
             return this;
         }
 
         public Builder setLayout(int layoutId, int textId) {
-            mLayoutId = layoutId;
-            mTextId = textId;
+            mBuilder.contentView(layoutId, textId);
             return this;
         }
 
         public Builder setText(CharSequence text) {
-            mText = text;
+            mBuilder.text(text);
             return this;
         }
 
         public Builder setGravity(int gravity) {
-            mGravity = gravity;
+            mBuilder.gravity(gravity);
             return this;
         }
 
         public Builder setDismissOnOutside(boolean dismiss) {
-            mDismissOnOutside = dismiss;
+            mBuilder.dismissOnOutsideTouch(dismiss);
             return this;
         }
 
         public Builder setMarginVertical(float margin) {
-            mMargin = margin;
+            mBuilder.margin(margin);
             return this;
         }
 
@@ -207,7 +200,7 @@ public class Tooltip {
         }
 
         public Tooltip build() {
-            return new Tooltip(mContext, mAnchor, mLayoutId, mTextId, mText, mGravity, mDismissOnOutside, mMargin);
+            return mBuilder.build();
         }
     }
 }
