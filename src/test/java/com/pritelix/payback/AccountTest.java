@@ -70,10 +70,9 @@ public class AccountTest {
         View screen = openSignIn();
         ((EditText) screen.findViewById(R.id.mobile_number_edt)).setText(MOBILE);
         screen.findViewById(R.id.forgot_text).performClick();
-        ForgotPinBinding ask = dialog();
+        ForgotPinBinding ask = dialogAfter(null);
         submit(ask, ask.etPin.getText().toString()); // the number typed on the sign-in screen
-        TestSupport.waitFor(() -> dialog() != ask);
-        ForgotPinBinding otp = dialog();
+        ForgotPinBinding otp = dialogAfter(ask);
         assertTrue(TestSupport.texts(otp.getRoot()).contains("An OTP has been sent to your mobile number ending 3210"));
         otp.dobPicker.performClick(); // the date of birth: the picker's OK
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -83,9 +82,9 @@ public class AccountTest {
         TestSupport.waitFor(() -> "The OTP you entered is wrong".equals(otp.tvAlertDescription.getText().toString()));
         assertEquals("1234", server.esb.member(MOBILE).get("pin").getAsString());
         submit(otp, sent);
-        TestSupport.waitFor(() -> dialog() != otp);
-        assertTrue(TestSupport.texts(dialog().getRoot()).contains("Your new PIN has been sent to your registered mobile number"));
-        dialog().btnSubmit.performClick();
+        ForgotPinBinding done = dialogAfter(otp);
+        assertTrue(TestSupport.texts(done.getRoot()).contains("Your new PIN has been sent to your registered mobile number"));
+        done.btnSubmit.performClick();
         String pin = server.esb.member(MOBILE).get("pin").getAsString(); // as the SMS tells it
         assertNotEquals("1234", pin);
         signIn(pin);
@@ -133,10 +132,16 @@ public class AccountTest {
 
     private static void submit(ForgotPinBinding dialog, String text) { dialog.etPin.setText(text); dialog.btnSubmit.performClick(); }
 
-    /** The binding of the dialog now shown. */
-    private ForgotPinBinding dialog() {
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+    /** The binding of the next forgot-PIN dialog shown after PREVIOUS (the loading dialog between them has none). */
+    private ForgotPinBinding dialogAfter(ForgotPinBinding previous) {
+        ForgotPinBinding[] shown = {null};
+        TestSupport.waitFor(() -> {
+            android.app.Dialog latest = ShadowDialog.getLatestDialog();
+            if (latest == null || !latest.isShowing()) return false;
+            shown[0] = DataBindingUtil.getBinding(((ViewGroup) latest.findViewById(android.R.id.content)).getChildAt(0));
+            return shown[0] != null && shown[0] != previous;
+        });
+        return shown[0];
     }
 
     /** Right drawer, Account row, the profile tab's change-PIN row. */
