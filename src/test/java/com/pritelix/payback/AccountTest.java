@@ -24,7 +24,6 @@ import org.robolectric.*;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 import java.util.*;
-import java.util.regex.*;
 import app.databinding.ForgotPinBinding;
 import app.presenter.PaybackUiHelper;
 import server.StandInServer;
@@ -108,10 +107,10 @@ public class AccountTest {
         List<EditTextView> fields = collect(form.getWindow().getDecorView(), new ArrayList<>());
         String[] values = {"Meena Rao", "7 Park Street", "Block B", "Kolkata", "West Bengal", "700016", "98765", "meena@mail.test"};
         for (int i = 0; i < values.length; i++) fields.get(i).getEditTextView().setText(values[i]);
-        int sent = log().size();
+        int sent = TestSupport.log().size();
         form.findViewById(R.id.update_address).performClick();
         TestSupport.waitFor(() -> true);
-        assertTrue(log().subList(sent, log().size()).stream().noneMatch(l -> l.contains("CreateDeliveryAddressRequest")));
+        assertTrue(TestSupport.log().subList(sent, TestSupport.log().size()).stream().noneMatch(l -> l.contains("CreateDeliveryAddressRequest")));
         fields.get(6).getEditTextView().setText("9812345678");
         form.findViewById(R.id.update_address).performClick();
         TestSupport.waitFor(form::isFinishing);
@@ -171,7 +170,7 @@ public class AccountTest {
         View screen = openSignIn();
         ((EditText) screen.findViewById(R.id.mobile_number_edt)).setText(MOBILE);
         ((EditText) screen.findViewById(R.id.pin_edt)).setText(pin);
-        ((EditText) screen.findViewById(R.id.edt_captcha)).setText(captchaCode());
+        ((EditText) screen.findViewById(R.id.edt_captcha)).setText(TestSupport.captchaCode());
         screen.findViewById(R.id.linearLayoutSignIn).performClick();
         TestSupport.waitFor(() -> signInScreen() == null && prefs.getString("token", null) != null);
     }
@@ -187,12 +186,4 @@ public class AccountTest {
     private Fragment signInScreen() { return main.getSupportFragmentManager().findFragmentByTag(SignInFragment.class.getSimpleName()); }
     private Fragment top() { return main.getSupportFragmentManager().findFragmentById(R.id.frame); }
     private List<String> shown() { return TestSupport.texts(main.getWindow().getDecorView()); }
-    private List<String> log() { synchronized (server.log) { return new ArrayList<>(server.log); } }
-
-    /** What the user reads off the captcha image last fetched. */
-    private String captchaCode() {
-        String id = null;
-        for (String l : log()) for (Matcher m = Pattern.compile("\"captchaId\"\\s*:\\s*\"([^\"]+)\"").matcher(l); m.find(); ) id = m.group(1);
-        return server.esb.captcha(id);
-    }
 }

@@ -49,18 +49,13 @@ public class CommerceTest {
     }
 
     private static int logged(String what) {
-        List<String> log = TestSupport.server().log;
-        int n = 0;
-        synchronized (log) {
-            for (String l : log) if (l.contains(what)) n++;
-        }
-        return n;
+        return (int) TestSupport.log().stream().filter(l -> l.contains(what)).count();
     }
 
     @Test
     public void redeemFromCatalogueOrdersTheProductAndDebitsItsPoints() {
         StandInServer s = TestSupport.server();
-        FragmentActivity main = TransactionsTest.signedInMain("9876543210", "1234");
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         int before = s.esb.points("9876543210"), orders = s.esb.member("9876543210").getAsJsonArray("orders") == null ? 0
                 : s.esb.member("9876543210").getAsJsonArray("orders").size();
         openFirstRecommended(main, "Bluetooth Speaker");
@@ -87,7 +82,7 @@ public class CommerceTest {
 
     @Test
     public void orderAboveTheBalanceIsRefusedBeforeAnyOrderIsSent() {
-        FragmentActivity main = TransactionsTest.signedInMain("9123456780", "4321");
+        FragmentActivity main = TestSupport.signedInMain("9123456780", "4321");
         openFirstRecommended(main, "Bluetooth Speaker");
         int sent = logged("P2OEngine");
         main.findViewById(R.id.redeemBtn).performClick();
@@ -100,7 +95,7 @@ public class CommerceTest {
     @Test
     public void cartAndWishListKeepWhatTheMemberAdds() {
         StandInServer s = TestSupport.server();
-        FragmentActivity main = TransactionsTest.signedInMain("9876543210", "1234");
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         openFirstRecommended(main, "Bluetooth Speaker");
 
         main.findViewById(R.id.add_to_cart).performClick();

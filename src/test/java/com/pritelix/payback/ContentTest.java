@@ -80,7 +80,7 @@ public class ContentTest {
     @Test
     public void storeLocatorListsStoresNearestFirst() throws Exception {
         RecyclerView list = storesNear(19.06, 72.83);
-        assertTrue(log().stream().anyMatch(l -> l.contains("storeLocator") && l.contains("\"latitude\":\"19.06\"") && l.contains("\"longitude\":\"72.83\"")));
+        assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("storeLocator") && l.contains("\"latitude\":\"19.06\"") && l.contains("\"longitude\":\"72.83\"")));
         assertEquals(List.of("FreshMart Bandra", "Fuel Partner Worli", "CinemaPlex Lower Parel", "FreshMart Fort", "TechStore MG Road"), titles(list));
         assertTrue(shown().toString(), shown().contains("0.07 Km"));
     }
@@ -115,7 +115,7 @@ public class ContentTest {
         RecyclerView products = top().getView().findViewById(R.id.recyclerView);
         TestSupport.waitFor(() -> TestSupport.texts(products).contains("Smartphone 64 GB"));
         assertTrue(TestSupport.texts(products).toString(), TestSupport.texts(products).contains("Rs. 9999"));
-        assertTrue(log().stream().anyMatch(l -> l.contains("ShopOnlineProductSearch") && l.contains("\"term\":\"phone\"")));
+        assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("ShopOnlineProductSearch") && l.contains("\"term\":\"phone\"")));
     }
 
     /** Play services is absent here: the map handed to the screen answers every call with a default. */
@@ -167,8 +167,6 @@ public class ContentTest {
         dialog.findViewById(R.id.bt_sort_submit).performClick();
         TestSupport.waitFor(() -> true);
     }
-
-    private List<String> log() { synchronized (server.log) { return new ArrayList<>(server.log); } }
 
     private View open(int row, Class<?> type) {
         main.findViewById(row).performClick();

@@ -15,7 +15,6 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.adobe.cq.mobile.payback.R;
@@ -23,8 +22,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.pritelix.payback.presentation.ui.activities.BpScannerActivity;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
-import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
-import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +32,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import app.payment.merchant.AmountFragment;
 import app.payment.merchant.UpiStatusFragment;
 import server.StandInServer;
@@ -73,14 +68,7 @@ public class PaymentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PaybackFragmentManager.addFragment(new SignInFragment(), true);
-        TestSupport.waitFor(() -> lastCaptcha() != null && main.findViewById(R.id.imgCaptchaText) != null
-                && ((ImageView) main.findViewById(R.id.imgCaptchaText)).getDrawable() != null);
-        ((EditText) main.findViewById(R.id.mobile_number_edt)).setText("9876543210");
-        ((EditText) main.findViewById(R.id.pin_edt)).setText("1234");
-        ((EditText) main.findViewById(R.id.edt_captcha)).setText(server.esb.captcha(lastCaptcha()));
-        main.findViewById(R.id.linearLayoutSignIn).performClick();
-        TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("SignInFragment") == null);
+        TestSupport.signIn(main, "9876543210", "1234");
     }
 
     @Test
@@ -171,14 +159,8 @@ public class PaymentTest {
 
     /** The last request the server recorded that holds the marker, without white space. */
     private String lastRequest(String marker) {
-        synchronized (server.log) {
-            for (int i = server.log.size() - 1; i >= 0; i--) if (server.log.get(i).contains(marker)) return server.log.get(i).replaceAll("\\s", "");
-        }
+        List<String> log = TestSupport.log();
+        for (int i = log.size() - 1; i >= 0; i--) if (log.get(i).contains(marker)) return log.get(i).replaceAll("\\s", "");
         return "";
-    }
-
-    private String lastCaptcha() {
-        Matcher m = Pattern.compile("\"captchaId\":\"(C\\d+)\"").matcher(lastRequest("captchaId"));
-        return m.find() ? m.group(1) : null;
     }
 }

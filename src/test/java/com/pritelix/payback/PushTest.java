@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.StandInServer;
 
 /**
  * Issue 10: an FCM message handed to the manifest's messaging service reaches the push client, which
@@ -88,14 +87,11 @@ public class PushTest {
 
     /** The events the push client sent (/mev/), decoded. */
     private static List<String> events() {
-        StandInServer server = TestSupport.server();
         List<String> out = new ArrayList<>();
-        synchronized (server.log) {
-            for (String line : server.log) {
-                if (!line.contains("/mev/")) continue;
-                String data = line.replaceAll(".*[?&]data=([^& ]*).*", "$1");
-                out.add(new String(Base64.decode(data, Base64.URL_SAFE | Base64.NO_WRAP)));
-            }
+        for (String line : TestSupport.log()) {
+            if (!line.contains("/mev/")) continue;
+            String data = line.replaceAll(".*[?&]data=([^& ]*).*", "$1");
+            out.add(new String(Base64.decode(data, Base64.URL_SAFE | Base64.NO_WRAP)));
         }
         return out;
     }

@@ -36,8 +36,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.presenter.PaybackUiHelper;
 import server.StandInServer;
@@ -66,7 +64,7 @@ public class SignInTest {
     @Test
     public void rightPinSignsInShowsBalanceAndSignOutRevokesToken() throws Exception {
         View screen = openSignIn();
-        signIn(screen, "9876543210", "1234", captchaCode());
+        signIn(screen, "9876543210", "1234", TestSupport.captchaCode());
         TestSupport.waitFor(() -> signInScreen() == null);
         String token = prefs.getString("token", null);
         assertTrue(token, token != null && token.startsWith("T"));
@@ -80,7 +78,7 @@ public class SignInTest {
         assertTrue(shown().toString(), shown().contains(total + " \u00b0P") && shown().contains("Asha Verma"));
         main.findViewById(R.id.sign_out_btn).performClick();
         TestSupport.waitFor(() -> prefs.getString("token", null) == null);
-        assertTrue(log().stream().anyMatch(l -> l.contains("LogoutRequest") && l.contains(token)));
+        assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("LogoutRequest") && l.contains(token)));
         assertTrue(post("{\"GetMemberDashboardRequest\":{\"Token\":\"" + token + "\"}}").contains("COM-00001"));
         ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false);
         TestSupport.waitFor(() -> shown().contains("sign in"));
@@ -88,28 +86,28 @@ public class SignInTest {
 
     @Test
     public void cardNumberSignsInTheCardsMember() {
-        signIn(openSignIn(), "1111222233334444", "4321", captchaCode());
+        signIn(openSignIn(), "1111222233334444", "4321", TestSupport.captchaCode());
         TestSupport.waitFor(() -> signInScreen() == null);
         assertEquals("1111222233334444", prefs.getString("userId", null));
-        assertTrue(log().stream().anyMatch(l -> l.contains("\"AliasType\": \"1\"")));
+        assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("\"AliasType\": \"1\"")));
     }
 
     @Test
     public void badMobileWrongPinOrCaptchaAreRefused() {
         View screen = openSignIn();
-        int sent = log().size();
-        signIn(screen, "98765", "1234", captchaCode());
+        int sent = TestSupport.log().size();
+        signIn(screen, "98765", "1234", TestSupport.captchaCode());
         TestSupport.waitFor(() -> true);
-        assertFalse(log().subList(sent, log().size()).stream().anyMatch(l -> l.contains("Authenticate")));
+        assertFalse(TestSupport.log().subList(sent, TestSupport.log().size()).stream().anyMatch(l -> l.contains("Authenticate")));
 
-        signIn(screen, "9876543210", "9999", captchaCode());
+        signIn(screen, "9876543210", "9999", TestSupport.captchaCode());
         TestSupport.waitFor(() -> shown().contains("The PIN you entered is wrong"));
         assertNull(prefs.getString("token", null));
         assertTrue(resumed.isEmpty());
 
         screen.findViewById(R.id.imgRefreshCaptcha).performClick();
-        TestSupport.waitFor(() -> captchaIds().size() >= 2);
-        signIn(screen, "9876543210", "1234", "x" + captchaCode());
+        TestSupport.waitFor(() -> TestSupport.captchaIds().size() >= 2);
+        signIn(screen, "9876543210", "1234", "x" + TestSupport.captchaCode());
         TestSupport.waitFor(() -> shown().contains("The captcha does not match. Please try again."));
         assertNull(prefs.getString("token", null));
         assertTrue(signInScreen() != null);
@@ -135,28 +133,6 @@ public class SignInTest {
 
     private List<String> shown() {
         return TestSupport.texts(main.getWindow().getDecorView());
-    }
-
-    private List<String> log() {
-        synchronized (server.log) {
-            return new ArrayList<>(server.log);
-        }
-    }
-
-    /** The ids of the captcha images the app fetched, in order. */
-    private List<String> captchaIds() {
-        List<String> ids = new ArrayList<>();
-        for (String l : log()) {
-            Matcher m = Pattern.compile("\"captchaId\"\\s*:\\s*\"([^\"]+)\"").matcher(l);
-            if (m.find()) ids.add(m.group(1));
-        }
-        return ids;
-    }
-
-    /** What the user reads off the captcha image now shown. */
-    private String captchaCode() {
-        List<String> ids = captchaIds();
-        return server.esb.captcha(ids.get(ids.size() - 1));
     }
 
     private String post(String body) throws Exception {

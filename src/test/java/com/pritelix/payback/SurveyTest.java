@@ -49,7 +49,7 @@ public class SurveyTest {
 
         SurveyClient client = new SurveyClient(main, "PUBKEY01", "PBKAPP2024", callback);
         TestSupport.waitFor(() -> !EncryptionHelper.isKeyExpired(main));
-        assertTrue(log(server).stream().anyMatch(l -> l.startsWith("POST /apis/api_v4/api_sdk_v4/key/")));
+        assertTrue(TestSupport.log().stream().anyMatch(l -> l.startsWith("POST /apis/api_v4/api_sdk_v4/key/")));
         String page = shadowOf(SurveyAdView.webView).getLastLoadedUrl();
         assertEquals("file:///android_asset/location.html?" + server.baseUrl() + "apis/api_v4/api_sdk_v4/location/", page);
 
@@ -67,12 +67,6 @@ public class SurveyTest {
         client.fetchSurvey(main, callback, "not json");
         synchronized (calls) {
             assertTrue(calls.toString(), calls.stream().anyMatch(c -> c.contains("Flood detected")));
-        }
-    }
-
-    private static List<String> log(StandInServer server) {
-        synchronized (server.log) {
-            return new ArrayList<>(server.log);
         }
     }
 }

@@ -7,13 +7,26 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.presentation.ui.activities.MainActivity;
+import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
+import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
+
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import server.StandInServer;
 
@@ -34,6 +47,50 @@ public final class TestSupport {
         System.setProperty("payback.host.pushcheck.port", String.valueOf(server.port()));
         System.setProperty("payback.host.survey", base + "apis/api_v4/api_sdk_v4/");
         return server;
+    }
+
+    /** What the server has recorded so far, copied: the app's calls add to it from other threads. */
+    public static List<String> log() {
+        StandInServer s = server();
+        synchronized (s.log) {
+            return new ArrayList<>(s.log);
+        }
+    }
+
+    /** The ids of the captcha images the app fetched, in order. */
+    public static List<String> captchaIds() {
+        List<String> ids = new ArrayList<>();
+        for (String line : log()) {
+            Matcher m = Pattern.compile("\"captchaId\"\\s*:\\s*\"([^\"]+)\"").matcher(line);
+            if (m.find()) ids.add(m.group(1));
+        }
+        return ids;
+    }
+
+    /** What the user reads off the captcha image last fetched, or null before any. */
+    public static String captchaCode() {
+        List<String> ids = captchaIds();
+        return ids.isEmpty() ? null : server().esb.captcha(ids.get(ids.size() - 1));
+    }
+
+    /** Signs in through the app's sign-in screen, reading the captcha the server issued. */
+    public static void signIn(FragmentActivity main, String mobile, String pin) {
+        PaybackFragmentManager.addFragment(new SignInFragment(), true);
+        waitFor(() -> captchaCode() != null && main.findViewById(R.id.imgCaptchaText) != null
+                && ((ImageView) main.findViewById(R.id.imgCaptchaText)).getDrawable() != null);
+        ((EditText) main.findViewById(R.id.mobile_number_edt)).setText(mobile);
+        ((EditText) main.findViewById(R.id.pin_edt)).setText(pin);
+        ((EditText) main.findViewById(R.id.edt_captcha)).setText(captchaCode());
+        main.findViewById(R.id.linearLayoutSignIn).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("SignInFragment") == null);
+    }
+
+    /** A started main screen with the member signed in. */
+    public static FragmentActivity signedInMain(String mobile, String pin) {
+        server();
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        signIn(main, mobile, pin);
+        return main;
     }
 
     /** Runs the main looper until the condition holds; network answers arrive from Rx's io threads. */

@@ -8,17 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adobe.cq.mobile.payback.R;
-import com.pritelix.payback.presentation.ui.activities.MainActivity;
-import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
-import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
 import com.pritelix.payback.presentation.ui.fragments.trasanctions.TransactionSortActivity;
 
 import org.junit.Test;
@@ -32,47 +27,13 @@ import java.util.List;
 
 import app.databinding.MyTransactionsBinding;
 import app.databinding.TransactionSortBinding;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import server.StandInServer;
 
 /** The right drawer's Transactions row for a signed-in member, and the period/type filter it offers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h3000dp")
 public class TransactionsTest {
-
-    /** Signs in through the app's sign-in screen, reading the captcha the server issued. */
-    static void signIn(FragmentActivity main, String mobile, String pin) {
-        StandInServer s = TestSupport.server();
-        PaybackFragmentManager.addFragment(new SignInFragment(), true);
-        TestSupport.waitFor(() -> lastCaptcha(s) != null && main.findViewById(R.id.imgCaptchaText) != null
-                && ((ImageView) main.findViewById(R.id.imgCaptchaText)).getDrawable() != null);
-        ((EditText) main.findViewById(R.id.mobile_number_edt)).setText(mobile);
-        ((EditText) main.findViewById(R.id.pin_edt)).setText(pin);
-        ((EditText) main.findViewById(R.id.edt_captcha)).setText(s.esb.captcha(lastCaptcha(s)));
-        main.findViewById(R.id.linearLayoutSignIn).performClick();
-        TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("SignInFragment") == null);
-    }
-
-    private static String lastCaptcha(StandInServer s) {
-        String id = null;
-        synchronized (s.log) {
-            for (String line : s.log) {
-                Matcher m = Pattern.compile("\"captchaId\":\\s*\"(C\\d+)\"").matcher(line);
-                if (m.find()) id = m.group(1);
-            }
-        }
-        return id;
-    }
-
-    static FragmentActivity signedInMain(String mobile, String pin) {
-        TestSupport.server();
-        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        signIn(main, mobile, pin);
-        return main;
-    }
 
     private static RecyclerView openTransactions(FragmentActivity main) {
         main.findViewById(R.id.profile_transaction).performClick();
@@ -85,7 +46,7 @@ public class TransactionsTest {
 
     @Test
     public void drawerRowListsTheMembersTransactions() {
-        FragmentActivity main = signedInMain("9876543210", "1234");
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         RecyclerView list = openTransactions(main);
         List<String> shown = TestSupport.texts(list);
         assertEquals(TestSupport.server().esb.member("9876543210").getAsJsonArray("transactions").size(), list.getAdapter().getItemCount());
@@ -95,7 +56,7 @@ public class TransactionsTest {
 
     @Test
     public void sortScreenNarrowsByPeriodAndType() {
-        FragmentActivity main = signedInMain("9876543210", "1234");
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         RecyclerView list = openTransactions(main);
         main.findViewById(R.id.linear_layout_sort).performClick();
         Intent sortIntent = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -126,10 +87,8 @@ public class TransactionsTest {
     }
 
     private static String lastLine() {
-        List<String> log = TestSupport.server().log;
-        synchronized (log) {
-            for (int i = log.size() - 1; i >= 0; i--) if (log.get(i).contains("AccountTransactionsWithFilterV2")) return log.get(i);
-        }
+        List<String> log = TestSupport.log();
+        for (int i = log.size() - 1; i >= 0; i--) if (log.get(i).contains("AccountTransactionsWithFilterV2")) return log.get(i);
         return "";
     }
 }
