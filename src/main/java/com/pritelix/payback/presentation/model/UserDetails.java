@@ -54,29 +54,6 @@ public class UserDetails extends BaseObservable {
         this.userRegion = userRegion;
     }
 
-    public UserDetails(String token, String userId, String firstName, String lastName, String totalPoints, String phoneNumber, String email, String dob, String userAddress1, String userAddress2, String userAddressExtra, String userCity, String userRegion, String userZipcode, String zipCode, String avilablePoints, String blockedPointsAmount, String collectedPointsAmount, String spendPointsAmount, String expiringPoints) {
-        this.token = token;
-        this.userId = userId;
-        this.firstName = firstName;
-        this.lastName = lastName;
-        this.totalPoints = totalPoints;
-        this.phoneNumber = phoneNumber;
-        this.email = email;
-        this.dob = dob;
-        this.userAddress1 = userAddress1;
-        this.userAddress2 = userAddress2;
-        this.userAddressExtra = userAddressExtra;
-        this.userCity = userCity;
-        this.userRegion = userRegion;
-        this.userZipcode = userZipcode;
-        this.zipCode = zipCode;
-        this.avilablePoints = avilablePoints;
-        this.blockedPointsAmount = blockedPointsAmount;
-        this.collectedPointsAmount = collectedPointsAmount;
-        this.spendPointsAmount = spendPointsAmount;
-        this.expiringPoints = expiringPoints;
-    }
-
     public UserDetails(String token, String userId, String firstName, String lastName, String totalPoints, String phoneNumber, String email, String dob, String userAddress1, String userAddress2, String userAddressExtra, String userCity, String userRegion, String userZipcode, String zipCode, String avilablePoints, String blockedPointsAmount, String collectedPointsAmount, String spendPointsAmount, String expiringPoints, String userMemberType, boolean accountRestriction, String eVocherMobile, String eVocherPhone, String eVocherEmail, String eVoucherMeesage, String icici_auto_card_AliasType, String fcmSessionNode, String fcmSessionValue) {
         this.token = token;
         this.userId = userId;
