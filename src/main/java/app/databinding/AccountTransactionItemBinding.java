@@ -264,25 +264,25 @@ public class AccountTransactionItemBinding extends AccountTransactionsBinding {
         // status get a font here but no text in this method.
         if ((dirtyFlags & 8L) != 0L) {
             TextView titleView = this.titleView;
-            ViewUtils.setFont(titleView, titleView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(titleView, titleView.getResources().getString(R.string.roboto_bold));
             TextView amountView = this.amountView;
-            ViewUtils.setFont(amountView, amountView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(amountView, amountView.getResources().getString(R.string.roboto_bold));
             TextView dateView = this.dateView;
-            ViewUtils.setFont(dateView, dateView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(dateView, dateView.getResources().getString(R.string.roboto_bold));
             TextView receiptNumberView = this.receiptNumberView;
-            ViewUtils.setFont(receiptNumberView, receiptNumberView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(receiptNumberView, receiptNumberView.getResources().getString(R.string.roboto_regular));
             TextView descriptionView = this.descriptionView;
-            ViewUtils.setFont(descriptionView, descriptionView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(descriptionView, descriptionView.getResources().getString(R.string.roboto_bold));
             TextView partnerView = this.partnerView;
-            ViewUtils.setFont(partnerView, partnerView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(partnerView, partnerView.getResources().getString(R.string.roboto_bold));
             TextView pointsView = this.pointsView;
-            ViewUtils.setFont(pointsView, pointsView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(pointsView, pointsView.getResources().getString(R.string.roboto_bold));
             TextView partnerNameView = this.partnerNameView;
-            ViewUtils.setFont(partnerNameView, partnerNameView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(partnerNameView, partnerNameView.getResources().getString(R.string.roboto_regular));
             TextView statusView = this.statusView;
-            ViewUtils.setFont(statusView, statusView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(statusView, statusView.getResources().getString(R.string.roboto_bold));
             TextView noteView = this.noteView;
-            ViewUtils.setFont(noteView, noteView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(noteView, noteView.getResources().getString(R.string.roboto_regular));
         }
 
         if ((dirtyFlags & 10L) != 0L) {

@@ -170,7 +170,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements OnClickLi
         // Typeface and listeners do not depend on the model, so they are applied only on a full
         // rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewUtils.setTypeface(this.label, this.label.getResources().getString(R.string.roboto_medium));
+            ViewUtils.loadTypeface(this.label, this.label.getResources().getString(R.string.roboto_medium));
             this.icon.setOnClickListener(mCallback2);
             this.container.setOnClickListener(mCallback1);
         }

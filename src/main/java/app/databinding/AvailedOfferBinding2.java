@@ -192,10 +192,10 @@ public class AvailedOfferBinding2 extends AvailedOfferBinding implements com.pri
 
             this.logoView.setOnClickListener(this.secondClickListener);
             this.titleText.setOnClickListener(this.firstClickListener);
-            com.pritelix.payback.utils.ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.nameView, this.nameView.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.valueView, this.valueView.getResources().getString(R.string.roboto_bold));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.expiryView, this.expiryView.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.nameView, this.nameView.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.valueView, this.valueView.getResources().getString(R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.expiryView, this.expiryView.getResources().getString(R.string.roboto_regular));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -204,8 +204,8 @@ public class AvailedOfferBinding2 extends AvailedOfferBinding implements com.pri
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, offerOfferDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, offerOfferName);
             com.pritelix.payback.utils.ViewUtils.setExpiry(this.expiryView, offer);
-            com.pritelix.payback.utils.ViewUtils.setImageUrl(this.badgeView, offerBannerUrl);
-            com.pritelix.payback.utils.ViewUtils.setImageUrl(this.iconView, offerImageUrl2);
+            com.pritelix.payback.utils.ViewUtils.loadImage(this.badgeView, offerBannerUrl);
+            com.pritelix.payback.utils.ViewUtils.loadImage(this.iconView, offerImageUrl2);
         }
     }
 }

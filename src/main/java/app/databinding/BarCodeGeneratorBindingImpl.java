@@ -133,10 +133,10 @@ public class BarCodeGeneratorBindingImpl extends BarCodeGeneratorBinding {
         }
         // Fonts are set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.textLabelOne, this.textLabelOne.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.textLabelTwo, this.textLabelTwo.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.firstTextView, this.firstTextView.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.secondTextView, this.secondTextView.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.textLabelOne, this.textLabelOne.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.textLabelTwo, this.textLabelTwo.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.firstTextView, this.firstTextView.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.secondTextView, this.secondTextView.getResources().getString(R.string.roboto_regular));
         }
     }
     // Listener Stub Implementations

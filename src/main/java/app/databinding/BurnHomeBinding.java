@@ -258,31 +258,31 @@ public class BurnHomeBinding extends BlueCardsBinding {
         }
 
         if ((dirtyFlags & 40L) != 0L) {
-            ViewUtils.setImagePath(fourthTile, fourthCardImg);
-            ViewUtils.setIconImagePath(fourthTile, fourthCardIconImg);
-            ViewUtils.setAllowBgLayout(fourthTile, fourthAllowBgLayout);
-            ViewUtils.setCardTitle(fourthTile, fourthCardTitle);
+            ViewUtils.setCardBackground(fourthTile, fourthCardImg);
+            ViewUtils.setCardLogo(fourthTile, fourthCardIconImg);
+            ViewUtils.setCardIsAllowBgLayout(fourthTile, fourthAllowBgLayout);
+            ViewUtils.setCardName(fourthTile, fourthCardTitle);
         }
 
         if ((dirtyFlags & 33L) != 0L) {
-            ViewUtils.setImagePath(thirdTile, thirdCardImg);
-            ViewUtils.setIconImagePath(thirdTile, thirdCardIconImg);
-            ViewUtils.setAllowBgLayout(thirdTile, thirdAllowBgLayout);
-            ViewUtils.setCardTitle(thirdTile, thirdCardTitle);
+            ViewUtils.setCardBackground(thirdTile, thirdCardImg);
+            ViewUtils.setCardLogo(thirdTile, thirdCardIconImg);
+            ViewUtils.setCardIsAllowBgLayout(thirdTile, thirdAllowBgLayout);
+            ViewUtils.setCardName(thirdTile, thirdCardTitle);
         }
 
         if ((dirtyFlags & 48L) != 0L) {
-            ViewUtils.setImagePath(secondTile, secondCardImagePath);
-            ViewUtils.setIconImagePath(secondTile, secondCardIconImg);
-            ViewUtils.setAllowBgLayout(secondTile, secondAllowBgLayout);
-            ViewUtils.setCardTitle(secondTile, secondCardTitle);
+            ViewUtils.setCardBackground(secondTile, secondCardImagePath);
+            ViewUtils.setCardLogo(secondTile, secondCardIconImg);
+            ViewUtils.setCardIsAllowBgLayout(secondTile, secondAllowBgLayout);
+            ViewUtils.setCardName(secondTile, secondCardTitle);
         }
 
         if ((dirtyFlags & 34L) != 0L) {
-            ViewUtils.setImagePath(firstTile, firstCardImagePath);
-            ViewUtils.setIconImagePath(firstTile, firstCardIconImg);
-            ViewUtils.setAllowBgLayout(firstTile, firstAllowBgLayout);
-            ViewUtils.setCardTitle(firstTile, firstCardTitle);
+            ViewUtils.setCardBackground(firstTile, firstCardImagePath);
+            ViewUtils.setCardLogo(firstTile, firstCardIconImg);
+            ViewUtils.setCardIsAllowBgLayout(firstTile, firstAllowBgLayout);
+            ViewUtils.setCardName(firstTile, firstCardTitle);
         }
 
     }

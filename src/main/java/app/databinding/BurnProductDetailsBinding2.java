@@ -336,15 +336,15 @@ public class BurnProductDetailsBinding2 extends BurnProductDetailsBinding {
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Fonts depend on no variable, so they are applied only on full invalidation.
-        com.pritelix.payback.utils.ViewUtils.setFont(this.addToCart, this.addToCart.getResources().getString(R.string.roboto_regular));
-        com.pritelix.payback.utils.ViewUtils.setFont(this.stockText, this.stockText.getResources().getString(R.string.roboto_regular));
-        com.pritelix.payback.utils.ViewUtils.setFont(this.pointsText, this.pointsText.getResources().getString(R.string.roboto_regular));
-        com.pritelix.payback.utils.ViewUtils.setFont(this.descriptionText, this.descriptionText.getResources().getString(R.string.roboto_bold));
-        com.pritelix.payback.utils.ViewUtils.setFont(this.specificationText, this.specificationText.getResources().getString(R.string.roboto_regular));
-        com.pritelix.payback.utils.ViewUtils.setFont(this.redeemBtn, this.redeemBtn.getResources().getString(R.string.roboto_regular));
-        com.pritelix.payback.utils.ViewUtils.setFont(this.productName, this.productName.getResources().getString(R.string.roboto_bold));
-        com.pritelix.payback.utils.ViewUtils.setFont(this.pointsToBurn, this.pointsToBurn.getResources().getString(R.string.roboto_bold));
-        com.pritelix.payback.utils.ViewUtils.setFont(this.quantityLimitMessage, this.quantityLimitMessage.getResources().getString(R.string.roboto_regular));
+        com.pritelix.payback.utils.ViewUtils.loadTypeface(this.addToCart, this.addToCart.getResources().getString(R.string.roboto_regular));
+        com.pritelix.payback.utils.ViewUtils.loadTypeface(this.stockText, this.stockText.getResources().getString(R.string.roboto_regular));
+        com.pritelix.payback.utils.ViewUtils.loadTypeface(this.pointsText, this.pointsText.getResources().getString(R.string.roboto_regular));
+        com.pritelix.payback.utils.ViewUtils.loadTypeface(this.descriptionText, this.descriptionText.getResources().getString(R.string.roboto_bold));
+        com.pritelix.payback.utils.ViewUtils.loadTypeface(this.specificationText, this.specificationText.getResources().getString(R.string.roboto_regular));
+        com.pritelix.payback.utils.ViewUtils.loadTypeface(this.redeemBtn, this.redeemBtn.getResources().getString(R.string.roboto_regular));
+        com.pritelix.payback.utils.ViewUtils.loadTypeface(this.productName, this.productName.getResources().getString(R.string.roboto_bold));
+        com.pritelix.payback.utils.ViewUtils.loadTypeface(this.pointsToBurn, this.pointsToBurn.getResources().getString(R.string.roboto_bold));
+        com.pritelix.payback.utils.ViewUtils.loadTypeface(this.quantityLimitMessage, this.quantityLimitMessage.getResources().getString(R.string.roboto_regular));
     }
     if ((dirtyFlags & 0x6L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, productDetailsStockText);

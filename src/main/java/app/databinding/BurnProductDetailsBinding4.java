@@ -173,9 +173,9 @@ public class BurnProductDetailsBinding4 extends BurnProductDetailsBinding3 {
         }
         // Fonts do not depend on the fragment, so they are applied only on a full rebind (0x4).
         if ((dirtyFlags & 4) != 0) {
-            com.pritelix.payback.utils.ViewUtils.setFont(this.addButton, addButton.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.textViewTitle, textViewTitle.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.buyButton, buyButton.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.addButton, addButton.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.textViewTitle, textViewTitle.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.buyButton, buyButton.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
         }
         // Runs after this binding's own views are updated.
         executeBindingsOn(jpMilesBinding);

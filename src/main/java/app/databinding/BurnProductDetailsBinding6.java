@@ -258,14 +258,14 @@ public class BurnProductDetailsBinding6 extends BurnProductDetailsBinding5 {
         // Fonts depend on no variable, so only a full rebind applies them. The font names come
         // from string resources.
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            ViewUtils.setTypeface(this.submitButton, this.submitButton.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setTypeface(this.mboundView4, this.mboundView4.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setTypeface(this.mboundView5, this.mboundView5.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setTypeface(this.mboundView8, this.mboundView8.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setTypeface(this.mboundView9, this.mboundView9.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setTypeface(this.redeemButton, this.redeemButton.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setTypeface(this.titleText, this.titleText.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setTypeface(this.subtitleText, this.subtitleText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.submitButton, this.submitButton.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView4, this.mboundView4.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.mboundView5, this.mboundView5.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView8, this.mboundView8.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView9, this.mboundView9.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.redeemButton, this.redeemButton.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.subtitleText, this.subtitleText.getResources().getString(R.string.roboto_bold));
         }
         // Texts are written only when their inputs may have changed, so a fragment-only pass does
         // not reset them.

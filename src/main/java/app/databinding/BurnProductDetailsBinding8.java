@@ -293,14 +293,14 @@ public class BurnProductDetailsBinding8 extends app.databinding.BurnProductDetai
         }
         // The fonts do not depend on the data, so they are applied on a full rebind only.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setFont(this.confirmButton, this.confirmButton.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            ViewUtils.setFont(this.mboundView4, this.mboundView4.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
-            ViewUtils.setFont(this.mboundView5, this.mboundView5.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            ViewUtils.setFont(this.mboundView8, this.mboundView8.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            ViewUtils.setFont(this.mboundView9, this.mboundView9.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.notify, this.notify.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.productName, this.productName.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.proudctPoint, this.proudctPoint.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.confirmButton, this.confirmButton.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView4, this.mboundView4.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.mboundView5, this.mboundView5.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView8, this.mboundView8.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView9, this.mboundView9.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.notify, this.notify.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.productName, this.productName.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.proudctPoint, this.proudctPoint.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null name is shown as "". The stock text is "" for zero stock.

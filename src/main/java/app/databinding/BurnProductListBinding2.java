@@ -121,8 +121,8 @@ public class BurnProductListBinding2 extends BurnProductListBinding  {
         }
         if ((dirtyFlags & 4) != 0) {
             // Fonts are applied only on a full invalidate.
-            com.pritelix.payback.utils.ViewUtils.setFont(this.sortLabel, this.sortLabel.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.filterLabel, this.filterLabel.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.sortLabel, this.sortLabel.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.filterLabel, this.filterLabel.getResources().getString(R.string.roboto_regular));
         }
     }
     @Override

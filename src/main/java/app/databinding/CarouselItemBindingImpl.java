@@ -83,7 +83,7 @@ public class CarouselItemBindingImpl extends CarouselItemBinding implements OnCl
                 imageUrl = ((carouselsImagePathJavaLangObjectNull) ? (stringImageUrlImageImagePath) : (""));
         }
         if ((carouselDirtyFlag & 6) != 0) {
-            ViewUtils.loadCarousel(this.image, imageUrl, "Carousel");
+            ViewUtils.renditionImage(this.image, imageUrl, "Carousel");
         }
         // The click listener is attached only on full invalidation, which the constructor triggers
         // once.

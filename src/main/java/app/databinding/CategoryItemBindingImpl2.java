@@ -145,7 +145,7 @@ public class CategoryItemBindingImpl2 extends EarnCategoryItemBinding implements
         // Listener and font depend on no property, so they are set only on a full rebind.
         if ((dirtyFlags & 4L) != 0) {
             this.linearLayout.setOnClickListener(callback);
-            ViewUtils.setFont(name, name.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(name, name.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
         }
     }
 }

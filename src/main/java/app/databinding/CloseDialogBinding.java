@@ -81,8 +81,8 @@ private long mDirtyFlags = -1L;
         }
         // fonts are applied on the first binding only
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewUtils.setFont(this.labelText, this.labelText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
-            ViewUtils.setFont(this.valueText, this.valueText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
+            ViewUtils.loadTypeface(this.labelText, this.labelText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
+            ViewUtils.loadTypeface(this.valueText, this.valueText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
         }
     }
 }

@@ -94,10 +94,10 @@ public class CopiedTextBinding extends TextViewsBinding {
         // firstText and fourthText get regular, secondText bold and titleLabel black. thirdText
         // receives no font here.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewUtils.setFont(this.firstText, this.firstText.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.secondText, this.secondText.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.titleLabel, this.titleLabel.getResources().getString(R.string.roboto_black));
-            ViewUtils.setFont(this.fourthText, this.fourthText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.firstText, this.firstText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.secondText, this.secondText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.titleLabel, this.titleLabel.getResources().getString(R.string.roboto_black));
+            ViewUtils.loadTypeface(this.fourthText, this.fourthText.getResources().getString(R.string.roboto_regular));
         }
     }
 

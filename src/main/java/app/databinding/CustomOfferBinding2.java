@@ -115,12 +115,12 @@ public class CustomOfferBinding2 extends CustomOfferBinding  {
         }
         // Fonts are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setFont(this.pointsText, this.pointsText.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.descriptionText, this.descriptionText.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.pointsText, this.pointsText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.descriptionText, this.descriptionText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(R.string.roboto_bold));
         }
         if (bindDirty != 0) {
-            ViewUtils.bindImage(this.offerImage, imageSource);
+            ViewUtils.loadImage(this.offerImage, imageSource);
         }
     }
     // dirty flag

@@ -261,13 +261,13 @@ public class CustomOfferRechargeBinding extends LatestCouponsBinding implements 
     if ((dirtyFlags & 0x6L) != 0) {
       // All seven view values are written together whenever the coupon or a full invalidation is
       // pending; the button text is "GET OFFER" only when a coupon code exists.
-      com.pritelix.payback.utils.ViewUtils.setButtonText(this.offerRechargeView, activateText);
-      com.pritelix.payback.utils.ViewUtils.setDescription(this.offerRechargeView, latestCoupons2048CouponDescription);
+      com.pritelix.payback.utils.ViewUtils.setButtonName(this.offerRechargeView, activateText);
+      com.pritelix.payback.utils.ViewUtils.setRechargeDesc(this.offerRechargeView, latestCoupons2048CouponDescription);
       this.offerRechargeView.setTermsAndCondition(termsAndConditions);
-      com.pritelix.payback.utils.ViewUtils.setStoreLogo(this.offerRechargeView, latestCoupons1StoreLogo);
-      com.pritelix.payback.utils.ViewUtils.setCouponCode(this.offerRechargeView, latestCoupons1CouponCode);
-      com.pritelix.payback.utils.ViewUtils.setCouponTitle(this.offerRechargeView, latestCouponsCouponTitle1);
-      com.pritelix.payback.utils.ViewUtils.setStoreUrl(this.offerRechargeView, latestCoupons1Storeurl);
+      com.pritelix.payback.utils.ViewUtils.setRechargeImage(this.offerRechargeView, latestCoupons1StoreLogo);
+      com.pritelix.payback.utils.ViewUtils.setRechargePromocode(this.offerRechargeView, latestCoupons1CouponCode);
+      com.pritelix.payback.utils.ViewUtils.setRechargeTitle(this.offerRechargeView, latestCouponsCouponTitle1);
+      com.pritelix.payback.utils.ViewUtils.setUrl(this.offerRechargeView, latestCoupons1Storeurl);
     }
   }
 

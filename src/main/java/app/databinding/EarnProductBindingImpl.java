@@ -221,12 +221,12 @@ public class EarnProductBindingImpl extends EarnProductBinding implements OnClic
         if ((dirtyFlags & 0x6L) != 0) {
             // Every string reaching ViewUtils here is non-null, because each null was replaced by
             // "" above.
-            ViewUtils.setOrigPrice(this.productView, origPrice);
-            ViewUtils.setFinalPrice(this.productView, finalPrice);
-            ViewUtils.setPoints(this.productView, pointsText);
-            ViewUtils.setOrgTitle(this.productView, orgTitle);
-            ViewUtils.setImage(this.productView, img);
-            ViewUtils.setStoreLogo(this.productView, storeLogo);
+            ViewUtils.setEarnActualPrice(this.productView, origPrice);
+            ViewUtils.setEarnOfferPrice(this.productView, finalPrice);
+            ViewUtils.setEarnPoints(this.productView, pointsText);
+            ViewUtils.setEarnProductTitle(this.productView, orgTitle);
+            ViewUtils.setEarnProductImageUrl(this.productView, img);
+            ViewUtils.setEarnProductSellerImageUrl(this.productView, storeLogo);
         }
         // The click listener is attached only on a pass that carries 0x4, not on every result
         // change.

@@ -318,14 +318,14 @@ public class EarnProductDetailsBinding2 extends EarnProductDetailsBinding {
         // Fonts are applied only on a full rebind (bit 4), never when only metaInfo or fragment
         // changes.
         if ((dirtyFlags & 4L) != 0L) {
-            ViewUtils.setFont(mTitleView, mTitleView.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(mSubtitleView, mSubtitleView.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(mPriceView, mPriceView.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(mOfferView, mOfferView.getResources().getString(R.string.roboto_medium));
-            ViewUtils.setFont(buyButton, buyButton.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(nameText, nameText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(mTitleView, mTitleView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(mSubtitleView, mSubtitleView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(mPriceView, mPriceView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(mOfferView, mOfferView.getResources().getString(R.string.roboto_medium));
+            ViewUtils.loadTypeface(buyButton, buyButton.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(nameText, nameText.getResources().getString(R.string.roboto_bold));
             ViewUtils.setText(ratingText, "");
-            ViewUtils.setFont(ratingText, ratingText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(ratingText, ratingText.getResources().getString(R.string.roboto_regular));
         }
 
     }

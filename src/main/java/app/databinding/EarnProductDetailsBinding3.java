@@ -231,16 +231,16 @@ public class EarnProductDetailsBinding3 extends LinearLayoutBinding3   {
         // Fonts do not depend on bound data, so they are set only on a full rebind. The title,
         // description, caption, footer and badge views receive nothing else here.
         if ((dirtyFlags & 8L) != 0L) {
-            ViewUtils.setFont(titleView, titleView.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(subtitleView, subtitleView.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(descriptionView, descriptionView.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(priceLabelView, priceLabelView.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(captionView, captionView.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(priceView, priceView.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(footerView, footerView.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(discountView, discountView.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(badgeView, badgeView.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(amountView, amountView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(titleView, titleView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(subtitleView, subtitleView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(descriptionView, descriptionView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(priceLabelView, priceLabelView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(captionView, captionView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(priceView, priceView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(footerView, footerView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(discountView, discountView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(badgeView, badgeView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(amountView, amountView.getResources().getString(R.string.roboto_regular));
         }
 
         if (dataDirtyForViews != 0L) {

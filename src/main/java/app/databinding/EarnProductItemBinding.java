@@ -206,7 +206,7 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
             ViewUtils.loadImage(this.storeLogo, logoUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finalPrice, finalPriceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountLabel, discountLabelText);
-            ViewUtils.setPointsText(this.pointsButton, pointsButtonText);
+            ViewUtils.setPoints(this.pointsButton, pointsButtonText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, origPriceText);
             this.titleView.setVisibility(origPriceVisibility);
         }
@@ -217,21 +217,21 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
             // Product-only updates skip this block.
             Resources resources = this.finalPrice.getResources();
             String finalPriceFont = resources.getString(R.string.roboto_bold);
-            ViewUtils.setFont(this.finalPrice, finalPriceFont);
+            ViewUtils.loadTypeface(this.finalPrice, finalPriceFont);
 
             Resources resources2 = this.discountLabel.getResources();
             String discountFont = resources2.getString(R.string.roboto_regular);
-            ViewUtils.setFont(this.discountLabel, discountFont);
+            ViewUtils.loadTypeface(this.discountLabel, discountFont);
 
             this.actionButton.setOnClickListener(this.clickListener);
 
             Resources resources3 = this.actionButton.getResources();
             String actionFont = resources3.getString(R.string.roboto_bold);
-            ViewUtils.setFont(this.actionButton, actionFont);
+            ViewUtils.loadTypeface(this.actionButton, actionFont);
 
             Resources resources4 = this.titleView.getResources();
             String titleFont = resources4.getString(R.string.roboto_regular);
-            ViewUtils.setFont(this.titleView, titleFont);
+            ViewUtils.loadTypeface(this.titleView, titleFont);
 
             ViewUtils.setText(this.titleView, "");
         }

@@ -161,8 +161,8 @@ public class EarnProductListBinding2 extends EarnProductListBinding  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
                     // These fonts do not depend on bound data and are set only on a full rebind.
-                    ViewUtils.setFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.roboto_regular));
-                    ViewUtils.setFont(this.actionText, this.actionText.getResources().getString(R.string.roboto_regular));
+                    ViewUtils.loadTypeface(this.subtitleText, this.subtitleText.getResources().getString(R.string.roboto_regular));
+                    ViewUtils.loadTypeface(this.actionText, this.actionText.getResources().getString(R.string.roboto_regular));
         }
     }
     @Override

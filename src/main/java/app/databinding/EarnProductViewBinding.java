@@ -142,8 +142,8 @@ public class EarnProductViewBinding extends EarnProductBinding2 {
             TextViewBindingAdapter.setText(this.subtitleText, mCategory);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.subtitleText, this.subtitleText.getResources().getString(R.string.roboto_bold));
         }
     }
 }

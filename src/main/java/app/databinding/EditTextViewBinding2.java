@@ -102,11 +102,11 @@ public class EditTextViewBinding2 extends EditTextViewBinding {
         }
         // Only invalidateAll sets 0x2, so the fonts are reapplied only on a full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewUtils.setFont(this.editText, this.editText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.editText, this.editText.getResources().getString(R.string.roboto_bold));
 
-            ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.subtitleText, this.subtitleText.getResources().getString(R.string.roboto_regular));
         }
     }
 }

@@ -176,8 +176,8 @@ public class EsbPartnerBinding extends app.databinding.PartnerItemBinding implem
         }
         // Fonts and the row click listener are set on a full rebind only.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setFont(this.nameText, this.nameText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
-            ViewUtils.setFont(this.pointsText, this.pointsText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.nameText, this.nameText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
+            ViewUtils.loadTypeface(this.pointsText, this.pointsText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
             this.rowContainer.setOnClickListener(mCallback);
         }
     }

@@ -198,28 +198,28 @@ public class ExploreBlueCardsBinding extends ExploreFragmentBinding {
         if ((dirtyFlags & 0x21L) != 0) {
             // Lists and cards are not in matching order: layout1 shows the third list, layout2 the
             // second, layout3 the fourth and layout4 the first.
-            ViewUtils.setImagePath(this.firstCardLayout, thirdCardListImagePath);
-            ViewUtils.setIconImagePath(this.firstCardLayout, thirdCardListIconImagePath);
-            ViewUtils.setTitle(this.firstCardLayout, thirdCardListTitle);
-            ViewUtils.setAllowBgLayout(this.firstCardLayout, thirdCardListIsAllowBgLayout);
+            ViewUtils.setCardBackground(this.firstCardLayout, thirdCardListImagePath);
+            ViewUtils.setCardLogo(this.firstCardLayout, thirdCardListIconImagePath);
+            ViewUtils.setCardName(this.firstCardLayout, thirdCardListTitle);
+            ViewUtils.setCardIsAllowBgLayout(this.firstCardLayout, thirdCardListIsAllowBgLayout);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewUtils.setImagePath(this.secondCardLayout, secondCardListImagePath);
-            ViewUtils.setIconImagePath(this.secondCardLayout, secondCardListIconImagePath);
-            ViewUtils.setTitle(this.secondCardLayout, secondCardListTitle);
-            ViewUtils.setAllowBgLayout(this.secondCardLayout, secondCardListIsAllowBgLayout);
+            ViewUtils.setCardBackground(this.secondCardLayout, secondCardListImagePath);
+            ViewUtils.setCardLogo(this.secondCardLayout, secondCardListIconImagePath);
+            ViewUtils.setCardName(this.secondCardLayout, secondCardListTitle);
+            ViewUtils.setCardIsAllowBgLayout(this.secondCardLayout, secondCardListIsAllowBgLayout);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            ViewUtils.setImagePath(this.thirdCardLayout, fourthCardListImagePath);
-            ViewUtils.setIconImagePath(this.thirdCardLayout, fourthCardListIconImagePath);
-            ViewUtils.setTitle(this.thirdCardLayout, fourthCardListTitle);
-            ViewUtils.setAllowBgLayout(this.thirdCardLayout, fourthCardListIsAllowBgLayout);
+            ViewUtils.setCardBackground(this.thirdCardLayout, fourthCardListImagePath);
+            ViewUtils.setCardLogo(this.thirdCardLayout, fourthCardListIconImagePath);
+            ViewUtils.setCardName(this.thirdCardLayout, fourthCardListTitle);
+            ViewUtils.setCardIsAllowBgLayout(this.thirdCardLayout, fourthCardListIsAllowBgLayout);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            ViewUtils.setImagePath(this.fourthCardLayout, firstCardListImagePath);
-            ViewUtils.setIconImagePath(this.fourthCardLayout, firstCardListIconImagePath);
-            ViewUtils.setTitle(this.fourthCardLayout, firstCardListTitle);
-            ViewUtils.setAllowBgLayout(this.fourthCardLayout, firstCardListIsAllowBgLayout);
+            ViewUtils.setCardBackground(this.fourthCardLayout, firstCardListImagePath);
+            ViewUtils.setCardLogo(this.fourthCardLayout, firstCardListIconImagePath);
+            ViewUtils.setCardName(this.fourthCardLayout, firstCardListTitle);
+            ViewUtils.setCardIsAllowBgLayout(this.fourthCardLayout, firstCardListIsAllowBgLayout);
         }
     }
 

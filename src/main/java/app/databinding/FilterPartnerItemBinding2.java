@@ -157,8 +157,8 @@ public class FilterPartnerItemBinding2 extends FilterPartnerItemBinding implemen
             // The listener is attached to checkBox, not to container, and only after
             // invalidateAll().
             this.checkBox.setOnClickListener(itemClickListener);
-            ViewUtils.applyFont(this.checkBox, this.checkBox.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
-            ViewUtils.applyFont(this.nameText, this.nameText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.checkBox, this.checkBox.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.nameText, this.nameText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
         }
         if (bindDirty != 0L) {
             // The checked state is set from the model on every bind, overriding any state the tap

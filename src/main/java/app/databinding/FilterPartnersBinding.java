@@ -193,10 +193,10 @@ public class FilterPartnersBinding extends FilterBinding implements OnClickListe
         // invalidateAll, and not when only the partner changes.
         if ((dirtyFlags & 0x4L) != 0) {
             this.checkBox.setOnClickListener(multiClickListener);
-            ViewUtils.setFont(this.checkBox, this.checkBox.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.checkBox, this.checkBox.getResources().getString(R.string.roboto_bold));
             this.secondCheckBox.setOnClickListener(singleClickListener);
-            ViewUtils.setFont(this.secondCheckBox, this.secondCheckBox.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.labelView, this.labelView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.secondCheckBox, this.secondCheckBox.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.labelView, this.labelView.getResources().getString(R.string.roboto_bold));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);

@@ -94,10 +94,10 @@ public class FontLabelsBinding extends LinearLayoutBinding {
         // The fonts are constant string resources. They are applied only on a pass where bit 0x1
         // was set.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewUtils.setFont(this.boldLabel, this.boldLabel.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.regularLabel, this.regularLabel.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.secondaryLabel, this.secondaryLabel.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.tertiaryLabel, this.tertiaryLabel.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.boldLabel, this.boldLabel.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.regularLabel, this.regularLabel.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.secondaryLabel, this.secondaryLabel.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.tertiaryLabel, this.tertiaryLabel.getResources().getString(R.string.roboto_regular));
         }
     }
 

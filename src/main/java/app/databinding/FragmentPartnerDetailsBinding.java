@@ -337,10 +337,10 @@ public class FragmentPartnerDetailsBinding extends PartnerDetailsBinding impleme
 
             this.mPrimaryCard.setOnClickListener(mCallback2);
             this.mVideoCard.setOnClickListener(mCallback3);
-            com.pritelix.payback.utils.ViewUtils.setFont(this.mboundView2, this.mboundView2.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.mboundView6, this.mboundView6.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.mboundView7, this.mboundView7.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.mCtaButton, this.mCtaButton.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.mboundView2, this.mboundView2.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.mboundView6, this.mboundView6.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.mboundView7, this.mboundView7.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.mCtaButton, this.mCtaButton.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
         }
     }
     // callback impls

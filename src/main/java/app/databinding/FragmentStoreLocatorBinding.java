@@ -437,15 +437,15 @@ public class FragmentStoreLocatorBinding extends StoreLocatorBinding  {
         // Fonts are set only on a full rebind, meaning after construction or invalidateAll,
         // because no setter marks bit 0x10.
         if ((dirtyFlags & 0x10) != 0) {
-            com.pritelix.payback.utils.ViewUtils.setFont(this.subtitle, this.subtitle.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.descriptionText, this.descriptionText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.brandText, this.brandText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.address, this.address.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.storeLocation, this.storeLocation.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.storeTitle, this.storeTitle.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.tagLabel, this.tagLabel.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.rating, this.rating.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.subtitle, this.subtitle.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.descriptionText, this.descriptionText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.brandText, this.brandText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.address, this.address.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.storeLocation, this.storeLocation.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.storeTitle, this.storeTitle.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.tagLabel, this.tagLabel.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.rating, this.rating.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
         }
         if ((dirtyFlags & 0x14) != 0) {
             this.googleMapContainer.setVisibility(titleBrandTextViewVISIBLEViewGONE);
@@ -457,7 +457,7 @@ public class FragmentStoreLocatorBinding extends StoreLocatorBinding  {
             com.pritelix.payback.utils.ViewUtils.loadImage(this.storeImage, storeDealGetImage);
             TextViewBindingAdapter.setText(this.storeDistance, distanceValue);
             // Uses the first location's coordinates. Both are null when the deal has no locations.
-            com.pritelix.payback.utils.ViewUtils.setLocation(this.storeLocation, locationsCountLatitude, locationsCountLongitude, storeDealAddress);
+            com.pritelix.payback.utils.ViewUtils.latitudeLongitude(this.storeLocation, locationsCountLatitude, locationsCountLongitude, storeDealAddress);
             TextViewBindingAdapter.setText(this.storeTitle, brandValue);
         }
     }

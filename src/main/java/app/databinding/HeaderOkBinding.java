@@ -94,11 +94,11 @@ public class HeaderOkBinding  extends BaseLayoutBinding  {
         // detail get the regular font.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ViewUtils.setFont(titleText, titleText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(titleText, titleText.getResources().getString(R.string.roboto_bold));
 
-            ViewUtils.setFont(subtitleText, subtitleText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(subtitleText, subtitleText.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(detailText, detailText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(detailText, detailText.getResources().getString(R.string.roboto_regular));
         }
     }
 }

@@ -165,15 +165,15 @@ public class HelpCenterAccordionItemBinding extends HelpCenterAccordionBinding i
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.answer, quesAnsValuesAnsSpanned);
             this.answer.setVisibility(quesAnsValuesPositionQuesAnsValuesSelectPositionViewVISIBLEViewGONE);
-            com.pritelix.payback.utils.ViewUtils.setIconDrawable(this.arrowImage, arrowAndroidDrawablePlusHelpCenterAndroidDrawableMinusHelpCenter);
+            com.pritelix.payback.utils.ViewUtils.setImageDrawable(this.arrowImage, arrowAndroidDrawablePlusHelpCenterAndroidDrawableMinusHelpCenter);
             TextViewBindingAdapter.setText(this.question, quesAnsValuesQuestIsEmptyQuesAnsValuesQuest);
         }
         // The fonts and the click listener are set only on a full rebind. The listener reads the
         // current model when clicked, so it does not need rebinding when the model changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.pritelix.payback.utils.ViewUtils.setFont(this.answer, this.answer.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.answer, this.answer.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
             this.answerLayout.setOnClickListener(mClickListener);
-            com.pritelix.payback.utils.ViewUtils.setFont(this.question, this.question.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.question, this.question.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
         }
     }
     @Override

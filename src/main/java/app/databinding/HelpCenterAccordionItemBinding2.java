@@ -158,7 +158,7 @@ public class HelpCenterAccordionItemBinding2 extends HelpCenterAccordionBinding2
         if ((dirtyFlags & 0x4L) != 0L) {
             this.layout1.setOnClickListener(this.clickCallback);
             TextView titleView = this.title;
-            ViewUtils.setTypeface(titleView, titleView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(titleView, titleView.getResources().getString(R.string.roboto_regular));
         }
         if (bindDirty != 0L) {
             ViewUtils.loadImage(this.icon, imageUrl);

@@ -180,35 +180,35 @@ public class HelpCentreDetailsBinding extends HelpCentreDetailsFragmentBinding  
             this.button4.setOnClickListener(fragmentOpenLoginPromptAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setFont(this.button1, this.button1.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.button1, this.button1.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.button2, this.button2.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.button2, this.button2.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.title, this.title.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.title, this.title.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.editText1, this.editText1.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.editText1, this.editText1.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.helpTitleText, this.helpTitleText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.helpTitleText, this.helpTitleText.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.helpSubtitleText, this.helpSubtitleText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.helpSubtitleText, this.helpSubtitleText.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.helpMessageText, this.helpMessageText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.helpMessageText, this.helpMessageText.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.helpDetailText, this.helpDetailText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.helpDetailText, this.helpDetailText.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.helpBoldText, this.helpBoldText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.helpBoldText, this.helpBoldText.getResources().getString(R.string.roboto_bold));
 
-            ViewUtils.setFont(this.label, this.label.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.label, this.label.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.editText2, this.editText2.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.editText2, this.editText2.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.label2, this.label2.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.label2, this.label2.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.editText3, this.editText3.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.editText3, this.editText3.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.button3, this.button3.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.button3, this.button3.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.button4, this.button4.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.button4, this.button4.getResources().getString(R.string.roboto_regular));
         }
     }
 

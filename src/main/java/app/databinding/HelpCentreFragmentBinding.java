@@ -94,7 +94,7 @@ public class HelpCentreFragmentBinding extends HelpCentreBinding {
         // Only invalidateAll sets this bit, so the font is reapplied on each full rebind and on no
         // other pass.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewUtils.setFont(titleText, titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(titleText, titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
         }
     }
 }

@@ -142,7 +142,7 @@ public class HeroBannerCarouselItemBindingImpl extends HeroBannerItemBinding imp
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.pritelix.payback.utils.ViewUtils.loadCarousel(this.imageView, carouselsImageUrl, "Carousel");
+            com.pritelix.payback.utils.ViewUtils.renditionImage(this.imageView, carouselsImageUrl, "Carousel");
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -86,7 +86,7 @@ public class HomeBinding extends MainActivityBinding2 {
         // The font depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
             
-                com.pritelix.payback.utils.ViewUtils.setFont(this.titleView, this.titleView.getResources().getString(R.string.roboto_regular));
+                com.pritelix.payback.utils.ViewUtils.loadTypeface(this.titleView, this.titleView.getResources().getString(R.string.roboto_regular));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             

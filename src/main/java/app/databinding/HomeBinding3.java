@@ -110,9 +110,9 @@ public class HomeBinding3 extends HomeBinding2 {
         }
         // Fonts depend on no variable, so only a full rebind applies them.
         if ((mDirtyFlags & 0x2L) != 0x0L) {
-            ViewUtils.setTypeface(this.titleText, this.titleText.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setTypeface(this.subtitleText, this.subtitleText.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setTypeface(this.actionText, this.actionText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.subtitleText, this.subtitleText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.actionText, this.actionText.getResources().getString(R.string.roboto_regular));
         }
     }
     

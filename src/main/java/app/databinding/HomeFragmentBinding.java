@@ -327,28 +327,28 @@ public class HomeFragmentBinding extends HomeBinding4  implements OnClickListene
             this.blueCard4.setOnClickListener(navCallback4);
         }
         if (bannerDirty != 0) {
-            ViewUtils.setImagePath(this.blueCard1, bannerImagePath);
-            ViewUtils.setIconImagePath(this.blueCard1, bannerIconImagePath);
-            ViewUtils.setAllowBgLayout(this.blueCard1, bannerAllowBgLayout);
-            ViewUtils.setTitle(this.blueCard1, bannerTitle);
+            ViewUtils.setCardBackground(this.blueCard1, bannerImagePath);
+            ViewUtils.setCardLogo(this.blueCard1, bannerIconImagePath);
+            ViewUtils.setCardIsAllowBgLayout(this.blueCard1, bannerAllowBgLayout);
+            ViewUtils.setCardName(this.blueCard1, bannerTitle);
         }
         if (productDirty != 0) {
-            ViewUtils.setImagePath(this.blueCard2, productImagePath);
-            ViewUtils.setIconImagePath(this.blueCard2, productIconImagePath);
-            ViewUtils.setAllowBgLayout(this.blueCard2, productAllowBgLayout);
-            ViewUtils.setTitle(this.blueCard2, productTitle);
+            ViewUtils.setCardBackground(this.blueCard2, productImagePath);
+            ViewUtils.setCardLogo(this.blueCard2, productIconImagePath);
+            ViewUtils.setCardIsAllowBgLayout(this.blueCard2, productAllowBgLayout);
+            ViewUtils.setCardName(this.blueCard2, productTitle);
         }
         if (offerDirty != 0) {
-            ViewUtils.setImagePath(this.blueCard3, offerImagePath);
-            ViewUtils.setIconImagePath(this.blueCard3, offerIconImagePath);
-            ViewUtils.setAllowBgLayout(this.blueCard3, offerAllowBgLayout);
-            ViewUtils.setTitle(this.blueCard3, offerTitle);
+            ViewUtils.setCardBackground(this.blueCard3, offerImagePath);
+            ViewUtils.setCardLogo(this.blueCard3, offerIconImagePath);
+            ViewUtils.setCardIsAllowBgLayout(this.blueCard3, offerAllowBgLayout);
+            ViewUtils.setCardName(this.blueCard3, offerTitle);
         }
         if (showcaseDirty != 0) {
-            ViewUtils.setImagePath(this.blueCard4, showcaseImagePath);
-            ViewUtils.setIconImagePath(this.blueCard4, showcaseIconImagePath);
-            ViewUtils.setAllowBgLayout(this.blueCard4, showcaseAllowBgLayout);
-            ViewUtils.setTitle(this.blueCard4, showcaseTitle);
+            ViewUtils.setCardBackground(this.blueCard4, showcaseImagePath);
+            ViewUtils.setCardLogo(this.blueCard4, showcaseIconImagePath);
+            ViewUtils.setCardIsAllowBgLayout(this.blueCard4, showcaseAllowBgLayout);
+            ViewUtils.setCardName(this.blueCard4, showcaseTitle);
         }
         // The logo listener is replaced only when the fragment bit or the full-rebind bit is set.
         if (fragmentDirty != 0) {

@@ -82,7 +82,7 @@ public class ImageGridDetailBindingImpl extends ImageGridDetailBinding {
         ViewUtils.loadImage(this.imageView, detail != null ? detail.getImagePath() : null);
         TextViewBindingAdapter.setText(this.titleView, detail != null ? detail.getImagegridtitle() : null);
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setFont(this.titleView, this.titleView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.titleView, this.titleView.getResources().getString(R.string.roboto_regular));
         }
     }
 }

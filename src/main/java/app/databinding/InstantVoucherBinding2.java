@@ -61,7 +61,7 @@ public class InstantVoucherBinding2 extends InstantVoucherBinding {
         if ((2 & dirtyFlags) != 0) {
             Resources resources = this.titleView.getResources();
             String font = resources.getString(R.string.roboto_regular);
-            ViewUtils.setFont(this.titleView, font);
+            ViewUtils.loadTypeface(this.titleView, font);
         }
     }
 

@@ -78,8 +78,8 @@ public class InsuranceBinding2 extends InsuranceBinding {
         }
         // Runs only after invalidateAll, so the fonts are set once per full rebind.
         if ((2L & dirtyFlags) != 0L) {
-            ViewUtils.setFont(titleText, titleText.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(footerText, footerText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(titleText, titleText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(footerText, footerText.getResources().getString(R.string.roboto_regular));
         }
 
     }

@@ -103,7 +103,7 @@ public class InsuranceTagGridBindingImpl extends InsuranceTagGridBinding {
             this.mBoundView2.setText(title != null ? title : "");
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewUtils.setFont(this.mBoundView2, this.mBoundView2.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.mBoundView2, this.mBoundView2.getResources().getString(R.string.roboto_bold));
         }
     }
 }

@@ -163,9 +163,9 @@ public class InteractActivatedBinding extends InteractActivatedOfferBinding {
         // Fonts are set only on a full rebind. The constructor's invalidateAll makes the first
         // binding one.
         if ((localFieldFlags & 2) != 0) {
-            ViewUtils.setFont(this.actionText, this.actionText.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.errorSubTitleText, this.errorSubTitleText.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.errorTitleText, this.errorTitleText.getResources().getString(R.string.roboto_black));
+            ViewUtils.loadTypeface(this.actionText, this.actionText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.errorSubTitleText, this.errorSubTitleText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.errorTitleText, this.errorTitleText.getResources().getString(R.string.roboto_black));
         }
         if (bindFlags != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.errorImage, image);

@@ -89,7 +89,7 @@ public class IntroductionBindingImpl extends IntroductionBinding {
         }
         IntroductionModel.Introduction page = introduction;
         if ((dirtyFlags & 0x6L) != 0 && page != null) {
-            ViewUtils.setImageUrl(this.imageView, page.getImagePath());
+            ViewUtils.loadImage(this.imageView, page.getImagePath());
             TextViewBindingAdapter.setText(this.titleView, page.getTitle());
             TextViewBindingAdapter.setText(this.descView, page.getDescription());
         }

@@ -151,9 +151,9 @@ public class LocalStoreOffersBinding extends LocalStoreOffersFragmentBinding  {
             this.layout2.setOnClickListener(fragmentOpenLoginPromptAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setFont(this.offerTitleText, this.offerTitleText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.offerTitleText, this.offerTitleText.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.title, this.title.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.title, this.title.getResources().getString(R.string.roboto_regular));
         }
     }
 

@@ -370,10 +370,10 @@ public class MyCardDetailsBinding2 extends MyCardDetailsBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Fonts depend only on resources, so they are set only on a full rebind.
-            ViewUtils.setFont(this.totalPointsText, this.totalPointsText.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.cardNumberText, this.cardNumberText.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.nameText, this.nameText.getResources().getString(R.string.roboto_medium));
-            ViewUtils.setFont(this.expiryText, this.expiryText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.totalPointsText, this.totalPointsText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.cardNumberText, this.cardNumberText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.nameText, this.nameText.getResources().getString(R.string.roboto_medium));
+            ViewUtils.loadTypeface(this.expiryText, this.expiryText.getResources().getString(R.string.roboto_regular));
         }
         if (dirtyFlagsNameBinding != 0) {
 

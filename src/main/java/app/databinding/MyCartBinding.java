@@ -111,8 +111,8 @@ public class MyCartBinding extends CartFragmentBinding {
             this.leftLayout.setOnClickListener(fragmentOnClick);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewUtils.setTypeface(this.totalText, this.totalText.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setTypeface(this.subtotalText, this.subtotalText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.totalText, this.totalText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.subtotalText, this.subtotalText.getResources().getString(R.string.roboto_regular));
         }
     }
 

@@ -150,11 +150,11 @@ public class MyCartInnerFragmentBindingImpl extends MyCartInnerFragmentBinding {
         }
         // checkoutButton gets a font here but never a click listener.
         if ((dirtyFlags & 2L) != 0) {
-            ViewUtils.setFont(primaryButton, primaryButton.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(titleText, titleText.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(checkoutButton, checkoutButton.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(discountText, discountText.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(deliveryText, deliveryText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(primaryButton, primaryButton.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(titleText, titleText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(checkoutButton, checkoutButton.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(discountText, discountText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(deliveryText, deliveryText.getResources().getString(R.string.roboto_bold));
         }
     }
 

@@ -252,13 +252,13 @@ public class MyProfileBinding2 extends MyProfileBinding {
         }
 
         if ((8 & dirtyFlags) != 0) {
-            ViewUtils.setFont(this.emailLabel, this.emailLabel.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.phoneLabel, this.phoneLabel.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.dobLabel, this.dobLabel.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.genderLabel, this.genderLabel.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.nameLabel2, this.nameLabel2.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.dobLabel2, this.dobLabel2.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.mobileLabel, this.mobileLabel.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.emailLabel, this.emailLabel.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.phoneLabel, this.phoneLabel.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.dobLabel, this.dobLabel.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.genderLabel, this.genderLabel.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.nameLabel2, this.nameLabel2.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.dobLabel2, this.dobLabel2.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.mobileLabel, this.mobileLabel.getResources().getString(R.string.roboto_regular));
         }
 
         if (userFieldsDirty != 0L) {

@@ -224,14 +224,14 @@ public class MyTransactionsBindingImpl extends MyTransactionsBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
             String regular = this.mboundView0.getResources().getString(R.string.roboto_regular);
-            ViewUtils.setFont(this.mboundView1, this.mboundView0.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.mboundView2, regular);
-            ViewUtils.setFont(this.mboundView3, regular);
-            ViewUtils.setFont(this.mboundView4, regular);
-            ViewUtils.setFont(this.mboundView5, regular);
-            ViewUtils.setFont(this.txtPromoPoint, regular);
-            ViewUtils.setFont(this.txtTransactionPeriod, regular);
-            ViewUtils.setFont(this.noTransactionsView, regular);
+            ViewUtils.loadTypeface(this.mboundView1, this.mboundView0.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.mboundView2, regular);
+            ViewUtils.loadTypeface(this.mboundView3, regular);
+            ViewUtils.loadTypeface(this.mboundView4, regular);
+            ViewUtils.loadTypeface(this.mboundView5, regular);
+            ViewUtils.loadTypeface(this.txtPromoPoint, regular);
+            ViewUtils.loadTypeface(this.txtTransactionPeriod, regular);
+            ViewUtils.loadTypeface(this.noTransactionsView, regular);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // With a null handler the listener is null and every click listener is cleared.

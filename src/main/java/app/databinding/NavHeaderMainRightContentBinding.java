@@ -306,7 +306,7 @@ public class NavHeaderMainRightContentBinding extends RightNavDrawerBinding {
 
             // The font is applied only on a full refresh, because it does not depend on any bound
             // value.
-            ViewUtils.setFont(this.mboundView2, this.mboundView2.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView2, this.mboundView2.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -197,9 +197,9 @@ public class NonactivatedOfferBinding extends InteractOffersNonactivatedBinding 
 			this.eligibleLayout.setVisibility(nonactivatedTvEligibleVISIBLEViewGONE);
 		}
 		if ((dirtyFlags & 0x2L) != 0) {
-			com.pritelix.payback.utils.ViewUtils.setFont(this.infoText, this.infoText.getResources().getString(R.string.roboto_regular));
-			com.pritelix.payback.utils.ViewUtils.setFont(this.errorSubtitleText, this.errorSubtitleText.getResources().getString(R.string.roboto_medium));
-			com.pritelix.payback.utils.ViewUtils.setFont(this.errorTitleText, this.errorTitleText.getResources().getString(R.string.roboto_black));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.infoText, this.infoText.getResources().getString(R.string.roboto_regular));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.errorSubtitleText, this.errorSubtitleText.getResources().getString(R.string.roboto_medium));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.errorTitleText, this.errorTitleText.getResources().getString(R.string.roboto_black));
 		}
 	}
 	@Override

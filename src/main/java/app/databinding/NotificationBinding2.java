@@ -104,8 +104,8 @@ public class NotificationBinding2 extends NotificationBinding {
         // Fonts are applied only on a full rebind. The empty text uses the bold resource and the
         // title uses the regular one.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.pritelix.payback.utils.ViewUtils.setFont(this.emptyText, emptyText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.titleText, titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.emptyText, emptyText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.titleText, titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
         }
     }
 }

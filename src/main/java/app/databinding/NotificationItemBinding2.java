@@ -186,9 +186,9 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
 			TextViewBindingAdapter.setText(this.dateText, TextBindingAdapterTCustomSubtextNofinalDateTvDate);
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
-			com.pritelix.payback.utils.ViewUtils.setFont(this.descriptionText, this.descriptionText.getResources().getString(R.string.roboto_regular));
-			com.pritelix.payback.utils.ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_bold));
-			com.pritelix.payback.utils.ViewUtils.setFont(this.dateText, this.dateText.getResources().getString(R.string.roboto_regular));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.descriptionText, this.descriptionText.getResources().getString(R.string.roboto_regular));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(R.string.roboto_bold));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.dateText, this.dateText.getResources().getString(R.string.roboto_regular));
 		}
 	}
 

@@ -119,10 +119,10 @@ public class NotificationItemBinding3 extends NotificationBinding3 implements On
             this.card.setOnClickListener(this.clickListener);
             TextView titleView = this.titleView;
             String titleTextViewResourcesGetString = titleView.getResources().getString(R.string.roboto_bold);
-            ViewUtils.setFont(titleView, titleTextViewResourcesGetString);
+            ViewUtils.loadTypeface(titleView, titleTextViewResourcesGetString);
             TextView timeView = this.timeView;
             String timeTextViewResourcesGetString = timeView.getResources().getString(R.string.roboto_regular);
-            ViewUtils.setFont(timeView, timeTextViewResourcesGetString);
+            ViewUtils.loadTypeface(timeView, timeTextViewResourcesGetString);
         }
 
         if (notificationJavaLangObjectNull) {

@@ -89,7 +89,7 @@ public class NumberViewBinding extends OfferTextBinding  {
         }
         // The font is applied only on a full invalidate, not on label changes.
         if ((dirtyFlags & 4) != 0) {
-            com.pritelix.payback.utils.ViewUtils.setFont(this.mNumberView, this.mNumberView.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.mNumberView, this.mNumberView.getResources().getString(R.string.roboto_regular));
         }
     }
     @Override

@@ -111,13 +111,13 @@ public class OfferDetailBinding extends ProfileHeaderBinding {
         // Fonts are applied only on a full rebind. The bold and regular names come from string
         // resources, so changing one resource affects every view using it.
         if ((mDirtyFlags & 0x2L) != 0x0L) {
-            ViewUtils.setTypeface(this.mboundView2, this.mboundView2.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setTypeface(this.mboundView3, this.mboundView3.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setTypeface(this.mboundView4, this.mboundView4.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setTypeface(this.mboundView5, this.mboundView5.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setTypeface(this.mboundView6, this.mboundView6.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setTypeface(this.mboundView7, this.mboundView7.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setTypeface(this.label, this.label.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.mboundView2, this.mboundView2.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView3, this.mboundView3.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.mboundView4, this.mboundView4.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView5, this.mboundView5.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.mboundView6, this.mboundView6.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView7, this.mboundView7.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.label, this.label.getResources().getString(R.string.roboto_bold));
         }
     }
 }

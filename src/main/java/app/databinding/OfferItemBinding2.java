@@ -305,11 +305,11 @@ public class OfferItemBinding2 extends OfferItemBinding implements OnClickListen
         if ((dirtyFlags & 0x8L) != 0) {
             this.logoImage.setOnClickListener(mCallbackThree);
             this.iconImage.setOnClickListener(mCallbackTwo);
-            ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.subtitleText, this.subtitleText.getResources().getString(R.string.roboto_bold));
             this.pointsText.setOnClickListener(mCallbackOne);
-            ViewUtils.setFont(this.pointsText, this.pointsText.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.priceText, this.priceText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.pointsText, this.pointsText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.priceText, this.priceText.getResources().getString(R.string.roboto_regular));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.logoImage.setVisibility(statusVisibility);

@@ -146,8 +146,8 @@ public class OfferItemBinding3 extends InteractOffersBinding implements OnClickL
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Both banners load the same URL.
-            com.pritelix.payback.utils.ViewUtils.loadBanner(this.imageOne, offerOfferAttributeBanerUrl);
-            com.pritelix.payback.utils.ViewUtils.loadBanner(this.imageTwo, offerOfferAttributeBanerUrl);
+            com.pritelix.payback.utils.ViewUtils.loadImage(this.imageOne, offerOfferAttributeBanerUrl);
+            com.pritelix.payback.utils.ViewUtils.loadImage(this.imageTwo, offerOfferAttributeBanerUrl);
             com.pritelix.payback.utils.ViewUtils.bindOffer(this.imageThree, offer);
             com.pritelix.payback.utils.ViewUtils.setExpiration(this.textTwo, offerOfferAttributeExpirationDate);
             TextViewBindingAdapter.setText(this.textThree, offerGetOfferName);

@@ -171,14 +171,14 @@ public class OfferRechargeBinding extends TileGridBinding2 implements OnClickLis
         // string.
         String offerImageUrl = (dirtyFlags & 0x6L) != 0 ? (hasGridImagePath ? fullImageUrl : "") : null;
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewUtils.setOfferImageUrl(this.offerView, offerImageUrl);
-            ViewUtils.setOfferSubtitle(this.offerView, offerSubtitle);
+            ViewUtils.setRechargeImage(this.offerView, offerImageUrl);
+            ViewUtils.setRechargeDesc(this.offerView, offerSubtitle);
             this.offerView.setTermsAndCondition(offerTermsAndCondition);
-            ViewUtils.setOfferTitle(this.offerView, offerTitle);
+            ViewUtils.setRechargeTitle(this.offerView, offerTitle);
             // Button text is passed unchanged and may be null.
-            ViewUtils.setOfferButtonText(this.offerView, tileGridElementsButtonText1);
-            ViewUtils.setOfferRedirectionUrl(this.offerView, offerRedirectionURL);
-            ViewUtils.setOfferPromocode(this.offerView, offerPromocode);
+            ViewUtils.setButtonName(this.offerView, tileGridElementsButtonText1);
+            ViewUtils.setUrl(this.offerView, offerRedirectionURL);
+            ViewUtils.setRechargePromocode(this.offerView, offerPromocode);
         }
         // The click listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

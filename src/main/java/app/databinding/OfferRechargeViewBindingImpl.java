@@ -126,9 +126,9 @@ public class OfferRechargeViewBindingImpl extends CustomOfferRechargeBinding2 {
         // Fonts depend on nothing settable and are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.pritelix.payback.utils.ViewUtils.setFont(this.name, this.name.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.price, this.price.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.tvDescription, this.tvDescription.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.name, this.name.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.price, this.price.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.tvDescription, this.tvDescription.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -167,10 +167,10 @@ public class OfferTileBinding extends TileGridBinding implements OnClickListener
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewUtils.setOfferTerms(this.root, tileElementsGetTermsAndCondition);
+            ViewUtils.setDesc(this.root, tileElementsGetTermsAndCondition);
             ViewUtils.setOfferImage(this.root, imageUrl);
-            ViewUtils.setOfferSubtitle(this.root, tileElementsGetGridImageSubtitle);
-            ViewUtils.setOfferTitle(this.root, tileElementsGetGridImageTitle);
+            ViewUtils.setSubTitle(this.root, tileElementsGetGridImageSubtitle);
+            ViewUtils.setTitle(this.root, tileElementsGetGridImageTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.root.setOnClickListener(clickListener);

@@ -110,7 +110,7 @@ public class OfferZoneBinding3 extends OnlineOffersBinding  {
         // this block.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewUtils.setFont(
+            ViewUtils.loadTypeface(
                     this.emptyText,
                     this.emptyText.getResources().getString(R.string.roboto_regular)
             );

@@ -164,9 +164,9 @@ public class OfferZoneCategoryBinding extends OfferZoneTileGridBinding implement
             imageUrl = imgSet ? fullImageUrl : "";
         }
         if (bindDirty != 0) {
-            ViewUtils.setTerms(this.customOfferView, TermsAndCondition);
+            ViewUtils.setDesc(this.customOfferView, TermsAndCondition);
             ViewUtils.setOfferImage(this.customOfferView, imageUrl);
-            ViewUtils.setSubtitle(this.customOfferView, Description);
+            ViewUtils.setSubTitle(this.customOfferView, Description);
             ViewUtils.setTitle(this.customOfferView, title);
         }
         // The click listener does not depend on the tile data, so it is attached only on a full

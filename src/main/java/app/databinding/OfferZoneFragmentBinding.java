@@ -386,37 +386,37 @@ public class OfferZoneFragmentBinding extends OfferZoneBinding2 {
         if ((dirtyFlags & 0x44L) != 0) {
             // A null image path or title becomes an empty string. The icon path is passed on as
             // read, null included.
-            ViewUtils.setImageUrl(this.blueCardFour, cardListFourImagePathInt1 != 0 ? cardListFourImagePath : "");
-            ViewUtils.setTitle(this.blueCardFour, cardListFourTitleInt1 != 0 ? cardListFourTitle : "");
-            ViewUtils.setIcon(this.blueCardFour, cardListFourIconImagePath);
-            ViewUtils.setAllowBgLayout(this.blueCardFour, cardListFourAllowBgLayout);
+            ViewUtils.setCardBackground(this.blueCardFour, cardListFourImagePathInt1 != 0 ? cardListFourImagePath : "");
+            ViewUtils.setCardName(this.blueCardFour, cardListFourTitleInt1 != 0 ? cardListFourTitle : "");
+            ViewUtils.setCardLogo(this.blueCardFour, cardListFourIconImagePath);
+            ViewUtils.setCardIsAllowBgLayout(this.blueCardFour, cardListFourAllowBgLayout);
         }
         // Test ids and the title font depend only on the full-rebind bit, so they are applied on
         // the first pass and after invalidateAll, never on card changes alone.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewUtils.setTestId(this.blueCardFour, "offerZoneTitles");
-            ViewUtils.setTestId(this.blueCardOne, "offerZoneTitles");
-            ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            ViewUtils.setTestId(this.blueCardTwo, "offerZoneTitles");
-            ViewUtils.setTestId(this.blueCardThree, "offerZoneTitles");
+            ViewUtils.setCardImageType(this.blueCardFour, "offerZoneTitles");
+            ViewUtils.setCardImageType(this.blueCardOne, "offerZoneTitles");
+            ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.setCardImageType(this.blueCardTwo, "offerZoneTitles");
+            ViewUtils.setCardImageType(this.blueCardThree, "offerZoneTitles");
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            ViewUtils.setImageUrl(this.blueCardOne, cardListOneImagePathInt1 != 0 ? cardListOneImagePath : "");
-            ViewUtils.setTitle(this.blueCardOne, cardListOneTitleInt1 != 0 ? cardListOneTitle : "");
-            ViewUtils.setIcon(this.blueCardOne, cardListOneIconImagePath);
-            ViewUtils.setAllowBgLayout(this.blueCardOne, cardListOneAllowBgLayout);
+            ViewUtils.setCardBackground(this.blueCardOne, cardListOneImagePathInt1 != 0 ? cardListOneImagePath : "");
+            ViewUtils.setCardName(this.blueCardOne, cardListOneTitleInt1 != 0 ? cardListOneTitle : "");
+            ViewUtils.setCardLogo(this.blueCardOne, cardListOneIconImagePath);
+            ViewUtils.setCardIsAllowBgLayout(this.blueCardOne, cardListOneAllowBgLayout);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ViewUtils.setImageUrl(this.blueCardTwo, cardListTwoImagePathInt1 != 0 ? cardListTwoImagePath : "");
-            ViewUtils.setTitle(this.blueCardTwo, cardListTwoTitleInt1 != 0 ? cardListTwoTitle : "");
-            ViewUtils.setIcon(this.blueCardTwo, cardListTwoIconImagePath);
-            ViewUtils.setAllowBgLayout(this.blueCardTwo, cardListTwoAllowBgLayout);
+            ViewUtils.setCardBackground(this.blueCardTwo, cardListTwoImagePathInt1 != 0 ? cardListTwoImagePath : "");
+            ViewUtils.setCardName(this.blueCardTwo, cardListTwoTitleInt1 != 0 ? cardListTwoTitle : "");
+            ViewUtils.setCardLogo(this.blueCardTwo, cardListTwoIconImagePath);
+            ViewUtils.setCardIsAllowBgLayout(this.blueCardTwo, cardListTwoAllowBgLayout);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            ViewUtils.setImageUrl(this.blueCardThree, cardListThreeImagePathInt1 != 0 ? cardListThreeImagePath : "");
-            ViewUtils.setTitle(this.blueCardThree, cardListThreeTitleInt1 != 0 ? cardListThreeTitle : "");
-            ViewUtils.setIcon(this.blueCardThree, cardListThreeIconImagePath);
-            ViewUtils.setAllowBgLayout(this.blueCardThree, cardListThreeAllowBgLayout);
+            ViewUtils.setCardBackground(this.blueCardThree, cardListThreeImagePathInt1 != 0 ? cardListThreeImagePath : "");
+            ViewUtils.setCardName(this.blueCardThree, cardListThreeTitleInt1 != 0 ? cardListThreeTitle : "");
+            ViewUtils.setCardLogo(this.blueCardThree, cardListThreeIconImagePath);
+            ViewUtils.setCardIsAllowBgLayout(this.blueCardThree, cardListThreeAllowBgLayout);
         }
     }
 

@@ -234,20 +234,20 @@ public class OfferZoneTileBinding extends LifeInsuranceItemBinding implements On
             this.buttonTwoView.setOnClickListener(this.buttonOneListener);
 
             String tempFontVariable = this.buttonTwoView.getResources().getString(R.string.roboto_regular);
-            ViewUtils.setFont(this.buttonTwoView, tempFontVariable);
+            ViewUtils.loadTypeface(this.buttonTwoView, tempFontVariable);
 
             this.tileCard.setOnClickListener(this.cardClickListener);
 
             this.buttonOneView.setOnClickListener(this.buttonTwoListener);
 
             tempFontVariable = this.buttonOneView.getResources().getString(R.string.roboto_regular);
-            ViewUtils.setFont(this.buttonOneView, tempFontVariable);
+            ViewUtils.loadTypeface(this.buttonOneView, tempFontVariable);
 
             tempFontVariable = this.titleText5.getResources().getString(R.string.roboto_bold);
-            ViewUtils.setFont(this.titleText5, tempFontVariable);
+            ViewUtils.loadTypeface(this.titleText5, tempFontVariable);
 
             tempFontVariable = this.subtitleText5.getResources().getString(R.string.roboto_regular);
-            ViewUtils.setFont(this.subtitleText5, tempFontVariable);
+            ViewUtils.loadTypeface(this.subtitleText5, tempFontVariable);
 
         }
 

@@ -194,9 +194,9 @@ public class OnlineOfferItemBinding extends CustomOfferBinding3 implements com.p
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.pritelix.payback.utils.ViewUtils.setPointText(this.offerView, offersPbStoreDataJavaLangStringEmptyOffersPbStoreDataPointText);
+            com.pritelix.payback.utils.ViewUtils.setDesc(this.offerView, offersPbStoreDataJavaLangStringEmptyOffersPbStoreDataPointText);
             com.pritelix.payback.utils.ViewUtils.setOfferImage(this.offerView, offersImgJavaLangStringEmptyOffersImg);
-            com.pritelix.payback.utils.ViewUtils.setDetails(this.offerView, offersDetailsJavaLangStringEmptyOffersDetails);
+            com.pritelix.payback.utils.ViewUtils.setDesc(this.offerView, offersDetailsJavaLangStringEmptyOffersDetails);
             com.pritelix.payback.utils.ViewUtils.setTitle(this.offerView, offersTitle);
         }
     }

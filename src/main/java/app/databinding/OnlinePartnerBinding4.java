@@ -162,11 +162,11 @@ public class OnlinePartnerBinding4 extends OnlinePartnerItemBinding2 implements 
         if ((dirtyFlags & 4) != 0) {
 
             String tempFontVariable = this.nameText.getResources().getString(R.string.roboto_medium);
-            ViewUtils.setFont(this.nameText, tempFontVariable);
+            ViewUtils.loadTypeface(this.nameText, tempFontVariable);
             this.cardLayout.setOnClickListener(this.clickListener);
 
             tempFontVariable = this.descriptionText.getResources().getString(R.string.roboto_regular);
-            ViewUtils.setFont(this.descriptionText, tempFontVariable);
+            ViewUtils.loadTypeface(this.descriptionText, tempFontVariable);
         }
     }
 

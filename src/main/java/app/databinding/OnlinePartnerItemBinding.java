@@ -178,18 +178,18 @@ public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements co
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, displayLinkText);
-            com.pritelix.payback.utils.ViewUtils.setImageUrl(this.logoView, logoUrl);
+            com.pritelix.payback.utils.ViewUtils.loadImage(this.logoView, logoUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, displayDescription);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback1);
 
-            ViewUtils.setFont(
+            ViewUtils.loadTypeface(
                     this.nameView,
                     this.nameView.getResources().getString(R.string.roboto_regular)
             );
-            ViewUtils.setFont(
+            ViewUtils.loadTypeface(
                     this.descView,
                     this.descView.getResources().getString(R.string.roboto_bold)
             );

@@ -156,7 +156,7 @@ public class OnlinePartnerItemBinding3 extends PartnerItemBinding2 implements On
 
             this.container.setOnClickListener(this.clickListener);
             String tempFontVariable = this.nameText.getResources().getString(R.string.roboto_regular);
-            ViewUtils.setFont(this.nameText, tempFontVariable);
+            ViewUtils.loadTypeface(this.nameText, tempFontVariable);
 
         }
 

@@ -238,12 +238,12 @@ public class OrderItemBinding2 extends OrderItemBinding implements OnClickListen
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Fonts do not depend on the data, so they are set only on a full rebind.
-            ViewUtils.setFont(this.orderDateView, this.orderDateView.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.orderIdView, this.orderIdView.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.pointsView, this.pointsView.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.itemNameView, this.itemNameView.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.statusView, this.statusView.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.labelView, this.labelView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.orderDateView, this.orderDateView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.orderIdView, this.orderIdView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.pointsView, this.pointsView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.itemNameView, this.itemNameView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.statusView, this.statusView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.labelView, this.labelView.getResources().getString(R.string.roboto_regular));
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {

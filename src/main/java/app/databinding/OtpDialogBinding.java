@@ -122,9 +122,9 @@ public class OtpDialogBinding extends OtpBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
                     // The font name comes from a string resource, read through each view's own
                     // resources.
-                    ViewUtils.setFont(this.firstText, this.firstText.getResources().getString(R.string.roboto_medium));
-                    ViewUtils.setFont(this.secondText, this.secondText.getResources().getString(R.string.roboto_medium));
-                    ViewUtils.setFont(this.thirdText, this.thirdText.getResources().getString(R.string.roboto_medium));
+                    ViewUtils.loadTypeface(this.firstText, this.firstText.getResources().getString(R.string.roboto_medium));
+                    ViewUtils.loadTypeface(this.secondText, this.secondText.getResources().getString(R.string.roboto_medium));
+                    ViewUtils.loadTypeface(this.thirdText, this.thirdText.getResources().getString(R.string.roboto_medium));
         }
     }
 }

@@ -82,10 +82,10 @@ public class PagerIndicatorBindingImpl extends PagerIndicatorBinding {
         // Example: after setTitle alone, flags are 0x1, so 0x1 & 0x9 binds the title while 0x1 &
         // 0xc leaves the subtitle alone.
         if ((dirtyFlags & 0x9L) != 0) {
-            com.pritelix.payback.utils.ViewUtils.bindTitle(this.pageControl, title);
+            com.pritelix.payback.utils.ViewUtils.setNormalIndicator(this.pageControl, title);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            com.pritelix.payback.utils.ViewUtils.bindSubtitle(this.pageControl, subtitle);
+            com.pritelix.payback.utils.ViewUtils.setSelectedIndicator(this.pageControl, subtitle);
         }
     }
 

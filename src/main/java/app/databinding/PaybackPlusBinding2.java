@@ -146,9 +146,9 @@ public class PaybackPlusBinding2 extends PaybackPlusBinding  {
         }
         // Fonts are set only on a full invalidate, never on a setter change.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.pritelix.payback.utils.ViewUtils.setFont(this.titleView, this.titleView.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.subtitleView, this.subtitleView.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.actionButton, this.actionButton.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.titleView, this.titleView.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.subtitleView, this.subtitleView.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.actionButton, this.actionButton.getResources().getString(R.string.roboto_regular));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mBannerView.setBannerExpired(bannerExpired);

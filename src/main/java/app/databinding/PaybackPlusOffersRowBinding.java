@@ -88,7 +88,7 @@ public class PaybackPlusOffersRowBinding extends DescGridBinding {
             TextViewBindingAdapter.setText(this.descText, item != null && item.getTitle() != null ? item.getTitle() : "");
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewUtils.setFont(this.descText, this.descText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.descText, this.descText.getResources().getString(R.string.roboto_bold));
         }
     }
 }

@@ -106,8 +106,8 @@ public class PaybackProtectRowBinding extends ViewDataBinding implements OnClick
         TextViewBindingAdapter.setText(this.mboundView3, subtitle != null ? subtitle : "");
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback);
-            ViewUtils.setFont(this.mboundView2, this.mboundView2.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.mboundView3, this.mboundView3.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView2, this.mboundView2.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.mboundView3, this.mboundView3.getResources().getString(R.string.roboto_regular));
         }
     }
 

@@ -140,8 +140,8 @@ public class PointsBinding2 extends PointsBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.pritelix.payback.utils.ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_black));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.pointsView, this.pointsView.getResources().getString(R.string.roboto_medium));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(R.string.roboto_black));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.pointsView, this.pointsView.getResources().getString(R.string.roboto_medium));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

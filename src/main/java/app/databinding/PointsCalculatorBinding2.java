@@ -178,9 +178,9 @@ public class PointsCalculatorBinding2 extends PointsCalculatorBinding {
         // Fonts are set only on a full rebind, which the constructor's invalidateAll triggers for
         // the first binding.
         if ((localFieldFlags & 4) != 0) {
-            ViewUtils.setFont(this.iconTextView, this.iconTextView.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.labelText, this.labelText.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.valueText, this.valueText.getResources().getString(R.string.roboto_black));
+            ViewUtils.loadTypeface(this.iconTextView, this.iconTextView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.labelText, this.labelText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.valueText, this.valueText.getResources().getString(R.string.roboto_black));
         }
     }
 

@@ -111,12 +111,12 @@ public class PointsTitleBinding extends ProgressCardBinding  {
         }
         // Fonts are reapplied only on a full invalidation.
         if ((dirtyFlags & 2) != 0) {
-            ViewUtils.setFont(this.titleView, this.titleView.getResources().getString( R.string.roboto_regular));
-            ViewUtils.setFont(this.mboundView2, this.mboundView2.getResources().getString( R.string.roboto_bold));
-            ViewUtils.setFont(this.subtitleView2, this.subtitleView2.getResources().getString( R.string.roboto_regular));
-            ViewUtils.setFont(this.subtitleView, this.subtitleView.getResources().getString( R.string.roboto_regular));
-            ViewUtils.setFont(this.valueView, this.valueView.getResources().getString( R.string.roboto_regular));
-            ViewUtils.setFont(this.footerView, this.footerView.getResources().getString( R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.titleView, this.titleView.getResources().getString( R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView2, this.mboundView2.getResources().getString( R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.subtitleView2, this.subtitleView2.getResources().getString( R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.subtitleView, this.subtitleView.getResources().getString( R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.valueView, this.valueView.getResources().getString( R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.footerView, this.footerView.getResources().getString( R.string.roboto_regular));
         }
     }
 }

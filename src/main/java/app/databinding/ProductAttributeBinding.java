@@ -158,8 +158,8 @@ public class ProductAttributeBinding extends FeatureAttributeBinding  {
         // The fonts do not depend on data, so they are applied only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewUtils.setFont(this.mNameView, this.mNameView.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.mValueView, this.mValueView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mNameView, this.mNameView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.mValueView, this.mValueView.getResources().getString(R.string.roboto_regular));
         }
     }
 }

@@ -298,16 +298,16 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
             // Listener and fonts are set only when invalidateAll() has run, not on every data
             // change.
             this.container2.setOnClickListener(itemClickListener);
-            ViewUtils.applyFont(this.storeCountText, this.storeCountText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            ViewUtils.applyFont(this.titleText3, this.titleText3.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
-            ViewUtils.applyFont(this.discountText, this.discountText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            ViewUtils.applyFont(this.finalPriceText, this.finalPriceText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
-            ViewUtils.applyFont(this.availabilityText, this.availabilityText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_black));
-            ViewUtils.applyFont(this.titleText, this.titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
+            ViewUtils.loadTypeface(this.storeCountText, this.storeCountText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.titleText3, this.titleText3.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.discountText, this.discountText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.finalPriceText, this.finalPriceText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.availabilityText, this.availabilityText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_black));
+            ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
             // subtitleText is set to "" here, and is overwritten with origPriceText in the same
             // pass because 0x4 also hits the 0x6 mask.
             ViewUtils.setText(this.subtitleText, "");
-            ViewUtils.applyFont(this.subtitleText, this.subtitleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.subtitleText, this.subtitleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
         }
         if (bindDirty != 0L) {
             TextViewBindingAdapter.setText(this.storeCountText, storeCountValue);

@@ -132,8 +132,8 @@ public class ProductHeadingBarBindingImpl extends ProductHeadingBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Fonts are applied only on a full rebind (bit 0x4).
-            com.pritelix.payback.utils.ViewUtils.setFont(this.mboundView3, this.mboundView3.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.title, this.title.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.mboundView3, this.mboundView3.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.title, this.title.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -114,7 +114,7 @@ public class ProductViewBinding2 extends ProductItemBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewUtils.setPointsText(this.mboundView3, mPoints != null ? mPoints : "");
+            ViewUtils.setPoints(this.mboundView3, mPoints != null ? mPoints : "");
         }
         // The image URL only replaces the image when one was set, so a drawable from XML stays.
         if ((dirtyFlags & 0x2L) != 0 && mTitle != null) {
@@ -124,7 +124,7 @@ public class ProductViewBinding2 extends ProductItemBinding {
             TextViewBindingAdapter.setText(this.productTitleText, mSubtitle != null ? mSubtitle : "");
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewUtils.setFont(this.productTitleText, this.productTitleText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.productTitleText, this.productTitleText.getResources().getString(R.string.roboto_bold));
         }
     }
 }

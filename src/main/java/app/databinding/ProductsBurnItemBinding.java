@@ -198,7 +198,7 @@ public class ProductsBurnItemBinding extends ProductListBinding2 implements OnCl
         if ((4 & dirtyFlags) != 0) {
             this.layout1.setOnClickListener(this.clickCallback);
             TextView nameView = this.productName;
-            ViewUtils.setTypeface(nameView, nameView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(nameView, nameView.getResources().getString(R.string.roboto_bold));
         }
         if (bindDirty != 0) {
             ViewUtils.loadImage(this.productImage, imageUrl);

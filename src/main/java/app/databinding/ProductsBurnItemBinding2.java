@@ -144,10 +144,10 @@ public class ProductsBurnItemBinding2 extends ProductListItemBinding2 implements
             this.rootLayout.setOnClickListener(this.clickListener);
 
             String tempFontVariable = this.pointsText.getResources().getString(R.string.roboto_regular);
-            ViewUtils.setFont(this.pointsText, tempFontVariable);
+            ViewUtils.loadTypeface(this.pointsText, tempFontVariable);
 
             tempFontVariable = productNameText.getResources().getString(R.string.roboto_bold);
-            ViewUtils.setFont(this.productNameText, tempFontVariable);
+            ViewUtils.loadTypeface(this.productNameText, tempFontVariable);
 
         }
 

@@ -70,9 +70,9 @@ public class QuantitySpinnerBinding extends SpinnerContainerBinding  {
             mDirtyFlags = 0;
         }
         if((dirtyFlags & 0x2L) != 0) {
-            com.pritelix.payback.utils.ViewUtils.setFont(this.boldLabel, this.boldLabel.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.mediumLabel, this.mediumLabel.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.regularLabel, this.regularLabel.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.boldLabel, this.boldLabel.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.mediumLabel, this.mediumLabel.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.regularLabel, this.regularLabel.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
         }
     }
 

@@ -100,15 +100,15 @@ public class RateDialogBinding extends TextPairBinding {
         // Font names are read from string resources on every full pass, so they follow the current
         // configuration's resources.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewUtils.setFont(this.headingText, this.headingText.getResources().getString(R.string.roboto_black));
+            ViewUtils.loadTypeface(this.headingText, this.headingText.getResources().getString(R.string.roboto_black));
 
-            ViewUtils.setFont(this.rateNowText, this.rateNowText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.rateNowText, this.rateNowText.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.rateLaterText, this.rateLaterText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.rateLaterText, this.rateLaterText.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.primaryText, this.primaryText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.primaryText, this.primaryText.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.secondaryText, this.secondaryText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.secondaryText, this.secondaryText.getResources().getString(R.string.roboto_regular));
 
         }
     }

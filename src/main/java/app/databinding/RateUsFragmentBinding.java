@@ -124,10 +124,10 @@ public class RateUsFragmentBinding extends RateUsBinding {
         // The fonts depend only on the full-rebind bit. They are set on the first pass and after
         // invalidateAll, and setFragment alone leaves them untouched.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewUtils.setFont(this.mboundView1, this.mboundView1.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_black));
-            ViewUtils.setFont(this.mboundView2, this.mboundView2.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            ViewUtils.setFont(this.mboundView3, this.mboundView3.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            ViewUtils.setFont(this.submitLabel, this.submitLabel.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView1, this.mboundView1.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_black));
+            ViewUtils.loadTypeface(this.mboundView2, this.mboundView2.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView3, this.mboundView3.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.submitLabel, this.submitLabel.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
         }
     }
 

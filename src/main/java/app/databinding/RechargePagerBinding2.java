@@ -83,7 +83,7 @@ public class RechargePagerBinding2 extends RechargePagerBinding  {
         // The font is set only when invalidateAll() has marked 0x2, so it runs once per full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewUtils.setFont(
+            ViewUtils.loadTypeface(
                     this.emptyText,
                     this.emptyText.getResources().getString(R.string.roboto_regular)
             );

@@ -156,7 +156,7 @@ public class RedirectionBinding2 extends RedirectionBinding  implements OnClickL
         {
             // A null url is passed on as an empty string, so the image view is never given null.
             imageUrlOrEmpty = imageUrlNotNull ? imageUrl : "";
-            ViewUtils.setImageUrl(this.imageView, imageUrlOrEmpty);
+            ViewUtils.loadImage(this.imageView, imageUrlOrEmpty);
         }
         // Listeners are attached only on a full rebind. handleClick reads the fragment at click
         // time, so a fragment change needs no new listener.

@@ -131,19 +131,19 @@ public class ReferAFriendBinding2 extends ReferAFriendBinding  {
 
             android.widget.TextView titleTextView = this.titleText;
             // Each font name is read from the view's own resources at bind time.
-            ViewUtils.setFont(titleTextView, titleTextView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
+            ViewUtils.loadTypeface(titleTextView, titleTextView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
             android.widget.TextView headingView = this.mHeadingView;
-            ViewUtils.setFont(headingView, headingView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            ViewUtils.loadTypeface(headingView, headingView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
             android.widget.TextView bodyView = this.mBodyView;
-            ViewUtils.setFont(bodyView, bodyView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(bodyView, bodyView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
             android.widget.Button primaryButton = this.mPrimaryButton;
-            ViewUtils.setFont(primaryButton, primaryButton.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
+            ViewUtils.loadTypeface(primaryButton, primaryButton.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
             android.widget.Button secondaryButton = this.mSecondaryButton;
-            ViewUtils.setFont(secondaryButton, secondaryButton.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
+            ViewUtils.loadTypeface(secondaryButton, secondaryButton.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
             android.widget.TextView descriptionTextView = this.descriptionText;
-            ViewUtils.setFont(descriptionTextView, descriptionTextView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(descriptionTextView, descriptionTextView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
             android.widget.Button inviteButtonView = this.inviteButton;
-            ViewUtils.setFont(inviteButtonView, inviteButtonView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
+            ViewUtils.loadTypeface(inviteButtonView, inviteButtonView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_medium));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

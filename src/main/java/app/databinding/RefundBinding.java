@@ -129,7 +129,7 @@ public class RefundBinding extends TitleBinding  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
                     // The font does not depend on the title, so it is set only on a full rebind.
-                    ViewUtils.setFont(this.titleView, this.titleView.getResources().getString(R.string.roboto_regular));
+                    ViewUtils.loadTypeface(this.titleView, this.titleView.getResources().getString(R.string.roboto_regular));
         }
         if ((dirtyFlags & 0x5L) != 0) {
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);

@@ -197,11 +197,11 @@ public class ReviewItemBinding extends ReviewsBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // Fonts are applied only after invalidateAll(). They do not depend on the text writes
             // above, so the order does not matter.
-            ViewUtils.applyFont(this.ratingView, this.ratingView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            ViewUtils.applyFont(this.titleText, this.titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
-            ViewUtils.applyFont(this.bodyText, this.bodyText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            ViewUtils.applyFont(this.authorText, this.authorText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            ViewUtils.applyFont(this.dateText, this.dateText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.ratingView, this.ratingView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.bodyText, this.bodyText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.authorText, this.authorText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.dateText, this.dateText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
         }
     }
 }

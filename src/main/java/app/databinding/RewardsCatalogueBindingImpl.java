@@ -193,8 +193,8 @@ public class RewardsCatalogueBindingImpl extends RewardsCatalogueBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewUtils.setFont(this.boldTitle, this.boldTitle.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.regularTitle, this.regularTitle.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.boldTitle, this.boldTitle.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.regularTitle, this.regularTitle.getResources().getString(R.string.roboto_regular));
             // Each product view passes its own product; the fragment is read at click time.
             this.mFirstProductView.setOnClickListener(v -> onClickProduct(v, mFeaturedProducts));
             this.mSecondProductView.setOnClickListener(v -> onClickProduct(v, mTopProducts));

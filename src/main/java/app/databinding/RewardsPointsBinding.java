@@ -103,11 +103,11 @@ public class RewardsPointsBinding extends CountSummaryBinding {
 			RewardsPage_mstring = (hasPoints) ? RewardsPage_mstring : "";
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
-			com.pritelix.payback.utils.ViewUtils.setFont(this.earnedLabel, this.earnedLabel.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
-			com.pritelix.payback.utils.ViewUtils.setFont(this.rewardsTitle, this.rewardsTitle.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-			com.pritelix.payback.utils.ViewUtils.setFont(this.rewardsSubtitle, this.rewardsSubtitle.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-			com.pritelix.payback.utils.ViewUtils.setFont(this.valueText, this.valueText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_black));
-			com.pritelix.payback.utils.ViewUtils.setFont(this.secondValueText, this.secondValueText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_black));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.earnedLabel, this.earnedLabel.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.rewardsTitle, this.rewardsTitle.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.rewardsSubtitle, this.rewardsSubtitle.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.valueText, this.valueText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_black));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.secondValueText, this.secondValueText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_black));
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 			TextViewBindingAdapter.setText(this.pointsText, RewardsPage_mstring);

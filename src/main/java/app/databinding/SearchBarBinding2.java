@@ -102,7 +102,7 @@ public class SearchBarBinding2 extends SearchBarBinding {
 			this.searchInput.setOnClickListener(activityOnClickListener);
 		}
 		if ((dirtyFlags & 0x2L) != 0) {
-			com.pritelix.payback.utils.ViewUtils.setFont(this.searchInput, this.searchInput.getResources().getString(R.string.roboto_regular));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.searchInput, this.searchInput.getResources().getString(R.string.roboto_regular));
 		}
 	}
 	@Override

@@ -118,7 +118,7 @@ public class ShowcaseCategoryBinding2 extends ShowcaseCategoryBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The heading bar gets "" when either the category or its name is null.
-            ViewUtils.setHeadingTitle(this.headingBar, categoryCategoryNameJavaLangStringIsEmptyCategoryCategoryName);
+            ViewUtils.setHeadingTitleName(this.headingBar, categoryCategoryNameJavaLangStringIsEmptyCategoryCategoryName);
         }
     }
     // dirty flag

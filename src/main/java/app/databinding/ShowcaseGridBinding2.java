@@ -186,8 +186,8 @@ public class ShowcaseGridBinding2 extends app.databinding.ShowcaseGridBinding im
         // only.
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleView.setOnClickListener(mCallback);
-            com.pritelix.payback.utils.ViewUtils.setFont(this.titleView, this.titleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.subtitleView, this.subtitleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.titleView, this.titleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.subtitleView, this.subtitleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
         }
     }
 }

@@ -207,8 +207,8 @@ public class ShowcaseGridItemBinding extends ShowcaseGridBinding3 implements OnC
         // The click listener and fonts are set only on a full rebind, not on every data change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(mCallback);
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.rootLayout, this.rootLayout.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.labelText, this.labelText.getResources().getString(R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.rootLayout, this.rootLayout.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.labelText, this.labelText.getResources().getString(R.string.roboto_bold));
         }
     }
 }

@@ -219,11 +219,11 @@ public class SignInBinding2 extends SignInBinding {
         // The fonts depend on no variable, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.pritelix.payback.utils.ViewUtils.setFont(this.captchaErrorText, this.captchaErrorText.getResources().getString(R.string.roboto_italic));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_italic));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.mobileErrorTxt, this.mobileErrorTxt.getResources().getString(R.string.roboto_italic));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.pinErrorTxt, this.pinErrorTxt.getResources().getString(R.string.roboto_italic));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.txtCaptchaRefresh, this.txtCaptchaRefresh.getResources().getString(R.string.roboto_italic));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.captchaErrorText, this.captchaErrorText.getResources().getString(R.string.roboto_italic));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(R.string.roboto_italic));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.mobileErrorTxt, this.mobileErrorTxt.getResources().getString(R.string.roboto_italic));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.pinErrorTxt, this.pinErrorTxt.getResources().getString(R.string.roboto_italic));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.txtCaptchaRefresh, this.txtCaptchaRefresh.getResources().getString(R.string.roboto_italic));
         }
         // If the fragment is null, a null listener is passed here, which removes clicks from all
         // eight views.

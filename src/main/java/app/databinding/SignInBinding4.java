@@ -233,11 +233,11 @@ public class SignInBinding4 extends SignInBinding3  {
         }
         // Fonts are fixed, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setFont(this.privacyText, this.privacyText.getResources().getString(R.string.roboto_italic));
-            ViewUtils.setFont(this.mboundView10, this.mboundView10.getResources().getString(R.string.roboto_italic));
-            ViewUtils.setFont(this.signUpText, this.signUpText.getResources().getString(R.string.roboto_italic));
-            ViewUtils.setFont(this.errorText, this.errorText.getResources().getString(R.string.roboto_italic));
-            ViewUtils.setFont(this.termsText, this.termsText.getResources().getString(R.string.roboto_italic));
+            ViewUtils.loadTypeface(this.privacyText, this.privacyText.getResources().getString(R.string.roboto_italic));
+            ViewUtils.loadTypeface(this.mboundView10, this.mboundView10.getResources().getString(R.string.roboto_italic));
+            ViewUtils.loadTypeface(this.signUpText, this.signUpText.getResources().getString(R.string.roboto_italic));
+            ViewUtils.loadTypeface(this.errorText, this.errorText.getResources().getString(R.string.roboto_italic));
+            ViewUtils.loadTypeface(this.termsText, this.termsText.getResources().getString(R.string.roboto_italic));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.forgotText.setOnClickListener(clickListener);
@@ -248,7 +248,7 @@ public class SignInBinding4 extends SignInBinding3  {
             this.mboundView10.setOnClickListener(clickListener);
         }
         if (contentsBindDirty != 0) {
-            ViewUtils.bindImage(this.logoImage, imageUrlOrEmpty);
+            ViewUtils.loadImage(this.logoImage, imageUrlOrEmpty);
             TextViewBindingAdapter.setText(this.mboundView14, signInText);
         }
     }

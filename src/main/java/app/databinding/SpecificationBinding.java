@@ -124,8 +124,8 @@ public class SpecificationBinding extends ProductSpecificationsBinding {
         }
         // Fonts depend on no data, so they are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtils.setFont(this.nameView, this.nameView.getResources().getString( R.string.roboto_bold));
-            ViewUtils.setFont(this.valueView, this.valueView.getResources().getString( R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.nameView, this.nameView.getResources().getString( R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.valueView, this.valueView.getResources().getString( R.string.roboto_regular));
         }
     }
 }

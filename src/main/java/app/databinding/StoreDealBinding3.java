@@ -222,10 +222,10 @@ public class StoreDealBinding3 extends StoreDealBinding2 implements OnClickListe
         if ((dirtyFlags & 0x4L) != 0) {
                     // Fonts and click listeners do not depend on the deal, so they are set only on
                     // a full rebind.
-                    ViewUtils.setFont(this.titleView, this.titleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-                    ViewUtils.setFont(this.descriptionView, this.descriptionView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+                    ViewUtils.loadTypeface(this.titleView, this.titleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+                    ViewUtils.loadTypeface(this.descriptionView, this.descriptionView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
                     this.layoutTwo.setOnClickListener(detailClickListener);
-                    ViewUtils.setFont(this.textTwo, this.textTwo.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+                    ViewUtils.loadTypeface(this.textTwo, this.textTwo.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
                     this.layoutOne.setOnClickListener(cardClickListener);
         }
     }

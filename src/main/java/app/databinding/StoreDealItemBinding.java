@@ -270,14 +270,14 @@ public class StoreDealItemBinding  extends StoreDealBinding  implements OnClickL
             this.container.setOnClickListener(this.secondClickListener);
 
 
-            ViewUtils.setFont(titleText2, titleText2.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(titleText2, titleText2.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(descriptionText, descriptionText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(descriptionText, descriptionText.getResources().getString(R.string.roboto_regular));
             this.dealLayout.setOnClickListener(this.firstClickListener);
 
-            ViewUtils.setFont(priceText, priceText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(priceText, priceText.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(distanceText, distanceText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(distanceText, distanceText.getResources().getString(R.string.roboto_bold));
         }
     }
 }

@@ -98,7 +98,7 @@ public class StoreFilterBinding extends CardListBinding implements OnClickListen
 
         if ((dirtyFlags & 0x4L) != 0) {
             this.mRootLayout.setOnClickListener(mCallback);
-            ViewUtils.setFont(this.emptyText, this.emptyText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.emptyText, this.emptyText.getResources().getString(R.string.roboto_bold));
         }
         if (categoryDirty != 0) {
             TextViewBindingAdapter.setText(this.emptyText, category);

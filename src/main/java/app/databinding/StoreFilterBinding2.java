@@ -112,7 +112,7 @@ public class StoreFilterBinding2 extends StoreFilterActivityBinding {
         // The typeface does not depend on activity, so it is set only on a full invalidate.
         if ((dirtyFlags & 0x2L) != 0L) {
             EditText text = this.searchText;
-            ViewUtils.setTypeface(text, text.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(text, text.getResources().getString(R.string.roboto_bold));
         }
     }
 

@@ -125,19 +125,19 @@ public class SubCategoryFilterBinding2 extends SubCategoryFilterBinding  {
         // Fonts need bit 0x2 only, so setActivity alone does not reapply them.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewUtils.setFont(
+            ViewUtils.loadTypeface(
                     this.searchText,
                     this.searchText.getResources().getString(R.string.roboto_bold)
             );
-            ViewUtils.setFont(
+            ViewUtils.loadTypeface(
                     this.emptyText,
                     this.emptyText.getResources().getString(R.string.roboto_regular)
             );
-            ViewUtils.setFont(
+            ViewUtils.loadTypeface(
                     this.titleView,
                     this.titleView.getResources().getString(R.string.roboto_bold)
             );
-            ViewUtils.setFont(
+            ViewUtils.loadTypeface(
                     this.countView,
                     this.countView.getResources().getString(R.string.roboto_bold)
             );

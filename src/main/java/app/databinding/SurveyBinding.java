@@ -117,11 +117,11 @@ public class SurveyBinding extends SurveyFragmentBinding  {
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewUtils.setFont(this.headerText, this.headerText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.headerText, this.headerText.getResources().getString(R.string.roboto_bold));
 
-            ViewUtils.setFont(this.bodyText, this.bodyText.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.bodyText, this.bodyText.getResources().getString(R.string.roboto_regular));
 
-            ViewUtils.setFont(this.button, this.button.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.button, this.button.getResources().getString(R.string.roboto_regular));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.button.setOnClickListener(fragmentViewOnClickAndroidViewViewOnClickListener);

@@ -87,15 +87,15 @@ public class SurveySuccessBinding2 extends SurveySuccessBinding  {
         // errorTxt gets the black weight; the other two get the regular weight.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewUtils.setFont(
+            ViewUtils.loadTypeface(
                     this.headerTxt,
                     this.headerTxt.getResources().getString(R.string.roboto_regular)
             );
-            ViewUtils.setFont(
+            ViewUtils.loadTypeface(
                     this.errorTxt,
                     this.errorTxt.getResources().getString(R.string.roboto_black)
             );
-            ViewUtils.setFont(
+            ViewUtils.loadTypeface(
                     this.btnTxt,
                     this.btnTxt.getResources().getString(R.string.roboto_regular)
             );

@@ -896,18 +896,18 @@ public class TabViaPaybackBinding2 extends TabViaPaybackBinding implements OnCli
         }
 
         if (trendingDealsThreeDirty != 0) {
-            com.pritelix.payback.utils.ViewUtils.setImageUrl(this.imageOne, trendingDealsThreeImgText);
-            com.pritelix.payback.utils.ViewUtils.setImageUrl(this.storeLogo, trendingDealsThreeStoreLogoText);
-            com.pritelix.payback.utils.ViewUtils.setPointsText(this.secondPointsButton, trendingDealsThreePointsText);
+            com.pritelix.payback.utils.ViewUtils.loadImage(this.imageOne, trendingDealsThreeImgText);
+            com.pritelix.payback.utils.ViewUtils.loadImage(this.storeLogo, trendingDealsThreeStoreLogoText);
+            com.pritelix.payback.utils.ViewUtils.setPoints(this.secondPointsButton, trendingDealsThreePointsText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, trendingDealsThreeFinalPriceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, trendingDealsThreeTitleText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFive, trendingDealsThreeOrigPriceLabel);
         }
         if (trendingDealsTwoDirty != 0) {
-            com.pritelix.payback.utils.ViewUtils.setImageUrl(this.imageTwo, trendingDealsTwoImgText);
-            com.pritelix.payback.utils.ViewUtils.setPointsText(this.pointsButton, trendingDealsTwoPointsText);
+            com.pritelix.payback.utils.ViewUtils.loadImage(this.imageTwo, trendingDealsTwoImgText);
+            com.pritelix.payback.utils.ViewUtils.setPoints(this.pointsButton, trendingDealsTwoPointsText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, trendingDealsTwoFinalPriceText);
-            com.pritelix.payback.utils.ViewUtils.setImageUrl(this.productImage, trendingDealsTwoStoreLogoText);
+            com.pritelix.payback.utils.ViewUtils.loadImage(this.productImage, trendingDealsTwoStoreLogoText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, trendingDealsTwoTitleText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSix, trendingDealsTwoOrigPriceText);
         }
@@ -920,51 +920,51 @@ public class TabViaPaybackBinding2 extends TabViaPaybackBinding implements OnCli
             this.containerOne.setOnClickListener(firstClickListener);
             this.containerTwo.setOnClickListener(secondClickListener);
             this.bannerContainer.setOnClickListener(thirdClickListener);
-            com.pritelix.payback.utils.ViewUtils.setFont(this.subtitleText, subtitleText.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.priceText, priceText.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.detailText, detailText.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.textOne, textOne.getResources().getString(R.string.roboto_bold));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.textTwo, textTwo.getResources().getString(R.string.roboto_bold));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.textThree, textThree.getResources().getString(R.string.roboto_bold));
-            com.pritelix.payback.utils.ViewUtils.setTextValue(this.textFour, "");
-            com.pritelix.payback.utils.ViewUtils.setFont(this.textFour, textFour.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setTextValue(this.textFive, "");
-            com.pritelix.payback.utils.ViewUtils.setFont(this.textFive, textFive.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setTextValue(this.textSix, "");
-            com.pritelix.payback.utils.ViewUtils.setFont(this.textSix, textSix.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.subtitleText, subtitleText.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.priceText, priceText.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.detailText, detailText.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.textOne, textOne.getResources().getString(R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.textTwo, textTwo.getResources().getString(R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.textThree, textThree.getResources().getString(R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.setText(this.textFour, "");
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.textFour, textFour.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.setText(this.textFive, "");
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.textFive, textFive.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.setText(this.textSix, "");
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.textSix, textSix.getResources().getString(R.string.roboto_regular));
         }
         // Same mask as bannerImageDirty. The top banner views update only when bannerImage changed
         // or on a full rebind.
         if ((dirtyFlags & 0x84L) != 0) {
             this.adBannerLayout.setVisibility(adBannerLayoutVisibility);
-            com.pritelix.payback.utils.ViewUtils.setAdUnitId(this.adBannerLayout, bannerImageAdUnitId);
+            com.pritelix.payback.utils.ViewUtils.setUnitId(this.adBannerLayout, bannerImageAdUnitId);
             this.adBannerLayoutSecond.setVisibility(adBannerLayoutSecondVisibility);
             this.topBanner.setBannerExpired(bannerImageExpired);
             com.pritelix.payback.utils.ViewUtils.setBannerImage(this.topBanner, bannerImageBannerImage);
-            com.pritelix.payback.utils.ViewUtils.setLogo(this.topBanner, bannerImageImageLOGOPath);
+            com.pritelix.payback.utils.ViewUtils.setBannerLogo(this.topBanner, bannerImageImageLOGOPath);
             com.pritelix.payback.utils.ViewUtils.setRedirectionUrl(this.topBanner, bannerImageRedirectionalURL);
-            com.pritelix.payback.utils.ViewUtils.setSubTitle(this.topBanner, bannerImageSubTitle);
-            com.pritelix.payback.utils.ViewUtils.setTitle(this.topBanner, bannerImageTitle);
+            com.pritelix.payback.utils.ViewUtils.setBannerSubTitle(this.topBanner, bannerImageSubTitle);
+            com.pritelix.payback.utils.ViewUtils.setBannerTitle(this.topBanner, bannerImageTitle);
         }
         if (bannerDetailsDirty != 0) {
             this.bannerLayout.setVisibility(bannerLayoutVisibility);
-            com.pritelix.payback.utils.ViewUtils.setAdUnitId(this.bannerLayout, bannerDetailsAdUnitId);
+            com.pritelix.payback.utils.ViewUtils.setUnitId(this.bannerLayout, bannerDetailsAdUnitId);
             this.bannerLayoutSecond.setVisibility(bannerLayoutSecondVisibility);
             this.bottomBanner.setBannerExpired(bannerDetailsExpired);
             // Only the bottom banner image path has null replaced by "". The top banner and the
             // other banner fields pass null through unchanged when absent.
             com.pritelix.payback.utils.ViewUtils.setBannerImage(this.bottomBanner, bannerDetailsImagePathText);
-            com.pritelix.payback.utils.ViewUtils.setLogo(this.bottomBanner, bannerDetailsImageLOGOPath);
+            com.pritelix.payback.utils.ViewUtils.setBannerLogo(this.bottomBanner, bannerDetailsImageLOGOPath);
             com.pritelix.payback.utils.ViewUtils.setRedirectionUrl(this.bottomBanner, bannerDetailsRedirectionalURL);
-            com.pritelix.payback.utils.ViewUtils.setSubTitle(this.bottomBanner, bannerDetailsSubtitle);
-            com.pritelix.payback.utils.ViewUtils.setTitle(this.bottomBanner, bannerDetailsTitle);
+            com.pritelix.payback.utils.ViewUtils.setBannerSubTitle(this.bottomBanner, bannerDetailsSubtitle);
+            com.pritelix.payback.utils.ViewUtils.setBannerTitle(this.bottomBanner, bannerDetailsTitle);
         }
         if (trendingDealsOneDirty != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, trendingDealsOneFinalPriceLabel);
-            com.pritelix.payback.utils.ViewUtils.setPointsText(this.thirdPointsButton, trendingDealsOnePointsLabel);
-            com.pritelix.payback.utils.ViewUtils.setImageUrl(this.imageThree, trendingDealsOneImgText);
+            com.pritelix.payback.utils.ViewUtils.setPoints(this.thirdPointsButton, trendingDealsOnePointsLabel);
+            com.pritelix.payback.utils.ViewUtils.loadImage(this.imageThree, trendingDealsOneImgText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, trendingDealsOneTitleText);
-            com.pritelix.payback.utils.ViewUtils.setImageUrl(this.imageFour, trendingDealsOneStoreLogoText);
+            com.pritelix.payback.utils.ViewUtils.loadImage(this.imageFour, trendingDealsOneStoreLogoText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFour, trendingDealsOneOrigPriceLabel);
         }
     }

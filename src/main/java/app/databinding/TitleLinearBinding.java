@@ -114,7 +114,7 @@ public class TitleLinearBinding  extends SimpleTextBinding  {
 
             // The font comes from a fixed resource, so it is applied on a full rebind rather than
             // on each text change.
-            ViewUtils.setFont(textView, textView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(textView, textView.getResources().getString(R.string.roboto_regular));
         }
     }
 }

@@ -541,29 +541,29 @@ public class TrackOrderFragmentBindingImpl extends TrackOrderBinding  {
         }
         // Fonts are applied only on a full rebind, never on a model or fragment change.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.callButton, this.callButton.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.helpButton, this.helpButton.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.statusText, this.statusText.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.partnerSellerText, this.partnerSellerText.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.actionLabel, this.actionLabel.getResources().getString(R.string.roboto_bold));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.detailsLabel, this.detailsLabel.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.headerText, this.headerText.getResources().getString(R.string.roboto_bold));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.captionText, this.captionText.getResources().getString(R.string.roboto_bold));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.senderNameText, this.senderNameText.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.addressLine1Text, this.addressLine1Text.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.addressLine2Text, this.addressLine2Text.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.cityText, this.cityText.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.dateText, this.dateText.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.zipcodeText, this.zipcodeText.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.mobileText, this.mobileText.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.orderIdText, this.orderIdText.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.quantityText, this.quantityText.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.itemNameText, this.itemNameText.getResources().getString(R.string.roboto_bold));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.priceText, this.priceText.getResources().getString(R.string.roboto_bold));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.shippingLabel, this.shippingLabel.getResources().getString(R.string.roboto_bold));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.pointsText, this.pointsText.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.applyFont(this.deliveryLabel, this.deliveryLabel.getResources().getString(R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.callButton, this.callButton.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.helpButton, this.helpButton.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.statusText, this.statusText.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.partnerSellerText, this.partnerSellerText.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.actionLabel, this.actionLabel.getResources().getString(R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.detailsLabel, this.detailsLabel.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.headerText, this.headerText.getResources().getString(R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.subtitleText, this.subtitleText.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.captionText, this.captionText.getResources().getString(R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.senderNameText, this.senderNameText.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.addressLine1Text, this.addressLine1Text.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.addressLine2Text, this.addressLine2Text.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.cityText, this.cityText.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.dateText, this.dateText.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.zipcodeText, this.zipcodeText.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.mobileText, this.mobileText.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.orderIdText, this.orderIdText.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.quantityText, this.quantityText.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.itemNameText, this.itemNameText.getResources().getString(R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.priceText, this.priceText.getResources().getString(R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.shippingLabel, this.shippingLabel.getResources().getString(R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.pointsText, this.pointsText.getResources().getString(R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.deliveryLabel, this.deliveryLabel.getResources().getString(R.string.roboto_bold));
         }
         // All fourteen texts are rewritten whenever the model changes, even if only one value
         // differs.

@@ -161,15 +161,15 @@ public class TransactionSortBindingImpl extends TransactionSortBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             String regular = this.mboundView0.getResources().getString(R.string.roboto_regular);
-            ViewUtils.setFont(this.mboundView2, regular);
-            ViewUtils.setFont(this.tvStartDate, regular);
-            ViewUtils.setFont(this.tvEndDate, regular);
-            ViewUtils.setFont(this.tvDateError, regular);
-            ViewUtils.setFont(this.rbThirtyDays, regular);
-            ViewUtils.setFont(this.rbSixMonth, regular);
-            ViewUtils.setFont(this.rbCustomPeriod, regular);
-            ViewUtils.setFont(this.cbEarn, regular);
-            ViewUtils.setFont(this.cbBurn, regular);
+            ViewUtils.loadTypeface(this.mboundView2, regular);
+            ViewUtils.loadTypeface(this.tvStartDate, regular);
+            ViewUtils.loadTypeface(this.tvEndDate, regular);
+            ViewUtils.loadTypeface(this.tvDateError, regular);
+            ViewUtils.loadTypeface(this.rbThirtyDays, regular);
+            ViewUtils.loadTypeface(this.rbSixMonth, regular);
+            ViewUtils.loadTypeface(this.rbCustomPeriod, regular);
+            ViewUtils.loadTypeface(this.cbEarn, regular);
+            ViewUtils.loadTypeface(this.cbBurn, regular);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // With no activity every listener is cleared.

@@ -119,11 +119,11 @@ public class TransactionSuccessBinding2 extends TransactionSuccessBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
 
             android.widget.TextView titleTextView = this.titleText;
-            ViewUtils.setFont(titleTextView, titleTextView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(titleTextView, titleTextView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
             android.widget.TextView titleView = this.mTitleView;
-            ViewUtils.setFont(titleView, titleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(titleView, titleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
             android.widget.TextView messageTextView = this.messageText;
-            ViewUtils.setFont(messageTextView, messageTextView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            ViewUtils.loadTypeface(messageTextView, messageTextView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
         }
     }
     public static class TransactionSuccessClickListener implements android.view.View.OnClickListener {

@@ -174,10 +174,10 @@ public class VideoDetailBinding3 extends VideoDetailBinding2  {
         // Fonts depend on no variable, so they are applied only on full invalidation (0x4), not
         // when only the detail changes.
         if((dirtyFlags & 0x4L) != 0) {
-                com.pritelix.payback.utils.ViewUtils.setFont(this.amountView, this.amountView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-                com.pritelix.payback.utils.ViewUtils.setFont(this.dateView, this.dateView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-                com.pritelix.payback.utils.ViewUtils.setFont(this.subtitleView, this.subtitleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-                com.pritelix.payback.utils.ViewUtils.setFont(this.titleView, this.titleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+                com.pritelix.payback.utils.ViewUtils.loadTypeface(this.amountView, this.amountView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+                com.pritelix.payback.utils.ViewUtils.loadTypeface(this.dateView, this.dateView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+                com.pritelix.payback.utils.ViewUtils.loadTypeface(this.subtitleView, this.subtitleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+                com.pritelix.payback.utils.ViewUtils.loadTypeface(this.titleView, this.titleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
         }
     }
 

@@ -171,10 +171,10 @@ public class VideoDetailBindingImpl extends VideoDetailBinding {
         }
         // Fonts are applied only on a full invalidate, not when detail alone changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.pritelix.payback.utils.ViewUtils.setFont(this.titleView, titleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.subTitleView, subTitleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.ctaDescView, ctaDescView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.ctaButtonView, ctaButtonView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.titleView, titleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.subTitleView, subTitleView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.ctaDescView, ctaDescView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.ctaButtonView, ctaButtonView.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
         }
     }
 }

@@ -132,11 +132,11 @@ public class WishListBinding2 extends WishListBinding {
         }
         // Fonts run only on a full rebind, so changing the fragment leaves them alone.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.pritelix.payback.utils.ViewUtils.setFont(this.emptyText, emptyText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.titleText, titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.countText, countText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.priceText, priceText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setFont(this.subtitleText, subtitleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.emptyText, emptyText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.titleText, titleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.countText, countText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.priceText, priceText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
+            com.pritelix.payback.utils.ViewUtils.loadTypeface(this.subtitleText, subtitleText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
         }
     }
 

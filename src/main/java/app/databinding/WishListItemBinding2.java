@@ -274,11 +274,11 @@ public class WishListItemBinding2 extends WishListItemBinding implements OnClick
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.rootLayout.setOnClickListener(mItemClickListener);
-            ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.mProductNameView, this.mProductNameView.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.mOfferView, this.mOfferView.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.mProductIdView, this.mProductIdView.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.mPriceView, this.mPriceView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.mProductNameView, this.mProductNameView.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.mOfferView, this.mOfferView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mProductIdView, this.mProductIdView.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mPriceView, this.mPriceView.getResources().getString(R.string.roboto_regular));
             this.iconImage.setOnClickListener(mWishlistClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -146,7 +146,7 @@ public class WishListItemBinding3Impl extends WishListItemBinding3 implements On
             String productImage = item != null ? item.getProductImage() : null;
             String productId = item != null ? item.getProductId() : null;
             String totalPrice = item != null ? item.getTotalprice() : null;
-            ViewUtils.setPointsText(this.wishListBtn, totalPrice != null ? totalPrice : "");
+            ViewUtils.setPoints(this.wishListBtn, totalPrice != null ? totalPrice : "");
             ViewUtils.loadImage(this.mboundView1, productImage != null ? productImage : "");
             TextViewBindingAdapter.setText(this.mboundView2, productName != null ? productName : "");
             TextViewBindingAdapter.setText(this.mboundView4, productId != null ? productId : "");
@@ -154,13 +154,13 @@ public class WishListItemBinding3Impl extends WishListItemBinding3 implements On
         if ((dirtyFlags & 0x8L) != 0) {
             this.container.setOnClickListener(mCallback1);
             this.imageView.setOnClickListener(mCallback2);
-            ViewUtils.setFont(this.mboundView10, mboundView10.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.mboundView11, mboundView11.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.mboundView12, mboundView12.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.mboundView2, mboundView2.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setFont(this.mboundView3, mboundView3.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.mboundView4, mboundView4.getResources().getString(R.string.roboto_regular));
-            ViewUtils.setFont(this.mboundView7, mboundView7.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView10, mboundView10.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView11, mboundView11.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.mboundView12, mboundView12.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView2, mboundView2.getResources().getString(R.string.roboto_bold));
+            ViewUtils.loadTypeface(this.mboundView3, mboundView3.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView4, mboundView4.getResources().getString(R.string.roboto_regular));
+            ViewUtils.loadTypeface(this.mboundView7, mboundView7.getResources().getString(R.string.roboto_regular));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Missing points show the "redeem more" view; none hide it.
