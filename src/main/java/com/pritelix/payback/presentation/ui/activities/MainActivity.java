@@ -20,6 +20,7 @@ import com.pritelix.payback.data.model.JPMilesOrderResponse;
 import com.pritelix.payback.data.model.JaldevelModel.JaldevelModelSurvey;
 import com.pritelix.payback.data.model.LoginDetails;
 import com.pritelix.payback.presentation.model.BaseItem;
+import com.pritelix.payback.presentation.model.CustomDataProvider;
 import com.pritelix.payback.presentation.model.FilterModel;
 import com.pritelix.payback.presentation.model.PaybackBalance.PaybackBalances;
 import com.pritelix.payback.presentation.model.PointRangeModel;
@@ -32,6 +33,7 @@ import com.pritelix.payback.presentation.ui.fragments.burn.*;
 import com.pritelix.payback.presentation.ui.fragments.cart.*;
 import com.pritelix.payback.presentation.ui.fragments.earn.*;
 import com.pritelix.payback.presentation.ui.fragments.explore.CorporateRewardsFragment;
+import com.pritelix.payback.presentation.ui.fragments.explore.ExploreFragment;
 import com.pritelix.payback.presentation.ui.fragments.explore.OurPartnerFragment;
 import com.pritelix.payback.presentation.ui.fragments.explore.paybackplus.PaybackPlusFragment;
 import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreFragment;
@@ -39,6 +41,7 @@ import com.pritelix.payback.presentation.ui.fragments.instantvoucher.InstantVouc
 import com.pritelix.payback.presentation.ui.fragments.myaccount.MyAccountFragment;
 import com.pritelix.payback.presentation.ui.fragments.myaccount.MyProfileFragment;
 import com.pritelix.payback.presentation.ui.fragments.notifications.NotificationFragment;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.OfferZoneFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.onlineoffers.OnlineOffersFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.recharges.RechargeFragment;
 import com.pritelix.payback.presentation.ui.fragments.trasanctions.MyTransactionsFragment;
@@ -88,7 +91,9 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
         binding.mMenuList.setOnItemClickListener(new MultiLevelListener() {
             @Override
             public void onItemClick(MultiLevelListView parent, View view, Object item, TreeItem treeItem) {
-                if (!treeItem.hasChildren()) {
+                if (CustomDataProvider.isExpandable((BaseItem) item)) {
+                    openGroup(((BaseItem) item).getName());
+                } else if (!treeItem.hasChildren()) {
                     openPage(((BaseItem) item).getItemId());
                 }
             }
@@ -237,6 +242,44 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
                 break;
             case 100:
                 PaybackFragmentManager.gotToHomePage();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Left menu group rows open their landing (the row still expands its leaves).
+     */
+    private void openGroup(String name) {
+        switch (name) {
+            case "EARN POINTS":
+                openFragment(new EarnFragment(), true);
+                break;
+            case "REDEEM POINTS":
+                openFragment(new BurnHomeFragment(), true);
+                break;
+            case "OFFER ZONE":
+                openFragment(new OfferZoneFragment(), true);
+                break;
+            case "EXPLORE":
+                openFragment(new ExploreFragment(), true);
+                break;
+            case "COUPONS":
+                if (PrefsHelper.isInteract(preferences)) {
+                    openFragment(new InteractOfferFragment(), true);
+                } else {
+                    binding.mDrawerLayout.closeDrawers();
+                    startActivityForResult(new Intent(this, InteractTutorialActivity.class), 2000);
+                    PrefsHelper.setInteract(preferences, true);
+                }
+                break;
+            case "GAMES":
+                Fragment games = new InteractKnowMoreFragment();
+                Bundle args = new Bundle();
+                args.putString("GAMES", "https://www.loyalty.example/app/game?apptrf");
+                games.setArguments(args);
+                pushFragment(games, true);
                 break;
             default:
                 break;
