@@ -4,14 +4,20 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.presentation.ui.fragments.earn.NoStoreFragment;
+
 /**
- * Binding base with no views or variables beyond the root and the local field count.
+ * Binding base with no views beyond the root; its one variable is the handlers fragment.
  */
 public abstract class BaseBinding extends ViewDataBinding {
+
+    protected NoStoreFragment mHandlers;
 
     protected BaseBinding(Object bindingComponent, View root, int localFieldCount
         ) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public abstract void setHandlers(NoStoreFragment handlers);
 
 }

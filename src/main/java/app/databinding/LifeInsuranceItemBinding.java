@@ -11,29 +11,29 @@ import com.pritelix.payback.data.model.OfferZoneCategory;
 import com.pritelix.payback.presentation.ui.fragments.explore.insurance.LifeInsuranceAdapter;
 
 /**
- * Base binding for an insurance tile. tile and adapter are protected fields for a subclass.
+ * Base binding for an insurance tile. tileElements and adapter are protected fields for a subclass.
  */
 public abstract class LifeInsuranceItemBinding extends ViewDataBinding {
 
-    public final TextView titleText;
-    public final CardView cardView;
-    public final TextView subtitleText;
-    public final ImageView iconImage;
-    protected OfferZoneCategory.TileGridElements tile;
+    public final TextView buttonTwoView;
+    public final CardView tileCard;
+    public final TextView buttonOneView;
+    public final ImageView gridImage;
+    protected OfferZoneCategory.TileGridElements tileElements;
     protected LifeInsuranceAdapter adapter;
 
     /**
-     * The two TextView arguments become titleText and subtitleText, and logoImage becomes
-     * iconImage.
+     * clickableButton becomes buttonTwoView, inactiveButton buttonOneView and logoImage
+     * gridImage.
      */
     protected LifeInsuranceItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView clickableButton, CardView cardView, TextView inactiveButton
         , ImageView logoImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = clickableButton;
-        this.cardView = cardView;
-        this.subtitleText = inactiveButton;
-        this.iconImage = logoImage;
+        this.buttonTwoView = clickableButton;
+        this.tileCard = cardView;
+        this.buttonOneView = inactiveButton;
+        this.gridImage = logoImage;
     }
 
 }

@@ -7,8 +7,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.presentation.ui.fragments.earn.NoStoreFragment;
+
 /**
- * Holds only the root layout and binds no variables.
+ * Holds only the root layout; the handlers variable binds to no view.
  */
 public class LinearLayoutBinding2 extends BaseBinding  {
 
@@ -28,6 +30,11 @@ public class LinearLayoutBinding2 extends BaseBinding  {
         this.mRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setHandlers(NoStoreFragment handlers) {
+        this.mHandlers = handlers;
     }
 
     @Override

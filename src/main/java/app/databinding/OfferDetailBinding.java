@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.presentation.ui.fragments.earn.StoreDetailsFragment;
 import com.pritelix.payback.utils.ViewUtils;
 
 /**
@@ -78,6 +79,11 @@ public class OfferDetailBinding extends ProfileHeaderBinding {
         this.invalidateAll();
     }
     
+    @Override
+    public void setHandlers(StoreDetailsFragment handlers) {
+        this.mHandlers = handlers;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {

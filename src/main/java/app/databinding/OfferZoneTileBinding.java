@@ -40,6 +40,19 @@ public class OfferZoneTileBinding extends LifeInsuranceItemBinding implements On
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) {
+            tileElements = (OfferZoneCategory.TileGridElements) variable;
+        } else if (89 == variableId) {
+            adapter = (LifeInsuranceAdapter) variable;
+        } else {
+            return false;
+        }
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;

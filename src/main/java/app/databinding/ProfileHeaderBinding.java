@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.presentation.ui.fragments.earn.StoreDetailsFragment;
+
 /**
  * Binding base that exposes only label. The other views passed to the constructor are not kept as
  * fields.
@@ -15,6 +17,8 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
 
     public final TextView label;
 
+    protected StoreDetailsFragment mHandlers;
+
     protected ProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    ImageView image, ImageView icon, RelativeLayout itemButton, TextView label) {
 
@@ -22,4 +26,6 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
 
         this.label = label;
     }
+
+    public abstract void setHandlers(StoreDetailsFragment handlers);
 }

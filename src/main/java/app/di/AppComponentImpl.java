@@ -13,6 +13,7 @@ import app.presenter2.EarnPartnersPresenter;
 import app.presenter2.OnlinePartnersPresenter;
 import app.presenter2.ShopPresenter;
 import app.presenter2.StoreLocatorPresenter;
+import com.pritelix.payback.presentation.presenters.earn.StoreDetailsPresenter;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -183,6 +184,8 @@ import com.pritelix.payback.presentation.ui.fragments.earn.EarnWriteReviewsFragm
 import com.pritelix.payback.presentation.ui.fragments.earn.ExplorePaybackFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.ExplorePaybackFragment_MembersInjector;
 import com.pritelix.payback.presentation.ui.fragments.earn.OnlinePartnerFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.StoreDetailsFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.StoreDetailsFragment_MembersInjector;
 import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment_MembersInjector;
 import com.pritelix.payback.presentation.ui.fragments.earn.TabOtherPartnersFragment;
@@ -674,6 +677,11 @@ public final class AppComponentImpl implements FragmentInjector {
   @Override
   public void injectStoreLocatorFragment(StoreLocatorFragment storeLocatorFragment) {
     injectStoreLocatorFragment2(storeLocatorFragment);
+  }
+
+  @Override
+  public void injectStoreDetailsFragment(StoreDetailsFragment storeDetailsFragment) {
+    injectStoreDetailsFragment2(storeDetailsFragment);
   }
 
   @Override
@@ -1427,6 +1435,14 @@ public final class AppComponentImpl implements FragmentInjector {
     return instance;
   }
 
+  private StoreDetailsFragment injectStoreDetailsFragment2(StoreDetailsFragment instance) {
+    BaseFragment_MembersInjector.injectPrefs(instance, sharedPreferences());
+
+    StoreDetailsFragment_MembersInjector.injectOfferZonePresenter(instance, storeDetailsPresenter());
+
+    return instance;
+  }
+
   private MyProfileFragment injectMyProfileFragment2(MyProfileFragment instance) {
     BaseFragment_MembersInjector.injectPrefs(instance, sharedPreferences());
 
@@ -1878,6 +1894,10 @@ public final class AppComponentImpl implements FragmentInjector {
 
   private StoreLocatorPresenter storeLocatorPresenter() {
     return new StoreLocatorPresenter(restApi());
+  }
+
+  private StoreDetailsPresenter storeDetailsPresenter() {
+    return new StoreDetailsPresenter();
   }
 
   /**

@@ -56,6 +56,7 @@ import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductListFragme
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnWriteReviewsFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.ExplorePaybackFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.OnlinePartnerFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.StoreDetailsFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.TabOtherPartnersFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.TabViaPaybackFragment;
@@ -206,6 +207,8 @@ public interface FragmentInjector {
     void injectOurPartnerFragment(OurPartnerFragment ourPartnerFragment);
 
     void injectStoreLocatorFragment(StoreLocatorFragment storeLocatorFragment);
+
+    void injectStoreDetailsFragment(StoreDetailsFragment storeDetailsFragment);
 
     void injectExplorePaybackFragment(ExplorePaybackFragment explorePaybackFragment);
 

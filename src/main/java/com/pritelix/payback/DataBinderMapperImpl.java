@@ -27,6 +27,7 @@ import app.databinding.OnlinePartnerBinding4;
 import app.databinding.OnlinePartnerItemBinding3;
 import app.databinding.EarnProductBindingImpl;
 import app.databinding.OfferZoneBinding3;
+import app.databinding.OfferZoneTileBinding;
 import app.databinding.PartnerLogoTextBinding;
 import app.databinding.StoreFilterBinding;
 import app.databinding.ProductEarnItemBinding;
@@ -1279,6 +1280,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SurveySuccessBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_survey_success is invalid. Received: " + tag);
+      case  LAYOUT_LIFEINSURANCEROW:
+        if ("layout/life_insurance_row_0".equals(tag)) {
+          return new OfferZoneTileBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for life_insurance_row is invalid. Received: " + tag);
       case  LAYOUT_LIFEINSURANCETABCUSOMVIEW:
         if ("layout/life_insurance_tab_cusom_view_0".equals(tag)) {
           return new InsuranceTagGridBindingImpl(component, view);

@@ -32,7 +32,6 @@ public class BurnProductDetailForm extends BaseFragment {
     /**
      * Reports the back press as not handled here.
      */
-    @Override
     public boolean onBackPressed() {
         return false;
     }

@@ -43,7 +43,6 @@ public class NoStoreFragment extends BaseFragment  {
         ((MainActivity)getActivity()).setToolbarTitle("No Internet",true);
     }
 
-    @Override
     public boolean onBackPressed() {
         return false;
     }

@@ -30,7 +30,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsSc
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Injection must come before setView, otherwise offerZonePresenter is still null; both
         // repeat on every onCreateView.
-        App.get().inject(this);
+        App.getAppComponent().injectStoreDetailsFragment(this);
         offerZonePresenter.setView(this);
         // The view is inflated once and reused, and the binding is recovered from the view's tag.
         if (rootView == null) {
@@ -53,7 +53,6 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsSc
         ((MainActivity)getActivity()).setToolbarTitle("CHAAYOS",true);
     }
 
-    @Override
     public boolean onBackPressed() {
         return false;
     }

@@ -31,6 +31,10 @@ public final class StoreDetailsFragment_MembersInjector implements MembersInject
         instance.offerZonePresenter = offerZonePresenterProvider.get();
     }
 
+    public static void injectOfferZonePresenter(StoreDetailsFragment instance, StoreDetailsPresenter offerZonePresenter) {
+        instance.offerZonePresenter = offerZonePresenter;
+    }
+
     public static MembersInjector<StoreDetailsFragment> create(MembersInjector<BaseFragment> supertypeInjector, Provider<StoreDetailsPresenter> offerZonePresenterProvider) {
         return new StoreDetailsFragment_MembersInjector(supertypeInjector, offerZonePresenterProvider);
     }
