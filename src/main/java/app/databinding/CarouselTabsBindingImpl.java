@@ -6,7 +6,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds no expressions. It maps seven id-based views under a root layout so the base can be built.
+ * Binds no expressions. It maps seven id-based views under a root layout so the base can be built;
+ * the handlers variable binds to no view.
  */
 public class CarouselTabsBindingImpl extends CarouselTabsBinding {
 
@@ -48,6 +49,11 @@ public class CarouselTabsBindingImpl extends CarouselTabsBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setHandlers(com.pritelix.payback.presentation.ui.fragments.offerzone.coupons.CouponsFragment handlers) {
+        this.mHandlers = handlers;
     }
 
     @Override

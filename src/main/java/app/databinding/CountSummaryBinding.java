@@ -7,16 +7,21 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritelix.payback.presentation.ui.fragments.explore.pointscalculator.PointsCalculatorFragment;
+
 /**
- * Of the seven views passed in, only titleText and subtitleText are kept. count is an Integer, so
- * it may be null, and no setter is declared here.
+ * The points calculator's views the screen reads (container, list, the two totals); points is the
+ * maximum earn value as the content gives it, and may be null.
  */
 public abstract class CountSummaryBinding  extends ViewDataBinding {
     // views
-    public final TextView titleText;
-    public final TextView subtitleText;
-    // variable
-    protected Integer count;
+    public final LinearLayout container;
+    public final RecyclerView listview;
+    public final TextView totalRupees;
+    public final TextView totalConvertedPoints;
+    // variables
+    protected String points;
+    protected PointsCalculatorFragment mHandlers;
     protected CountSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout linear
             , LinearLayout linearBottom
@@ -27,7 +32,13 @@ public abstract class CountSummaryBinding  extends ViewDataBinding {
             , TextView subtitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText =  titleText;
-        this.subtitleText =  subtitleText;
+        this.container = linear;
+        this.listview = recycler;
+        this.totalRupees =  titleText;
+        this.totalConvertedPoints =  subtitleText;
     }
+
+    public abstract void setHandlers(PointsCalculatorFragment handlers);
+
+    public abstract void setMaxEarnPointsValue(String maxEarnPointsValue);
 }

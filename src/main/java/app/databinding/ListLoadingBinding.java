@@ -7,11 +7,18 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritelix.payback.presentation.ui.fragments.offerzone.instoreoffer.LocalStorePagerFragment;
+
 /**
- * Base binding for a loading list. It keeps none of its views, so callers reach them through the
- * root.
+ * Base binding for a loading list: its empty text, list and progress bar, and the in-store offers
+ * tab as its handlers.
  */
 public abstract class ListLoadingBinding extends ViewDataBinding {
+
+    public final TextView noDataFoundTxt;
+    public final RecyclerView offerZoneRecyclerview;
+    public final ProgressBar progressbar;
+    protected LocalStorePagerFragment mHandlers;
 
     protected ListLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView emptyView
@@ -19,5 +26,10 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
         , ProgressBar progress
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.noDataFoundTxt = emptyView;
+        this.offerZoneRecyclerview = recyclerView;
+        this.progressbar = progress;
     }
+
+    public abstract void setHandlers(LocalStorePagerFragment handlers);
 }

@@ -13,10 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.instoreoffer.LocalStorePagerFragment;
 
 /**
  * Binds a layout with a progress bar, empty-state text and a list. No value here comes from a
- * binding expression.
+ * binding expression; the handlers variable binds to no view.
  */
 public class OfferZoneBinding extends ListLoadingBinding {
 
@@ -52,6 +53,11 @@ public class OfferZoneBinding extends ListLoadingBinding {
         this.invalidateAll();
     }
     
+    @Override
+    public void setHandlers(LocalStorePagerFragment handlers) {
+        this.mHandlers = handlers;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {

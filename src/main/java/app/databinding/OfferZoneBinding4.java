@@ -10,8 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritelix.payback.presentation.ui.fragments.offerzone.coupons.CouponsPagerFragment;
+
 /**
- * Binding with no variables. It only maps views, so executeBindings has nothing to apply.
+ * Maps only views, so executeBindings has nothing to apply; the handlers variable binds to no
+ * view.
  */
 public class OfferZoneBinding4 extends RecyclerProgressBinding2  {
 
@@ -35,6 +38,11 @@ public class OfferZoneBinding4 extends RecyclerProgressBinding2  {
         // 4 bindings: index 0 is the root layout, and 1 to 3 are the progress bar, the empty-state
         // text and the list, matched by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void setHandlers(CouponsPagerFragment handlers) {
+        this.mHandlers = handlers;
     }
 
     @Override

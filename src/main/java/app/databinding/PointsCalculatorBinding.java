@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.pritelix.payback.presentation.model.PointsCalculator;
 
 /**
- * One calculator row with a points label and a slider. The slider layout is passed in but not
- * stored as a field.
+ * One calculator row with a points label, a slider and the scale under it.
  */
 public abstract class PointsCalculatorBinding extends ViewDataBinding {
-    public final View divider;
-    public final TextView pointsText;
-    public final SeekBar pointsSlider;
+    public final View lineView;
+    public final TextView pointsCostText;
+    public final LinearLayout scaleLayout;
+    public final SeekBar seekBar;
     /**
-     * No abstract setter is declared for the categories here.
+     * Set through setVariable, as the list adapter binds each row.
      */
     protected PointsCalculator.Categories mCategories;
 
@@ -29,8 +29,9 @@ public abstract class PointsCalculatorBinding extends ViewDataBinding {
         , SeekBar pointsSlider
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
-        this.pointsText = pointsText;
-        this.pointsSlider = pointsSlider;
+        this.lineView = divider;
+        this.pointsCostText = pointsText;
+        this.scaleLayout = sliderLayout;
+        this.seekBar = pointsSlider;
     }
 }

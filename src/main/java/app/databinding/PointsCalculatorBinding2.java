@@ -36,6 +36,17 @@ public class PointsCalculatorBinding2 extends PointsCalculatorBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) {
+            mCategories = (PointsCalculator.Categories) variable;
+        } else {
+            return false;
+        }
+        invalidateAll();
+        return true;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -170,7 +181,7 @@ public class PointsCalculatorBinding2 extends PointsCalculatorBinding {
         if (bindFlags != 0) {
             ViewUtils.loadImage(this.iconImageView, imageSource);
             TextViewBindingAdapter.setText(this.iconTextView, iconLabel);
-            TextViewBindingAdapter.setText(this.valueText, pointsCalText);
+            TextViewBindingAdapter.setText(this.pointsCostText, pointsCalText);
             // Max is applied before progress because a SeekBar clamps progress to its current max.
             this.seekBar.setMax(max);
             SeekBarBindingAdapter.setProgress(this.seekBar, progress);
@@ -180,7 +191,7 @@ public class PointsCalculatorBinding2 extends PointsCalculatorBinding {
         if ((localFieldFlags & 4) != 0) {
             ViewUtils.loadTypeface(this.iconTextView, this.iconTextView.getResources().getString(R.string.roboto_regular));
             ViewUtils.loadTypeface(this.labelText, this.labelText.getResources().getString(R.string.roboto_regular));
-            ViewUtils.loadTypeface(this.valueText, this.valueText.getResources().getString(R.string.roboto_black));
+            ViewUtils.loadTypeface(this.pointsCostText, this.pointsCostText.getResources().getString(R.string.roboto_black));
         }
     }
 
@@ -194,7 +205,7 @@ public class PointsCalculatorBinding2 extends PointsCalculatorBinding {
         this.iconTextView.setTag(null);
         this.labelText = (TextView) bindings[4];
         this.labelText.setTag(null);
-        this.valueText.setTag(null);
+        this.pointsCostText.setTag(null);
         this.seekBar.setTag(null);
         setRootTag(root);
         invalidateAll();

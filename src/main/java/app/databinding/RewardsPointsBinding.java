@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds an Integer points value into a sentence on pointsText and sets fonts. The other views are
- * only looked up and handed to the superclass.
+ * Binds the points value into a sentence on pointsText and sets fonts. The other views are only
+ * looked up and handed to the superclass.
  */
 public class RewardsPointsBinding extends CountSummaryBinding {
 	
@@ -47,6 +47,17 @@ public class RewardsPointsBinding extends CountSummaryBinding {
 	}
 
 	@Override
+	public void setHandlers(com.pritelix.payback.presentation.ui.fragments.explore.pointscalculator.PointsCalculatorFragment handlers) {
+		this.mHandlers = handlers;
+	}
+
+	@Override
+	public void setMaxEarnPointsValue(String maxEarnPointsValue) {
+		this.points = maxEarnPointsValue;
+		invalidateAll();
+	}
+
+	@Override
 	public boolean hasPendingBindings() {
 		synchronized (this) {
 			// Read under the same lock that executeBindings uses to clear the bits.
@@ -76,14 +87,14 @@ public class RewardsPointsBinding extends CountSummaryBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		Integer points = this.points;
+		String points = this.points;
 		String RewardsPage_mstring;
 		boolean hasPoints = false;
 
 		if ((dirtyFlags & 0x5L) != 0) {
-			// safeUnbox turns a null points into 0, so null and zero both give empty text. For
-			// example, 5 gives "You can earn upto 5 points on every Rs. 100 spent."
-			hasPoints = ViewDataBinding.safeUnbox(points) != 0;
+			// Null, empty and "0" give empty text. For example, "5" gives "You can earn upto 5
+			// points on every Rs. 100 spent."
+			hasPoints = points != null && !points.equals("") && !points.equals("0");
 			if ((dirtyFlags & 0x5L) != 0) {
 				if (hasPoints) {
 					dirtyFlags |= 0x10L;
@@ -106,8 +117,8 @@ public class RewardsPointsBinding extends CountSummaryBinding {
 			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.earnedLabel, this.earnedLabel.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_bold));
 			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.rewardsTitle, this.rewardsTitle.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
 			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.rewardsSubtitle, this.rewardsSubtitle.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_regular));
-			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.valueText, this.valueText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_black));
-			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.secondValueText, this.secondValueText.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_black));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.totalRupees, this.totalRupees.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_black));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.totalConvertedPoints, this.totalConvertedPoints.getResources().getString(com.adobe.cq.mobile.payback.R.string.roboto_black));
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 			TextViewBindingAdapter.setText(this.pointsText, RewardsPage_mstring);
@@ -134,8 +145,8 @@ public class RewardsPointsBinding extends CountSummaryBinding {
 		this.rewardsSubtitle.setTag(null);
 		this.pointsText = (TextView) bindings[6];
 		this.pointsText.setTag(null);
-		this.valueText.setTag(null);
-		this.secondValueText.setTag(null);
+		this.totalRupees.setTag(null);
+		this.totalConvertedPoints.setTag(null);
 		setRootTag(root_);
 		// invalidateAll replaces the starting -1 with 0x4, which still passes every gate, so the
 		// first pass sets both text and fonts.

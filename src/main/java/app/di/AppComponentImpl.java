@@ -13,6 +13,10 @@ import app.presenter2.EarnPartnersPresenter;
 import app.presenter2.OnlinePartnersPresenter;
 import app.presenter2.ShopPresenter;
 import app.presenter2.StoreLocatorPresenter;
+import com.pritelix.payback.presentation.presenters.CouponsCategoryPresenter;
+import com.pritelix.payback.presentation.presenters.CouponsPresenter;
+import com.pritelix.payback.presentation.presenters.LocalStoreOffersPagerPresenter;
+import com.pritelix.payback.presentation.presenters.PointsPresenter;
 import com.pritelix.payback.presentation.presenters.earn.StoreDetailsPresenter;
 
 import dagger.internal.DoubleCheck;
@@ -197,6 +201,8 @@ import com.pritelix.payback.presentation.ui.fragments.earn.VoucherWorldEarnFragm
 import com.pritelix.payback.presentation.ui.fragments.explore.CorporateRewardsFragment;
 import com.pritelix.payback.presentation.ui.fragments.explore.CorporateRewardsFragment_MembersInjector;
 import com.pritelix.payback.presentation.ui.fragments.explore.ExploreFragment;
+import com.pritelix.payback.presentation.ui.fragments.explore.pointscalculator.PointsCalculatorFragment;
+import com.pritelix.payback.presentation.ui.fragments.explore.pointscalculator.PointsCalculatorFragment_MembersInjector;
 import com.pritelix.payback.presentation.ui.fragments.explore.ExploreFragment_MembersInjector;
 import com.pritelix.payback.presentation.ui.fragments.explore.OurPartnerFragment;
 import com.pritelix.payback.presentation.ui.fragments.explore.insurance.InsuranceFragment;
@@ -231,8 +237,14 @@ import com.pritelix.payback.presentation.ui.fragments.notifications.Notification
 import com.pritelix.payback.presentation.ui.fragments.notifications.NotificationFragment_MembersInjector;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.OfferZoneFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.OfferZoneFragment_MembersInjector;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.coupons.CouponsFragment;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.coupons.CouponsFragment_MembersInjector;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.coupons.CouponsPagerFragment;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.coupons.CouponsPagerFragment_MembersInjector;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.instoreoffer.LocalStoreOffersFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.instoreoffer.LocalStoreOffersFragment_MembersInjector;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.instoreoffer.LocalStorePagerFragment;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.instoreoffer.LocalStorePagerFragment_MembersInjector;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.onlineoffers.OnlineOffersFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.onlineoffers.OnlineOffersFragment_MembersInjector;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.onlineoffers.OnlineOffersPagerFragment;
@@ -424,6 +436,11 @@ public final class AppComponentImpl implements FragmentInjector {
   }
 
   @Override
+  public void injectPointsCalculatorFragment(PointsCalculatorFragment pointsCalculatorFragment) {
+    injectPointsCalculatorFragment2(pointsCalculatorFragment);
+  }
+
+  @Override
   public void injectEarnFragment(EarnFragment earnFragment) {
     injectEarnFragment2(earnFragment);
   }
@@ -569,6 +586,16 @@ public final class AppComponentImpl implements FragmentInjector {
   }
 
   @Override
+  public void injectCouponsFragment(CouponsFragment couponsFragment) {
+    injectCouponsFragment2(couponsFragment);
+  }
+
+  @Override
+  public void injectCouponsPagerFragment(CouponsPagerFragment couponsPagerFragment) {
+    injectCouponsPagerFragment2(couponsPagerFragment);
+  }
+
+  @Override
   public void injectOnlineOffersFragment(OnlineOffersFragment onlineOffersFragment) {
     injectOnlineOffersFragment2(onlineOffersFragment);
   }
@@ -576,6 +603,11 @@ public final class AppComponentImpl implements FragmentInjector {
   @Override
   public void injectLocalStoreOffersFragment(LocalStoreOffersFragment localStoreOffersFragment) {
     injectLocalStoreOffersFragment2(localStoreOffersFragment);
+  }
+
+  @Override
+  public void injectLocalStorePagerFragment(LocalStorePagerFragment localStorePagerFragment) {
+    injectLocalStorePagerFragment2(localStorePagerFragment);
   }
 
   @Override
@@ -952,6 +984,14 @@ public final class AppComponentImpl implements FragmentInjector {
     return instance;
   }
 
+  private PointsCalculatorFragment injectPointsCalculatorFragment2(PointsCalculatorFragment instance) {
+    BaseFragment_MembersInjector.injectPrefs(instance, sharedPreferences());
+
+    PointsCalculatorFragment_MembersInjector.injectPresenter(instance, pointsPresenter());
+
+    return instance;
+  }
+
   private EarnFragment injectEarnFragment2(EarnFragment instance) {
     BaseFragment_MembersInjector.injectPrefs(instance, sharedPreferences());
 
@@ -1227,6 +1267,24 @@ public final class AppComponentImpl implements FragmentInjector {
     return instance;
   }
 
+  private CouponsFragment injectCouponsFragment2(CouponsFragment instance) {
+    BaseFragment_MembersInjector.injectPrefs(instance, sharedPreferences());
+
+    CouponsFragment_MembersInjector.injectPresenter(instance, couponsPresenter());
+
+    return instance;
+  }
+
+  private CouponsPagerFragment injectCouponsPagerFragment2(CouponsPagerFragment instance) {
+    BaseFragment_MembersInjector.injectPrefs(instance, sharedPreferences());
+
+    CouponsPagerFragment_MembersInjector.injectPresenter(instance, couponsCategoryPresenter());
+
+    CouponsPagerFragment_MembersInjector.injectPref(instance, sharedPreferences());
+
+    return instance;
+  }
+
   private OnlineOffersFragment injectOnlineOffersFragment2(OnlineOffersFragment instance) {
     BaseFragment_MembersInjector.injectPrefs(instance, sharedPreferences());
 
@@ -1242,6 +1300,16 @@ public final class AppComponentImpl implements FragmentInjector {
     LocalStoreOffersFragment_MembersInjector.injectPresenter(instance, localStoreOffersPresenter());
 
     LocalStoreOffersFragment_MembersInjector.injectPref(instance, sharedPreferences());
+
+    return instance;
+  }
+
+  private LocalStorePagerFragment injectLocalStorePagerFragment2(LocalStorePagerFragment instance) {
+    BaseFragment_MembersInjector.injectPrefs(instance, sharedPreferences());
+
+    LocalStorePagerFragment_MembersInjector.injectPresenter(instance, localStoreOffersPagerPresenter());
+
+    LocalStorePagerFragment_MembersInjector.injectPref(instance, sharedPreferences());
 
     return instance;
   }
@@ -1729,6 +1797,10 @@ public final class AppComponentImpl implements FragmentInjector {
     return new ExplorePresenter(restApi());
   }
 
+  private PointsPresenter pointsPresenter() {
+    return new PointsPresenter(restApi());
+  }
+
   private EarnImageGridPresenter earnPresenter() {
     return new EarnImageGridPresenter(restApi());
   }
@@ -1814,6 +1886,14 @@ public final class AppComponentImpl implements FragmentInjector {
     return new OfferZonePresenter2(restApi());
   }
 
+  private CouponsPresenter couponsPresenter() {
+    return new CouponsPresenter(restApi());
+  }
+
+  private CouponsCategoryPresenter couponsCategoryPresenter() {
+    return new CouponsCategoryPresenter(restApi());
+  }
+
   private NotificationPresenter notificationPresenter() {
     return new NotificationPresenter(restApi());
   }
@@ -1824,6 +1904,10 @@ public final class AppComponentImpl implements FragmentInjector {
 
   private InStoreOffersPresenter localStoreOffersPresenter() {
     return new InStoreOffersPresenter(restApi());
+  }
+
+  private LocalStoreOffersPagerPresenter localStoreOffersPagerPresenter() {
+    return new LocalStoreOffersPagerPresenter(restApi());
   }
 
   private WishListPresenter wishListPresenter() {

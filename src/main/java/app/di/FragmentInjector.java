@@ -63,6 +63,7 @@ import com.pritelix.payback.presentation.ui.fragments.earn.TabViaPaybackFragment
 import com.pritelix.payback.presentation.ui.fragments.earn.VoucherWorldEarnFragment;
 import com.pritelix.payback.presentation.ui.fragments.explore.CorporateRewardsFragment;
 import com.pritelix.payback.presentation.ui.fragments.explore.ExploreFragment;
+import com.pritelix.payback.presentation.ui.fragments.explore.pointscalculator.PointsCalculatorFragment;
 import com.pritelix.payback.presentation.ui.fragments.explore.OurPartnerFragment;
 import com.pritelix.payback.presentation.ui.fragments.explore.insurance.InsuranceFragment;
 import com.pritelix.payback.presentation.ui.fragments.explore.insurance.InsuranceInnerFragment;
@@ -80,7 +81,10 @@ import com.pritelix.payback.presentation.ui.fragments.myaccount.MyCardsFragment;
 import com.pritelix.payback.presentation.ui.fragments.myaccount.MyProfileFragment;
 import com.pritelix.payback.presentation.ui.fragments.notifications.NotificationFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.OfferZoneFragment;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.coupons.CouponsFragment;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.coupons.CouponsPagerFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.instoreoffer.LocalStoreOffersFragment;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.instoreoffer.LocalStorePagerFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.onlineoffers.OnlineOffersFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.onlineoffers.OnlineOffersPagerFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.recharges.RechargeFragment;
@@ -146,6 +150,8 @@ public interface FragmentInjector {
 
     void injectLocalStoreOffersFragment(LocalStoreOffersFragment localStoreOffersFragment);
 
+    void injectLocalStorePagerFragment(LocalStorePagerFragment localStorePagerFragment);
+
     void injectEarnBankingServiceFragment(EarnBankingServiceFragment earnBankingServiceFragment);
 
     void injectTabViaPaybackFragment(TabViaPaybackFragment tabViaPaybackFragment);
@@ -173,6 +179,8 @@ public interface FragmentInjector {
 
     void injectExploreFragment(ExploreFragment exploreFragment);
 
+    void injectPointsCalculatorFragment(PointsCalculatorFragment pointsCalculatorFragment);
+
     /**
      * From the merchant payment package, unlike most targets here.
      */
@@ -192,6 +200,10 @@ public interface FragmentInjector {
     void injectTrackOrderFragment(TrackOrderFragment trackOrderFragment);
 
     void injectOfferZoneFragment(OfferZoneFragment offerZoneFragment);
+
+    void injectCouponsFragment(CouponsFragment couponsFragment);
+
+    void injectCouponsPagerFragment(CouponsPagerFragment couponsPagerFragment);
 
     /**
      * Adapters are injected like screens. This method takes the instance to inject into.

@@ -9,6 +9,9 @@ import com.pritelix.payback.data.model.BurnProductDetails;
 import com.pritelix.payback.data.model.CaptchaModel;
 import com.pritelix.payback.data.model.CarouselsModel;
 import com.pritelix.payback.data.model.CategoryModel;
+import com.pritelix.payback.data.model.CouponsCategories;
+import com.pritelix.payback.data.model.RechargeCoupons;
+import com.pritelix.payback.presentation.model.PointsCalculator;
 import com.pritelix.payback.data.model.ESBBaseModel;
 import com.pritelix.payback.data.model.EarnCategories;
 import com.pritelix.payback.data.model.EarnProductDetails;
@@ -101,6 +104,8 @@ public interface PaybackApi {
 
     Observable<CarouselsModel> getCarousels(String str, String str2);
 
+    Observable<PointsCalculator> getPointsCalculator(String str, String str2);
+
     Observable<ESBBaseModel> getEsbBase(String str, String str2);
 
     Observable<OfferZoneCategory> getVerticalTileGrid(String str, String str2);
@@ -124,6 +129,10 @@ public interface PaybackApi {
     Observable<WishlistResponse> addToWishlist(RequestBody body);
 
     Observable<OnlineOffersModel> postOnlineOffers(RequestBody baseRequestModel);
+
+    Observable<CouponsCategories> getCouponsCategory(RequestBody body);
+
+    Observable<RechargeCoupons> getCouponsOffers(RequestBody body);
 
     Observable<LoginDetails> postLogin(RequestBody baseRequestModel);
 

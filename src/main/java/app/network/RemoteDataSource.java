@@ -15,6 +15,9 @@ import com.pritelix.payback.data.model.BurnProductDetails;
 import com.pritelix.payback.data.model.CaptchaModel;
 import com.pritelix.payback.data.model.CarouselsModel;
 import com.pritelix.payback.data.model.CategoryModel;
+import com.pritelix.payback.data.model.CouponsCategories;
+import com.pritelix.payback.data.model.RechargeCoupons;
+import com.pritelix.payback.presentation.model.PointsCalculator;
 import com.pritelix.payback.data.model.ESBBaseModel;
 import com.pritelix.payback.data.model.EarnCategories;
 import com.pritelix.payback.data.model.EarnProductDetails;
@@ -289,6 +292,16 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
+    public Observable<PointsCalculator> getPointsCalculator(@Query("content") String str, @Query("component") String str2) {
+        if(isNetworkAvailable()) {
+            return this.apiServices.createBinApi().getPointsCalculator(str, str2);
+        }
+        else{
+            return Observable.error(new NetworkConnectionException());
+        }
+    }
+
+    @Override
     public Observable<ESBBaseModel> getEsbBase(@Query("content") String str, @Query("component") String str2) {
         if(isNetworkAvailable()) {
             return this.apiServices.createBinApi().getEsbBase(str, str2);
@@ -413,6 +426,26 @@ public class RemoteDataSource implements PaybackApi {
     public Observable<OnlineOffersModel> postOnlineOffers(RequestBody baseRequestModel) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postOnlineOffers(baseRequestModel);
+        }
+        else{
+            return Observable.error(new NetworkConnectionException());
+        }
+    }
+
+    @Override
+    public Observable<CouponsCategories> getCouponsCategory(RequestBody body) {
+        if(isNetworkAvailable()) {
+            return this.apiServices.createEsbApi().getCouponsCategory(body);
+        }
+        else{
+            return Observable.error(new NetworkConnectionException());
+        }
+    }
+
+    @Override
+    public Observable<RechargeCoupons> getCouponsOffers(RequestBody body) {
+        if(isNetworkAvailable()) {
+            return this.apiServices.createEsbApi().getCouponsOffers(body);
         }
         else{
             return Observable.error(new NetworkConnectionException());

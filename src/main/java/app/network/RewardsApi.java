@@ -10,6 +10,9 @@ import com.pritelix.payback.data.model.BurnProductDetails;
 import com.pritelix.payback.data.model.CaptchaModel;
 import com.pritelix.payback.data.model.CarouselsModel;
 import com.pritelix.payback.data.model.CategoryModel;
+import com.pritelix.payback.data.model.CouponsCategories;
+import com.pritelix.payback.data.model.RechargeCoupons;
+import com.pritelix.payback.presentation.model.PointsCalculator;
 import com.pritelix.payback.data.model.ESBBaseModel;
 import com.pritelix.payback.data.model.EarnCategories;
 import com.pritelix.payback.data.model.EarnProductDetails;
@@ -170,6 +173,11 @@ public interface RewardsApi {
 
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
+    Observable<PointsCalculator> getPointsCalculator(@Query("content") String content,
+                                                     @Query("component") String component);
+
+    @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
+    @GET("rewardsmobility")
     Observable<ESBBaseModel> getEsbBase( @Query("content") String content,
                                        @Query("component") String component);
 
@@ -279,6 +287,14 @@ public interface RewardsApi {
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
     Observable<OnlineOffersModel> postOnlineOffers(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    Observable<CouponsCategories> getCouponsCategory(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    Observable<RechargeCoupons> getCouponsOffers(@Body RequestBody body);
 
     //login text content
 

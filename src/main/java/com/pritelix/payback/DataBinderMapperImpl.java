@@ -28,6 +28,8 @@ import app.databinding.OnlinePartnerItemBinding3;
 import app.databinding.EarnProductBindingImpl;
 import app.databinding.OfferZoneBinding3;
 import app.databinding.OfferZoneTileBinding;
+import app.databinding.PointsCalculatorBinding2;
+import app.databinding.RewardsPointsBinding;
 import app.databinding.PartnerLogoTextBinding;
 import app.databinding.StoreFilterBinding;
 import app.databinding.ProductEarnItemBinding;
@@ -1214,6 +1216,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PartnerWebBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_our_partners is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTPOINTSCALCULATOR:
+        if ("layout/fragment_points_calculator_0".equals(tag)) {
+          return new RewardsPointsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_points_calculator is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTPOLICY:
         if ("layout/fragment_policy_0".equals(tag)) {
           return new PrivacyPolicyBinding2(component, view);
@@ -1542,6 +1549,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PointsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for point_btn_layout is invalid. Received: " + tag);
+      case  LAYOUT_POINTSCALCULATORITEM:
+        if ("layout/points_calculator_item_0".equals(tag)) {
+          return new PointsCalculatorBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for points_calculator_item is invalid. Received: " + tag);
       case  LAYOUT_PRODUCTLISTITEM:
         if ("layout/product_list_item_0".equals(tag)) {
           return new ProductsBurnItemBinding(component, view);

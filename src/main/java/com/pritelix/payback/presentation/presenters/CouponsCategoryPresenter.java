@@ -1,12 +1,12 @@
 package com.pritelix.payback.presentation.presenters;
 
 import com.pritelix.payback.data.model.RechargeCoupons;
-import com.pritelix.payback.data.net.RestApiImpl;
+import app.network.RemoteDataSource;
 import com.pritelix.payback.presentation.exeception.DefaultErrorBundle;
 import com.pritelix.payback.presentation.requestbody.RequestData;
 import com.pritelix.payback.presentation.ui.screen_contracts.CouponsOffersTabScreen;
 import com.pritelix.payback.utils.ApiRequestBody;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -23,11 +23,11 @@ import javax.inject.Inject;
 public class CouponsCategoryPresenter {
     private Disposable disposable;
 
-    RestApiImpl postsAPI;
+    RemoteDataSource postsAPI;
     private CouponsOffersTabScreen view;
 
     @Inject
-    public CouponsCategoryPresenter(RestApiImpl postsAPI) {
+    public CouponsCategoryPresenter(RemoteDataSource postsAPI) {
         this.postsAPI = postsAPI;
     }
 
@@ -69,6 +69,6 @@ public class CouponsCategoryPresenter {
     }
 
     public void dispose() {
-        Utils.disposeAll(disposable);
+        UiUtils.cancelIfActive(disposable);
     }
 }

@@ -2,7 +2,7 @@ package com.pritelix.payback.presentation.presenters;
 
 import com.pritelix.payback.data.model.CarouselsModel;
 import com.pritelix.payback.data.model.CouponsCategories;
-import com.pritelix.payback.data.net.RestApiImpl;
+import app.network.RemoteDataSource;
 import com.pritelix.payback.presentation.exeception.DefaultErrorBundle;
 import com.pritelix.payback.presentation.requestbody.RequestData;
 import com.pritelix.payback.presentation.ui.screen_contracts.CouponsScreen;
@@ -24,11 +24,11 @@ public class CouponsPresenter {
     private Disposable disposable1;
     private Disposable disposable2;
 
-    private RestApiImpl postsAPI;
+    private RemoteDataSource postsAPI;
     private CouponsScreen view;
 
     @Inject
-    public CouponsPresenter(RestApiImpl postsAPI) {
+    public CouponsPresenter(RemoteDataSource postsAPI) {
         this.postsAPI = postsAPI;
     }
 
@@ -39,7 +39,7 @@ public class CouponsPresenter {
     public void couponsCarousel() {
         view.hideRetry();
         // The carousel shows no loading indicator; only the categories request does.
-        postsAPI.getCarouselsApi("coupons", "imagecarousel")
+        postsAPI.getCarousels("coupons", "imagecarousel")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CarouselsModel>() {
             @Override

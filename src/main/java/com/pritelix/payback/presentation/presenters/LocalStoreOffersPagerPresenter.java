@@ -1,12 +1,12 @@
 package com.pritelix.payback.presentation.presenters;
 
-import com.pritelix.payback.data.net.RestApiImpl;
+import app.network.RemoteDataSource;
 import com.pritelix.payback.presentation.exeception.DefaultErrorBundle;
 import com.pritelix.payback.presentation.model.StoreModel;
 import com.pritelix.payback.presentation.requestbody.RequestData;
 import com.pritelix.payback.presentation.ui.screen_contracts.LocalStoreOfferPagerScreen;
 import com.pritelix.payback.utils.ApiRequestBody;
-import com.pritelix.payback.utils.Utils;
+import com.pritelix.payback.utils.UiUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,13 +22,13 @@ import javax.inject.Inject;
 public class LocalStoreOffersPagerPresenter {
 
 
-    private RestApiImpl postsAPI;
+    private RemoteDataSource postsAPI;
     private LocalStoreOfferPagerScreen view;
 
     private Disposable disposable;
 
     @Inject
-    public LocalStoreOffersPagerPresenter(RestApiImpl postsAPI) {
+    public LocalStoreOffersPagerPresenter(RemoteDataSource postsAPI) {
         this.postsAPI = postsAPI;
     }
 
@@ -46,7 +46,7 @@ public class LocalStoreOffersPagerPresenter {
         view.hideRetry();
         view.showLoading();
         // Sent on the io scheduler and delivered on the main thread so the view can be updated.
-        this.postsAPI.getStoreLocator(RequestData.create(ApiRequestBody.storeLocatorForLocalOffers(lat, lng, storeId)))
+        this.postsAPI.postStore(RequestData.create(ApiRequestBody.storeLocatorForLocalOffers(lat, lng, storeId)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<StoreModel>() {
@@ -79,7 +79,7 @@ public class LocalStoreOffersPagerPresenter {
      * disposable holds only the latest getStoreData request, because each call overwrites it.
      */
     public void dispose() {
-        Utils.disposeAll(disposable);
+        UiUtils.cancelIfActive(disposable);
     }
 
 }

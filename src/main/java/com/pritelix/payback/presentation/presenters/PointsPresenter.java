@@ -1,6 +1,6 @@
 package com.pritelix.payback.presentation.presenters;
 
-import com.pritelix.payback.data.net.RestApiImpl;
+import app.network.RemoteDataSource;
 import com.pritelix.payback.presentation.exeception.DefaultErrorBundle;
 import com.pritelix.payback.presentation.model.PointsCalculator;
 import com.pritelix.payback.presentation.ui.screen_contracts.PointsScreen;
@@ -20,10 +20,10 @@ import javax.inject.Inject;
 public class PointsPresenter {
     private Disposable disposable1, disposable2;
     private PointsScreen view;
-    private RestApiImpl postsAPI;
+    private RemoteDataSource postsAPI;
 
     @Inject
-    public PointsPresenter(RestApiImpl postsAPI) {
+    public PointsPresenter(RemoteDataSource postsAPI) {
         this.postsAPI = postsAPI;
     }
 

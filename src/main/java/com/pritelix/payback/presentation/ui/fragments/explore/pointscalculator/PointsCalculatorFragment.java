@@ -45,7 +45,7 @@ public class PointsCalculatorFragment extends BaseFragment implements PointsScre
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injection must come before init, because init calls the presenter straight away.
-        App.get().inject(this);
+        App.getAppComponent().injectPointsCalculatorFragment(this);
         // The inflated view is kept across onCreateView calls and reused. The binding is stored as
         // the view's tag so it can be recovered without inflating again.
         if (rootView == null) {
@@ -98,7 +98,7 @@ public class PointsCalculatorFragment extends BaseFragment implements PointsScre
                     onUpdatePoint(categories);
                 }
             } else if (pointsCalculator.getMessage() != null) {
-                showSnackbarMessage(pointsCalculator.getMessage());
+                showShortDurationSnackbarMessage(pointsCalculator.getMessage());
             }
         }
     }
@@ -125,7 +125,7 @@ public class PointsCalculatorFragment extends BaseFragment implements PointsScre
 
     @Override
     public void showError(String message) {
-        showSnackbarMessage(message);
+        showShortDurationSnackbarMessage(message);
     }
 
     @Override
@@ -143,7 +143,6 @@ public class PointsCalculatorFragment extends BaseFragment implements PointsScre
         init();
     }
 
-    @Override
     public boolean onBackPressed() {
         return false;
     }

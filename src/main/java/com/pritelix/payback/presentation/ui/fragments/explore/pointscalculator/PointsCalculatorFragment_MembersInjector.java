@@ -33,6 +33,10 @@ public final class PointsCalculatorFragment_MembersInjector implements MembersIn
     instance.presenter = presenterProvider.get();
   }
 
+  public static void injectPresenter(PointsCalculatorFragment instance, PointsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
   public static MembersInjector<PointsCalculatorFragment> create(
       MembersInjector<BaseFragment> supertypeInjector,
       Provider<PointsPresenter> presenterProvider) {

@@ -16,7 +16,7 @@ import com.pritelix.payback.data.model.CouponsCategories;
 import app.databinding.CarouselTabsBinding;
 import com.pritelix.payback.presentation.presenters.CouponsPresenter;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
-import com.pritelix.payback.presentation.ui.adapter.CarouselAdapter;
+import com.pritelix.payback.presentation.ui.adapter.CarouselPagerAdapter;
 import com.pritelix.payback.presentation.ui.adapter.CouponsPagerAdapter;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
 import com.pritelix.payback.presentation.ui.screen_contracts.CouponsScreen;
@@ -59,7 +59,7 @@ public class CouponsFragment extends BaseFragment implements CouponsScreen {
         binding.setHandlers(this);
         // Injection sits inside init, so it runs again on every refreshData before the presenter
         // is bound to this view.
-        App.get().inject(this);
+        App.getAppComponent().injectCouponsFragment(this);
         presenter.setView(this);
         // Categories are requested only when the view is created or refreshed.
         presenter.couponsCategories();
@@ -77,7 +77,6 @@ public class CouponsFragment extends BaseFragment implements CouponsScreen {
         presenter.dispose();
     }
 
-    @Override
     public boolean onBackPressed() {
         return false;
     }
@@ -90,10 +89,10 @@ public class CouponsFragment extends BaseFragment implements CouponsScreen {
                 // is set only when the carousel is not expired.
                 UiUtils.setLayoutHidden(binding.cbView, carousels.isExpired());
                 if (!carousels.isExpired()) {
-                    binding.carouselView.setAdapter(new CarouselAdapter(getActivity(), carousels.getCarouselsList()));
+                    binding.carouselView.setAdapter(new CarouselPagerAdapter(getActivity(), carousels.getCarouselsList()));
                 }
             } else if (carousels.getMessage() != null) {
-                showSnackbarMessage(carousels.getMessage());
+                showShortDurationSnackbarMessage(carousels.getMessage());
             }
         }
     }
@@ -115,7 +114,7 @@ public class CouponsFragment extends BaseFragment implements CouponsScreen {
 
             } else if (couponsCategories.getMessage() != null) {
                 noData(View.GONE, View.VISIBLE);
-                showSnackbarMessage(couponsCategories.getMessage());
+                showShortDurationSnackbarMessage(couponsCategories.getMessage());
             } else {
                 // An empty list with no message still shows the no-data text, just without a
                 // snackbar.
@@ -154,7 +153,7 @@ public class CouponsFragment extends BaseFragment implements CouponsScreen {
 
     @Override
     public void showError(String message) {
-        showSnackbarMessage(message);
+        showShortDurationSnackbarMessage(message);
     }
 
     @Override

@@ -33,6 +33,10 @@ public final class CouponsFragment_MembersInjector implements MembersInjector<Co
     instance.presenter = presenterProvider.get();
   }
 
+  public static void injectPresenter(CouponsFragment instance, CouponsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
   public static MembersInjector<CouponsFragment> create(
       MembersInjector<BaseFragment> supertypeInjector,
       Provider<CouponsPresenter> presenterProvider) {

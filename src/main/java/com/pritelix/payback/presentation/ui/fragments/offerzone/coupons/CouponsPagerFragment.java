@@ -90,7 +90,7 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
         binding.setHandlers(this);
         recyclerView = binding.offerZoneRecyclerview;
 
-        App.get().inject(this);
+        App.getAppComponent().injectCouponsPagerFragment(this);
         presenter.setView(this);
         adapter = new CouponsAdapter(getActivity(), pref);
         linearLayoutManager = UiUtils.setVerticalAnimatedLayout(recyclerView, getContext());
@@ -135,7 +135,7 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
                     loadNextPage(offerZoneList);
                 }
             } else if (rechargeCoupons.getMessage() != null) {
-                showSnackbarMessage(rechargeCoupons.getMessage());
+                showShortDurationSnackbarMessage(rechargeCoupons.getMessage());
                 // A failed later page removes the footer that was added while waiting for it.
                 if (!isFirstLoading) {
                     adapter.removeLoadingFooter();
@@ -210,7 +210,6 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
         presenter.dispose();
     }
 
-    @Override
     public boolean onBackPressed() {
         return false;
     }
@@ -238,7 +237,7 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
 
     @Override
     public void showError(String message) {
-        showSnackbarMessage(message);
+        showShortDurationSnackbarMessage(message);
     }
 
     @Override

@@ -40,6 +40,14 @@ public final class CouponsPagerFragment_MembersInjector implements MembersInject
     instance.pref = prefProvider.get();
   }
 
+  public static void injectPresenter(CouponsPagerFragment instance, CouponsCategoryPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectPref(CouponsPagerFragment instance, SharedPreferences pref) {
+    instance.pref = pref;
+  }
+
   public static MembersInjector<CouponsPagerFragment> create(
       MembersInjector<BaseFragment> supertypeInjector,
       Provider<CouponsCategoryPresenter> presenterProvider,

@@ -77,7 +77,7 @@ public class LocalStorePagerFragment extends BaseFragment implements LocalStoreO
      */
     private void init() {
         binding.setHandlers(this);
-        App.get().inject(this);
+        App.getAppComponent().injectLocalStorePagerFragment(this);
         presenter.setView(this);
         presenter.getStoreData(latitude, longitude, tagID);
 
@@ -108,7 +108,7 @@ public class LocalStorePagerFragment extends BaseFragment implements LocalStoreO
 
     @Override
     public void showError(String message) {
-        showSnackbarMessage(message);
+        showShortDurationSnackbarMessage(message);
     }
 
     @Override
@@ -126,7 +126,6 @@ public class LocalStorePagerFragment extends BaseFragment implements LocalStoreO
 
     }
 
-    @Override
     public boolean onBackPressed() {
         return false;
     }

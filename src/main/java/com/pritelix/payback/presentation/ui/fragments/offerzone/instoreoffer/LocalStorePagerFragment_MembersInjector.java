@@ -41,6 +41,14 @@ public final class LocalStorePagerFragment_MembersInjector implements MembersInj
     instance.pref = prefProvider.get();
   }
 
+  public static void injectPresenter(LocalStorePagerFragment instance, LocalStoreOffersPagerPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectPref(LocalStorePagerFragment instance, SharedPreferences pref) {
+    instance.pref = pref;
+  }
+
   public static MembersInjector<LocalStorePagerFragment> create(
       MembersInjector<BaseFragment> supertypeInjector,
       Provider<LocalStoreOffersPagerPresenter> presenterProvider,
