@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.model.NotificationModel;
@@ -181,14 +181,14 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
 		if ((dirtyFlags & 0x5L) != 0) {
 			this.notificationImage.setVisibility(finalTitleVISIBLEViewGONE);
 			com.pritelix.payback.utils.ViewUtils.loadImage(this.notificationImage, _nofinalDate);
-			TextViewBindingAdapter.setText(this.descriptionText, nonflightType);
-			TextViewBindingAdapter.setText(this.titleText, TextBindingAdapterTCustomSubtextNofinalDateTvMessageTitle);
-			TextViewBindingAdapter.setText(this.dateText, TextBindingAdapterTCustomSubtextNofinalDateTvDate);
+			TextBindingAdapter.setText(this.descriptionText, nonflightType);
+			TextBindingAdapter.setText(this.titleText, TextBindingAdapterTCustomSubtextNofinalDateTvMessageTitle);
+			TextBindingAdapter.setText(this.dateText, TextBindingAdapterTCustomSubtextNofinalDateTvDate);
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
-			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.descriptionText, this.descriptionText.getResources().getString(R.string.roboto_regular));
-			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(R.string.roboto_bold));
-			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.dateText, this.dateText.getResources().getString(R.string.roboto_regular));
+			com.pritelix.payback.utils.ViewUtils.setFont(this.descriptionText, this.descriptionText.getResources().getString(R.string.roboto_regular));
+			com.pritelix.payback.utils.ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_bold));
+			com.pritelix.payback.utils.ViewUtils.setFont(this.dateText, this.dateText.getResources().getString(R.string.roboto_regular));
 		}
 	}
 

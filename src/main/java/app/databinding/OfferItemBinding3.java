@@ -17,15 +17,15 @@ import com.pritelix.payback.presentation.model.interact.InteractOffers;
 import com.pritelix.payback.presentation.ui.adapter.InteractOffersAdapter;
 import com.pritelix.payback.utils.ViewUtils;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.pritelix.payback.generated.callback.OnClickListener;
+import adapters.TextBindingAdapter;
+import callback.BindingClickListener;
 
 /**
  * Binds one offer card. Two banners load from the same URL, alongside the offer image, expiration,
  * name and description. It has two click targets, which report to the adapter with different
  * action codes.
  */
-public class OfferItemBinding3 extends InteractOffersBinding implements OnClickListener.Listener {
+public class OfferItemBinding3 extends InteractOffersBinding implements BindingClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,8 +70,8 @@ public class OfferItemBinding3 extends InteractOffersBinding implements OnClickL
         this.textFour.setTag(null);
         setRootTag(root);
         // Source ids 2 and 1 let onItemClick tell an imageThree click from a textOne click.
-        mDetailsClickListener = new OnClickListener(this, 2);
-        mClickListener = new OnClickListener(this, 1);
+        mDetailsClickListener = new BindingClickListener(this, 2);
+        mClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -146,12 +146,12 @@ public class OfferItemBinding3 extends InteractOffersBinding implements OnClickL
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Both banners load the same URL.
-            com.pritelix.payback.utils.ViewUtils.loadImage(this.imageOne, offerOfferAttributeBanerUrl);
-            com.pritelix.payback.utils.ViewUtils.loadImage(this.imageTwo, offerOfferAttributeBanerUrl);
+            com.pritelix.payback.utils.ViewUtils.loadBanner(this.imageOne, offerOfferAttributeBanerUrl);
+            com.pritelix.payback.utils.ViewUtils.loadBanner(this.imageTwo, offerOfferAttributeBanerUrl);
             com.pritelix.payback.utils.ViewUtils.bindOffer(this.imageThree, offer);
             com.pritelix.payback.utils.ViewUtils.setExpiration(this.textTwo, offerOfferAttributeExpirationDate);
-            TextViewBindingAdapter.setText(this.textThree, offerGetOfferName);
-            TextViewBindingAdapter.setText(this.textFour, offerGetDescription);
+            TextBindingAdapter.setText(this.textThree, offerGetOfferName);
+            TextBindingAdapter.setText(this.textFour, offerGetDescription);
         }
         // Listeners are attached only on a full rebind. They read this.offer at click time, so a
         // new offer does not require rebinding them.
@@ -161,12 +161,12 @@ public class OfferItemBinding3 extends InteractOffersBinding implements OnClickL
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View clickedView) {
+    public final void onItemClick(int sourceId, android.view.View clickedView) {
         // listener 1 reports action 0, listener 2 reports action 1
         if (sourceId != 1) {
             if (sourceId == 2) {
                 com.pritelix.payback.presentation.model.interact.InteractOffers offer = this.offer;
-                com.pritelix.payback.presentation.ui.adapter.InteractOffersAdapter adapter = this.mAdapter;
+                com.pritelix.payback.presentation.ui.adapter.InteractOffersAdapter adapter = this.adapter;
                 // With no adapter the click is dropped. A null offer is still passed on.
                 if (adapter != null) {
                     adapter.onOfferClicked(clickedView, offer, 1);
@@ -174,7 +174,7 @@ public class OfferItemBinding3 extends InteractOffersBinding implements OnClickL
             }
         } else {
             com.pritelix.payback.presentation.model.interact.InteractOffers offer = this.offer;
-            com.pritelix.payback.presentation.ui.adapter.InteractOffersAdapter adapter = this.mAdapter;
+            com.pritelix.payback.presentation.ui.adapter.InteractOffersAdapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.onOfferClicked(clickedView, offer, 0);
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritelix.payback.generated.callback.OnClickListener;
+import callback.BindingClickListener;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.ProductsBurnModel;
 import com.pritelix.payback.utils.UiUtils;
@@ -20,7 +20,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Binds one ProductsBurnModel.ProductList to the image, name and points views. Bit 4 is the
  * full-rebind bit from invalidateAll. Data work runs under mask 6, which covers bit 4 and bit 2.
  */
-public class ProductsBurnItemBinding2 extends ProductListItemBinding2 implements OnClickListener.Listener {
+public class ProductsBurnItemBinding2 extends ProductListItemBinding2 implements BindingClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -64,7 +64,7 @@ public class ProductsBurnItemBinding2 extends ProductListItemBinding2 implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
+    public final void onViewClick(int sourceId, View callbackView) {
     }
 
     @Override
@@ -144,18 +144,18 @@ public class ProductsBurnItemBinding2 extends ProductListItemBinding2 implements
             this.rootLayout.setOnClickListener(this.clickListener);
 
             String tempFontVariable = this.pointsText.getResources().getString(R.string.roboto_regular);
-            ViewUtils.loadTypeface(this.pointsText, tempFontVariable);
+            ViewUtils.setFont(this.pointsText, tempFontVariable);
 
             tempFontVariable = productNameText.getResources().getString(R.string.roboto_bold);
-            ViewUtils.loadTypeface(this.productNameText, tempFontVariable);
+            ViewUtils.setFont(this.productNameText, tempFontVariable);
 
         }
 
         if ((dirtyFlags & 6) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, pointsText);
+            o0.f_2.b(this.pointsText, pointsText);
             ViewUtils.loadImage(productImage, imageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameText, name);
+            o0.f_2.b(this.productNameText, name);
         }
     }
 
@@ -175,7 +175,7 @@ public class ProductsBurnItemBinding2 extends ProductListItemBinding2 implements
         this.productNameText.setTag(null);
         setRootTag(root);
         // Root clicks reach onViewClick with source id 1, where they are ignored.
-        this.clickListener = new OnClickListener(this, 1);
+        this.clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 }

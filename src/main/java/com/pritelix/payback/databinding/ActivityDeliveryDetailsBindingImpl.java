@@ -1,14 +1,14 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import com.google.android.material.appbar.AppBarLayout;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.appcompat.widget.Toolbar;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -92,11 +92,11 @@ public class ActivityDeliveryDetailsBindingImpl extends ActivityDeliveryDetailsB
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[25]
             , (android.widget.RelativeLayout) bindings[2]
-            , (com.google.android.material.appbar.AppBarLayout) bindings[21]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[24]
+            , (android.support.design.widget.AppBarLayout) bindings[21]
+            , (android.support.v7.widget.RecyclerView) bindings[24]
             , (android.widget.ImageView) bindings[23]
             , (android.widget.LinearLayout) bindings[19]
-            , (androidx.appcompat.widget.Toolbar) bindings[22]
+            , (android.support.v7.widget.Toolbar) bindings[22]
             );
         // Clearing each tag once the view is captured leaves the layout's binding tags off the
         // live views.

@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,17 +36,17 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     // listeners
     private OnClickListenerImpl mHandlersOnClickAndroidViewViewOnClickListener;
 
-    public ActivitySignUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySignUpBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 11 must stay above the highest slot in use, which is 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivitySignUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySignUpBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.support.v7.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ProgressBar) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.support.v7.widget.RecyclerView) bindings[10]
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[3]
@@ -169,7 +169,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             this.skipSignUp.setOnClickListener(handlersOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, titleMboundView4);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, titleMboundView4);
         }
     }
     // Listener Stub Implementations

@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,19 +33,19 @@ public class ActivityStoreFilterBindingImpl extends ActivityStoreFilterBinding  
     // listeners
     private OnClickListenerImpl mHandlersOnClickAndroidViewViewOnClickListener;
 
-    public ActivityStoreFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityStoreFilterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityStoreFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityStoreFilterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.google.android.material.tabs.TabLayout) bindings[7]
+            , (android.support.design.widget.AppBarLayout) bindings[5]
+            , (android.support.v7.widget.RecyclerView) bindings[8]
+            , (android.support.design.widget.TabLayout) bindings[7]
             , (android.widget.ImageView) bindings[1]
             , (com.pritelix.payback.presentation.ui.customviews.CustomEditText) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.TextView) bindings[2]
-            , (androidx.appcompat.widget.Toolbar) bindings[6]
+            , (android.support.v7.widget.Toolbar) bindings[6]
             );
         // Clearing the lookup tags frees each bound view's tag.
         this.imageViewBack.setTag(null);

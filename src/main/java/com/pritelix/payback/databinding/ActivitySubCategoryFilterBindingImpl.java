@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,21 +34,21 @@ public class ActivitySubCategoryFilterBindingImpl extends ActivitySubCategoryFil
     // listeners
     private OnClickListenerImpl mHandlersOnClickAndroidViewViewOnClickListener;
 
-    public ActivitySubCategoryFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySubCategoryFilterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // An array of 11 is needed to hold slot 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivitySubCategoryFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySubCategoryFilterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[6]
+            , (android.support.design.widget.AppBarLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.ImageView) bindings[8]
             , (com.pritelix.payback.presentation.ui.customviews.CustomEditText) bindings[3]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.support.v7.widget.RecyclerView) bindings[10]
             , (android.widget.TextView) bindings[1]
-            , (androidx.appcompat.widget.Toolbar) bindings[7]
+            , (android.support.v7.widget.Toolbar) bindings[7]
             , (android.widget.TextView) bindings[2]
             );
         // Clearing the lookup tags frees each bound view's tag.

@@ -1,9 +1,9 @@
 package com.pritelix.payback.databinding;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import com.google.android.material.appbar.AppBarLayout;
-import androidx.appcompat.widget.Toolbar;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -16,7 +16,7 @@ import com.pritelix.payback.R;
 public class ActivityTransactionSortBindingImpl extends ActivityTransactionSortBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -31,17 +31,17 @@ public class ActivityTransactionSortBindingImpl extends ActivityTransactionSortB
     private final android.widget.RelativeLayout mboundView0;
     private OnClickListenerImpl mHandlersOnClickAndroidViewViewOnClickListener;
 
-    public ActivityTransactionSortBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTransactionSortBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 must stay one more than the highest index read from bindings (10).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityTransactionSortBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTransactionSortBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.support.v7.widget.RecyclerView) bindings[10]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
@@ -206,10 +206,10 @@ public class ActivityTransactionSortBindingImpl extends ActivityTransactionSortB
             this.textViewClear.setOnClickListener(handlersOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDate, endDateJavaLangObjectNullJavaLangStringEndDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.endDate, endDateJavaLangObjectNullJavaLangStringEndDate);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDate, startDateJavaLangObjectNullJavaLangStringStartDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.startDate, startDateJavaLangObjectNullJavaLangStringStartDate);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,7 +32,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
     }
     // views
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    private final android.support.design.widget.CoordinatorLayout mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView1;
     @NonNull
@@ -53,11 +53,11 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
     private OnClickListenerImpl mHandlersOnClickMenuAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mHandlersOnClickAndroidViewViewOnClickListener;
 
-    public AppBarMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AppBarMainBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the slot count, indices 0 to 25. Every bindings[n] read below must fall inside it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private AppBarMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppBarMainBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed local fields. Nothing here is observed, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -85,7 +85,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         this.barCodeCard.setTag(null);
         this.imageView.setTag(null);
         this.linearLayoutCart.setTag(null);
-        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0 = (android.support.design.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -383,7 +383,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         if ((dirtyFlags & 0x408L) != 0) {
                 // safeUnbox turns a null Boolean into false. A null isShowHeading therefore hides
                 // mboundView14 and subHeaderTitle and shows mboundView18.
-                androidDatabindingViewDataBindingSafeUnboxIsShowHeading = androidx.databinding.ViewDataBinding.safeUnbox(isShowHeading);
+                androidDatabindingViewDataBindingSafeUnboxIsShowHeading = android.databinding.ViewDataBinding.safeUnbox(isShowHeading);
             if ((dirtyFlags & 0x408L) != 0) {
                 if (androidDatabindingViewDataBindingSafeUnboxIsShowHeading) {
                         dirtyFlags |= 0x10000L;
@@ -402,7 +402,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         }
         if ((dirtyFlags & 0x410L) != 0) {
                 // A null isHeader unboxes to false, which leaves mboundView13 visible.
-                androidDatabindingViewDataBindingSafeUnboxIsHeader = androidx.databinding.ViewDataBinding.safeUnbox(isHeader);
+                androidDatabindingViewDataBindingSafeUnboxIsHeader = android.databinding.ViewDataBinding.safeUnbox(isHeader);
             if ((dirtyFlags & 0x410L) != 0) {
                 if (androidDatabindingViewDataBindingSafeUnboxIsHeader) {
                         dirtyFlags |= 0x10000000L;
@@ -479,7 +479,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         }
         if ((dirtyFlags & 0x600L) != 0) {
                 // A null isShow unboxes to false, which hides backArrow.
-                androidDatabindingViewDataBindingSafeUnboxIsShow = androidx.databinding.ViewDataBinding.safeUnbox(isShow);
+                androidDatabindingViewDataBindingSafeUnboxIsShow = android.databinding.ViewDataBinding.safeUnbox(isShow);
             if ((dirtyFlags & 0x600L) != 0) {
                 if(androidDatabindingViewDataBindingSafeUnboxIsShow) {
                         dirtyFlags |= 0x40000000L;
@@ -565,8 +565,8 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
                 com.pritelix.payback.utils.DataBindingAdatpers.loadTypeface(this.userName, this.userName.getResources().getString(R.string.roboto_regular));
         }
         if ((dirtyFlags & 0x404L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, totalPointsText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, userNameText);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, totalPointsText);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.userName, userNameText);
         }
         if ((dirtyFlags & 0x410L) != 0) {
                 this.mboundView13.setVisibility(androidDatabindingViewDataBindingSafeUnboxIsHeaderViewGONEViewVISIBLE);
@@ -580,19 +580,19 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
                 // The heading text adapter receives title directly rather than the empty-string
                 // fallback used for subHeader.
                 com.pritelix.payback.utils.DataBindingAdatpers.setHeadingText(this.mboundView20, title);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subHeader, subHeaderText);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.subHeader, subHeaderText);
         }
         if ((dirtyFlags & 0x500L) != 0) {
                 // A non-null initial shows mboundView8, mboundView9 and userView and hides
                 // profileImg. A null initial does the reverse.
                 this.mboundView8.setVisibility(initialNotNullViewVISIBLEViewGONE);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, stringExtensionsInitial);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, stringExtensionsInitial);
                 this.mboundView9.setVisibility(initialNotNullViewVISIBLEViewGONE);
                 this.profileImg.setVisibility(initialNotNullViewGONEViewVISIBLE);
                 this.userView.setVisibility(initialNotNullViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x402L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subHeaderTitle, stringExtensionsHeading);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.subHeaderTitle, stringExtensionsHeading);
         }
     }
     // Listener Stub Implementations

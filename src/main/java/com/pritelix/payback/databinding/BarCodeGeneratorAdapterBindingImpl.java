@@ -1,7 +1,7 @@
 package com.pritelix.payback.databinding;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -13,7 +13,7 @@ import com.pritelix.payback.R;
 public class BarCodeGeneratorAdapterBindingImpl extends BarCodeGeneratorAdapterBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,12 +29,12 @@ public class BarCodeGeneratorAdapterBindingImpl extends BarCodeGeneratorAdapterB
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public BarCodeGeneratorAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BarCodeGeneratorAdapterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots. Slots 0 and 1 are the tagged root and text view, and slot 2 is the view
         // registered by id above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BarCodeGeneratorAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BarCodeGeneratorAdapterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             );
@@ -136,7 +136,7 @@ public class BarCodeGeneratorAdapterBindingImpl extends BarCodeGeneratorAdapterB
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, numberString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, numberString);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

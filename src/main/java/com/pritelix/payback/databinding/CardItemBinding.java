@@ -1,14 +1,14 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.Bindable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Base type for the card_item layout. It carries three bindable values: the user (mObj), the click
  * target (mHandlers) and the card details (mCardInfo).
  */
-public abstract class CardItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CardItemBinding extends android.databinding.ViewDataBinding {
     @Bindable
     protected com.pritelix.payback.presentation.model.UserDetails mObj;
     @Bindable
@@ -16,7 +16,7 @@ public abstract class CardItemBinding extends androidx.databinding.ViewDataBindi
     @Bindable
     protected com.pritelix.payback.presentation.model.MyCardDetailsModel.MyCardDetails mCardInfo;
 
-    protected CardItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+    protected CardItemBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.ImageView imageCard, android.widget.LinearLayout linearLayoutViewTransactions
         , android.widget.RelativeLayout relativeCard, android.widget.TextView userNameCard
         , android.widget.TextView userNumberCard, android.widget.TextView userPointsCard) {
@@ -64,26 +64,26 @@ public abstract class CardItemBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     public static CardItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The four-argument overload supplies another one.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CardItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        return (CardItemBinding)androidx.databinding.DataBindingUtil.<CardItemBinding>inflate(inflater, com.pritelix.payback.R.layout.card_item, root, attachToRoot, bindingComponent);
+    public static CardItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (CardItemBinding)android.databinding.DataBindingUtil.<CardItemBinding>inflate(inflater, com.pritelix.payback.R.layout.card_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CardItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CardItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static CardItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given. The view is not attached, and the root element's XML layout params
         // are not applied.
-        return (CardItemBinding)androidx.databinding.DataBindingUtil.<CardItemBinding>inflate(inflater, com.pritelix.payback.R.layout.card_item, null, false, bindingComponent);
+        return (CardItemBinding)android.databinding.DataBindingUtil.<CardItemBinding>inflate(inflater, com.pritelix.payback.R.layout.card_item, null, false, bindingComponent);
     }
     public static CardItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CardItemBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static CardItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The result is cast to CardItemBinding, so view should come from the card_item layout.
         return (CardItemBinding)bind(bindingComponent, view, com.pritelix.payback.R.layout.card_item);
     }

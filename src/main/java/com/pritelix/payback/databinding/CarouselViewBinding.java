@@ -1,10 +1,10 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewpager.widget.ViewPager;
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.pritelix.payback.presentation.ui.customviews.CarouselView;
@@ -25,7 +25,7 @@ public abstract class CarouselViewBinding extends ViewDataBinding {
   @NonNull public final PageControl pageControl;
   @NonNull public final ViewPager viewPager;
 
-  protected CarouselViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,PageControl pageControl
+  protected CarouselViewBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,PageControl pageControl
     ,ViewPager viewPager) {
     super(bindingComponent, root, localFieldCount);
     this.pageControl = pageControl;
@@ -48,26 +48,26 @@ public abstract class CarouselViewBinding extends ViewDataBinding {
   }
   @NonNull
   public static CarouselViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static CarouselViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+  public static CarouselViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast holds only because carousel_view yields this binding type.
-    return (CarouselViewBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.pritelix.payback.R.layout.carousel_view, root, attachToRoot, bindingComponent);
+    return (CarouselViewBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.pritelix.payback.R.layout.carousel_view, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static CarouselViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static CarouselViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+  public static CarouselViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // No parent is given and nothing is attached. The caller adds the returned root itself.
-    return (CarouselViewBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.pritelix.payback.R.layout.carousel_view, null, false, bindingComponent);
+    return (CarouselViewBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.pritelix.payback.R.layout.carousel_view, null, false, bindingComponent);
   }
   public static CarouselViewBinding bind(@NonNull android.view.View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static CarouselViewBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+  public static CarouselViewBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must come from carousel_view for the cast to hold.
     return (CarouselViewBinding)bind(bindingComponent, view, com.pritelix.payback.R.layout.carousel_view);
   }

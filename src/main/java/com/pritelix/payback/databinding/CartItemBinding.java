@@ -1,9 +1,9 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -23,7 +23,7 @@ public abstract class CartItemBinding extends ViewDataBinding {
   @NonNull public final RelativeLayout mainLayout;
   @NonNull public final Spinner spinnerQty;
 
-  protected CartItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,ImageView closeBtn
+  protected CartItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,ImageView closeBtn
     ,RelativeLayout mainLayout
     ,Spinner spinnerQty) {
     super(bindingComponent, root, localFieldCount);
@@ -38,26 +38,26 @@ public abstract class CartItemBinding extends ViewDataBinding {
   }
   @NonNull
   public static CartItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static CartItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+  public static CartItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast holds only because cart_item yields this binding type.
-    return (CartItemBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.pritelix.payback.R.layout.cart_item, root, attachToRoot, bindingComponent);
+    return (CartItemBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.pritelix.payback.R.layout.cart_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static CartItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static CartItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+  public static CartItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // No parent is given and nothing is attached. The caller adds the returned root itself.
-    return (CartItemBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.pritelix.payback.R.layout.cart_item, null, false, bindingComponent);
+    return (CartItemBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.pritelix.payback.R.layout.cart_item, null, false, bindingComponent);
   }
   public static CartItemBinding bind(@NonNull android.view.View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static CartItemBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+  public static CartItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must come from cart_item for the cast to hold.
     return (CartItemBinding)bind(bindingComponent, view, com.pritelix.payback.R.layout.cart_item);
   }

@@ -1,9 +1,9 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,7 +26,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
   @NonNull public final LinearLayout linearLayout;
   @NonNull public final TextView textViewItem;
 
-  protected CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,ImageView imageViewItem
+  protected CategoryItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,ImageView imageViewItem
     ,LinearLayout linearLayout
     ,TextView textViewItem) {
     super(bindingComponent, root, localFieldCount);
@@ -46,26 +46,26 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
   }
   @NonNull
   public static CategoryItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static CategoryItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+  public static CategoryItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast holds only because category_item yields this binding type.
-    return (CategoryItemBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.pritelix.payback.R.layout.category_item, root, attachToRoot, bindingComponent);
+    return (CategoryItemBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.pritelix.payback.R.layout.category_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static CategoryItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static CategoryItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+  public static CategoryItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // No parent is given and nothing is attached. The caller adds the returned root itself.
-    return (CategoryItemBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.pritelix.payback.R.layout.category_item, null, false, bindingComponent);
+    return (CategoryItemBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.pritelix.payback.R.layout.category_item, null, false, bindingComponent);
   }
   public static CategoryItemBinding bind(@NonNull android.view.View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
-  public static CategoryItemBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+  public static CategoryItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The view must come from category_item for the cast to hold.
     return (CategoryItemBinding)bind(bindingComponent, view, com.pritelix.payback.R.layout.category_item);
   }

@@ -1,7 +1,7 @@
 package com.pritelix.payback.databinding;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -13,7 +13,7 @@ import com.pritelix.payback.R;
 public class CategoryItemBindingImpl extends CategoryItemBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements com.
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public CategoryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CategoryItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the bindings array size: slots 0-2 hold the tagged views and slot 3 holds
         // linearLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
@@ -150,7 +150,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements com.
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.imageViewItem, objIconURL);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewItem, objName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewItem, objName);
         }
         // Listener and typeface depend on no variable, so they are set only on the first pass or
         // after invalidateAll.

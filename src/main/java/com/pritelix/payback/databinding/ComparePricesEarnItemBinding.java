@@ -1,10 +1,10 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,26 +55,26 @@ public abstract class ComparePricesEarnItemBinding extends ViewDataBinding {
     @NonNull
     public static ComparePricesEarnItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component currently held by DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ComparePricesEarnItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        return androidx.databinding.DataBindingUtil.<ComparePricesEarnItemBinding>inflate(inflater, R.layout.compare_prices_earn_item, root, attachToRoot, bindingComponent);
+    public static ComparePricesEarnItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ComparePricesEarnItemBinding>inflate(inflater, R.layout.compare_prices_earn_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ComparePricesEarnItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ComparePricesEarnItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static ComparePricesEarnItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root's layout params are not applied and the view is not
         // attached.
-        return androidx.databinding.DataBindingUtil.<ComparePricesEarnItemBinding>inflate(inflater, R.layout.compare_prices_earn_item, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ComparePricesEarnItemBinding>inflate(inflater, R.layout.compare_prices_earn_item, null, false, bindingComponent);
     }
     public static ComparePricesEarnItemBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ComparePricesEarnItemBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static ComparePricesEarnItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // view must be the root of a compare_prices_earn_item layout.
         return (ComparePricesEarnItemBinding)bind(bindingComponent, view, R.layout.compare_prices_earn_item);
     }

@@ -1,7 +1,7 @@
 package com.pritelix.payback.databinding;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -13,7 +13,7 @@ import com.pritelix.payback.R;
 public class ComparePricesEarnItemBindingImpl extends ComparePricesEarnItemBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +39,11 @@ public class ComparePricesEarnItemBindingImpl extends ComparePricesEarnItemBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public ComparePricesEarnItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ComparePricesEarnItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one slot per tagged view, 0 to 6. Slot 2 goes to the superclass as textView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ComparePricesEarnItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ComparePricesEarnItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             );
@@ -293,10 +293,10 @@ public class ComparePricesEarnItemBindingImpl extends ComparePricesEarnItemBindi
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.mboundView1, storeLogoUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, discountAmountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, discountLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, discountAmountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, discountLabel);
             com.pritelix.payback.utils.DataBindingAdatpers.setPoints(this.mboundView5, pointsText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, origPriceText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, origPriceText);
             this.textView.setVisibility(textViewVisibility);
         }
         // These depend on no variable: the typefaces, the click listener on mboundView6 (not the

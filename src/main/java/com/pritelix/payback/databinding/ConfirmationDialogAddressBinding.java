@@ -1,9 +1,9 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,26 +40,26 @@ public abstract class ConfirmationDialogAddressBinding extends ViewDataBinding {
     @NonNull
     public static ConfirmationDialogAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component currently held by DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ConfirmationDialogAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        return androidx.databinding.DataBindingUtil.<ConfirmationDialogAddressBinding>inflate(inflater, R.layout.confirmation_dialog_address, root, attachToRoot, bindingComponent);
+    public static ConfirmationDialogAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ConfirmationDialogAddressBinding>inflate(inflater, R.layout.confirmation_dialog_address, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ConfirmationDialogAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ConfirmationDialogAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static ConfirmationDialogAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root's layout params are not applied and the view is not
         // attached.
-        return androidx.databinding.DataBindingUtil.<ConfirmationDialogAddressBinding>inflate(inflater, R.layout.confirmation_dialog_address, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ConfirmationDialogAddressBinding>inflate(inflater, R.layout.confirmation_dialog_address, null, false, bindingComponent);
     }
     public static ConfirmationDialogAddressBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ConfirmationDialogAddressBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static ConfirmationDialogAddressBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // view must be the root of a confirmation_dialog_address layout.
         return (ConfirmationDialogAddressBinding)bind(bindingComponent, view, R.layout.confirmation_dialog_address);
     }

@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.Bindable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.data.model.RechargeCoupons;
@@ -12,7 +12,7 @@ import com.pritelix.payback.presentation.ui.adapter.CouponsAdapter;
  * Holds the two variables of coupons_row, handlers and obj. The subclass's setters store them and
  * schedule a rebind.
  */
-public abstract class CouponsRowBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CouponsRowBinding extends android.databinding.ViewDataBinding {
   @Nullable
     @Bindable
     protected CouponsAdapter mHandlers;
@@ -20,7 +20,7 @@ public abstract class CouponsRowBinding extends androidx.databinding.ViewDataBin
     @Bindable
     protected RechargeCoupons.LatestCoupons mObj;
 
-  protected CouponsRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+  protected CouponsRowBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         ) {
             super(bindingComponent, root, localFieldCount);
         }
@@ -43,27 +43,27 @@ public abstract class CouponsRowBinding extends androidx.databinding.ViewDataBin
      */
     @NonNull
     public static CouponsRowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CouponsRowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static CouponsRowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while coupons_row is bound by this class.
-        return (CouponsRowBinding)androidx.databinding.DataBindingUtil.<CouponsRowBinding>inflate(inflater, com.pritelix.payback.R.layout.coupons_row, root, attachToRoot, bindingComponent);
+        return (CouponsRowBinding)android.databinding.DataBindingUtil.<CouponsRowBinding>inflate(inflater, com.pritelix.payback.R.layout.coupons_row, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CouponsRowBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CouponsRowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static CouponsRowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the root element's layout_* attributes are
         // not resolved.
-        return (CouponsRowBinding)androidx.databinding.DataBindingUtil.<CouponsRowBinding>inflate(inflater, com.pritelix.payback.R.layout.coupons_row, null, false, bindingComponent);
+        return (CouponsRowBinding)android.databinding.DataBindingUtil.<CouponsRowBinding>inflate(inflater, com.pritelix.payback.R.layout.coupons_row, null, false, bindingComponent);
     }
     public static CouponsRowBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CouponsRowBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static CouponsRowBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of an inflated coupons_row layout.
         return (CouponsRowBinding)bind(bindingComponent, view, com.pritelix.payback.R.layout.coupons_row);
     }

@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.Bindable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.presentation.ui.customviews.CustomBannerView;
@@ -11,7 +11,7 @@ import com.pritelix.payback.presentation.ui.customviews.CustomBannerView;
  * Binding for custom_banner_view. It exposes two views and holds five variables: handlers, title,
  * subTitle, image and logo.
  */
-public abstract class CustomBannerViewBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CustomBannerViewBinding extends android.databinding.ViewDataBinding {
   /**
    * Assigned once in the constructor and never null afterwards.
    */
@@ -35,7 +35,7 @@ public abstract class CustomBannerViewBinding extends androidx.databinding.ViewD
     @Bindable
     protected String mLogo;
 
-  protected CustomBannerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+  protected CustomBannerViewBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.RelativeLayout bannerView
         , android.widget.ImageView imageViewFirstBanner
         ) {
@@ -77,27 +77,27 @@ public abstract class CustomBannerViewBinding extends androidx.databinding.ViewD
      */
     @NonNull
     public static CustomBannerViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CustomBannerViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static CustomBannerViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while custom_banner_view is bound by this class.
-        return (CustomBannerViewBinding)androidx.databinding.DataBindingUtil.<CustomBannerViewBinding>inflate(inflater, com.pritelix.payback.R.layout.custom_banner_view, root, attachToRoot, bindingComponent);
+        return (CustomBannerViewBinding)android.databinding.DataBindingUtil.<CustomBannerViewBinding>inflate(inflater, com.pritelix.payback.R.layout.custom_banner_view, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CustomBannerViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CustomBannerViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static CustomBannerViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the root element's layout_* attributes are
         // not resolved.
-        return (CustomBannerViewBinding)androidx.databinding.DataBindingUtil.<CustomBannerViewBinding>inflate(inflater, com.pritelix.payback.R.layout.custom_banner_view, null, false, bindingComponent);
+        return (CustomBannerViewBinding)android.databinding.DataBindingUtil.<CustomBannerViewBinding>inflate(inflater, com.pritelix.payback.R.layout.custom_banner_view, null, false, bindingComponent);
     }
     public static CustomBannerViewBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CustomBannerViewBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static CustomBannerViewBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of an inflated custom_banner_view layout.
         return (CustomBannerViewBinding)bind(bindingComponent, view, com.pritelix.payback.R.layout.custom_banner_view);
     }

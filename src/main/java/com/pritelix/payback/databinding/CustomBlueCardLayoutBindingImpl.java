@@ -1,10 +1,10 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,7 +40,7 @@ public class CustomBlueCardLayoutBindingImpl extends CustomBlueCardLayoutBinding
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[1]
-            , (androidx.cardview.widget.CardView) bindings[6]
+            , (android.support.v7.widget.CardView) bindings[6]
             );
         // Clears the tags mapBindings used to find these views. cardView was found by id and
         // carries no such tag.

@@ -1,7 +1,7 @@
 package com.pritelix.payback.databinding;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -14,7 +14,7 @@ import com.pritelix.payback.R;
 public class FragmentEarnProductDetailsBindingImpl extends FragmentEarnProductDetailsBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -53,18 +53,18 @@ public class FragmentEarnProductDetailsBindingImpl extends FragmentEarnProductDe
     // listeners
     private OnClickListenerImpl mHandlersOnClickAndroidViewViewOnClickListener;
 
-    public FragmentEarnProductDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentEarnProductDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the size of the bindings array. Every index the private constructor reads (0–28)
         // must be below it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private FragmentEarnProductDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEarnProductDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are watched. That is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[12]
             , (com.pritelix.payback.presentation.ui.customviews.CarouselView) bindings[21]
-            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[18]
+            , (android.support.design.widget.CollapsingToolbarLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[28]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[6]
@@ -72,8 +72,8 @@ public class FragmentEarnProductDetailsBindingImpl extends FragmentEarnProductDe
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[22]
             , (android.widget.TextView) bindings[27]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[26]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[17]
+            , (android.support.v7.widget.RecyclerView) bindings[26]
+            , (android.support.design.widget.CoordinatorLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.Button) bindings[16]
             , (android.widget.TextView) bindings[2]
@@ -345,10 +345,10 @@ public class FragmentEarnProductDetailsBindingImpl extends FragmentEarnProductDe
 
         if((dirtyFlags & 0x5L) != 0) {
                 com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.mboundView1, storeLogoText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, discountAmountText);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, discountAmountText);
                 com.pritelix.payback.utils.DataBindingAdatpers.setPoints(this.mboundView5, totalPointsText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCameraDesc, titleText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewRsEarnStrikethrough, strikethroughText);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCameraDesc, titleText);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewRsEarnStrikethrough, strikethroughText);
                 this.textViewRsEarnStrikethrough.setVisibility(originalAmountVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -1,9 +1,9 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,8 +41,8 @@ public class FragmentExplorePaybackBindingImpl extends FragmentExplorePaybackBin
     super(bindingComponent, root, 1
         , (com.pritelix.payback.presentation.ui.customviews.CarouselView) bindings[2]
         , (android.widget.RelativeLayout) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (androidx.core.widget.NestedScrollView) bindings[0]
+        , (android.support.v7.widget.RecyclerView) bindings[3]
+        , (android.support.v4.widget.NestedScrollView) bindings[0]
         );
     // Clears the tag that was used to find this view while mapping.
     this.scrollDetails.setTag(null);

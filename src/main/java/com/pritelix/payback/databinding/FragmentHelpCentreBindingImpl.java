@@ -1,9 +1,9 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,8 +41,8 @@ public class FragmentHelpCentreBindingImpl extends FragmentHelpCentreBinding {
         , (com.pritelix.payback.presentation.ui.customviews.CarouselView) bindings[4]
         , (android.widget.RelativeLayout) bindings[3]
         , (android.widget.LinearLayout) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-        , (androidx.core.widget.NestedScrollView) bindings[0]
+        , (android.support.v7.widget.RecyclerView) bindings[6]
+        , (android.support.v4.widget.NestedScrollView) bindings[0]
         , (android.widget.TextView) bindings[1]
         );
     this.scrollDetails.setTag(null);

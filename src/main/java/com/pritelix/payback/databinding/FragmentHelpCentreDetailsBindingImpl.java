@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -43,17 +43,17 @@ public class FragmentHelpCentreDetailsBindingImpl extends FragmentHelpCentreDeta
     // variables
     private OnClickListenerImpl mHandlersOnClickAndroidViewViewOnClickListener;
 
-    public FragmentHelpCentreDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHelpCentreDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the length of the bindings array. That is one more than the highest slot, 25
         // (thank_you_view). mapBindings puts the view for each slot at bindings[slot]. Adding a
         // view at a higher slot means raising this count too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private FragmentHelpCentreDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHelpCentreDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[13]
-            , (androidx.cardview.widget.CardView) bindings[22]
+            , (android.support.v7.widget.CardView) bindings[22]
             , (android.widget.TextView) bindings[6]
             , (com.pritelix.payback.presentation.ui.customviews.CustomEditText) bindings[5]
             , (android.widget.LinearLayout) bindings[17]
@@ -65,11 +65,11 @@ public class FragmentHelpCentreDetailsBindingImpl extends FragmentHelpCentreDeta
             , (android.widget.TextView) bindings[11]
             , (android.widget.RelativeLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[21]
-            , (com.google.android.material.tabs.TabLayout) bindings[18]
+            , (android.support.design.widget.TabLayout) bindings[18]
             , (android.widget.Button) bindings[14]
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.LinearLayout) bindings[25]
-            , (androidx.viewpager.widget.ViewPager) bindings[19]
+            , (android.support.v4.view.ViewPager) bindings[19]
             , (android.widget.Button) bindings[2]
             );
         // Clears the tag on each bound view so that mapBindings' marker tags are not left on the

@@ -1,13 +1,13 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import com.google.android.material.textfield.TextInputLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.TextInputLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -209,36 +209,36 @@ public abstract class FragmentJpmilesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentJpmilesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentJpmilesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-    return androidx.databinding.DataBindingUtil.<FragmentJpmilesBinding>inflate(inflater, R.layout.fragment_jpmiles, root, attachToRoot, bindingComponent);
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return android.databinding.DataBindingUtil.<FragmentJpmilesBinding>inflate(inflater, R.layout.fragment_jpmiles, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static FragmentJpmilesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentJpmilesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-    return androidx.databinding.DataBindingUtil.<FragmentJpmilesBinding>inflate(inflater, R.layout.fragment_jpmiles, null, false, bindingComponent);
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    return android.databinding.DataBindingUtil.<FragmentJpmilesBinding>inflate(inflater, R.layout.fragment_jpmiles, null, false, bindingComponent);
   }
 
   /**
    * The view must be the root of a fragment_jpmiles layout. The default binding component is used.
    */
   public static FragmentJpmilesBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentJpmilesBinding bind(@NonNull View view,
-      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+      @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The cast holds because the layout id passed is always fragment_jpmiles.
     return (FragmentJpmilesBinding)bind(bindingComponent, view, R.layout.fragment_jpmiles);
   }

@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -15,7 +15,7 @@ import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductDetailsFra
 public class FragmentJpmilesBindingImpl extends FragmentJpmilesBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -65,12 +65,12 @@ public class FragmentJpmilesBindingImpl extends FragmentJpmilesBinding  {
     private OnClickListenerImpl mHandlersClickListener;
     private OnTextChangedImpl mHandlersTextWatcher;
 
-    public FragmentJpmilesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentJpmilesBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 43 slots cover indices 0–42. The highest id slot above is 42, so adding a view means
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
-    private FragmentJpmilesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentJpmilesBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: nothing observable is tracked, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
@@ -80,11 +80,11 @@ public class FragmentJpmilesBindingImpl extends FragmentJpmilesBinding  {
             , (android.widget.ImageButton) bindings[7]
             , (com.pritelix.payback.presentation.ui.customviews.CarouselView) bindings[27]
             , (android.widget.ImageView) bindings[34]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[21]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[23]
+            , (android.support.design.widget.TextInputLayout) bindings[21]
+            , (android.support.design.widget.TextInputLayout) bindings[23]
             , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[19]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[18]
+            , (android.support.design.widget.CoordinatorLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[42]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[11]
@@ -94,7 +94,7 @@ public class FragmentJpmilesBindingImpl extends FragmentJpmilesBinding  {
             , (android.widget.TextView) bindings[41]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[20]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[40]
+            , (android.support.v7.widget.RecyclerView) bindings[40]
             , (android.widget.RelativeLayout) bindings[17]
             , (android.widget.TextView) bindings[28]
             , (android.widget.RadioButton) bindings[33]
@@ -327,7 +327,7 @@ public class FragmentJpmilesBindingImpl extends FragmentJpmilesBinding  {
             this.buttonPlus.setOnClickListener(handlersClickListener);
             // Only the on-text-changed hook is wired. Before and after callbacks and the inverse
             // listener are null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputRedeemPonits, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, handlersTextWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputRedeemPonits, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, handlersTextWatcher, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (android.databinding.InverseBindingListener)null);
             this.linearLayoutRefundPolicy.setOnClickListener(handlersClickListener);
             this.linearLayoutReview.setOnClickListener(handlersClickListener);
             this.linearLayoutSpecification.setOnClickListener(handlersClickListener);
@@ -350,9 +350,9 @@ public class FragmentJpmilesBindingImpl extends FragmentJpmilesBinding  {
         // Texts are always non-null here: each expression falls back to "".
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, javaLangStringObjStockInStock);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCameraDesc, objNameOrEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPointsToBurn, objPriceActualPointsJavaLangStringEmptyString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, javaLangStringObjStockInStock);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCameraDesc, objNameOrEmpty);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPointsToBurn, objPriceActualPointsJavaLangStringEmptyString);
         }
     }
     // dirty flags: 0x1 handlers, 0x2 obj, 0x4 initial binding

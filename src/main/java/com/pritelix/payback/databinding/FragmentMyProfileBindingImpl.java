@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -45,12 +45,12 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
     private final android.widget.TextView mboundView8;
     private OnClickListenerImpl mHandlersOnClickAndroidViewViewOnClickListener;
 
-    public FragmentMyProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMyProfileBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the total slot count: 17 bound views plus the 7 id-only views listed in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private FragmentMyProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyProfileBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means no observable fields are tracked, which is why onFieldChange
         // always returns false. Argument order must match the superclass constructor.
         super(bindingComponent, root, 0
@@ -326,7 +326,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
         // here.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextAddress, address);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editTextAddress, address);
         }
         // Typefaces depend on no variable, so they are applied only on a full rebind (0x8), never
         // on later setter calls.
@@ -342,10 +342,10 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextDOB, userDetailsDob);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editTextDOB, userDetailsDob);
             this.editTextEmailAddress.setEditText(userDetailsEmail);
             this.editTextLastName.setEditText(userDetailsLastName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextMobileNumber, userDetailsPhoneNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editTextMobileNumber, userDetailsPhoneNumber);
             this.editTextName.setEditText(userDetailsFirstName);
             this.editTextPinCode.setEditText(userDetailsZipCode);
             // DOB is written to three views: editTextDOB, mboundView10 and mboundView7.

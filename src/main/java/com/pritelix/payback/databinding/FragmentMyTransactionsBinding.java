@@ -1,12 +1,12 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +63,7 @@ public abstract class FragmentMyTransactionsBinding extends ViewDataBinding {
      * The view arguments must come in this order, because subclasses pass them positionally from
      * their mapped bindings array.
      */
-    protected FragmentMyTransactionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected FragmentMyTransactionsBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.EditText editText
         , android.widget.EditText editText2
         , android.widget.LinearLayout linearLayoutSort
@@ -73,9 +73,9 @@ public abstract class FragmentMyTransactionsBinding extends ViewDataBinding {
         , android.widget.LinearLayout pointsInProcessInfo
         , android.widget.LinearLayout pointsRedeemableInfo
         , android.widget.ProgressBar progressbar
-        , androidx.recyclerview.widget.RecyclerView recycleView
+        , android.support.v7.widget.RecyclerView recycleView
         , android.widget.LinearLayout redeemBtn
-        , androidx.core.widget.NestedScrollView scrollView
+        , android.support.v4.widget.NestedScrollView scrollView
     ) {
         super(bindingComponent, root, localFieldCount);
         this.editText = editText;
@@ -119,7 +119,7 @@ public abstract class FragmentMyTransactionsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMyTransactionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentMyTransactionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (FragmentMyTransactionsBinding)DataBindingUtil.<FragmentMyTransactionsBinding>inflate(inflater, com.pritelix.payback.R.layout.fragment_my_transactions, root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -131,7 +131,7 @@ public abstract class FragmentMyTransactionsBinding extends ViewDataBinding {
      * container.
      */
     @NonNull
-    public static FragmentMyTransactionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentMyTransactionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (FragmentMyTransactionsBinding)DataBindingUtil.<FragmentMyTransactionsBinding>inflate(inflater, com.pritelix.payback.R.layout.fragment_my_transactions, null, false, bindingComponent);
     }
     /**
@@ -141,7 +141,7 @@ public abstract class FragmentMyTransactionsBinding extends ViewDataBinding {
     public static FragmentMyTransactionsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentMyTransactionsBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentMyTransactionsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (FragmentMyTransactionsBinding)bind(bindingComponent, view, com.pritelix.payback.R.layout.fragment_my_transactions);
     }
 }

@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,12 +37,12 @@ public class FragmentOfferZoneBindingImpl extends FragmentOfferZoneBinding  {
     // variables
     private OnClickListenerImpl mHandlersOnClickAndroidViewViewOnClickListener;
 
-    public FragmentOfferZoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentOfferZoneBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 11 slots: the root ScrollView at 0, the five views with bound
         // expressions at 1 to 5, and the five views that have only an id at 6 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentOfferZoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentOfferZoneBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.pritelix.payback.presentation.ui.customviews.CarouselView) bindings[7]
             , (android.widget.RelativeLayout) bindings[6]
@@ -50,7 +50,7 @@ public class FragmentOfferZoneBindingImpl extends FragmentOfferZoneBinding  {
             , (com.pritelix.payback.presentation.ui.customviews.CustomBlueCardLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.support.v7.widget.RecyclerView) bindings[10]
             , (com.pritelix.payback.presentation.ui.customviews.CustomBlueCardLayout) bindings[2]
             , (android.widget.ProgressBar) bindings[9]
             , (com.pritelix.payback.presentation.ui.customviews.CustomBlueCardLayout) bindings[3]

@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,17 +48,17 @@ public class FragmentPartnerDetailsFramentBindingImpl extends FragmentPartnerDet
     @Nullable
     private final android.view.View.OnClickListener mCallback53;
 
-    public FragmentPartnerDetailsFramentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPartnerDetailsFramentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are twelve slots, 0 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentPartnerDetailsFramentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPartnerDetailsFramentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.pritelix.payback.presentation.ui.customviews.CarouselView) bindings[10]
             , (android.widget.RelativeLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (android.support.v7.widget.RecyclerView) bindings[11]
             , (android.widget.ScrollView) bindings[8]
             , (android.widget.TextView) bindings[4]
             );
@@ -288,9 +288,9 @@ public class FragmentPartnerDetailsFramentBindingImpl extends FragmentPartnerDet
             this.linearLayoutLinkAccount.setVisibility(linearLayoutLinkAccountVisibility);
             // When there is no logo, loadImage receives an empty string rather than null.
             com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.mboundView1, imageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, objPageDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, objVideotutorialTextOrEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, objCtaButtonText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, objPageDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, objVideotutorialTextOrEmpty);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, objCtaButtonText);
         }
         // Runs only on a full invalidation. Listeners and typefaces do not depend on obj, so
         // setObj skips them.

@@ -1,7 +1,7 @@
 package com.pritelix.payback.databinding;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -17,7 +17,7 @@ import com.pritelix.payback.presentation.ui.fragments.burn.RewardsCatalogueFragm
 public class FragmentRewardsCatalogueBindingImpl extends FragmentRewardsCatalogueBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -67,12 +67,12 @@ public class FragmentRewardsCatalogueBindingImpl extends FragmentRewardsCatalogu
     @Nullable
     private final android.view.View.OnClickListener mRecommendedRightClickListener2;
 
-    public FragmentRewardsCatalogueBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRewardsCatalogueBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 19 must cover the highest slot in use, 18 for recycler_view_hot_deals.
         // Changing the layout's view count without changing this breaks the index casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentRewardsCatalogueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRewardsCatalogueBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because no variable here is an observable field; see
         // onFieldChange. Every index must match the slot that mapBindings gave to that view, for
         // example 15 for recyclerViewProducts from sViewsWithIds.
@@ -84,8 +84,8 @@ public class FragmentRewardsCatalogueBindingImpl extends FragmentRewardsCatalogu
             , (com.pritelix.payback.presentation.ui.customviews.ProductView) bindings[6]
             , (com.pritelix.payback.presentation.ui.customviews.ProductView) bindings[7]
             , (com.pritelix.payback.presentation.ui.customviews.ProductView) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (android.support.v7.widget.RecyclerView) bindings[18]
+            , (android.support.v7.widget.RecyclerView) bindings[15]
             , (android.widget.ScrollView) bindings[12]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

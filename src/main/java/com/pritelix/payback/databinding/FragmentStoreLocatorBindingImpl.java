@@ -1,11 +1,11 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -97,7 +97,7 @@ public class FragmentStoreLocatorBindingImpl extends FragmentStoreLocatorBinding
         , (android.widget.TextView) bindings[9]
         , (android.widget.ImageView) bindings[25]
         , (android.widget.TextView) bindings[7]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[28]
+        , (android.support.v7.widget.RecyclerView) bindings[28]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[21]
         , (android.widget.TextView) bindings[19]

@@ -1,7 +1,7 @@
 package com.pritelix.payback.databinding;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -15,7 +15,7 @@ import com.pritelix.payback.R;
 public class FragmentTrackOrderBindingImpl extends FragmentTrackOrderBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -88,12 +88,12 @@ public class FragmentTrackOrderBindingImpl extends FragmentTrackOrderBinding  {
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentTrackOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTrackOrderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is the size of the bindings array, one slot for each index 0–35 used below and in
         // sViewsWithIds. Adding a view needs this count and the map to grow together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    private FragmentTrackOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTrackOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Slot 0 is the model registered in setObj
         // and handled in onFieldChange.
         super(bindingComponent, root, 1
@@ -489,20 +489,20 @@ public class FragmentTrackOrderBindingImpl extends FragmentTrackOrderBinding  {
 
             // Text is written only when the model changed or on a full rebind. A handler change
             // alone leaves the texts untouched.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, partnerSellerText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, senderNameText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, addressLine1Text);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, addressLine2Text);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, cityText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderDateText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, stateText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, zipcodeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, mobileText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderIdText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemQuantityText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemNameText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemPriceText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, pointsText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, partnerSellerText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, senderNameText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, addressLine1Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, addressLine2Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, cityText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderDateText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, stateText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, zipcodeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, mobileText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderIdText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemQuantityText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemNameText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemPriceText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, pointsText);
         }
     }
     // Listener Stub Implementations

@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,12 +32,12 @@ public class FragmentTransactionSuccessBindingImpl extends FragmentTransactionSu
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentTransactionSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTransactionSuccessBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 4 slots: 0 is the root layout, 1 an unnamed TextView, 2 redeemsg and 3
         // continueShoppingBtn. The casts below depend on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentTransactionSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTransactionSuccessBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]

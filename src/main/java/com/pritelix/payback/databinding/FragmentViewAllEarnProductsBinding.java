@@ -1,12 +1,12 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +59,7 @@ public abstract class FragmentViewAllEarnProductsBinding extends ViewDataBinding
    * The subclass resolves the view arguments from its mapped binding array. _localFieldCount is
    * the number of observable fields watched.
    */
-  protected FragmentViewAllEarnProductsBinding(androidx.databinding.DataBindingComponent _bindingComponent,
+  protected FragmentViewAllEarnProductsBinding(android.databinding.DataBindingComponent _bindingComponent,
       android.view.View _root, int _localFieldCount, RelativeLayout filterContainer,
       TextView filterCount, TextView filterTxt, LinearLayout filterView, TextView noDataFoundTxt,
       RecyclerView recyclerView, TextView sortTxt, LinearLayout sortView) {

@@ -1,9 +1,9 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,19 +32,19 @@ public class FragmentViewAllEarnProductsBindingImpl extends FragmentViewAllEarnP
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public FragmentViewAllEarnProductsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentViewAllEarnProductsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Nine slots: 0 root, 1 sortView, 2 sortTxt, 3 filterContainer, 4 filterTxt, 5 filterCount,
     // and 6 to 8 from sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private FragmentViewAllEarnProductsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentViewAllEarnProductsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.RelativeLayout) bindings[3]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[4]
         , (android.widget.LinearLayout) bindings[6]
         , (android.widget.TextView) bindings[7]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+        , (android.support.v7.widget.RecyclerView) bindings[8]
         , (android.widget.TextView) bindings[2]
         , (android.widget.LinearLayout) bindings[1]
         );

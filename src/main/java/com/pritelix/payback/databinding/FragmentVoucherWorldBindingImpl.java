@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,10 +28,10 @@ public class FragmentVoucherWorldBindingImpl extends FragmentVoucherWorldBinding
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public FragmentVoucherWorldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentVoucherWorldBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private FragmentVoucherWorldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentVoucherWorldBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ProgressBar) bindings[2]
         , (android.webkit.WebView) bindings[1]

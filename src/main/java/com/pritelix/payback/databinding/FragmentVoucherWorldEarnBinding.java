@@ -1,11 +1,11 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +32,7 @@ public abstract class FragmentVoucherWorldEarnBinding extends ViewDataBinding {
   @Bindable
   protected VoucherWorldEarnFragment mHandlers;
 
-  protected FragmentVoucherWorldEarnBinding(androidx.databinding.DataBindingComponent _bindingComponent,
+  protected FragmentVoucherWorldEarnBinding(android.databinding.DataBindingComponent _bindingComponent,
       android.view.View _root, int _localFieldCount, ProgressBar pb, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pb = pb;

@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,10 +36,10 @@ public class HelpCenterItemRecycleBindingImpl extends HelpCenterItemRecycleBindi
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public HelpCenterItemRecycleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HelpCenterItemRecycleBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HelpCenterItemRecycleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HelpCenterItemRecycleBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -207,7 +207,7 @@ public class HelpCenterItemRecycleBindingImpl extends HelpCenterItemRecycleBindi
         if ((dirtyFlags & 0x6L) != 0) {
             com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.ivCard, objImagePathNullObjIsValidObjImagePathUrl);
             this.mboundView0.setVisibility(objTitleEqals9999ViewINVISIBLEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCard, objTitleNullObjTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCard, objTitleNullObjTitle);
         }
     }
     /**

@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,10 +36,10 @@ public class HomeEarnTrendingItemBindingImpl extends HomeEarnTrendingItemBinding
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public HomeEarnTrendingItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeEarnTrendingItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private HomeEarnTrendingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeEarnTrendingItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -181,7 +181,7 @@ public class HomeEarnTrendingItemBindingImpl extends HomeEarnTrendingItemBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.productImage, strImageCodeObjLogoImagePImgImageCodeObjLogoImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, objDescriptionNullObjIsValidObjDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.productName, objDescriptionNullObjIsValidObjDescription);
         }
     }
     /**

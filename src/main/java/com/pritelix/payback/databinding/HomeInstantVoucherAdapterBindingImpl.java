@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -30,11 +30,11 @@ public class HomeInstantVoucherAdapterBindingImpl extends HomeInstantVoucherAdap
     @Nullable
     private final android.view.View.OnClickListener mCallback20;
 
-    public HomeInstantVoucherAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeInstantVoucherAdapterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots hold the root, image, name, buy button and the layout mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HomeInstantVoucherAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeInstantVoucherAdapterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[1]
@@ -211,9 +211,9 @@ public class HomeInstantVoucherAdapterBindingImpl extends HomeInstantVoucherAdap
 
                 // the buy button is hidden when there is no call-to-action label
                 this.buyBtn.setVisibility(ObjCtaContentGetVisibilityVISIBLEViewGONE);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyBtn, ObjCta_content);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.buyBtn, ObjCta_content);
                     com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.productImage, stringValueOfObjLogoPath );
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, ObjTitle);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.productName, ObjTitle);
         }
         // The listener and typefaces do not depend on any variable, so they are applied only on a
         // full rebind, not on every obj change.

@@ -1,9 +1,9 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Base class for the recommended deals row, built from home_recommended_deals_adapter. It exposes
@@ -24,7 +24,7 @@ public abstract class HomeRecommendedDealsAdapterBinding extends ViewDataBinding
     protected com.pritelix.payback.presentation.ui.adapter.HomeRecommendedDealsAdapter mHandlers;
     @Bindable
     protected com.pritelix.payback.data.model.ProductsBurnModel.ProductList mObj;
-    protected HomeRecommendedDealsAdapterBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+    protected HomeRecommendedDealsAdapterBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         ,android.widget.ImageView productImage
         ,android.widget.TextView productName
         ,android.widget.LinearLayout recommendedRightTxtView1
@@ -50,26 +50,26 @@ public abstract class HomeRecommendedDealsAdapterBinding extends ViewDataBinding
     @NonNull
     public static HomeRecommendedDealsAdapterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The overload below takes an explicit one.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HomeRecommendedDealsAdapterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        return (HomeRecommendedDealsAdapterBinding)androidx.databinding.DataBindingUtil.<HomeRecommendedDealsAdapterBinding>inflate(inflater, com.pritelix.payback.R.layout.home_recommended_deals_adapter, root, attachToRoot, bindingComponent);
+    public static HomeRecommendedDealsAdapterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (HomeRecommendedDealsAdapterBinding)android.databinding.DataBindingUtil.<HomeRecommendedDealsAdapterBinding>inflate(inflater, com.pritelix.payback.R.layout.home_recommended_deals_adapter, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static HomeRecommendedDealsAdapterBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static HomeRecommendedDealsAdapterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static HomeRecommendedDealsAdapterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With no parent, the root is not attached, and its layout_ attributes are not applied
         // until a parent adds it.
-        return (HomeRecommendedDealsAdapterBinding)androidx.databinding.DataBindingUtil.<HomeRecommendedDealsAdapterBinding>inflate(inflater, com.pritelix.payback.R.layout.home_recommended_deals_adapter, null, false, bindingComponent);
+        return (HomeRecommendedDealsAdapterBinding)android.databinding.DataBindingUtil.<HomeRecommendedDealsAdapterBinding>inflate(inflater, com.pritelix.payback.R.layout.home_recommended_deals_adapter, null, false, bindingComponent);
     }
     public static HomeRecommendedDealsAdapterBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static HomeRecommendedDealsAdapterBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static HomeRecommendedDealsAdapterBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Binds a view that is already inflated. The cast assumes the view came from this layout.
         return (HomeRecommendedDealsAdapterBinding)bind(bindingComponent, view, com.pritelix.payback.R.layout.home_recommended_deals_adapter);
     }

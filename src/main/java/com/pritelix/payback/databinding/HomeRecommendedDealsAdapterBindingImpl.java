@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -30,12 +30,12 @@ public class HomeRecommendedDealsAdapterBindingImpl extends HomeRecommendedDeals
     @Nullable
     private final android.view.View.OnClickListener mCallback54;
 
-    public HomeRecommendedDealsAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeRecommendedDealsAdapterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots hold the root, image, name, price text and the layout mapped by id, which
         // sits in slot 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HomeRecommendedDealsAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeRecommendedDealsAdapterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -188,9 +188,9 @@ public class HomeRecommendedDealsAdapterBindingImpl extends HomeRecommendedDeals
         // than empty text.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfObjPricePlus);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfObjPricePlus);
                     com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.productImage, ObjRecommendImageUrl );
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, ObjName);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.productName, ObjName);
         }
     }
 

@@ -1,9 +1,9 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Base class for one image preview page built from image_preview_slider. It holds a single
@@ -20,7 +20,7 @@ public abstract class ImagePreviewSliderBinding extends ViewDataBinding {
     protected String mImage;
     @NonNull
     public final com.pritelix.payback.presentation.ui.customviews.TouchImageView touchImageDisplay;
-    protected ImagePreviewSliderBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
+    protected ImagePreviewSliderBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         ,com.pritelix.payback.presentation.ui.customviews.TouchImageView touchImageDisplay
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -42,26 +42,26 @@ public abstract class ImagePreviewSliderBinding extends ViewDataBinding {
     @NonNull
     public static ImagePreviewSliderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The overload below takes an explicit one.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ImagePreviewSliderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        return (ImagePreviewSliderBinding)androidx.databinding.DataBindingUtil.<ImagePreviewSliderBinding>inflate(inflater, com.pritelix.payback.R.layout.image_preview_slider, root, attachToRoot, bindingComponent);
+    public static ImagePreviewSliderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ImagePreviewSliderBinding)android.databinding.DataBindingUtil.<ImagePreviewSliderBinding>inflate(inflater, com.pritelix.payback.R.layout.image_preview_slider, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ImagePreviewSliderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ImagePreviewSliderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static ImagePreviewSliderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With no parent, the root is not attached, and its layout_ attributes wait for whoever
         // adds it.
-        return (ImagePreviewSliderBinding)androidx.databinding.DataBindingUtil.<ImagePreviewSliderBinding>inflate(inflater, com.pritelix.payback.R.layout.image_preview_slider, null, false, bindingComponent);
+        return (ImagePreviewSliderBinding)android.databinding.DataBindingUtil.<ImagePreviewSliderBinding>inflate(inflater, com.pritelix.payback.R.layout.image_preview_slider, null, false, bindingComponent);
     }
     public static ImagePreviewSliderBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ImagePreviewSliderBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static ImagePreviewSliderBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Binds a view that is already inflated. The cast assumes the view came from this layout.
         return (ImagePreviewSliderBinding)bind(bindingComponent, view, com.pritelix.payback.R.layout.image_preview_slider);
     }

@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +16,10 @@ import com.pritelix.payback.presentation.ui.adapter.InsuranceOurPartnersAdapter;
  * Row binding for the insurance_our_partners_row layout. It holds the click handler and the
  * partner being shown, and exposes the logo image view. The Impl subclass fills in the setters.
  */
-public abstract class InsuranceOurPartnersRowBinding extends androidx.databinding.ViewDataBinding {
-  @androidx.databinding.Bindable
+public abstract class InsuranceOurPartnersRowBinding extends android.databinding.ViewDataBinding {
+  @android.databinding.Bindable
   protected InsuranceOurPartnersAdapter mHandlers;
-  @androidx.databinding.Bindable
+  @android.databinding.Bindable
   protected ESBBaseModel.OnlinePartner mObj;
   @NonNull
   public final ImageView imageViewItem;
@@ -45,24 +45,24 @@ public abstract class InsuranceOurPartnersRowBinding extends androidx.databindin
   }
   @NonNull
   public static InsuranceOurPartnersRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static InsuranceOurPartnersRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return androidx.databinding.DataBindingUtil.<InsuranceOurPartnersRowBinding>inflate(inflater, R.layout.insurance_our_partners_row, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<InsuranceOurPartnersRowBinding>inflate(inflater, R.layout.insurance_our_partners_row, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static InsuranceOurPartnersRowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static InsuranceOurPartnersRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // There is no parent here, so root layout attributes that depend on a parent's LayoutParams
     // are not resolved.
-    return androidx.databinding.DataBindingUtil.<InsuranceOurPartnersRowBinding>inflate(inflater, R.layout.insurance_our_partners_row, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<InsuranceOurPartnersRowBinding>inflate(inflater, R.layout.insurance_our_partners_row, null, false, bindingComponent);
   }
   public static InsuranceOurPartnersRowBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * The view must be the root of an inflated insurance_our_partners_row, or the cast does not

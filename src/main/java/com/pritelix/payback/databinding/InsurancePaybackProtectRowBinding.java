@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +17,10 @@ import com.pritelix.payback.presentation.ui.adapter.InsurancePaybackProtectAdapt
  * tile element being shown, and exposes the tile image view. The Impl subclass fills in the
  * setters.
  */
-public abstract class InsurancePaybackProtectRowBinding extends androidx.databinding.ViewDataBinding {
-  @androidx.databinding.Bindable
+public abstract class InsurancePaybackProtectRowBinding extends android.databinding.ViewDataBinding {
+  @android.databinding.Bindable
   protected InsurancePaybackProtectAdapter mHandlers;
-  @androidx.databinding.Bindable
+  @android.databinding.Bindable
   protected OfferZoneCategory.TileGridElements mObj;
   @NonNull
   public final ImageView imageViewItem;
@@ -48,24 +48,24 @@ public abstract class InsurancePaybackProtectRowBinding extends androidx.databin
   public static InsurancePaybackProtectRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // This uses the default binding component, so custom adapters come from DataBindingUtil's
     // global setting.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static InsurancePaybackProtectRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return androidx.databinding.DataBindingUtil.<InsurancePaybackProtectRowBinding>inflate(inflater, R.layout.insurance_payback_protect_row, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<InsurancePaybackProtectRowBinding>inflate(inflater, R.layout.insurance_payback_protect_row, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static InsurancePaybackProtectRowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static InsurancePaybackProtectRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // This inflates with no parent and does not attach, so the caller must add the returned root
     // view.
-    return androidx.databinding.DataBindingUtil.<InsurancePaybackProtectRowBinding>inflate(inflater, R.layout.insurance_payback_protect_row, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<InsurancePaybackProtectRowBinding>inflate(inflater, R.layout.insurance_payback_protect_row, null, false, bindingComponent);
   }
   public static InsurancePaybackProtectRowBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * The view must be the root of an inflated insurance_payback_protect_row for the cast to hold.

@@ -1,7 +1,7 @@
 package com.pritelix.payback.databinding;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -13,7 +13,7 @@ import com.pritelix.payback.R;
 public class InsurancePaybackProtectRowBindingImpl extends InsurancePaybackProtectRowBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,12 +32,12 @@ public class InsurancePaybackProtectRowBindingImpl extends InsurancePaybackProte
     @Nullable
     private final android.view.View.OnClickListener mCallback25;
 
-    public InsurancePaybackProtectRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public InsurancePaybackProtectRowBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped: 0 is the root LinearLayout, 1 the image, 2 the title text and 3
         // the subtitle text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private InsurancePaybackProtectRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InsurancePaybackProtectRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
@@ -204,8 +204,8 @@ public class InsurancePaybackProtectRowBindingImpl extends InsurancePaybackProte
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.imageViewItem, objGridImageUrlOrEmpty);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, objGridImageTitleOrEmpty);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, objGridImageSubtitleOrEmpty);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, objGridImageTitleOrEmpty);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, objGridImageSubtitleOrEmpty);
         }
         // The listener and typefaces depend on no bound value, so they are set only on a full
         // rebind. setObj alone (0x2) skips them.

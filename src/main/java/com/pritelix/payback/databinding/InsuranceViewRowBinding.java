@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +17,10 @@ import com.pritelix.payback.presentation.ui.adapter.InsuranceViewAdapter;
  * Row binding for the insurance_view_row layout. It holds the click handler and an icon grid item.
  * Unlike the other rows, both the RelativeLayout container and the image view are public fields.
  */
-public abstract class InsuranceViewRowBinding extends androidx.databinding.ViewDataBinding {
-  @androidx.databinding.Bindable
+public abstract class InsuranceViewRowBinding extends android.databinding.ViewDataBinding {
+  @android.databinding.Bindable
   protected InsuranceViewAdapter mHandlers;
-  @androidx.databinding.Bindable
+  @android.databinding.Bindable
   protected InsuranceModel.IconGridView mObj;
   @NonNull
   public final RelativeLayout insuranceRow;
@@ -55,23 +55,23 @@ public abstract class InsuranceViewRowBinding extends androidx.databinding.ViewD
   public static InsuranceViewRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // This uses DataBindingUtil's default component. The four-argument overload lets a caller
     // supply its own component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static InsuranceViewRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return androidx.databinding.DataBindingUtil.<InsuranceViewRowBinding>inflate(inflater, R.layout.insurance_view_row, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<InsuranceViewRowBinding>inflate(inflater, R.layout.insurance_view_row, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static InsuranceViewRowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static InsuranceViewRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // With no parent and no attach, the caller must add the returned root view itself.
-    return androidx.databinding.DataBindingUtil.<InsuranceViewRowBinding>inflate(inflater, R.layout.insurance_view_row, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<InsuranceViewRowBinding>inflate(inflater, R.layout.insurance_view_row, null, false, bindingComponent);
   }
   public static InsuranceViewRowBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   /**
    * The view must be the root of an inflated insurance_view_row for the cast to hold.

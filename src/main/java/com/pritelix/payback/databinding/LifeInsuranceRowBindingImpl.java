@@ -1,7 +1,7 @@
 package com.pritelix.payback.databinding;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -15,7 +15,7 @@ import com.pritelix.payback.generated.callback.OnClickListener;
 public class LifeInsuranceRowBindingImpl extends LifeInsuranceRowBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -39,15 +39,15 @@ public class LifeInsuranceRowBindingImpl extends LifeInsuranceRowBinding impleme
      */
     private long mDirtyFlags = -1L;
 
-    public LifeInsuranceRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LifeInsuranceRowBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the number of bound view slots, indices 0 to 5, that mapBindings fills from the
         // layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LifeInsuranceRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LifeInsuranceRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
-            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.support.v7.widget.CardView) bindings[0]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[1]
             );
@@ -271,11 +271,11 @@ public class LifeInsuranceRowBindingImpl extends LifeInsuranceRowBinding impleme
             // Each button is GONE exactly when its own text is null. The card always stays
             // clickable.
             this.buyNowBtn.setVisibility(buttonViewVisibility2ViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyNowBtn, objButtonText2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.buyNowBtn, objButtonText2);
             this.knowMoreBtn.setVisibility(buttonViewVisibilityViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.knowMoreBtn, objButtonText1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, objGridImageTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, objGridImageSubtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.knowMoreBtn, objButtonText1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, objGridImageTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, objGridImageSubtitle);
             com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.offerImage, (objGridImageUrl));
         }
     }

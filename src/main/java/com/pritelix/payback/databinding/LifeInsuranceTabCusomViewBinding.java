@@ -1,11 +1,11 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,26 +53,26 @@ public abstract class LifeInsuranceTabCusomViewBinding extends ViewDataBinding {
     public static LifeInsuranceTabCusomViewBinding inflate(@NonNull LayoutInflater inflater) {
         // This overload uses the default binding component and returns an unattached view, with no
         // parent and attachToRoot false.
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static LifeInsuranceTabCusomViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
+    public static LifeInsuranceTabCusomViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         return DataBindingUtil.<LifeInsuranceTabCusomViewBinding>inflate(inflater, R.layout.life_insurance_tab_cusom_view, null, false, component);
     }
     @NonNull
     public static LifeInsuranceTabCusomViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static LifeInsuranceTabCusomViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+    public static LifeInsuranceTabCusomViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
         // When attachToRoot is true the inflated layout is added to root. root may be null only if
         // attachToRoot is false.
-        return androidx.databinding.DataBindingUtil.<LifeInsuranceTabCusomViewBinding>inflate(inflater, com.pritelix.payback.R.layout.life_insurance_tab_cusom_view, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<LifeInsuranceTabCusomViewBinding>inflate(inflater, com.pritelix.payback.R.layout.life_insurance_tab_cusom_view, root, attachToRoot, component);
     }
     public static LifeInsuranceTabCusomViewBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static LifeInsuranceTabCusomViewBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
+    public static LifeInsuranceTabCusomViewBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         // The layout id is used to pick the binding class, so the view passed in must come from
         // this layout.
         return (LifeInsuranceTabCusomViewBinding) bind(component, view, com.pritelix.payback.R.layout.life_insurance_tab_cusom_view);

@@ -1,7 +1,7 @@
 package com.pritelix.payback.databinding;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -13,7 +13,7 @@ import com.pritelix.payback.R;
 public class LifeInsuranceTabCusomViewBindingImpl extends LifeInsuranceTabCusomViewBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class LifeInsuranceTabCusomViewBindingImpl extends LifeInsuranceTabCusomV
 
     private long mDirtyFlags = -1L;
 
-    public LifeInsuranceTabCusomViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LifeInsuranceTabCusomViewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root RelativeLayout, 1 the title, 2 the image and 3 the divider.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LifeInsuranceTabCusomViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LifeInsuranceTabCusomViewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[2]
@@ -150,7 +150,7 @@ public class LifeInsuranceTabCusomViewBindingImpl extends LifeInsuranceTabCusomV
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.imageView, (objImageUrl));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, objTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, objTitle);
         }
         // The bold typeface is applied only on a full rebind, such as the first pass after
         // construction or after invalidateAll.

@@ -1,11 +1,11 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,31 +83,31 @@ public abstract class LocalStoreOffersRowBinding extends ViewDataBinding {
 
   @NonNull
   public static LocalStoreOffersRowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static LocalStoreOffersRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
+  public static LocalStoreOffersRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
     // This overload returns an unattached view that has no parent.
     return DataBindingUtil.<LocalStoreOffersRowBinding>inflate(inflater, R.layout.local_store_offers_row, null, false, component);
   }
 
   @NonNull
   public static LocalStoreOffersRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static LocalStoreOffersRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
-    return androidx.databinding.DataBindingUtil.<LocalStoreOffersRowBinding>inflate(inflater, R.layout.local_store_offers_row, root, attachToRoot, component);
+  public static LocalStoreOffersRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+    return android.databinding.DataBindingUtil.<LocalStoreOffersRowBinding>inflate(inflater, R.layout.local_store_offers_row, root, attachToRoot, component);
   }
 
   public static LocalStoreOffersRowBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static LocalStoreOffersRowBinding bind(@NonNull View view,
-      @Nullable androidx.databinding.DataBindingComponent component) {
+      @Nullable android.databinding.DataBindingComponent component) {
     // The layout id is used to pick the binding class, so the view must come from
     // local_store_offers_row.
     return (LocalStoreOffersRowBinding)bind(component, view, R.layout.local_store_offers_row);

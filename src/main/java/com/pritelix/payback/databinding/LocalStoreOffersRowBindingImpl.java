@@ -1,7 +1,7 @@
 package com.pritelix.payback.databinding;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -14,7 +14,7 @@ import com.pritelix.payback.R;
 public class LocalStoreOffersRowBindingImpl extends LocalStoreOffersRowBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -37,12 +37,12 @@ public class LocalStoreOffersRowBindingImpl extends LocalStoreOffersRowBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback38;
 
-    public LocalStoreOffersRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LocalStoreOffersRowBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 9 covers slots 0 to 8 and must match the indexes cast in the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LocalStoreOffersRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LocalStoreOffersRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 local fields nothing observable is watched, so onFieldChange has nothing to
         // report.
         super(bindingComponent, root, 0
@@ -241,10 +241,10 @@ public class LocalStoreOffersRowBindingImpl extends LocalStoreOffersRowBinding i
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.mboundView1, imageUrlJavaLangStringImageUrlJavaLangStringSchemaEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, titleJavaLangStringTitleJavaLangStringSchemaEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, descriptionJavaLangStringDescriptionJavaLangStringSchemaEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeDistance, distanceJavaLangStringDistanceDouble);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, brandJavaLangStringBrandJavaLangStringSchemaEmpty);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, titleJavaLangStringTitleJavaLangStringSchemaEmpty);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, descriptionJavaLangStringDescriptionJavaLangStringSchemaEmpty);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.storeDistance, distanceJavaLangStringDistanceDouble);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, brandJavaLangStringBrandJavaLangStringSchemaEmpty);
         }
         // Typefaces and listeners depend on no variable, so they are applied only on a full
         // rebind.

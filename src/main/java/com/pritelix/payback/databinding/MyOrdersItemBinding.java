@@ -1,7 +1,7 @@
 package com.pritelix.payback.databinding;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,23 +12,23 @@ import com.pritelix.payback.R;
  * Abstract binding for the my_orders_item layout. MyOrdersItemBindingImpl supplies the setters,
  * and trackOrder is the only view exposed as a field.
  */
-public abstract class MyOrdersItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MyOrdersItemBinding extends android.databinding.ViewDataBinding {
     // fields
 
-    @androidx.databinding.Bindable
+    @android.databinding.Bindable
     protected com.pritelix.payback.presentation.ui.adapter.OrdersAdapter mHandlers;
     /**
      * Read by the row's bindings and its click callback. Assign it through setObj so that a rebind
      * is requested.
      */
-    @androidx.databinding.Bindable
+    @android.databinding.Bindable
     protected com.pritelix.payback.data.model.OrderModel.OrderData mObj;
 
     @NonNull
     public final android.widget.LinearLayout trackOrder;
 
 
-    protected MyOrdersItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    protected MyOrdersItemBinding(android.databinding.DataBindingComponent bindingComponent, View root,
         int localFieldCount, android.widget.LinearLayout trackOrder
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -49,33 +49,33 @@ public abstract class MyOrdersItemBinding extends androidx.databinding.ViewDataB
     public abstract void setObj(@Nullable com.pritelix.payback.data.model.OrderModel.OrderData Obj);
     @NonNull
     public static MyOrdersItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MyOrdersItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static MyOrdersItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With no parent, attachToRoot is false, and the root's layout params are not resolved
         // against a parent while inflating.
-        return (MyOrdersItemBinding)androidx.databinding.DataBindingUtil.<MyOrdersItemBinding>inflate(inflater, R.layout.my_orders_item,
+        return (MyOrdersItemBinding)android.databinding.DataBindingUtil.<MyOrdersItemBinding>inflate(inflater, R.layout.my_orders_item,
                     null, false, bindingComponent);
     }
 
     @NonNull
     public static MyOrdersItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MyOrdersItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        return (MyOrdersItemBinding)androidx.databinding.DataBindingUtil.<MyOrdersItemBinding>inflate(inflater, R.layout.my_orders_item,
+    public static MyOrdersItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (MyOrdersItemBinding)android.databinding.DataBindingUtil.<MyOrdersItemBinding>inflate(inflater, R.layout.my_orders_item,
                     root, attachToRoot, bindingComponent);
     }
 
     public static MyOrdersItemBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MyOrdersItemBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static MyOrdersItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Attaches a binding to an existing my_orders_item view instead of inflating a new one.
         return (MyOrdersItemBinding)bind(bindingComponent, view, R.layout.my_orders_item);
     }

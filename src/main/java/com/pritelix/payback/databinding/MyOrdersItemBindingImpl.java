@@ -1,7 +1,7 @@
 package com.pritelix.payback.databinding;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -14,7 +14,7 @@ import com.pritelix.payback.R;
 public class MyOrdersItemBindingImpl extends MyOrdersItemBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -40,12 +40,12 @@ public class MyOrdersItemBindingImpl extends MyOrdersItemBinding implements com.
     @Nullable
     private final android.view.View.OnClickListener mCallback47;
 
-    public MyOrdersItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MyOrdersItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 slots cover indexes 0 to 7. Slot 6 is trackOrder, which is passed to the
         // superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MyOrdersItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyOrdersItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[6]
             );
@@ -288,11 +288,11 @@ public class MyOrdersItemBindingImpl extends MyOrdersItemBinding implements com.
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderDateJavaLangStringOrderDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderIdJavaLangStringSchemaEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, typesPointsJavaLangStringSchemaEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, typesItemNameJavaLangStringSchemaEmpty2TypesItemName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, orderStatusJavaLangStringSchemaEmpty);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderDateJavaLangStringOrderDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderIdJavaLangStringSchemaEmpty);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, typesPointsJavaLangStringSchemaEmpty);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, typesItemNameJavaLangStringSchemaEmpty2TypesItemName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, orderStatusJavaLangStringSchemaEmpty);
         }
     }
     // Listener Stub Implementations

@@ -1,9 +1,9 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -228,7 +228,7 @@ public class NavBodyMainRightBindingImpl extends NavBodyMainRightBinding  {
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionName, versionNameEmptyStringVersionName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.versionName, versionNameEmptyStringVersionName);
         }
         // The typeface is reapplied only on full invalidation, never on a variable change.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -237,8 +237,8 @@ public class NavBodyMainRightBindingImpl extends NavBodyMainRightBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, profilePercentage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signOutBtn, userDetailsTokenSignInSignOut);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, profilePercentage);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.signOutBtn, userDetailsTokenSignInSignOut);
         }
         // The same listener goes on all 13 views, including signOutBtn. MainActivity.profileClick
         // must tell them apart by the View argument.

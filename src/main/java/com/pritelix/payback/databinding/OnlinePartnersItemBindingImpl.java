@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -25,12 +25,12 @@ public class OnlinePartnersItemBindingImpl extends OnlinePartnersItemBinding imp
     @Nullable
     private final View.OnClickListener mCallback50;
 
-    public OnlinePartnersItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OnlinePartnersItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are tracked: index 0 is the root, 1 partnerDetailsLinear, 2 otherPartnerImg,
         // 3 otherPartnerText, 4 applyText.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private OnlinePartnersItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OnlinePartnersItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[2]
@@ -220,10 +220,10 @@ public class OnlinePartnersItemBindingImpl extends OnlinePartnersItemBinding imp
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyText, objLinkText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.applyText, objLinkText);
             this.applyText.setVisibility(objLinkTextVisibility);
             com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.otherPartnerImg, objLogoImageUrlJavaLangStringEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherPartnerText, objDescriptionJavaLangStringEmpty);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.otherPartnerText, objDescriptionJavaLangStringEmpty);
         }
         // Typefaces and the listener never depend on obj, so they are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

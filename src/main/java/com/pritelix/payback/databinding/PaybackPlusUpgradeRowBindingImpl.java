@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -33,11 +33,11 @@ public class PaybackPlusUpgradeRowBindingImpl extends PaybackPlusUpgradeRowBindi
 
   private long mDirtyFlags = -1L;
 
-  public PaybackPlusUpgradeRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public PaybackPlusUpgradeRowBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size of 11 covers indices 0 to 10.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private PaybackPlusUpgradeRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private PaybackPlusUpgradeRowBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 1 reserves slot 0 for obj, which onFieldChange handles as case 0.
     super(bindingComponent, root, 1
         , (com.mikhaellopez.circularprogressbar.CircularProgressBar) bindings[7]

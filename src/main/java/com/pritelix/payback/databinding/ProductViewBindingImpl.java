@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -29,12 +29,12 @@ public class ProductViewBindingImpl extends ProductViewBinding {
     @NonNull
     private final com.pritelix.payback.presentation.ui.customviews.CustomPointsButton mboundView3;
 
-    public ProductViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProductViewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, covering indices 0 through 4, so it must grow with
         // the largest index used above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ProductViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductViewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -220,7 +220,7 @@ public class ProductViewBindingImpl extends ProductViewBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, stringFormatSamsungTitleMTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.productName, stringFormatSamsungTitleMTitle);
         }
         // The typeface depends on no variable, so it is only reapplied on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {

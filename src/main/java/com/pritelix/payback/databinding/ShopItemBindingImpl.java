@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,12 +25,12 @@ public class ShopItemBindingImpl extends ShopItemBinding implements com.pritelix
     @Nullable
     private final android.view.View.OnClickListener mCallback8;
 
-    public ShopItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShopItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the LinearLayout at 0, the ImageView at 1 and the TextView at 2. No id
         // lookup is needed, so sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ShopItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShopItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the super constructor's order (image 1, layout 0, text 2), not the
         // slot order.
         super(bindingComponent, root, 0
@@ -181,7 +181,7 @@ public class ShopItemBindingImpl extends ShopItemBinding implements com.pritelix
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.imageViewItem, imagePath);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewItem, objDescriptionString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewItem, objDescriptionString);
         }
     }
     // callback impl

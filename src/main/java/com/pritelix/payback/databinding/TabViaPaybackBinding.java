@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.Bindable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -10,7 +10,7 @@ import android.view.View;
  * layout. Each protected Bindable field below is a layout variable the subclass reads when it
  * binds.
  */
-public abstract class TabViaPaybackBinding extends androidx.databinding.ViewDataBinding {
+public abstract class TabViaPaybackBinding extends android.databinding.ViewDataBinding {
     @NonNull
     public final com.pritelix.payback.presentation.ui.customviews.CarouselView carouselView;
     @NonNull
@@ -46,13 +46,13 @@ public abstract class TabViaPaybackBinding extends androidx.databinding.ViewData
     @NonNull
     public final android.widget.LinearLayout recommendedRightTxtView4;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerViewCategories;
+    public final android.support.v7.widget.RecyclerView recyclerViewCategories;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerViewShop;
+    public final android.support.v7.widget.RecyclerView recyclerViewShop;
     @NonNull
     public final com.pritelix.payback.presentation.ui.customviews.ProductHeadingBar shopClickEarnView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView showcaseRecyclerView;
+    public final android.support.v7.widget.RecyclerView showcaseRecyclerView;
     @NonNull
     public final android.widget.TextView textViewRstoptrendsStrikeThrough;
     @NonNull
@@ -105,7 +105,7 @@ public abstract class TabViaPaybackBinding extends androidx.databinding.ViewData
      * Arguments must line up one to one with the fields. Many slots share a view class, so
      * swapping two same-typed arguments would compile and quietly wire the wrong view.
      */
-    protected TabViaPaybackBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected TabViaPaybackBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , com.pritelix.payback.presentation.ui.customviews.CarouselView carouselView
         , android.widget.LinearLayout catParentContainer
         , android.widget.RelativeLayout cbView
@@ -123,10 +123,10 @@ public abstract class TabViaPaybackBinding extends androidx.databinding.ViewData
         , android.widget.LinearLayout recommendedRightTxtView1
         , android.widget.LinearLayout recommendedRightTxtView3
         , android.widget.LinearLayout recommendedRightTxtView4
-        , androidx.recyclerview.widget.RecyclerView recyclerViewCategories
-        , androidx.recyclerview.widget.RecyclerView recyclerViewShop
+        , android.support.v7.widget.RecyclerView recyclerViewCategories
+        , android.support.v7.widget.RecyclerView recyclerViewShop
         , com.pritelix.payback.presentation.ui.customviews.ProductHeadingBar shopClickEarnView
-        , androidx.recyclerview.widget.RecyclerView showcaseRecyclerView
+        , android.support.v7.widget.RecyclerView showcaseRecyclerView
         , android.widget.TextView textViewRstoptrendsStrikeThrough
         , android.widget.TextView textViewRstoptrendsStrikeThroughfourth
         , android.widget.TextView textViewRstoptrendsStrikeThroughthird
@@ -206,14 +206,14 @@ public abstract class TabViaPaybackBinding extends androidx.databinding.ViewData
      */
     @NonNull
     public static TabViaPaybackBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The given component, or null, is passed through unchanged to supply binding adapters.
      */
     @NonNull
-    public static TabViaPaybackBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        return androidx.databinding.DataBindingUtil.<TabViaPaybackBinding>inflate(inflater, com.pritelix.payback.R.layout.tab_via_payback, root, attachToRoot, bindingComponent);
+    public static TabViaPaybackBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<TabViaPaybackBinding>inflate(inflater, com.pritelix.payback.R.layout.tab_via_payback, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent, so the root gets no container layout parameters until it is added
@@ -221,23 +221,23 @@ public abstract class TabViaPaybackBinding extends androidx.databinding.ViewData
      */
     @NonNull
     public static TabViaPaybackBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static TabViaPaybackBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        return androidx.databinding.DataBindingUtil.<TabViaPaybackBinding>inflate(inflater, com.pritelix.payback.R.layout.tab_via_payback, null, false, bindingComponent);
+    public static TabViaPaybackBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<TabViaPaybackBinding>inflate(inflater, com.pritelix.payback.R.layout.tab_via_payback, null, false, bindingComponent);
     }
     /**
      * The view must have been inflated from tab_via_payback, because the result is cast to this
      * type.
      */
     public static TabViaPaybackBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Same as above but with an explicit component for binding adapters, which may be null.
      */
-    public static TabViaPaybackBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public static TabViaPaybackBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (TabViaPaybackBinding)bind(bindingComponent, view, com.pritelix.payback.R.layout.tab_via_payback);
     }
 }

@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -17,7 +17,7 @@ import com.pritelix.payback.utils.DataBindingAdatpers;
 public class TabViaPaybackBindingImpl extends TabViaPaybackBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Views that have an id but no binding expression, keyed to their slot in the bindings array.
      * The slots run from 28 to 40, so slots 0 to 27 hold views that are set in executeBindings.
@@ -87,14 +87,14 @@ public class TabViaPaybackBindingImpl extends TabViaPaybackBinding implements co
      * The array size of 41 covers slots 0 to 40. It must grow if sViewsWithIds gains a slot past
      * 40, or the cast lookups in the private constructor index out of range.
      */
-    public TabViaPaybackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TabViaPaybackBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     /**
      * The bindings array slots are fixed by the layout. Each cast below must match the view type
      * found at that index, or construction throws ClassCastException.
      */
-    private TabViaPaybackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TabViaPaybackBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed local fields. It matches onFieldChange, which never
         // reports a change. The argument order must follow the parameter order of
         // TabViaPaybackBinding.
@@ -116,10 +116,10 @@ public class TabViaPaybackBindingImpl extends TabViaPaybackBinding implements co
             , (android.widget.LinearLayout) bindings[34]
             , (android.widget.LinearLayout) bindings[36]
             , (android.widget.LinearLayout) bindings[38]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[32]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[31]
+            , (android.support.v7.widget.RecyclerView) bindings[32]
+            , (android.support.v7.widget.RecyclerView) bindings[31]
             , (com.pritelix.payback.presentation.ui.customviews.ProductHeadingBar) bindings[30]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[40]
+            , (android.support.v7.widget.RecyclerView) bindings[40]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[13]

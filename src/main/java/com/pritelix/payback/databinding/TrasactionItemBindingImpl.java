@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -49,12 +49,12 @@ public class TrasactionItemBindingImpl extends TrasactionItemBinding  {
     @NonNull
     private final android.widget.TextView mboundView9;
 
-    public TrasactionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TrasactionItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 slots are view indices 0 to 11. Index 0 is the root LinearLayout and index 1 is
         // the row whose background is bound.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private TrasactionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TrasactionItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             );
@@ -331,7 +331,7 @@ public class TrasactionItemBindingImpl extends TrasactionItemBinding  {
 
         // The chosen colour is applied as a flat ColorDrawable.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.linearTransactionRow, androidx.databinding.adapters.Converters.convertColorToDrawable(drawableBoolLinearLayoutGreyWhite));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.linearTransactionRow, android.databinding.adapters.Converters.convertColorToDrawable(drawableBoolLinearLayoutGreyWhite));
         }
         // Typefaces depend on no variable, so they are applied only on a full invalidation, not
         // when obj or bool change. Views 2, 4, 6, 8 and 10 are bound to nothing but a typeface.
@@ -350,12 +350,12 @@ public class TrasactionItemBindingImpl extends TrasactionItemBinding  {
         // The text colour is set on every obj change, so it always matches the current
         // description.
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, objTypesValueTypesLoyaltyAmountJavaLangObjectNullObjTypesValueTypesLoyaltyAmount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, objTypesValueTypesLoyaltyAmountJavaLangObjectNullObjTypesValueTypesLoyaltyAmount);
             this.mboundView11.setTextColor(objLoyaltyAmountTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, objTypesReceiptNumberJavaLangObjectNullObjTypesReceiptNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, transactionDateFormatObjTypesAddDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, objTypesPartnerJavaLangObjectNullObjTypesPartnerTypesPartnerDisplayName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, objTypesAccountTransactionDetailsTypesDescriptionObjTypesAccountTransactionDetailsTypesDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, objTypesReceiptNumberJavaLangObjectNullObjTypesReceiptNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, transactionDateFormatObjTypesAddDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, objTypesPartnerJavaLangObjectNullObjTypesPartnerTypesPartnerDisplayName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, objTypesAccountTransactionDetailsTypesDescriptionObjTypesAccountTransactionDetailsTypesDescription);
         }
     }
     // dirty flag

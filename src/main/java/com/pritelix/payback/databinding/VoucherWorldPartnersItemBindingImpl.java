@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -29,11 +29,11 @@ public class VoucherWorldPartnersItemBindingImpl extends VoucherWorldPartnersIte
     @Nullable
     private final android.view.View.OnClickListener mCallback21;
 
-    public VoucherWorldPartnersItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public VoucherWorldPartnersItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views: 0 is the root, 1 the logo, 2 the title and 3 the call-to-action text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private VoucherWorldPartnersItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VoucherWorldPartnersItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[1]
@@ -216,11 +216,11 @@ public class VoucherWorldPartnersItemBindingImpl extends VoucherWorldPartnersIte
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.applyText.setVisibility(objCtaLabelJavaLangObjectNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyText, objCtaLabelJavaLangObjectNullObjCtaLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.applyText, objCtaLabelJavaLangObjectNullObjCtaLabel);
             // An empty string is passed when there is no logo path. Otherwise the path is appended
             // to the fixed base exactly as given, with no separator added.
             com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.otherPartnerImg, objLogoPathImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otherPartnerText, objTitleJavaLangObjectNullObjTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.otherPartnerText, objTitleJavaLangObjectNullObjTitle);
         }
     }
     /**

@@ -1,9 +1,9 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.pritelix.payback.R;
@@ -223,8 +223,8 @@ public class WishlistItemRedeemBindingImpl extends WishlistItemRedeemBinding imp
         if ((dirtyFlags & 0xcL) != 0) {
             com.pritelix.payback.utils.DataBindingAdatpers.setPoints(this.burnPriceTxt, totalprice);
             com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.mboundView1, productImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, productName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, productId);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, productName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, productId);
         }
         // Click listeners and typefaces never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -239,7 +239,7 @@ public class WishlistItemRedeemBindingImpl extends WishlistItemRedeemBinding imp
             this.wishlistDelete.setOnClickListener(mCallback44);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, textOfTvPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, textOfTvPrice);
             this.redeemView.setVisibility(redeemViewVISIBILITY);
         }
     }

@@ -1,8 +1,8 @@
 package com.pritelix.payback.databinding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -47,12 +47,12 @@ public class WishlistItemShopOnlineBindingImpl extends WishlistItemShopOnlineBin
     // Field for storing status of all views which are being bound.
     private long mDirtyFlags = -1L;
 
-    public WishlistItemShopOnlineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public WishlistItemShopOnlineBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills slots 0 to 9 from root. The private constructor reads every slot by
         // its index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private WishlistItemShopOnlineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WishlistItemShopOnlineBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 means no observable fields are tracked, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[6]
@@ -282,10 +282,10 @@ public class WishlistItemShopOnlineBindingImpl extends WishlistItemShopOnlineBin
         if ((dirtyFlags & 0xcL) != 0) {
 
             // mboundView3 and mboundView7 get only a typeface here; their text is not bound.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.earnPriceTxt, objTotalpriceNullCoalesceR);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.earnPriceTxt, objTotalpriceNullCoalesceR);
             com.pritelix.payback.utils.DataBindingAdatpers.loadImage(this.mboundView1, objProductImageNullCoalesce);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, objProductNameNullCoalesce);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, objProductIdNullCoalesce);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, objProductNameNullCoalesce);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, objProductIdNullCoalesce);
         }
     }
     // callback impls

@@ -6,7 +6,7 @@ import com.pritelix.payback.data.net.RestApiImpl;
 import com.pritelix.payback.presentation.exeception.DefaultErrorBundle;
 import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.screen_contracts.SignUpScreen;
-import com.pritelix.payback.utils.UiUtils;
+import com.pritelix.payback.utils.Utils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -113,7 +113,7 @@ public class SignUpPresenter {
     * */
 
     public void dispose() {
-        UiUtils.cancelIfActive(disposable1);
-        UiUtils.cancelIfActive(disposable2);
+        Utils.disposeAll(disposable1);
+        Utils.disposeAll(disposable2);
     }
 }

@@ -1,7 +1,7 @@
 package com.pritelix.payback.presentation.presenters;
 
 import android.app.Activity;
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.pritelix.payback.R;

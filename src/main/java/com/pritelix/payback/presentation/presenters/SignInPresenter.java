@@ -3,7 +3,7 @@ package com.pritelix.payback.presentation.presenters;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.facebook.FacebookSdk;

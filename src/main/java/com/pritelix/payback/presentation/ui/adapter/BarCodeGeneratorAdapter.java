@@ -3,7 +3,7 @@ package com.pritelix.payback.presentation.ui.adapter;
 import android.view.View;
 
 import com.pritelix.payback.R;
-import app.databinding.OfferTextBinding;
+import com.pritelix.payback.databinding.BarCodeGeneratorAdapterBinding;
 
 /**
  * Shows the mobile number one character per row, so the item count is the number's length. The
@@ -12,7 +12,7 @@ import app.databinding.OfferTextBinding;
 public class BarCodeGeneratorAdapter extends RecyclerBaseAdapter {
 
     private String mobileNumber;
-    OfferTextBinding binding;
+    BarCodeGeneratorAdapterBinding binding;
 
     public BarCodeGeneratorAdapter(String mobileNumber) {
         this.mobileNumber = mobileNumber;
@@ -31,7 +31,7 @@ public class BarCodeGeneratorAdapter extends RecyclerBaseAdapter {
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        binding = (OfferTextBinding) holder.getBinding();
+        binding = (BarCodeGeneratorAdapterBinding) holder.getBinding();
         String dash = String.valueOf(mobileNumber.charAt(position));
         binding.setNumber(dash);
 

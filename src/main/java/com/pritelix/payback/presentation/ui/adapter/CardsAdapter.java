@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pritelix.payback.R;
-import app.databinding.MyCardDetailsBinding;
+import com.pritelix.payback.databinding.CardItemBinding;
 import com.pritelix.payback.presentation.model.MyCardDetailsModel;
 import com.pritelix.payback.presentation.model.UserDetails;
 import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.trasanctions.MyTransactionsFragment;
 import com.pritelix.payback.utils.FirebaseInstance;
-import com.pritelix.payback.utils.UiUtils;
+import com.pritelix.payback.utils.Utils;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class CardsAdapter extends RecyclerBaseAdapter {
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        MyCardDetailsBinding cardItemBinding = (MyCardDetailsBinding) holder.getBinding();
+        CardItemBinding cardItemBinding = (CardItemBinding) holder.getBinding();
         // Set after the base bind, so each row receives the shared card info in addition to its
         // own UserDetails.
         cardItemBinding.setCardInfo(myCardDetails);
@@ -63,7 +63,7 @@ public class CardsAdapter extends RecyclerBaseAdapter {
         if(v.getId()==R.id.linearLayoutViewTransactions) {
             //Firebase logging
             mFirebaseAnalytics = FirebaseInstance.getInstance(mContext);
-            UiUtils.logEventWithExtra(mFirebaseAnalytics, FirebaseInstance.MY_ACCOUNT_VALUE, FirebaseInstance.CLICK, FirebaseInstance.VIEW_TRANSACTION_CTA, FirebaseInstance.MY_ACCOUNT_KEY);
+            Utils.logEventOnFcm(mFirebaseAnalytics, FirebaseInstance.MY_ACCOUNT_VALUE, FirebaseInstance.CLICK, FirebaseInstance.VIEW_TRANSACTION_CTA, FirebaseInstance.MY_ACCOUNT_KEY);
             MyTransactionsFragment transactionsFragment = new MyTransactionsFragment();
             PaybackFragmentManager.addFragment(transactionsFragment, true);
         }

@@ -2,10 +2,10 @@ package com.pritelix.payback.presentation.ui.adapter;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import androidx.databinding.DataBindingUtil;
-import androidx.annotation.NonNull;
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +15,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pritelix.payback.App;
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.CarouselsModel;
-import app.databinding.CarouselItemBinding;
+import com.pritelix.payback.databinding.CarouselItemBinding;
 import com.pritelix.payback.presentation.model.RedirectModel;
 import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.utils.FirebaseInstance;
-import com.pritelix.payback.utils.PrefsHelper;
-import com.pritelix.payback.utils.UiUtils;
+import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.Utils;
 
 import java.util.List;
 
@@ -84,13 +84,13 @@ public class CarouselAdapter extends PagerAdapter implements RedirectTimerImp {
 
     public void onClick(CarouselsModel.Carousels obj) {
 
-        String token= PrefsHelper.getToken(pref);
+        String token= PrefUtils.getToken(pref);
         String urlName=obj.getRedirectionURL();
         // Logging happens only when a redirection URL is present. The sign-in or redirect step
         // below runs either way.
         if(urlName != null ) {
             // The label is 1-based: the banner at position 0 logs CAROUSEL + 1.
-            UiUtils.logEventWithExtra(mFirebaseAnalytic, FirebaseInstance.EXPLORE_PAYBACK_VALUE, FirebaseInstance.CAROUSEL + (obj.getPosition() + 1), obj.getRedirectionURL(), FirebaseInstance.EXPLORE_PAYBACK_KEY);
+            Utils.logEventOnFcm(mFirebaseAnalytic, FirebaseInstance.EXPLORE_PAYBACK_VALUE, FirebaseInstance.CAROUSEL + (obj.getPosition() + 1), obj.getRedirectionURL(), FirebaseInstance.EXPLORE_PAYBACK_KEY);
         }
         // With no token, the user signs in first and onSignInCallback completes the redirect.
         if(token==null){
@@ -113,7 +113,7 @@ public class CarouselAdapter extends PagerAdapter implements RedirectTimerImp {
     @Override
     public void onRedirectionSuccess(RedirectModel redirectModel) {
         if(redirectModel!=null && redirectModel.getPageUrl()!=null){
-            UiUtils.openDeepLink(context,redirectModel.getPageUrl());
+            Utils.sendIntent(context,redirectModel.getPageUrl());
         }
     }
 }

@@ -2,9 +2,9 @@ package com.pritelix.payback.presentation.ui.adapter;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import androidx.databinding.DataBindingUtil;
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
+import android.databinding.DataBindingUtil;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +13,14 @@ import android.widget.LinearLayout;
 import com.pritelix.payback.App;
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.Herobanner;
-import app.databinding.HeroBannerItemBinding;
+import com.pritelix.payback.databinding.CarouselPagerItemBinding;
 import com.pritelix.payback.presentation.model.RedirectModel;
 import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
-import com.pritelix.payback.utils.PrefsHelper;
-import com.pritelix.payback.utils.UiUtils;
+import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.Utils;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class CourosalPagerAdapter extends PagerAdapter implements RedirectTimerI
     private Context context;
     private List<Herobanner.ImageCarousels> list;
     private LayoutInflater inflater;
-    private HeroBannerItemBinding binding;
+    private CarouselPagerItemBinding binding;
     @Inject
     SharedPreferences pref;
 
@@ -82,7 +82,7 @@ public class CourosalPagerAdapter extends PagerAdapter implements RedirectTimerI
         // Without a token the sign-in flow runs first, and onSignInCallback then continues the
         // redirect. The logo path is prefixed with a fixed host. The context must be a
         // MainActivity or the cast throws.
-        if (PrefsHelper.getToken(pref) == null)
+        if (PrefUtils.getToken(pref) == null)
             CommonMessagePresenter.signInCallBack(bannerData.getRedirectionURL(), "https://mobile.example" + bannerData.getRedirectionPartnerLogo(), this, (MainActivity) context);
         else
             CommonMessagePresenter.redirection(bannerData.getRedirectionURL(), "https://mobile.example" + bannerData.getRedirectionPartnerLogo(), this, (MainActivity) context);
@@ -99,7 +99,7 @@ public class CourosalPagerAdapter extends PagerAdapter implements RedirectTimerI
     @Override
     public void onRedirectionSuccess(RedirectModel redirectModel) {
         if (redirectModel != null && redirectModel.getPageUrl() != null) {
-            UiUtils.openDeepLink(context, redirectModel.getPageUrl());  //Redirect to partner App
+            Utils.sendIntent(context, redirectModel.getPageUrl());  //Redirect to partner App
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.pritelix.payback.presentation.ui.adapter;
 
 import android.content.SharedPreferences;
-import androidx.viewpager.widget.PagerAdapter;
+import android.support.v4.view.PagerAdapter;
 
 import dagger.MembersInjector;
 

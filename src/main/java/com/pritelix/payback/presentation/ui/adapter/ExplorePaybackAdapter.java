@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pritelix.payback.R;
-import app.databinding.VideoDetailBinding;
-import app.databinding.VideoDetailBinding2;
+import com.pritelix.payback.databinding.ExplorePaybackItem1Binding;
+import com.pritelix.payback.databinding.ExplorePaybackItem2Binding;
 import com.pritelix.payback.presentation.model.ExplorePaybackModel;
 import com.pritelix.payback.presentation.ui.activities.VideoPlayerActivity;
 import com.pritelix.payback.utils.FirebaseInstance;
-import com.pritelix.payback.utils.UiUtils;
+import com.pritelix.payback.utils.Utils;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class ExplorePaybackAdapter extends RecyclerBaseAdapter {
         // View type 0 uses the item1 binding and every other type uses item2. These casts must
         // match getLayoutIdForType.
         if (getItemViewType(position) == 0) {
-            final VideoDetailBinding binding1 = (VideoDetailBinding) holder.getBinding();
+            final ExplorePaybackItem1Binding binding1 = (ExplorePaybackItem1Binding) holder.getBinding();
             binding1.exploreVideo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -47,7 +47,7 @@ public class ExplorePaybackAdapter extends RecyclerBaseAdapter {
                 }
             });
         } else {
-            final VideoDetailBinding2 binding = (VideoDetailBinding2) holder.getBinding();
+            final ExplorePaybackItem2Binding binding = (ExplorePaybackItem2Binding) holder.getBinding();
             binding.exploreVideo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -84,7 +84,7 @@ public class ExplorePaybackAdapter extends RecyclerBaseAdapter {
     public void redirectionToVideoPleyer(int position){
         // Logs the 1-based box number, e.g. position 0 logs BOX + 1, then opens the player with
         // the item's video id.
-        UiUtils.logEventWithExtra(mFirebaseAnalytic, FirebaseInstance.EXPLORE_PAYBACK_VALUE,FirebaseInstance.BOX+(position+1), list.get(position).getTitle(),FirebaseInstance.EXPLORE_PAYBACK_KEY);
+        Utils.logEventOnFcm(mFirebaseAnalytic, FirebaseInstance.EXPLORE_PAYBACK_VALUE,FirebaseInstance.BOX+(position+1), list.get(position).getTitle(),FirebaseInstance.EXPLORE_PAYBACK_KEY);
         Intent intent = new Intent(context, VideoPlayerActivity.class);
         intent.putExtra("VIDEOID",list.get(position).getVideoID());
         context.startActivity(intent);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.HelpCenterAccordionModel;
-import app.databinding.HelpCenterAccordionBinding;
+import com.pritelix.payback.databinding.HelpCenterExpandRowBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class HelpCentreTabAdapter extends RecyclerBaseAdapter {
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        HelpCenterAccordionBinding binding=(HelpCenterAccordionBinding)holder.getBinding();
+        HelpCenterExpandRowBinding binding=(HelpCenterExpandRowBinding)holder.getBinding();
         // Lets links inside the answer text be tapped.
         binding.answerTxt.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -1,7 +1,7 @@
 package com.pritelix.payback.presentation.ui.adapter;
 
 import android.content.Context;
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.ProductsBurnModel;

@@ -2,7 +2,7 @@ package com.pritelix.payback.presentation.ui.adapter;
 
 import android.app.Activity;
 import android.graphics.Color;
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;

@@ -2,11 +2,11 @@ package com.pritelix.payback.presentation.ui.adapter;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +23,8 @@ import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductDetailsFragment;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.presentation.ui.screen_contracts.ViewAllEarnProductsScreen;
-import com.pritelix.payback.utils.PrefsHelper;
-import com.pritelix.payback.utils.UiUtils;
+import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,7 +193,7 @@ public class ProductEarnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             String product_ID = model.getId();
             if (product_ID != null && !product_ID.equals("")) {
                 if (model.getItemType() != null && model.getItemType().equals("deal")) {
-                    if (PrefsHelper.getToken(pref) == null) {
+                    if (PrefUtils.getToken(pref) == null) {
                         // context must be a MainActivity here, or the cast throws.
                         CommonMessagePresenter.signInCallBack((model.getUrl()), model.getStoreLogo(), this, ((MainActivity) context));
                     } else {
@@ -226,7 +226,7 @@ public class ProductEarnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onRedirectionSuccess(RedirectModel data) {
         // The page opens only when a page url came back.
         if (data != null && data.getPageUrl() != null) {
-            UiUtils.openDeepLink(context, data.getPageUrl());
+            Utils.sendIntent(context, data.getPageUrl());
         }
     }
 

@@ -1,7 +1,7 @@
 package com.pritelix.payback.presentation.ui.adapter;
 
 import android.content.SharedPreferences;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import dagger.MembersInjector;
 

@@ -1,16 +1,16 @@
 package com.pritelix.payback.presentation.ui.adapter;
 
 import android.content.SharedPreferences;
-import androidx.fragment.app.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.ProductsEarnModel;
 import com.pritelix.payback.data.model.ShowcaseCategories;
-import app.databinding.ShowcaseCategoryBinding;
+import com.pritelix.payback.databinding.ShowcaseCategoryItemBinding;
 import com.pritelix.payback.utils.RedirectionFragment;
-import com.pritelix.payback.utils.UiUtils;
+import com.pritelix.payback.utils.Utils;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class ShowcaseCategoriesAdapter extends RecyclerBaseAdapter {
     private List<ShowcaseCategories.Categories> categories;
     FragmentActivity activity;
     SharedPreferences pref;
-    private ShowcaseCategoryBinding binding;
+    private ShowcaseCategoryItemBinding binding;
 
     public ShowcaseCategoriesAdapter(List<ProductsEarnModel> productsEarnModel, List<ShowcaseCategories.Categories> categories, FragmentActivity activity, SharedPreferences pref) {
         this.categories = categories;
@@ -44,11 +44,11 @@ public class ShowcaseCategoriesAdapter extends RecyclerBaseAdapter {
         super.onBindViewHolder(holder, position);
 
         // Holds only the most recently bound row. The click listener below does not use it.
-        binding = (ShowcaseCategoryBinding) holder.getBinding();
+        binding = (ShowcaseCategoryItemBinding) holder.getBinding();
         if (productsEarnModel != null) {
             // The product carousel is filled only when that category has search results.
             if (productsEarnModel.get(position).getSearch() != null) {
-                UiUtils.setHorizontalLayout(binding.recyclerViewElectronics, activity);
+                Utils.setHorizontalRecyclerView(binding.recyclerViewElectronics, activity);
                 // Each bind creates a fresh OnlineProductsAdapter for the nested list.
                 binding.recyclerViewElectronics.setAdapter(new OnlineProductsAdapter(activity, pref, productsEarnModel.get(position).getSearch()));
             }

@@ -9,11 +9,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Handler;
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,10 +28,10 @@ import android.widget.Toast;
 
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.SortBy;
-import app.databinding.DialogButtonsBinding;
-import app.databinding.TextViewsBinding;
-import app.databinding.TextPairBinding;
-import app.databinding.ButtonBarBinding;
+import com.pritelix.payback.databinding.ConfirmationDialogAddressBinding;
+import com.pritelix.payback.databinding.CouponsDialogBinding;
+import com.pritelix.payback.databinding.RateUsDialogBinding;
+import com.pritelix.payback.databinding.SaveDetailsDialogBinding;
 import com.pritelix.payback.presentation.model.RedirectModel;
 import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
@@ -41,8 +41,8 @@ import com.pritelix.payback.presentation.ui.screen_contracts.MainScreen;
 import com.pritelix.payback.presentation.ui.screen_contracts.RedirectTimerImp;
 import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 import com.pritelix.payback.presentation.ui.screen_contracts.SortScreen;
-import com.pritelix.payback.utils.PrefsHelper;
-import com.pritelix.payback.utils.UiUtils;
+import com.pritelix.payback.utils.PrefUtils;
+import com.pritelix.payback.utils.Utils;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
                     ViewGroup.LayoutParams.WRAP_CONTENT);
 
             // The context must be a MainActivity, because the cast fails for any other type.
-            final TextViewsBinding binding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) context), R.layout.coupons_dialog, null, true);
+            final CouponsDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) context), R.layout.coupons_dialog, null, true);
             final View contentView = binding.getRoot();
             viewAllDialog.setContentView(contentView);
             // Null arguments leave the layout's default text in place, while an empty string
@@ -152,7 +152,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
 
                             // Uses the pref argument. A null token means no signed-in user, so
                             // sign-in runs first and redirection follows in onSignInCallback.
-                            String code2 = PrefsHelper.getToken(pref);
+                            String code2 = PrefUtils.getToken(pref);
 
                             // The dialog closes before the sign-in or redirect screen opens, so it
                             // does not stay behind them.
@@ -375,7 +375,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
                     ViewGroup.LayoutParams.WRAP_CONTENT);
 
 
-            final TextPairBinding binding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) context), R.layout.rate_us_dialog, null, true);
+            final RateUsDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) context), R.layout.rate_us_dialog, null, true);
             final View contentView = binding.getRoot();
 
 
@@ -570,7 +570,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            final ButtonBarBinding binding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) activity), R.layout.save_details_dialog, null, true);
+            final SaveDetailsDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) activity), R.layout.save_details_dialog, null, true);
             final View contentView = binding.getRoot();
             viewAllDialog.setContentView(contentView);
             viewAllDialog.show();
@@ -583,7 +583,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
                 @Override
                 public void onClick(View v) {
                     viewAllDialog.cancel();
-                    activity.saveDetails(false, fragment);
+                    activity.onUpdateMyProfileEditChange(false, fragment);
 
                 }
             });
@@ -593,7 +593,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
                 @Override
                 public void onClick(View v) {
                     viewAllDialog.cancel();
-                    activity.saveDetails(true, fragment);
+                    activity.onUpdateMyProfileEditChange(true, fragment);
 
                 }
             });
@@ -617,7 +617,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
             viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            final DialogButtonsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.confirmation_dialog_address, null, true);
+            final ConfirmationDialogAddressBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.confirmation_dialog_address, null, true);
             final View contentView = binding.getRoot();
             viewAllDialog.setContentView(contentView);
             viewAllDialog.show();
@@ -667,7 +667,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
     public void onRedirectionSuccess(RedirectModel model) {
         if (model != null) {
             if (model.getPageUrl() != null) {
-                UiUtils.openDeepLink(context, model.getPageUrl());
+                Utils.sendIntent(context, model.getPageUrl());
             }
         }
     }

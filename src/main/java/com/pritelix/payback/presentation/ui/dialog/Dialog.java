@@ -3,10 +3,10 @@ package com.pritelix.payback.presentation.ui.dialog;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spannable;
@@ -28,7 +28,7 @@ import com.pritelix.payback.R;
 import com.pritelix.payback.databinding.ForgotPinBinding;
 import com.pritelix.payback.presentation.model.CustomDialogReference;
 import com.pritelix.payback.presentation.ui.screen_contracts.DialogScreen;
-import com.pritelix.payback.utils.FormValidator;
+import com.pritelix.payback.utils.Validation;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -145,7 +145,7 @@ public class Dialog {
                     // nothing.
                     switch (pageType) {
                         case 1:
-                            if (FormValidator.validateMobileField(
+                            if (Validation.validateForgotPhone(
                                     context,
                                     phoneErrorTxt,
                                     inputEditText,
@@ -166,12 +166,12 @@ public class Dialog {
                         case 2:
                             // Both checks run unconditionally, so PIN and date errors appear
                             // together rather than one after the other.
-                            boolean resultOTP = FormValidator.validateOtp(context, phoneErrorTxt, inputEditText, inputEditText.getText().toString());
+                            boolean resultOTP = Validation.validatePin(context, phoneErrorTxt, inputEditText, inputEditText.getText().toString());
                             // The date of birth counts as valid when its field is hidden, so only
                             // the PIN decides.
                             boolean resultDob = true;
                             if (isDOB) {
-                                resultDob = FormValidator.validateDob(context, binding.dobErrorTxt, binding.dobRoundBox, dobEdittext.getText().toString());
+                                resultDob = Validation.validateDOB(context, binding.dobErrorTxt, binding.dobRoundBox, dobEdittext.getText().toString());
                             }
                             if (resultOTP && resultDob) {
                                 keyBoardHide(context, rootView);

@@ -1,19 +1,19 @@
 package com.pritelix.payback.presentation.ui.fragments.burn;
 
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.BurnProductDetails;
-import app.databinding.ProgressBarsBinding;
+import com.pritelix.payback.databinding.FragmentReviewBinding;
 
 public class ReviewFragment extends Fragment {
     private View rootView;
-    private ProgressBarsBinding binding;
+    private FragmentReviewBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
@@ -25,7 +25,7 @@ public class ReviewFragment extends Fragment {
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (ProgressBarsBinding) rootView.getTag();
+            binding = (FragmentReviewBinding) rootView.getTag();
         }
         init();
         return rootView;

@@ -1,8 +1,8 @@
 package com.pritelix.payback.presentation.ui.fragments.earn;
 
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import com.pritelix.payback.App;
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.EarnProductDetails;
-import app.databinding.RecyclerHeaderBinding;
+import com.pritelix.payback.databinding.FragmentEarnReviewBinding;
 import com.pritelix.payback.presentation.ui.adapter.ReviewEarnAdapter;
-import com.pritelix.payback.utils.UiUtils;
+import com.pritelix.payback.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class EarnReviewFragment extends Fragment {
     private View rootView;
-    private RecyclerHeaderBinding binding;
+    private FragmentEarnReviewBinding binding;
     private List<EarnProductDetails.ReviewsObj> objList = new ArrayList<>();
     private ReviewEarnAdapter adapter;
     private int start = 0;
@@ -38,7 +38,7 @@ public class EarnReviewFragment extends Fragment {
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (RecyclerHeaderBinding) rootView.getTag();
+            binding = (FragmentEarnReviewBinding) rootView.getTag();
         }
         init();
         return rootView;
@@ -63,7 +63,7 @@ public class EarnReviewFragment extends Fragment {
                 // Counts real reviews only, before the placeholder is added; for example, 5
                 // reviews give totalCount 5 and 6 adapter rows.
                 totalCount = reviewsObjs.size();
-                UiUtils.setVerticalLayout(binding.listview, getActivity());
+                Utils.setVerticalRecyclerView(binding.listview, getActivity());
                 // Clearing first keeps repeated init calls from stacking duplicate rows.
                 objList.clear();
                 //first add review

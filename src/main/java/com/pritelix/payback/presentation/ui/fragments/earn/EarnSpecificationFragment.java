@@ -1,6 +1,6 @@
 package com.pritelix.payback.presentation.ui.fragments.earn;
 
-import androidx.databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.EarnProductDetails;
-import app.databinding.RecyclerListBinding;
+import com.pritelix.payback.databinding.FragmentEarnSpecificationBinding;
 import com.pritelix.payback.presentation.ui.adapter.SpecificationsEarnAdapter;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
-import com.pritelix.payback.utils.UiUtils;
+import com.pritelix.payback.utils.Utils;
 
 /**
  * Shows the feature attributes of the EarnProductDetails passed under "compare_price".
  */
 public class EarnSpecificationFragment extends BaseFragment {
     private View rootView;
-    private RecyclerListBinding binding;
+    private FragmentEarnSpecificationBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
@@ -30,7 +30,7 @@ public class EarnSpecificationFragment extends BaseFragment {
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (RecyclerListBinding) rootView.getTag();
+            binding = (FragmentEarnSpecificationBinding) rootView.getTag();
         }
         init();
         return rootView;
@@ -50,7 +50,7 @@ public class EarnSpecificationFragment extends BaseFragment {
                     productDetails.getFeatureAttribute().size() > 0) {
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.noDataFoundTxt.setVisibility(View.GONE);
-                UiUtils.setVerticalLayout(binding.recyclerView, getActivity());
+                Utils.setVerticalRecyclerView(binding.recyclerView, getActivity());
                 SpecificationsEarnAdapter adapter = new SpecificationsEarnAdapter(productDetails
                         .getFeatureAttribute());
                 binding.recyclerView.setAdapter(adapter);
