@@ -56,12 +56,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         view.setTag(BINDING_TAG_KEY, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(BINDING_TAG_KEY, this);
-        }
-    }
-
     /** Bindings without variables keep this default; the others answer for their own ids. */
     public boolean setVariable(int variableId, Object value) {
         return false;

@@ -12,48 +12,21 @@ import com.adobe.cq.mobile.payback.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.IntroductionBindingImpl;
-import app.databinding.RecommendProductItemBinding;
-import app.databinding.ProductFilterBinding2;
-import app.databinding.SearchBarBinding2;
-import app.databinding.SubCategoryFilterBinding2;
-import app.databinding.EarnProductDetailsBinding2;
-import app.databinding.OrderItemBinding2;
-import app.databinding.AddressItemBinding2;
-import app.databinding.WishListItemBinding2;
-import app.databinding.WishListItemBinding3Impl;
-import app.databinding.EsbPartnerBinding;
-import app.databinding.OnlinePartnerBinding4;
-import app.databinding.OnlinePartnerItemBinding3;
-import app.databinding.EarnProductBindingImpl;
-import app.databinding.OfferZoneBinding3;
-import app.databinding.PartnerLogoTextBinding;
-import app.databinding.StoreFilterBinding;
-import app.databinding.ProductEarnItemBinding;
-import app.databinding.PaybackPlusOffersRowBinding;
-import app.databinding.OnlineOfferItemBinding;
-import app.databinding.CustomOfferBinding2;
-import app.databinding.TouchImageBinding;
-import app.databinding.PaybackPlusUpgradedBinding2;
-import app.databinding.EarnProductListBinding2;
-import app.databinding.ProfileAddressBinding2;
-import app.databinding.ProductViewBinding2;
-import app.databinding.ShowcaseGridBinding2;
-import app.databinding.OnlinePartnerItemBinding;
-import app.databinding.TrackOrderFragmentBindingImpl;
-import app.databinding.ProductHeadingBarBindingImpl;
-import app.databinding.OfferRechargeViewBindingImpl;
-import app.databinding.ForgotPinBindingImpl;
-import app.databinding.OfferZoneFragmentBinding;
-import app.databinding.TabViaPaybackBinding2;
-import app.databinding.FragmentStoreLocatorBinding;
 import app.databinding.AccountTransactionItemBinding;
+import app.databinding.ActivityDeliveryDetailsBinding;
 import app.databinding.ActivityMainDrawerBinding;
+import app.databinding.TransactionSortBindingImpl;
+import app.databinding.AddressItemBinding2;
 import app.databinding.AppBarMainBinding;
+import app.databinding.AvailedOfferBinding2;
+import app.databinding.BannerViewBinding;
 import app.databinding.BarCodeGeneratorBindingImpl;
 import app.databinding.BurnHomeBinding;
+import app.databinding.BurnProductDetailsBinding2;
 import app.databinding.BurnProductDetailsBinding4;
 import app.databinding.BurnProductDetailsBinding6;
+import app.databinding.BurnProductDetailsBinding8;
+import app.databinding.BurnProductListBinding2;
 import app.databinding.BurnWebBinding;
 import app.databinding.CarouselBinding;
 import app.databinding.CarouselBinding3;
@@ -69,34 +42,40 @@ import app.databinding.ChangePinBinding2;
 import app.databinding.CloseDialogBinding;
 import app.databinding.ContactFormBinding;
 import app.databinding.CopiedTextBinding;
+import app.databinding.CustomBlueCardLayoutBinding;
+import app.databinding.CustomOfferBinding2;
 import app.databinding.CustomOfferRechargeBinding;
 import app.databinding.DialogButtonsBindingImpl;
 import app.databinding.EarnComparePricesBinding;
 import app.databinding.EarnGridBinding;
+import app.databinding.EarnProductBindingImpl;
+import app.databinding.EarnProductDetailsBinding2;
 import app.databinding.EarnProductDetailsBinding3;
+import app.databinding.EarnProductItemBinding;
+import app.databinding.EarnProductListBinding2;
+import app.databinding.EarnProductViewBinding;
 import app.databinding.EarnWriteReviewsBinding;
+import app.databinding.EditTextViewBinding2;
 import app.databinding.ErrorOffersBinding;
+import app.databinding.EsbPartnerBinding;
+import app.databinding.ExploreBlueCardsBinding;
 import app.databinding.ExplorePaybackBinding2;
+import app.databinding.FilterPartnerItemBinding2;
+import app.databinding.FilterPartnersBinding;
 import app.databinding.FontLabelsBinding;
+import app.databinding.ForgotPinBindingImpl;
+import app.databinding.EarnFragmentBindingImpl;
+import app.databinding.MyTransactionsBindingImpl;
+import app.databinding.FragmentPartnerDetailsBinding;
+import app.databinding.RewardsCatalogueBindingImpl;
+import app.databinding.FragmentStoreLocatorBinding;
 import app.databinding.FragmentVoucherWorldEarnBinding;
 import app.databinding.HeaderOkBinding;
 import app.databinding.HelpCenterAccordionItemBinding;
-import app.databinding.FilterPartnersBinding;
-import app.databinding.FilterPartnerItemBinding2;
-import app.databinding.OfferItemBinding2;
-import app.databinding.AvailedOfferBinding2;
-import app.databinding.StoreDealBinding3;
-import app.databinding.EarnProductItemBinding;
-import app.databinding.ReviewItemBinding;
-import app.databinding.RateIssueBinding;
-import app.databinding.PartnerItemBinding4;
-import app.databinding.PaybackProtectRowBinding;
-import app.databinding.IconGridItemBindingImpl;
-import app.databinding.OfferTileBinding;
-import app.databinding.ImageGridDetailBindingImpl;
 import app.databinding.HelpCenterAccordionItemBinding2;
 import app.databinding.HelpCentreBindingImpl;
 import app.databinding.HelpCentreDetailsBinding;
+import app.databinding.HelpCentreFragmentBinding;
 import app.databinding.HeroBannerCarouselItemBindingImpl;
 import app.databinding.HomeBinding;
 import app.databinding.HomeBinding3;
@@ -105,82 +84,111 @@ import app.databinding.InstantVoucherBinding2;
 import app.databinding.InstantVoucherBinding3;
 import app.databinding.InsuranceBinding2;
 import app.databinding.InsurancePagerFragmentBinding;
+import app.databinding.PaybackProtectRowBinding;
 import app.databinding.InsuranceTabsBinding;
+import app.databinding.IconGridItemBindingImpl;
 import app.databinding.InteractActivateBinding;
 import app.databinding.InteractActivatedBinding;
 import app.databinding.InteractKnowMoreBinding2;
 import app.databinding.InteractOfferBinding;
 import app.databinding.InteractOffersBinding2;
+import app.databinding.IntroductionBindingImpl;
+import app.databinding.InsuranceTagGridBindingImpl;
 import app.databinding.LinearLayoutBinding2;
 import app.databinding.ListStatusBinding;
 import app.databinding.LocalStoreOffersBinding;
 import app.databinding.MyCardDetailsBinding2;
 import app.databinding.MyCardsBinding2;
+import app.databinding.MyCartBinding;
 import app.databinding.MyCartInnerFragmentBindingImpl;
-import app.databinding.HelpCentreFragmentBinding;
-import app.databinding.SurveySuccessBinding2;
-import app.databinding.InsuranceTagGridBindingImpl;
-import app.databinding.FragmentPartnerDetailsBinding;
-import app.databinding.EarnFragmentBindingImpl;
-import app.databinding.RewardsCatalogueBindingImpl;
-import app.databinding.BurnProductDetailsBinding8;
-import app.databinding.BurnProductDetailsBinding2;
-import app.databinding.BurnProductListBinding2;
-import app.databinding.WishListBinding2;
-import app.databinding.TransactionSortBindingImpl;
-import app.databinding.MyTransactionsBindingImpl;
+import app.databinding.MyProfileBinding2;
 import app.databinding.NavHeaderMainRightContentBinding;
+import app.databinding.NewAddressBinding2;
 import app.databinding.NoDataListBinding;
-import app.databinding.NonactivatedOfferBinding;
 import app.databinding.NoSignalBinding2;
+import app.databinding.NonactivatedOfferBinding;
 import app.databinding.NotificationBinding2;
 import app.databinding.NotificationCenterBinding;
 import app.databinding.NotificationItemBinding3;
 import app.databinding.NumberViewBinding;
 import app.databinding.OfferDetailBinding;
+import app.databinding.OfferItemBinding2;
 import app.databinding.OfferRechargeBinding;
+import app.databinding.OfferRechargeViewBindingImpl;
+import app.databinding.OfferTileBinding;
 import app.databinding.OfferZoneBinding;
+import app.databinding.OfferZoneBinding3;
 import app.databinding.OfferZoneBinding4;
 import app.databinding.OfferZoneCategoryBinding;
+import app.databinding.OfferZoneFragmentBinding;
+import app.databinding.OnlineOfferItemBinding;
 import app.databinding.OnlineOffersPagerBinding;
 import app.databinding.OnlinePartnerBinding3;
+import app.databinding.OnlinePartnerBinding4;
+import app.databinding.OnlinePartnerItemBinding;
+import app.databinding.OnlinePartnerItemBinding3;
+import app.databinding.OrderItemBinding2;
+import app.databinding.OrdersFragmentBinding;
 import app.databinding.OtpDialogBinding;
 import app.databinding.PagerIndicatorBindingImpl;
 import app.databinding.PartnerItemBinding3;
+import app.databinding.PartnerItemBinding4;
+import app.databinding.PartnerLogoTextBinding;
 import app.databinding.PartnerWebBinding;
+import app.databinding.PaybackPlusBinding2;
+import app.databinding.PaybackPlusOffersRowBinding;
+import app.databinding.PaybackPlusUpgradedBinding2;
 import app.databinding.PointsBinding2;
 import app.databinding.PrepaidBalanceBinding2;
 import app.databinding.PrivacyPolicyBinding2;
 import app.databinding.ProductAttributeBinding;
+import app.databinding.ProductEarnItemBinding;
+import app.databinding.ProductFilterBinding2;
+import app.databinding.ProductHeadingBarBindingImpl;
 import app.databinding.ProductViewBinding;
+import app.databinding.ProductViewBinding2;
 import app.databinding.ProductsBurnItemBinding;
+import app.databinding.ProfileAddressBinding2;
 import app.databinding.QuantitySpinnerBinding;
 import app.databinding.RateAndReviewBinding;
 import app.databinding.RateDialogBinding;
+import app.databinding.RateIssueBinding;
 import app.databinding.RateUsFragmentBinding;
 import app.databinding.RatingBarsBindingImpl;
 import app.databinding.RechargeBinding;
 import app.databinding.RechargePagerBinding2;
+import app.databinding.RecommendProductItemBinding;
 import app.databinding.RecyclerViewBinding;
 import app.databinding.RedirectionBinding2;
 import app.databinding.RedirectionFragmentBindingImpl;
 import app.databinding.ReferAFriendBinding2;
 import app.databinding.RefundBinding;
+import app.databinding.ReviewItemBinding;
 import app.databinding.SaveCancelDialogBinding;
+import app.databinding.SearchBarBinding2;
+import app.databinding.ShowcaseCategoryBinding2;
+import app.databinding.ShowcaseGridBinding2;
+import app.databinding.ShowcaseGridItemBinding;
 import app.databinding.SignInBinding2;
 import app.databinding.SignInBinding4;
-import app.databinding.ShowcaseCategoryBinding2;
-import app.databinding.ShowcaseGridItemBinding;
+import app.databinding.ImageGridDetailBindingImpl;
 import app.databinding.SpecificationBinding;
+import app.databinding.StoreDealBinding3;
 import app.databinding.StoreDealItemBinding;
+import app.databinding.StoreFilterBinding;
 import app.databinding.StoreFilterBinding2;
 import app.databinding.StoreFilterBinding3;
+import app.databinding.SubCategoryFilterBinding2;
 import app.databinding.SurveyBinding;
+import app.databinding.SurveySuccessBinding2;
+import app.databinding.TabViaPaybackBinding2;
 import app.databinding.TabsViewPagerBinding;
 import app.databinding.TermsAndConditionsBinding2;
 import app.databinding.TextValueBinding;
 import app.databinding.TitleLinearBinding;
 import app.databinding.ToolbarRetryBinding;
+import app.databinding.TouchImageBinding;
+import app.databinding.TrackOrderFragmentBindingImpl;
 import app.databinding.TransactionSuccessBinding2;
 import app.databinding.UserDetailsBinding2;
 import app.databinding.VideoDetailBinding3;
@@ -189,17 +197,9 @@ import app.databinding.VideoPlayerBinding2;
 import app.databinding.VoucherWorldWebPageBinding;
 import app.databinding.WebViewActivityBinding;
 import app.databinding.WebViewBindingImpl;
-import app.databinding.BannerViewBinding;
-import app.databinding.CustomBlueCardLayoutBinding;
-import app.databinding.MyCartBinding;
-import app.databinding.OrdersFragmentBinding;
-import app.databinding.MyProfileBinding2;
-import app.databinding.NewAddressBinding2;
-import app.databinding.ActivityDeliveryDetailsBinding;
-import app.databinding.ExploreBlueCardsBinding;
-import app.databinding.EditTextViewBinding2;
-import app.databinding.EarnProductViewBinding;
-import app.databinding.PaybackPlusBinding2;
+import app.databinding.WishListBinding2;
+import app.databinding.WishListItemBinding2;
+import app.databinding.WishListItemBinding3Impl;
 
 /**
  * Maps layout resource ids to binding classes for this module. Each layout gets a local number
@@ -718,6 +718,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only the constants from 1 to 50 belong in this switch. A constant from another range would
     // never get here, because getDataBinder routes by group first.
     switch(localizedLayoutId) {
+      // The binding class name does not always follow the layout name. The tag check alone decides
+      // which layout this branch accepts; the class that is built is whatever this case returns.
+      case  LAYOUT_ACTIVITYDELIVERYDETAILS:
+        // The literal comes first in the comparison, so equals runs on a known String. A tag that
+        // is not a String, or a String with different text, compares unequal and leads to the
+        // exception below.
+        if ("layout/activity_delivery_details_0".equals(tag)) {
+          return new ActivityDeliveryDetailsBinding(component, view);
+        }
+        // The message repeats the received tag through string concatenation, so a tag from another
+        // layout shows up by name in the exception text.
+        throw new IllegalArgumentException("The tag for activity_delivery_details is invalid. Received: " + tag);
+      case  LAYOUT_ACTIVITYMAIN:
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainDrawerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      case  LAYOUT_ACTIVITYNOSIGNAL:
+        if ("layout/activity_no_signal_0".equals(tag)) {
+          return new ToolbarRetryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_no_signal is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPRODUCTFILTER:
         if ("layout/activity_product_filter_0".equals(tag)) {
           return new ProductFilterBinding2(component, view);
@@ -728,103 +750,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SearchBarBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_bar is invalid. Received: " + tag);
-      case  LAYOUT_ACTIVITYSUBCATEGORYFILTER:
-        if ("layout/activity_sub_category_filter_0".equals(tag)) {
-          return new SubCategoryFilterBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_sub_category_filter is invalid. Received: " + tag);
-      case  LAYOUT_DELIVERYADDRESSITEM:
-        if ("layout/delivery_address_item_0".equals(tag)) {
-          return new AddressItemBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for delivery_address_item is invalid. Received: " + tag);
-      case  LAYOUT_BESTFASHIONITEM:
-        if ("layout/best_fashion_item_0".equals(tag)) {
-          return new EarnProductBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for best_fashion_item is invalid. Received: " + tag);
-      case  LAYOUT_ACTIVITYDELIVERYDETAILS:
-        if ("layout/activity_delivery_details_0".equals(tag)) {
-          return new ActivityDeliveryDetailsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_delivery_details is invalid. Received: " + tag);
-      case  LAYOUT_ADDADDRESS:
-        if ("layout/add_address_0".equals(tag)) {
-          return new NewAddressBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_address is invalid. Received: " + tag);
-      case  LAYOUT_CUSTOMBANNERVIEW:
-        if ("layout/custom_banner_view_0".equals(tag)) {
-          return new BannerViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for custom_banner_view is invalid. Received: " + tag);
-      case  LAYOUT_CUSTOMBLUECARDLAYOUT:
-        if ("layout/custom_blue_card_layout_0".equals(tag)) {
-          return new CustomBlueCardLayoutBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for custom_blue_card_layout is invalid. Received: " + tag);
-      case  LAYOUT_EARNPRODUCTVIEW:
-        if ("layout/earn_product_view_0".equals(tag)) {
-          return new EarnProductViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for earn_product_view is invalid. Received: " + tag);
-      case  LAYOUT_EDITTEXT:
-        if ("layout/edit_text_0".equals(tag)) {
-          return new EditTextViewBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for edit_text is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTCART:
-        if ("layout/fragment_cart_0".equals(tag)) {
-          return new MyCartBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
-      case  LAYOUT_FORGOTPIN:
-        if ("layout/forgot_pin_0".equals(tag)) {
-          return new ForgotPinBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for forgot_pin is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTEARN:
-        if ("layout/fragment_earn_0".equals(tag)) {
-          return new EarnFragmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_earn is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTBURNPRODCUTDETAILS:
-        if ("layout/fragment_burn_prodcut_details_0".equals(tag)) {
-          return new BurnProductDetailsBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_burn_prodcut_details is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTBURNPRODUCTLIST:
-        if ("layout/fragment_burn_product_list_0".equals(tag)) {
-          return new BurnProductListBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_burn_product_list is invalid. Received: " + tag);
-      // The binding class name does not always follow the layout name. The tag check alone decides
-      // which layout this branch accepts; the class that is built is whatever this case returns.
-      case  LAYOUT_ACTIVITYNOSIGNAL:
-        if ("layout/activity_no_signal_0".equals(tag)) {
-          return new ToolbarRetryBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_no_signal is invalid. Received: " + tag);
-      case  LAYOUT_ACTIVITYSIGNUP:
-        if ("layout/activity_sign_up_0".equals(tag)) {
-          return new WebViewActivityBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSIGNIN:
         if ("layout/activity_sign_in_0".equals(tag)) {
           return new SignInBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sign_in is invalid. Received: " + tag);
-      case  LAYOUT_ACTIVITYTRANSACTIONSORT:
-        if ("layout/activity_transaction_sort_0".equals(tag)) {
-          return new TransactionSortBindingImpl(component, view);
+      case  LAYOUT_ACTIVITYSIGNUP:
+        if ("layout/activity_sign_up_0".equals(tag)) {
+          return new WebViewActivityBinding(component, view);
         }
-        throw new IllegalArgumentException("The tag for activity_transaction_sort is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSTOREFILTER:
         if ("layout/activity_store_filter_0".equals(tag)) {
           return new StoreFilterBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_store_filter is invalid. Received: " + tag);
+      case  LAYOUT_ACTIVITYSUBCATEGORYFILTER:
+        if ("layout/activity_sub_category_filter_0".equals(tag)) {
+          return new SubCategoryFilterBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sub_category_filter is invalid. Received: " + tag);
+      case  LAYOUT_ACTIVITYTRANSACTIONSORT:
+        if ("layout/activity_transaction_sort_0".equals(tag)) {
+          return new TransactionSortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transaction_sort is invalid. Received: " + tag);
+      case  LAYOUT_ACTIVITYVIDEOPLAYER:
+        if ("layout/activity_video_player_0".equals(tag)) {
+          return new VideoPlayerBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
       // The tag literal and the error message must spell the resource name exactly as it appears
       // in R.layout. A rename has to change both of them together with the static map entry.
       case  LAYOUT_ACTVITIYSPLASHPAGERS:
@@ -832,6 +787,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CarouselBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for actvitiy_splash_pagers is invalid. Received: " + tag);
+      case  LAYOUT_ADDADDRESS:
+        if ("layout/add_address_0".equals(tag)) {
+          return new NewAddressBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_address is invalid. Received: " + tag);
       case  LAYOUT_ALERTINTERACTTIMEOUT:
         if ("layout/alert_interact_timeout_0".equals(tag)) {
           return new FontLabelsBinding(component, view);
@@ -847,6 +807,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new NumberViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bar_code_generator_adapter is invalid. Received: " + tag);
+      case  LAYOUT_BESTFASHIONITEM:
+        if ("layout/best_fashion_item_0".equals(tag)) {
+          return new EarnProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for best_fashion_item is invalid. Received: " + tag);
       // The class built here is chosen by this case, not derived from the layout name. Changing it
       // changes what every inflation of this layout returns.
       case  LAYOUT_CANCELORDERDIALOG:
@@ -854,11 +819,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HeaderOkBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for cancel_order_dialog is invalid. Received: " + tag);
-      case  LAYOUT_COMPAREPRICESEARNITEM:
-        if ("layout/compare_prices_earn_item_0".equals(tag)) {
-          return new EarnProductItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for compare_prices_earn_item is invalid. Received: " + tag);
       case  LAYOUT_CARDITEM:
         if ("layout/card_item_0".equals(tag)) {
           return new MyCardDetailsBinding2(component, view);
@@ -874,6 +834,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HeroBannerCarouselItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for carousel_pager_item is invalid. Received: " + tag);
+      case  LAYOUT_CAROUSELVIEW:
+        if ("layout/carousel_view_0".equals(tag)) {
+          return new PagerIndicatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for carousel_view is invalid. Received: " + tag);
       case  LAYOUT_CARTITEM:
         if ("layout/cart_item_0".equals(tag)) {
           return new QuantitySpinnerBinding(component, view);
@@ -884,6 +849,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CategoryItemBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for category_item is invalid. Received: " + tag);
+      case  LAYOUT_COMPAREPRICESEARNITEM:
+        if ("layout/compare_prices_earn_item_0".equals(tag)) {
+          return new EarnProductItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for compare_prices_earn_item is invalid. Received: " + tag);
       case  LAYOUT_CONFIRMATIONDIALOGADDRESS:
         if ("layout/confirmation_dialog_address_0".equals(tag)) {
           return new DialogButtonsBindingImpl(component, view);
@@ -899,11 +869,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CustomOfferRechargeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for coupons_row is invalid. Received: " + tag);
+      case  LAYOUT_CUSTOMBANNERVIEW:
+        if ("layout/custom_banner_view_0".equals(tag)) {
+          return new BannerViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_banner_view is invalid. Received: " + tag);
+      case  LAYOUT_CUSTOMBLUECARDLAYOUT:
+        if ("layout/custom_blue_card_layout_0".equals(tag)) {
+          return new CustomBlueCardLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_blue_card_layout is invalid. Received: " + tag);
+      case  LAYOUT_DELIVERYADDRESSITEM:
+        if ("layout/delivery_address_item_0".equals(tag)) {
+          return new AddressItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for delivery_address_item is invalid. Received: " + tag);
+      case  LAYOUT_EARNPRODUCTVIEW:
+        if ("layout/earn_product_view_0".equals(tag)) {
+          return new EarnProductViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for earn_product_view is invalid. Received: " + tag);
       case  LAYOUT_EARNREVIEWDETAILS:
         if ("layout/earn_review_details_0".equals(tag)) {
           return new RatingBarsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for earn_review_details is invalid. Received: " + tag);
+      case  LAYOUT_EDITTEXT:
+        if ("layout/edit_text_0".equals(tag)) {
+          return new EditTextViewBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for edit_text is invalid. Received: " + tag);
       case  LAYOUT_EXPLOREPAYBACKITEM1:
         if ("layout/explore_payback_item1_0".equals(tag)) {
           return new VideoDetailBindingImpl(component, view);
@@ -914,6 +909,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new VideoDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for explore_payback_item2 is invalid. Received: " + tag);
+      case  LAYOUT_FORGOTPIN:
+        if ("layout/forgot_pin_0".equals(tag)) {
+          return new ForgotPinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for forgot_pin is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTBANKINGSERVICE:
         if ("layout/fragment_banking_service_0".equals(tag)) {
           return new CarouselGridBinding2(component, view);
@@ -931,11 +931,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_burn_home is invalid. Received: " + tag);
       // This tag literal uses the resource name exactly as spelled in the static block. Correcting
       // the spelling in only one place would make every view of this layout fail the tag check.
+      case  LAYOUT_FRAGMENTBURNPRODCUTDETAILS:
+        if ("layout/fragment_burn_prodcut_details_0".equals(tag)) {
+          return new BurnProductDetailsBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_burn_prodcut_details is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTBURNPRODUCTLIST:
+        if ("layout/fragment_burn_product_list_0".equals(tag)) {
+          return new BurnProductListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_burn_product_list is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTBURNPRODUCTFINAL:
         if ("layout/fragment_burnproduct_final_0".equals(tag)) {
           return new BurnProductDetailsBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_burnproduct_final is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTCART:
+        if ("layout/fragment_cart_0".equals(tag)) {
+          return new MyCartBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTCHANGEPIN:
         if ("layout/fragment_change_pin_0".equals(tag)) {
           return new ChangePinBinding2(component, view);
@@ -964,21 +979,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // LAYOUT_FRAGMENTEARN is 50, the last number in this group. Moving it, or inserting a layout
       // before it alphabetically, pushes it to 51 and requires moving this case to
       // createSecondGroupBinding.
-      case  LAYOUT_ACTIVITYMAIN:
-        if ("layout/activity_main_0".equals(tag)) {
-          return new ActivityMainDrawerBinding(component, view);
+      case  LAYOUT_FRAGMENTEARN:
+        if ("layout/fragment_earn_0".equals(tag)) {
+          return new EarnFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-      case  LAYOUT_ACTIVITYVIDEOPLAYER:
-        if ("layout/activity_video_player_0".equals(tag)) {
-          return new VideoPlayerBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
-      case  LAYOUT_CAROUSELVIEW:
-        if ("layout/carousel_view_0".equals(tag)) {
-          return new PagerIndicatorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for carousel_view is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for fragment_earn is invalid. Received: " + tag);
     }
     // This is reached only if a number from 1 to 50 has no case above. getDataBinder then returns
     // null even though layoutIds listed the layout.
@@ -994,53 +999,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only constants from 51 to 100 belong here. A case for a number outside that range compiles
     // but can never be reached.
     switch(localizedLayoutId) {
-      case  LAYOUT_FRAGMENTPAYBACKPLUS:
-        if ("layout/fragment_payback_plus_0".equals(tag)) {
-          return new PaybackPlusBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_payback_plus is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTEXPLORE:
-        if ("layout/fragment_explore_0".equals(tag)) {
-          return new ExploreBlueCardsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTMYPROFILE:
-        if ("layout/fragment_my_profile_0".equals(tag)) {
-          return new MyProfileBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTORDERS:
-        if ("layout/fragment_orders_0".equals(tag)) {
-          return new OrdersFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_orders is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTONLINEOFFERS:
-        if ("layout/fragment_online_offers_0".equals(tag)) {
-          return new OfferZoneBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_online_offers is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTOFFERZONE:
-        if ("layout/fragment_offer_zone_0".equals(tag)) {
-          return new OfferZoneFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_offer_zone is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTHELPCENTRE:
-        if ("layout/fragment_help_centre_0".equals(tag)) {
-          return new HelpCentreFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_help_centre is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTPARTNERDETAILSFRAMENT:
-        if ("layout/fragment_partner_details_frament_0".equals(tag)) {
-          return new FragmentPartnerDetailsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_partner_details_frament is invalid. Received: " + tag);
       // LAYOUT_FRAGMENTEARNCOMPAREPRICES is 51, the first number routed to this method. An
       // insertion before it moves it down into group 0's range.
-      case  LAYOUT_FRAGMENTEARNPRODUCTDETAILS:
-        if ("layout/fragment_earn_product_details_0".equals(tag)) {
-          return new EarnProductDetailsBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_earn_product_details is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTEARNCOMPAREPRICES:
         if ("layout/fragment_earn_compare_prices_0".equals(tag)) {
           return new EarnComparePricesBinding(component, view);
@@ -1051,6 +1011,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new EarnGridBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_earn_online_partners is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTEARNPRODUCTDETAILS:
+        if ("layout/fragment_earn_product_details_0".equals(tag)) {
+          return new EarnProductDetailsBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_earn_product_details is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTEARNREVIEW:
         if ("layout/fragment_earn_review_0".equals(tag)) {
           return new NoDataListBinding(component, view);
@@ -1066,11 +1031,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new EarnWriteReviewsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_earn_write_reviews is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTEXPLORE:
+        if ("layout/fragment_explore_0".equals(tag)) {
+          return new ExploreBlueCardsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTEXPLOREPAYBACK:
         if ("layout/fragment_explore_payback_0".equals(tag)) {
           return new ExplorePaybackBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_explore_payback is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTHELPCENTRE:
+        if ("layout/fragment_help_centre_0".equals(tag)) {
+          return new HelpCentreFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_help_centre is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTHELPCENTREDETAILS:
         if ("layout/fragment_help_centre_details_0".equals(tag)) {
           return new HelpCentreDetailsBinding(component, view);
@@ -1113,6 +1088,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new InsuranceTabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_insurance_inner is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTINTERACTACTIVATED:
+        if ("layout/fragment_interact_activated_0".equals(tag)) {
+          return new InteractActivateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_interact_activated is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTINTERACTKNOWMORE:
         // The double underscore in this literal mirrors the resource name. Both must stay
         // identical for the tag to match.
@@ -1158,16 +1138,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MyCartInnerFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_cart_inner is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTNOINTERACT:
-        if ("layout/fragment_no_interact_0".equals(tag)) {
-          return new ErrorOffersBinding(component, view);
+      case  LAYOUT_FRAGMENTMYPROFILE:
+        if ("layout/fragment_my_profile_0".equals(tag)) {
+          return new MyProfileBinding2(component, view);
         }
-        throw new IllegalArgumentException("The tag for fragment_no_interact is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMYTRANSACTIONS:
         if ("layout/fragment_my_transactions_0".equals(tag)) {
           return new MyTransactionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_transactions is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTNOINTERACT:
+        if ("layout/fragment_no_interact_0".equals(tag)) {
+          return new ErrorOffersBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_no_interact is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTNOSIGNAL:
         if ("layout/fragment_no_signal_0".equals(tag)) {
           return new NoSignalBinding2(component, view);
@@ -1193,11 +1178,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OfferZoneBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_offer_tab is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTOFFERZONE:
+        if ("layout/fragment_offer_zone_0".equals(tag)) {
+          return new OfferZoneFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_offer_zone is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTONLINEOFFERTAB:
         if ("layout/fragment_online_offer_tab_0".equals(tag)) {
           return new OnlineOffersPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_offer_tab is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTONLINEOFFERS:
+        if ("layout/fragment_online_offers_0".equals(tag)) {
+          return new OfferZoneBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_online_offers is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTONLINEPARTNER:
         if ("layout/fragment_online_partner_0".equals(tag)) {
           return new OnlinePartnerBinding3(component, view);
@@ -1208,11 +1203,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CarouselNestedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_partners is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTORDERS:
+        if ("layout/fragment_orders_0".equals(tag)) {
+          return new OrdersFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_orders is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTOTPBOTTOMSHEET:
+        if ("layout/fragment_otp_bottom_sheet_0".equals(tag)) {
+          return new OtpDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_otp_bottom_sheet is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTOURPARTNERS:
         if ("layout/fragment_our_partners_0".equals(tag)) {
           return new PartnerWebBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_our_partners is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTPARTNERDETAILSFRAMENT:
+        if ("layout/fragment_partner_details_frament_0".equals(tag)) {
+          return new FragmentPartnerDetailsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_partner_details_frament is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTPAYBACKPLUS:
+        if ("layout/fragment_payback_plus_0".equals(tag)) {
+          return new PaybackPlusBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payback_plus is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTPAYBACKPLUSUPGRADED:
+        if ("layout/fragment_payback_plus_upgraded_0".equals(tag)) {
+          return new PaybackPlusUpgradedBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payback_plus_upgraded is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTPOLICY:
         if ("layout/fragment_policy_0".equals(tag)) {
           return new PrivacyPolicyBinding2(component, view);
@@ -1235,21 +1255,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RechargePagerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recharge_tab is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTINTERACTACTIVATED:
-        if ("layout/fragment_interact_activated_0".equals(tag)) {
-          return new InteractActivateBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_interact_activated is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTPAYBACKPLUSUPGRADED:
-        if ("layout/fragment_payback_plus_upgraded_0".equals(tag)) {
-          return new PaybackPlusUpgradedBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_payback_plus_upgraded is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTOTPBOTTOMSHEET:
-        if ("layout/fragment_otp_bottom_sheet_0".equals(tag)) {
-          return new OtpDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_otp_bottom_sheet is invalid. Received: " + tag);
     }
     // This is reached only if a number from 51 to 100 has no case above. The layout then yields
     // null instead of a binding.
@@ -1264,48 +1269,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     // Only constants from 101 to 150 belong in this switch.
     switch(localizedLayoutId) {
-      case  LAYOUT_OFFERRECHARGECOUPONROW:
-        if ("layout/offer_recharge_coupon_row_0".equals(tag)) {
-          return new OfferRechargeViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for offer_recharge_coupon_row is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTSTORELOCATOR:
-        if ("layout/fragment_store_locator_0".equals(tag)) {
-          return new FragmentStoreLocatorBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_store_locator is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTSURVEYSUCCESS:
-        if ("layout/fragment_survey_success_0".equals(tag)) {
-          return new SurveySuccessBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_survey_success is invalid. Received: " + tag);
-      case  LAYOUT_LIFEINSURANCETABCUSOMVIEW:
-        if ("layout/life_insurance_tab_cusom_view_0".equals(tag)) {
-          return new InsuranceTagGridBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for life_insurance_tab_cusom_view is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTREWARDSCATALOGUE:
-        if ("layout/fragment_rewards_catalogue_0".equals(tag)) {
-          return new RewardsCatalogueBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_rewards_catalogue is invalid. Received: " + tag);
-      case  LAYOUT_LAYOUTFLIPKARTSUPERCOINS:
-        if ("layout/layout_flipkart_super_coins_0".equals(tag)) {
-          return new BurnProductDetailsBinding8(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_flipkart_super_coins is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTWISHLIST:
-        if ("layout/fragment_wish_list_0".equals(tag)) {
-          return new WishListBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_wish_list is invalid. Received: " + tag);
       // LAYOUT_FRAGMENTREDIRECTION is 101, the first number in group 2. Its position depends on
       // the alphabetical numbering above.
-      case  LAYOUT_MYORDERSITEM:
-        if ("layout/my_orders_item_0".equals(tag)) {
-          return new OrderItemBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for my_orders_item is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTREDIRECTION:
         if ("layout/fragment_redirection_0".equals(tag)) {
           return new RedirectionBinding2(component, view);
@@ -1326,16 +1291,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RefundBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_refund_policy is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTSIGNIN:
-        if ("layout/fragment_sign_in_0".equals(tag)) {
-          return new SignInBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_sign_in is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTREVIEW:
         if ("layout/fragment_review_0".equals(tag)) {
           return new RateAndReviewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_review is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTREWARDSCATALOGUE:
+        if ("layout/fragment_rewards_catalogue_0".equals(tag)) {
+          return new RewardsCatalogueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rewards_catalogue is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTSIGNIN:
+        if ("layout/fragment_sign_in_0".equals(tag)) {
+          return new SignInBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sign_in is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSPECIFICATION:
         if ("layout/fragment_specification_0".equals(tag)) {
           return new ListStatusBinding(component, view);
@@ -1346,11 +1316,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OfferDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_details is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTSTORELOCATOR:
+        if ("layout/fragment_store_locator_0".equals(tag)) {
+          return new FragmentStoreLocatorBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_locator is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSURVEY:
         if ("layout/fragment_survey_0".equals(tag)) {
           return new SurveyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_survey is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTSURVEYSUCCESS:
+        if ("layout/fragment_survey_success_0".equals(tag)) {
+          return new SurveySuccessBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_survey_success is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTTERMSANDCONDITIONS:
         if ("layout/fragment_terms_and_conditions_0".equals(tag)) {
           return new TermsAndConditionsBinding2(component, view);
@@ -1361,16 +1341,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TrackOrderFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_track_order is invalid. Received: " + tag);
-      case  LAYOUT_FRAGMENTVIEWALLEARNPRODUCTS:
-        if ("layout/fragment_view_all_earn_products_0".equals(tag)) {
-          return new EarnProductListBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_view_all_earn_products is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTTRANSACTIONSUCCESS:
         if ("layout/fragment_transaction_success_0".equals(tag)) {
           return new TransactionSuccessBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_transaction_success is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTVIEWALLEARNPRODUCTS:
+        if ("layout/fragment_view_all_earn_products_0".equals(tag)) {
+          return new EarnProductListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_view_all_earn_products is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTVOUCHERWORLD:
         if ("layout/fragment_voucher_world_0".equals(tag)) {
           return new BurnWebBinding(component, view);
@@ -1386,6 +1366,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new VoucherWorldWebPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_voucher_world_web is invalid. Received: " + tag);
+      case  LAYOUT_FRAGMENTWISHLIST:
+        if ("layout/fragment_wish_list_0".equals(tag)) {
+          return new WishListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wish_list is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTWRITETOUS:
         if ("layout/fragment_write_to_us_0".equals(tag)) {
           return new ContactFormBinding(component, view);
@@ -1398,61 +1383,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HomeBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for gps_popup is invalid. Received: " + tag);
-      case  LAYOUT_HELPCENTERITEMRECYCLE:
-        if ("layout/help_center_item_recycle_0".equals(tag)) {
-          return new HelpCenterAccordionItemBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for help_center_item_recycle is invalid. Received: " + tag);
       case  LAYOUT_HELPCENTEREXPANDROW:
         if ("layout/help_center_expand_row_0".equals(tag)) {
           return new HelpCenterAccordionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for help_center_expand_row is invalid. Received: " + tag);
-      case  LAYOUT_INTERACTITEMROW:
-        if ("layout/interact_item_row_0".equals(tag)) {
-          return new OfferItemBinding2(component, view);
+      case  LAYOUT_HELPCENTERITEMRECYCLE:
+        if ("layout/help_center_item_recycle_0".equals(tag)) {
+          return new HelpCenterAccordionItemBinding2(component, view);
         }
-        throw new IllegalArgumentException("The tag for interact_item_row is invalid. Received: " + tag);
-      case  LAYOUT_INTERACTACTIVATEDITEMROW:
-        if ("layout/interact_activated_item_row_0".equals(tag)) {
-          return new AvailedOfferBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for interact_activated_item_row is invalid. Received: " + tag);
-      case  LAYOUT_LOCALSTOREOFFERSROW:
-        if ("layout/local_store_offers_row_0".equals(tag)) {
-          return new StoreDealBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for local_store_offers_row is invalid. Received: " + tag);
-      case  LAYOUT_INSURANCEOURPARTNERSROW:
-        if ("layout/insurance_our_partners_row_0".equals(tag)) {
-          return new PartnerItemBinding4(component, view);
-        }
-        throw new IllegalArgumentException("The tag for insurance_our_partners_row is invalid. Received: " + tag);
-      case  LAYOUT_INSURANCEPAYBACKPROTECTROW:
-        if ("layout/insurance_payback_protect_row_0".equals(tag)) {
-          return new PaybackProtectRowBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for insurance_payback_protect_row is invalid. Received: " + tag);
-      case  LAYOUT_INSURANCEVIEWROW:
-        if ("layout/insurance_view_row_0".equals(tag)) {
-          return new IconGridItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for insurance_view_row is invalid. Received: " + tag);
-      case  LAYOUT_INTERACTPAGERFRAGMENT:
-        if ("layout/interact_pager_fragment_0".equals(tag)) {
-          return new InteractOffersBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for interact_pager_fragment is invalid. Received: " + tag);
-      case  LAYOUT_INTERACTERRORSCREEN:
-        if ("layout/interact_error_screen_0".equals(tag)) {
-          return new NonactivatedOfferBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for interact_error_screen is invalid. Received: " + tag);
-      case  LAYOUT_INTERACTERRORACTIVATESCREEN:
-        if ("layout/interact_error_activate_screen_0".equals(tag)) {
-          return new InteractActivatedBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for interact_error_activate_screen is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for help_center_item_recycle is invalid. Received: " + tag);
       case  LAYOUT_HOMEEARNTRENDINGITEM:
         if ("layout/home_earn_trending_item_0".equals(tag)) {
           return new OnlinePartnerItemBinding(component, view);
@@ -1468,19 +1408,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TouchImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for image_preview_slider is invalid. Received: " + tag);
-      case  LAYOUT_OFFERLISTROW:
-        if ("layout/offer_list_row_0".equals(tag)) {
-          return new CustomOfferBinding2(component, view);
+      case  LAYOUT_INSURANCEOURPARTNERSROW:
+        if ("layout/insurance_our_partners_row_0".equals(tag)) {
+          return new PartnerItemBinding4(component, view);
         }
-        throw new IllegalArgumentException("The tag for offer_list_row is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for insurance_our_partners_row is invalid. Received: " + tag);
+      case  LAYOUT_INSURANCEPAYBACKPROTECTROW:
+        if ("layout/insurance_payback_protect_row_0".equals(tag)) {
+          return new PaybackProtectRowBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for insurance_payback_protect_row is invalid. Received: " + tag);
+      case  LAYOUT_INSURANCEVIEWROW:
+        if ("layout/insurance_view_row_0".equals(tag)) {
+          return new IconGridItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for insurance_view_row is invalid. Received: " + tag);
+      case  LAYOUT_INTERACTACTIVATEDITEMROW:
+        if ("layout/interact_activated_item_row_0".equals(tag)) {
+          return new AvailedOfferBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for interact_activated_item_row is invalid. Received: " + tag);
+      case  LAYOUT_INTERACTERRORACTIVATESCREEN:
+        if ("layout/interact_error_activate_screen_0".equals(tag)) {
+          return new InteractActivatedBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for interact_error_activate_screen is invalid. Received: " + tag);
+      case  LAYOUT_INTERACTERRORSCREEN:
+        if ("layout/interact_error_screen_0".equals(tag)) {
+          return new NonactivatedOfferBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for interact_error_screen is invalid. Received: " + tag);
+      case  LAYOUT_INTERACTITEMROW:
+        if ("layout/interact_item_row_0".equals(tag)) {
+          return new OfferItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for interact_item_row is invalid. Received: " + tag);
+      case  LAYOUT_INTERACTPAGERFRAGMENT:
+        if ("layout/interact_pager_fragment_0".equals(tag)) {
+          return new InteractOffersBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for interact_pager_fragment is invalid. Received: " + tag);
       case  LAYOUT_ITEMPAGERINSTRUCTION:
         if ("layout/item_pager_instruction_0".equals(tag)) {
           return new IntroductionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pager_instruction is invalid. Received: " + tag);
+      case  LAYOUT_LAYOUTFLIPKARTSUPERCOINS:
+        if ("layout/layout_flipkart_super_coins_0".equals(tag)) {
+          return new BurnProductDetailsBinding8(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_flipkart_super_coins is invalid. Received: " + tag);
+      case  LAYOUT_LIFEINSURANCETABCUSOMVIEW:
+        if ("layout/life_insurance_tab_cusom_view_0".equals(tag)) {
+          return new InsuranceTagGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for life_insurance_tab_cusom_view is invalid. Received: " + tag);
+      case  LAYOUT_LOCALSTOREOFFERSROW:
+        if ("layout/local_store_offers_row_0".equals(tag)) {
+          return new StoreDealBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for local_store_offers_row is invalid. Received: " + tag);
       // The class returned for a layout is fixed by its case. Two layouts may map to classes with
       // similar names without sharing a class.
-      // LAYOUT_OFFERRECHARGECOUPONROW is 150, the last number in group 2.
+      case  LAYOUT_MYORDERSITEM:
+        if ("layout/my_orders_item_0".equals(tag)) {
+          return new OrderItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for my_orders_item is invalid. Received: " + tag);
+      case  LAYOUT_NAVBODYMAINRIGHT:
+        if ("layout/nav_body_main_right_0".equals(tag)) {
+          return new NavHeaderMainRightContentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for nav_body_main_right is invalid. Received: " + tag);
       case  LAYOUT_NAVHEADERMAIN:
         if ("layout/nav_header_main_0".equals(tag)) {
           return new HomeBinding(component, view);
@@ -1491,11 +1490,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new UserDetailsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for nav_header_main_right is invalid. Received: " + tag);
-      case  LAYOUT_NAVBODYMAINRIGHT:
-        if ("layout/nav_body_main_right_0".equals(tag)) {
-          return new NavHeaderMainRightContentBinding(component, view);
+      case  LAYOUT_OFFERLISTROW:
+        if ("layout/offer_list_row_0".equals(tag)) {
+          return new CustomOfferBinding2(component, view);
         }
-        throw new IllegalArgumentException("The tag for nav_body_main_right is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for offer_list_row is invalid. Received: " + tag);
+      // LAYOUT_OFFERRECHARGECOUPONROW is 150, the last number in group 2.
+      case  LAYOUT_OFFERRECHARGECOUPONROW:
+        if ("layout/offer_recharge_coupon_row_0".equals(tag)) {
+          return new OfferRechargeViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for offer_recharge_coupon_row is invalid. Received: " + tag);
     }
     // This is reached only if a number from 101 to 150 has no case above, which gives null for
     // that layout.
@@ -1510,57 +1515,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     // Only constants from 151 to 196 belong in this switch.
     switch(localizedLayoutId) {
-      case  LAYOUT_PRODUCTHEADINGBAR:
-        if ("layout/product_heading_bar_0".equals(tag)) {
-          return new ProductHeadingBarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for product_heading_bar is invalid. Received: " + tag);
-      case  LAYOUT_TABVIAPAYBACK:
-        if ("layout/tab_via_payback_0".equals(tag)) {
-          return new TabViaPaybackBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for tab_via_payback is invalid. Received: " + tag);
       // LAYOUT_OFFERZONEROW is 151, the first number in group 3.
       case  LAYOUT_OFFERZONEROW:
         if ("layout/offer_zone_row_0".equals(tag)) {
           return new OfferZoneCategoryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for offer_zone_row is invalid. Received: " + tag);
-      case  LAYOUT_PARTNERITEM:
-        if ("layout/partner_item_0".equals(tag)) {
-          return new PartnerItemBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for partner_item is invalid. Received: " + tag);
-      case  LAYOUT_POINTBTNLAYOUT:
-        if ("layout/point_btn_layout_0".equals(tag)) {
-          return new PointsBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for point_btn_layout is invalid. Received: " + tag);
-      case  LAYOUT_PRODUCTLISTITEM:
-        if ("layout/product_list_item_0".equals(tag)) {
-          return new ProductsBurnItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for product_list_item is invalid. Received: " + tag);
-      case  LAYOUT_PRODUCTVIEW:
-        if ("layout/product_view_0".equals(tag)) {
-          return new ProductViewBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for product_view is invalid. Received: " + tag);
-      case  LAYOUT_PROFILEADDRESS:
-        if ("layout/profile_address_0".equals(tag)) {
-          return new ProfileAddressBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for profile_address is invalid. Received: " + tag);
       case  LAYOUT_ONLINEOFFERSROW:
         if ("layout/online_offers_row_0".equals(tag)) {
           return new OnlineOfferItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for online_offers_row is invalid. Received: " + tag);
+      case  LAYOUT_ONLINEPARTNERSITEM:
+        if ("layout/online_partners_item_0".equals(tag)) {
+          return new EsbPartnerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for online_partners_item is invalid. Received: " + tag);
+      case  LAYOUT_OTHERPARTNERITEM:
+        if ("layout/other_partner_item_0".equals(tag)) {
+          return new OnlinePartnerBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for other_partner_item is invalid. Received: " + tag);
+      case  LAYOUT_PARTNERITEM:
+        if ("layout/partner_item_0".equals(tag)) {
+          return new PartnerItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for partner_item is invalid. Received: " + tag);
       case  LAYOUT_PAYBACKPLUSOFFERSROW:
         if ("layout/payback_plus_offers_row_0".equals(tag)) {
           return new PaybackPlusOffersRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for payback_plus_offers_row is invalid. Received: " + tag);
+      case  LAYOUT_PAYBACKPLUSROW:
+        if ("layout/payback_plus_row_0".equals(tag)) {
+          return new OfferTileBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payback_plus_row is invalid. Received: " + tag);
+      case  LAYOUT_POINTBTNLAYOUT:
+        if ("layout/point_btn_layout_0".equals(tag)) {
+          return new PointsBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for point_btn_layout is invalid. Received: " + tag);
       case  LAYOUT_PRODUCTEARNITEM:
         if ("layout/product_earn_item_0".equals(tag)) {
           return new ProductEarnItemBinding(component, view);
@@ -1571,11 +1566,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new StoreFilterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for product_filter_item is invalid. Received: " + tag);
+      case  LAYOUT_PRODUCTHEADINGBAR:
+        if ("layout/product_heading_bar_0".equals(tag)) {
+          return new ProductHeadingBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_heading_bar is invalid. Received: " + tag);
+      case  LAYOUT_PRODUCTLISTITEM:
+        if ("layout/product_list_item_0".equals(tag)) {
+          return new ProductsBurnItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_list_item is invalid. Received: " + tag);
       case  LAYOUT_PRODUCTPAGERITEM:
         if ("layout/product_pager_item_0".equals(tag)) {
           return new PartnerLogoTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for product_pager_item is invalid. Received: " + tag);
+      case  LAYOUT_PRODUCTVIEW:
+        if ("layout/product_view_0".equals(tag)) {
+          return new ProductViewBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_view is invalid. Received: " + tag);
+      case  LAYOUT_PROFILEADDRESS:
+        if ("layout/profile_address_0".equals(tag)) {
+          return new ProfileAddressBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_address is invalid. Received: " + tag);
       case  LAYOUT_PROMOPOINTSDETAILADAPTER:
         if ("layout/promo_points_detail_adapter_0".equals(tag)) {
           return new PrepaidBalanceBinding2(component, view);
@@ -1586,6 +1601,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RateDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for rate_us_dialog is invalid. Received: " + tag);
+      case  LAYOUT_RATEUSEITEMRECYCLE:
+        if ("layout/rate_use_item_recycle_0".equals(tag)) {
+          return new RateIssueBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rate_use_item_recycle is invalid. Received: " + tag);
       case  LAYOUT_RECHARGEROW:
         if ("layout/recharge_row_0".equals(tag)) {
           return new OfferRechargeBinding(component, view);
@@ -1601,6 +1621,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TitleLinearBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for refund_adapter_item is invalid. Received: " + tag);
+      case  LAYOUT_REVIEWEARNRATINGITEM:
+        if ("layout/review_earn_rating_item_0".equals(tag)) {
+          return new ReviewItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for review_earn_rating_item is invalid. Received: " + tag);
       case  LAYOUT_REVIEWRATINGITEM:
         if ("layout/review_rating_item_0".equals(tag)) {
           return new TextValueBinding(component, view);
@@ -1616,6 +1641,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ProductViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for rewards_hot_deals_item is invalid. Received: " + tag);
+      case  LAYOUT_ROWNOTIFICATIONCENTER:
+        if ("layout/row_notification_center_0".equals(tag)) {
+          return new NotificationItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_notification_center is invalid. Received: " + tag);
       case  LAYOUT_SAVEDETAILSDIALOG:
         if ("layout/save_details_dialog_0".equals(tag)) {
           return new SaveCancelDialogBinding(component, view);
@@ -1623,11 +1653,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for save_details_dialog is invalid. Received: " + tag);
       // Binding classes are shared only where a case names the same class. Otherwise each layout
       // produces its own class, and the tag ties the view to exactly one case.
+      case  LAYOUT_SHOPITEM:
+        if ("layout/shop_item_0".equals(tag)) {
+          return new OnlinePartnerItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shop_item is invalid. Received: " + tag);
       case  LAYOUT_SHOWCASECATEGORYITEM:
         if ("layout/showcase_category_item_0".equals(tag)) {
           return new ShowcaseCategoryBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for showcase_category_item is invalid. Received: " + tag);
+      case  LAYOUT_SIGNUPIMAGEGRID:
+        if ("layout/signup_image_grid_0".equals(tag)) {
+          return new ImageGridDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for signup_image_grid is invalid. Received: " + tag);
       case  LAYOUT_SPECIFICATIONSEARNITEM:
         if ("layout/specifications_earn_item_0".equals(tag)) {
           return new ProductAttributeBinding(component, view);
@@ -1638,16 +1678,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SpecificationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for specifications_item is invalid. Received: " + tag);
+      case  LAYOUT_STOREFILTERITEM:
+        if ("layout/store_filter_item_0".equals(tag)) {
+          return new FilterPartnersBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_filter_item is invalid. Received: " + tag);
       case  LAYOUT_STORELOCATORITEM:
         if ("layout/store_locator_item_0".equals(tag)) {
           return new StoreDealItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for store_locator_item is invalid. Received: " + tag);
+      case  LAYOUT_SUBCATEGORYFILTERITEM:
+        if ("layout/sub_category_filter_item_0".equals(tag)) {
+          return new FilterPartnerItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sub_category_filter_item is invalid. Received: " + tag);
       case  LAYOUT_TABOTHERPARTNER:
         if ("layout/tab_other_partner_0".equals(tag)) {
           return new CarouselPartnerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tab_other_partner is invalid. Received: " + tag);
+      case  LAYOUT_TABVIAPAYBACK:
+        if ("layout/tab_via_payback_0".equals(tag)) {
+          return new TabViaPaybackBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_via_payback is invalid. Received: " + tag);
       case  LAYOUT_TRANSACTIONFILTERITEM:
         if ("layout/transaction_filter_item_0".equals(tag)) {
           return new StoreFilterBinding3(component, view);
@@ -1675,68 +1730,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ShowcaseGridItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for voucher_world_partners_item is invalid. Received: " + tag);
-      // LAYOUT_WISHLISTITEMSHOPONLINE is 196, the highest number in the table. A new layout sorted
-      // after it would take 197 and still fit this group.
-      case  LAYOUT_ONLINEPARTNERSITEM:
-        if ("layout/online_partners_item_0".equals(tag)) {
-          return new EsbPartnerBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for online_partners_item is invalid. Received: " + tag);
-      case  LAYOUT_OTHERPARTNERITEM:
-        if ("layout/other_partner_item_0".equals(tag)) {
-          return new OnlinePartnerBinding4(component, view);
-        }
-        throw new IllegalArgumentException("The tag for other_partner_item is invalid. Received: " + tag);
-      case  LAYOUT_SHOPITEM:
-        if ("layout/shop_item_0".equals(tag)) {
-          return new OnlinePartnerItemBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for shop_item is invalid. Received: " + tag);
       case  LAYOUT_WISHLISTITEMREDEEM:
         if ("layout/wishlist_item_redeem_0".equals(tag)) {
           return new WishListItemBinding3Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for wishlist_item_redeem is invalid. Received: " + tag);
+      // LAYOUT_WISHLISTITEMSHOPONLINE is 196, the highest number in the table. A new layout sorted
+      // after it would take 197 and still fit this group.
       case  LAYOUT_WISHLISTITEMSHOPONLINE:
         if ("layout/wishlist_item_shop_online_0".equals(tag)) {
           return new WishListItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for wishlist_item_shop_online is invalid. Received: " + tag);
-      case  LAYOUT_ROWNOTIFICATIONCENTER:
-        if ("layout/row_notification_center_0".equals(tag)) {
-          return new NotificationItemBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for row_notification_center is invalid. Received: " + tag);
-      case  LAYOUT_STOREFILTERITEM:
-        if ("layout/store_filter_item_0".equals(tag)) {
-          return new FilterPartnersBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for store_filter_item is invalid. Received: " + tag);
-      case  LAYOUT_SUBCATEGORYFILTERITEM:
-        if ("layout/sub_category_filter_item_0".equals(tag)) {
-          return new FilterPartnerItemBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sub_category_filter_item is invalid. Received: " + tag);
-      case  LAYOUT_REVIEWEARNRATINGITEM:
-        if ("layout/review_earn_rating_item_0".equals(tag)) {
-          return new ReviewItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for review_earn_rating_item is invalid. Received: " + tag);
-      case  LAYOUT_RATEUSEITEMRECYCLE:
-        if ("layout/rate_use_item_recycle_0".equals(tag)) {
-          return new RateIssueBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for rate_use_item_recycle is invalid. Received: " + tag);
-      case  LAYOUT_PAYBACKPLUSROW:
-        if ("layout/payback_plus_row_0".equals(tag)) {
-          return new OfferTileBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for payback_plus_row is invalid. Received: " + tag);
-      case  LAYOUT_SIGNUPIMAGEGRID:
-        if ("layout/signup_image_grid_0".equals(tag)) {
-          return new ImageGridDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for signup_image_grid is invalid. Received: " + tag);
     }
     // This is reached only if a number from 151 to 196 has no case above. getDataBinder passes the
     // null on to its caller.
@@ -1768,35 +1773,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Every path that does not throw ends here with null. This includes unknown layouts and known
     // layouts whose first view has a tag.
-    return null;
-  }
-
-  /** Finds the layout from a root tag of the form "layout/<name>_0". */
-  @Override
-  public int getLayoutId(String tag) {
-    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
-      return 0;
-    }
-    try {
-      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
-      return layoutIds.get(id) > 0 ? id : 0;
-    } catch (ReflectiveOperationException e) {
-      return 0;
-    }
-  }
-
-  /** Names a variable or property id by its BR field. */
-  @Override
-  public String convertBrIdToString(int id) {
-    for (java.lang.reflect.Field field : BR.class.getFields()) {
-      try {
-        if (field.getInt(null) == id) {
-          return field.getName();
-        }
-      } catch (IllegalAccessException e) {
-        return null;
-      }
-    }
     return null;
   }
 }
