@@ -52,11 +52,11 @@ public abstract class MediaDownloadTask extends AsyncTask<String, Void, Void> {
             String localLink = "file://" + saveDir + "/" + fileName;
             // The link is rewritten before the download and on every pass, so it points at the
             // local path even when the file already exists or its download fails.
-            String html = EncryptionHelper.getSurveyPreference(context, "" + SurveyAdView.surveyMode, "");
+            String html = EncryptionHelper.getSurveyPreference(context, "" + SurveyAdView.surveyId, "");
             html = html.replace(url, localLink);
 
             SharedPreferences.Editor editor = context.getSharedPreferences("com.survey.one.library.shared.preference", Context.MODE_PRIVATE).edit();
-            editor.putString("" + SurveyAdView.surveyMode, html);
+            editor.putString("" + SurveyAdView.surveyId, html);
             editor.apply();
 
 
@@ -107,8 +107,8 @@ public abstract class MediaDownloadTask extends AsyncTask<String, Void, Void> {
     // show the cached survey html in the web view
     @Override
     public void onPostExecute(Void result) {
-        // Mode 0 is the online mode, so no cached html is loaded.
-        if(SurveyAdView.surveyMode!=0)
-            SurveyAdView.webView.loadDataWithBaseURL( "", EncryptionHelper.getSurveyPreference(JaldevelWebActivity.context, "" + SurveyAdView.surveyMode, ""), "text/html", "utf-8", "");
+        // A surveyId of 0 means no survey, so nothing is loaded.
+        if(SurveyAdView.surveyId!=0)
+            SurveyAdView.webView.loadDataWithBaseURL( "", EncryptionHelper.getSurveyPreference(JaldevelWebActivity.context, "" + SurveyAdView.surveyId, ""), "text/html", "utf-8", "");
     }
 }

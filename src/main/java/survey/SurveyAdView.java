@@ -45,6 +45,7 @@ public class SurveyAdView {
     public static boolean firstLoad = true;
     public static SharedPreferences prefs;
     public static int surveyMode;
+    public static int surveyId;
 
     public void fetchSurvey(final Context context, final SurveyCallback surveyCallback
             , int mode, String extraParam) {

@@ -104,7 +104,7 @@ public class EarnProductBindingImpl extends EarnProductBinding implements OnClic
             mDirtyFlags = 0;
         }
         ProductsEarnModel.SearchResult searchResult = this.mSearchResult;
-        String totalPoints = null;
+        int totalPoints = 0;
         String pointsText = null;
         String origPrice = null;
         String finalPrice = null;
@@ -178,11 +178,11 @@ public class EarnProductBindingImpl extends EarnProductBinding implements OnClic
                         dirtyFlags |= 0x800L;
                 }
             }
-                // A null pbStoreData leaves totalPoints null; null, empty and "0" count as no points.
+                // A null pbStoreData leaves totalPoints at 0, which counts as having no points.
                 if (pbStoreData != null) {
                     totalPoints = pbStoreData.getTotalPoints();
                 }
-                hasPoints = totalPoints != null && !totalPoints.isEmpty() && !totalPoints.equals("0");
+                hasPoints = (totalPoints) != (0);
             if((dirtyFlags & 0x6L) != 0) {
                 if(hasPoints) {
                         dirtyFlags |= 0x400L;

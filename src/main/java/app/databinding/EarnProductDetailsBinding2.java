@@ -130,7 +130,7 @@ public class EarnProductDetailsBinding2 extends EarnProductDetailsBinding {
         String cashbackText = null;
         String metaInfoFinalPrice = null;
         boolean metaInfoTitleMobile = false;
-        String totalPoints = null;
+        int totalPoints = 0;
         boolean totalPointsMobile = false;
         String metaInfoOrigPrice = null;
         boolean offerTextMobile1 = false;
@@ -193,7 +193,7 @@ public class EarnProductDetailsBinding2 extends EarnProductDetailsBinding {
                     dirtyFlags |= 8L;
                 }
             }
-            // Points stay null when the store data is missing; null, empty and "0" count as no points.
+            // Points stay 0 when the store data is missing, and 0 counts as having no points.
             if (metaInfoPbStoreData != null) {
                 totalPoints = metaInfoPbStoreData.getTotalPoints();
             }
@@ -206,7 +206,7 @@ public class EarnProductDetailsBinding2 extends EarnProductDetailsBinding {
             }
             //noinspection SpellCheckingInspection
             priceText = "Rs. " + priceText;
-            if (totalPoints != null && !totalPoints.isEmpty() && !totalPoints.equals("0")) {
+            if (totalPoints != 0) {
                 totalPointsMobile = true;
             } else {
                 totalPointsMobile = false;

@@ -107,7 +107,7 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
         String finalPriceText;
         boolean hasPoints;
         String origPriceText;
-        String totalPoints;
+        int totalPoints;
         int origPriceVisibility;
         boolean storeLogoMissing;
         if (productDirty != 0L) {
@@ -145,15 +145,15 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
                     dirtyFlags |= 8L;
                 }
             }
-            // Missing store data counts as no points, which leaves the points button text empty.
+            // Missing store data counts as zero points, which leaves the points button text empty.
             if (pbStoreData != null) {
                 totalPoints = pbStoreData.getTotalPoints();
             } else {
-                totalPoints = null;
+                totalPoints = 0;
             }
             finalPriceText = "Rs. " + displayPrice;
             boolean hasValidFinalPrice = validFinalPrice != null;
-            hasPoints = totalPoints != null;
+            hasPoints = totalPoints != 0;
             if ((dirtyFlags & 6L) != 0L) {
                 dirtyFlags |= hasValidFinalPrice ? 1024L : 512L;
             }
@@ -172,13 +172,13 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
             finalPriceText = null;
             origPriceText = null;
             origPriceVisibility = 0;
-            totalPoints = null;
+            totalPoints = 0;
             hasPoints = false;
             storeLogoUrl = null;
             storeLogoMissing = false;
             hasDiscount = false;
         }
-        // For example, "120" points gives "120". Bit 64 is set only when there are points.
+        // For example, 120 points gives "120". Bit 64 is set only when the points are nonzero.
         String pointsText = (dirtyFlags & 64L) != 0L ? "" + totalPoints : null;
         String discountText;
         if ((dirtyFlags & 16L) != 0L) {

@@ -161,7 +161,7 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
         boolean hasInstockStores;
         boolean hasDiscount;
         boolean hasPoints;
-        String totalPoints;
+        int totalPoints;
         int priceColor;
         int storeCountVisibility;
         int containerVisibility;
@@ -227,12 +227,12 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
                     dirtyFlags |= 0x8000L;
             }
             // Missing store data counts as 0 points, which hides the points layout.
-            totalPoints = searchResultPbStoreData != null ? searchResultPbStoreData.getTotalPoints() : null;
+            totalPoints = searchResultPbStoreData != null ? searchResultPbStoreData.getTotalPoints() : 0;
             storeCountVisibility = hasInstockStores ? View.VISIBLE : View.GONE;
             displayPriceText = "Rs. " + displayPrice;
             boolean hasDiscountedPrice = discountedPrice != null;
             containerVisibility = searchResultDiscountVal0 ? View.GONE : View.VISIBLE;
-            hasPoints = totalPoints != null && !totalPoints.equals("0");
+            hasPoints = totalPoints != 0;
             if (hasDiscountedPrice) {
                     dirtyFlags |= 0x400L;
                     dirtyFlags |= 0x4000L;
@@ -263,7 +263,7 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
             displayPriceText = null;
             origPriceText = null;
             searchResultOrgTitle = null;
-            totalPoints = null;
+            totalPoints = 0;
             pointsVisibility = 0;
             priceColor = 0;
             origPriceVisibility = 0;
@@ -274,7 +274,7 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
             storeCountVisibility = 0;
         }
         // For example, 250 points gives "250".
-        String pointsText = (dirtyFlags & 0x100L) != 0L ? totalPoints : null;
+        String pointsText = (dirtyFlags & 0x100L) != 0L ? "" + totalPoints : null;
         // For example, a discount of "15" gives "(15% off)".
         String discountLabel = (dirtyFlags & 0x10L) != 0L ? "(" + searchResultDiscountVal + "% off)" : null;
         // For example, "3" gives "Available from 3 sellers".

@@ -107,7 +107,7 @@ public class ReviewItemBinding extends ReviewsBinding {
         boolean reviewsTEXTJavaLangObjectNull = false;
         long reviewsDirty = dirtyFlags & 0x6L;
         String reviewsAUTHOR;
-        String reviewsRATING;
+        int reviewsRATING;
         String reviewsTITLE;
         String reviewsDATE;
         String reviewsTEXT;
@@ -116,7 +116,7 @@ public class ReviewItemBinding extends ReviewsBinding {
         boolean reviewsDATEJavaLangObjectNull;
 
         if (reviewsDirty != 0L) {
-            // A null reviews gives null texts; all but the rating are shown as "".
+            // A null reviews gives rating 0 and null texts, which are shown as "".
             if (reviews != null) {
                 reviewsAUTHOR = reviews.getAuthor();
                 reviewsRATING = reviews.getRating();
@@ -128,7 +128,7 @@ public class ReviewItemBinding extends ReviewsBinding {
                 reviewsAUTHOR = null;
                 reviewsTITLE = null;
                 reviewsDATE = null;
-                reviewsRATING = null;
+                reviewsRATING = 0;
             }
             reviewsAUTHORJavaLangObjectNull = (reviewsAUTHOR) == (null);
             reviewsTITLEIsNull = (reviewsTITLE) == (null);
@@ -164,7 +164,7 @@ public class ReviewItemBinding extends ReviewsBinding {
             reviewsAUTHOR = null;
             reviewsTITLE = null;
             reviewsDATE = null;
-            reviewsRATING = null;
+            reviewsRATING = 0;
             reviewsAUTHORJavaLangObjectNull = false;
             reviewsTITLEIsNull = false;
             reviewsDATEJavaLangObjectNull = false;
@@ -186,8 +186,8 @@ public class ReviewItemBinding extends ReviewsBinding {
             reviewsDATEOrEmpty = null;
         }
         if (bindDirty != 0L) {
-            // The rating text is null when reviews is null.
-            TextViewBindingAdapter.setText(this.ratingView, reviewsRATING);
+            // The rating is passed as an int; it is 0 when reviews is null.
+            ViewUtils.setRating(this.ratingView, reviewsRATING);
             TextViewBindingAdapter.setText(this.titleText, reviewsTITLEJavaLangObjectNull);
             TextViewBindingAdapter.setText(this.bodyText, reviewsTEXTOrEmpty);
             TextViewBindingAdapter.setText(this.authorText, reviewsAUTHOROrEmpty);

@@ -26,8 +26,10 @@ public class ServiceFactory {
     private Context context;
 
     ServiceFactory(Context c) {
-        context = c;
+        // Injection runs before context is assigned, so context is still null while members are
+        // being injected.
         App.getAppComponent().injectServiceFactory(this);
+        context = c;
     }
 
     /**

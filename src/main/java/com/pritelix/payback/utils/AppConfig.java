@@ -22,4 +22,5 @@ public class AppConfig {
     public static String flipkartVendor = "FLIPKART";
     public static String interMilesVendor = "INTERMILES";
     public static String selectedFilterKey = "";
+    public static String currentMode = "";
 }

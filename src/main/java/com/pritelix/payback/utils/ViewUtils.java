@@ -14,6 +14,10 @@ public class ViewUtils extends DataBindingAdatpers {
 
     public static void setText(TextView view, String text) { view.setText(text); }
 
+    public static void setRating(TextView view, int rating) {
+        view.setText(String.valueOf(rating));
+    }
+
     public static void setTextOrHide(TextView view, String text) {
         view.setText(text);
         view.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);

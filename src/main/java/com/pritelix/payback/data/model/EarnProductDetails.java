@@ -11,7 +11,7 @@ public class EarnProductDetails extends BaseModel {
     @SerializedName("results")
     private List<ProductDetails> results;
     @SerializedName("couponsinfo")
-    private Map<String,List<CouponsObj>> couponsinfo;
+    private CouponsInfo couponsinfo;
     @SerializedName("reviews")
     private ReviewsObj reviews;
     @SerializedName("featureAttribute")
@@ -25,7 +25,7 @@ public class EarnProductDetails extends BaseModel {
         return results;
     }
 
-    public Map<String,List<CouponsObj>> getCouponsinfo() {
+    public CouponsInfo getCouponsinfo() {
         return couponsinfo;
     }
 
@@ -165,10 +165,20 @@ public class EarnProductDetails extends BaseModel {
     public static class PbStoreData {
 
         @SerializedName("totalPoints")
-        private String totalPoints;
+        private int totalPoints;
 
-        public String getTotalPoints() {
+        public int getTotalPoints() {
             return totalPoints;
+        }
+    }
+
+    public static class CouponsInfo {
+
+        @SerializedName("coupons")
+        private Map<String,List<CouponsObj>> coupons;
+
+        public Map<String,List<CouponsObj>> getCoupons() {
+            return coupons;
         }
     }
 
@@ -197,7 +207,7 @@ public class EarnProductDetails extends BaseModel {
         @SerializedName("date")
         private String date;
         @SerializedName("rating")
-        private String rating;
+        private int rating;
         @SerializedName("text")
         private String text;
         @SerializedName("reviews")
@@ -216,7 +226,7 @@ public class EarnProductDetails extends BaseModel {
             return date;
         }
 
-        public String getRating() {
+        public int getRating() {
             return rating;
         }
 

@@ -115,9 +115,9 @@ public class ProductsEarnModel extends BaseModel {
     public static class PbStoreData {
 
         @SerializedName("totalPoints")
-        private String totalPoints;
+        private int totalPoints;
 
-        public String getTotalPoints() {
+        public int getTotalPoints() {
             return totalPoints;
         }
     }

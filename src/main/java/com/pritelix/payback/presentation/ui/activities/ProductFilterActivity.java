@@ -14,6 +14,7 @@ import com.pritelix.payback.presentation.model.FilterModel;
 import com.pritelix.payback.presentation.model.PointRangeModel;
 import com.pritelix.payback.presentation.ui.adapter.FilterCategoryAdapter;
 import com.pritelix.payback.presentation.ui.customviews.rangebar.RangeSeekBar;
+import com.pritelix.payback.utils.AppConfig;
 import com.pritelix.payback.utils.UiUtils;
 
 import app.databinding.ProductFilterBinding;
@@ -183,7 +184,7 @@ public class ProductFilterActivity extends BaseActivity {
             }
         });
         // The point range row is hidden only in earn mode.
-        if("earn".equalsIgnoreCase(getIntent().getStringExtra("type"))){
+        if(AppConfig.currentMode.equalsIgnoreCase("earn")){
             pointRangeLayout.setVisibility(View.GONE);
         }
         else {

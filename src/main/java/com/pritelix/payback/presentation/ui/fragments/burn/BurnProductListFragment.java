@@ -220,6 +220,7 @@ public class BurnProductListFragment extends BaseFragment implements BurnProduct
                     intent.putExtra("filterModel", filterModel);
                     intent.putExtra("filterModelCopy", filterModelCopy);
                     intent.putExtra("type", "burn");
+                    AppConfig.currentMode = "burn";
                     // Started from the activity, so the result goes to the activity's
                     // onActivityResult, not to this fragment.
                     getActivity().startActivityForResult(intent, 12333);

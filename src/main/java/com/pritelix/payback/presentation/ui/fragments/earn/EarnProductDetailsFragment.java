@@ -225,7 +225,8 @@ public class EarnProductDetailsFragment extends BaseFragment implements EarnProd
 	 */
 	private void couponVisableCheck() {
 		if (earnProductDetails != null && earnProductDetails.getCouponsinfo() != null) {
-			Map<String, List<EarnProductDetails.CouponsObj>> couponsMap = earnProductDetails.getCouponsinfo();
+			Map<String, List<EarnProductDetails.CouponsObj>> couponsMap = earnProductDetails.getCouponsinfo()
+					.getCoupons();
 			if (couponsMap != null && couponsMap.size() > 0) {
 				if (earnProductDetails.getMetaInfo() != null &&
 						earnProductDetails.getMetaInfo().getStore() != null) {

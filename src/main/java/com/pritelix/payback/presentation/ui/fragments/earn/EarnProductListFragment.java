@@ -27,6 +27,7 @@ import com.pritelix.payback.presentation.ui.activities.ProductFilterActivity;
 import com.pritelix.payback.presentation.ui.adapter.ProductsEarnAdapter;
 import com.pritelix.payback.presentation.ui.customviews.EndlessScrollListener;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
+import com.pritelix.payback.utils.AppConfig;
 import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
@@ -396,6 +397,7 @@ public class EarnProductListFragment extends BaseFragment implements ProductList
                 intent.putExtra("filterModel", filterModel);
                 intent.putExtra("filterModelCopy", filterModelCopy);
                 intent.putExtra("type", "earn");
+                AppConfig.currentMode = "earn";
                 // Started from the activity, so the result with code 12333 is delivered to the
                 // activity, not to this fragment.
                 getActivity().startActivityForResult(intent, 12333);
