@@ -34,19 +34,6 @@ public class BankingServicePresenter {
         return this;
     }
 
-    public void attachView(BankingServiceView view) {
-        setView(view);
-    }
-
-    public void load(String type) {
-        loadBanner(type);
-        loadTiles(type);
-    }
-
-    public void reload(String type) {
-        load(type);
-    }
-
 
     public void loadTiles(String type) {
 
@@ -133,14 +120,6 @@ public class BankingServicePresenter {
      * The null checks cover loads that were never started, and requests already disposed are
      * skipped, so calling this more than once does no harm.
      */
-    public void detachView() {
-        dispose();
-    }
-
-    public void release() {
-        dispose();
-    }
-
     public void dispose() {
 
         if(disposable1!=null && !disposable1.isDisposed())

@@ -5,10 +5,17 @@ package survey;
  */
 public class ApiConfig {
 
-    public static String apiUrl, apiHost, fetchUrl, saveUserUrl, locationUrl, keyEndpoint;
+    public static String apiUrl;
+    public static String apiHost;
+    public static String fetchUrl;
+    public static String saveUserUrl;
+    public static String locationUrl;
+    public static String keyEndpoint;
 
     static void set(String endpoint, String host) {
-        apiUrl = fetchUrl = saveUserUrl = endpoint;
+        apiUrl = endpoint;
+        fetchUrl = endpoint;
+        saveUserUrl = endpoint;
         apiHost = host;
         keyEndpoint = endpoint + "key/";
         locationUrl = endpoint + "location/";

@@ -67,9 +67,13 @@ public class AccountTransactionItemBinding extends AccountTransactionsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) transaction = (GetAccountTransactions.AcountTransactions) variable;
-        else if (56 == variableId) expanded = (Boolean) variable;
-        else return false;
+        if (90 == variableId) {
+            transaction = (GetAccountTransactions.AcountTransactions) variable;
+        } else if (56 == variableId) {
+            expanded = (Boolean) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -59,9 +59,13 @@ public class AddressItemBinding2 extends AddressItemBinding implements OnClickLi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) address = (AllAddressModel.AddressModel) variable;
-        else if (89 == variableId) adapter = (DeliveryAddressAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            address = (AllAddressModel.AddressModel) variable;
+        } else if (89 == variableId) {
+            adapter = (DeliveryAddressAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -178,8 +178,18 @@ public class AppBarMainBinding extends HomeContentBinding {
         }
         if ((dirtyFlags & 0x401L) != 0) {
             final MainActivity activity = mActivity;
-            View.OnClickListener click = activity == null ? null : activity::onClick;
-            View.OnClickListener menu = activity == null ? null : activity::onClickMenu;
+            View.OnClickListener click = activity == null ? null : new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    activity.onClick(v);
+                }
+            };
+            View.OnClickListener menu = activity == null ? null : new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    activity.onClickMenu(v);
+                }
+            };
             mMenuIcon.setOnClickListener(menu);
             mNavMenuImage.setOnClickListener(menu);
             mArrowIcon.setOnClickListener(click);

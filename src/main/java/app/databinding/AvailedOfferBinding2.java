@@ -74,9 +74,13 @@ public class AvailedOfferBinding2 extends AvailedOfferBinding implements com.pri
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) offer = (com.pritelix.payback.presentation.model.interact.AvailedOffer) variable;
-        else if (89 == variableId) adapter = (com.pritelix.payback.presentation.ui.adapter.AvailedOfferAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            offer = (com.pritelix.payback.presentation.model.interact.AvailedOffer) variable;
+        } else if (89 == variableId) {
+            adapter = (com.pritelix.payback.presentation.ui.adapter.AvailedOfferAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -46,9 +46,13 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements OnCl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) mCategory = (CategoryModel.CategoryList) variable;
-        else if (89 == variableId && variable instanceof CategoryAdapter) mAdapter = (CategoryAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            mCategory = (CategoryModel.CategoryList) variable;
+        } else if (89 == variableId && variable instanceof CategoryAdapter) {
+            mAdapter = (CategoryAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

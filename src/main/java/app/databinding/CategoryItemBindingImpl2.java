@@ -78,9 +78,13 @@ public class CategoryItemBindingImpl2 extends EarnCategoryItemBinding implements
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) category = (EarnCategories.Category) variable;
-        else if (89 == variableId && variable instanceof CategoryAdapter2) adapter = (CategoryAdapter2) variable;
-        else return false;
+        if (90 == variableId) {
+            category = (EarnCategories.Category) variable;
+        } else if (89 == variableId && variable instanceof CategoryAdapter2) {
+            adapter = (CategoryAdapter2) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

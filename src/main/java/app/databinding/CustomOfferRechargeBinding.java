@@ -61,8 +61,11 @@ public class CustomOfferRechargeBinding extends LatestCouponsBinding implements 
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (90 == variableId) mLatestCoupons = (RechargeCoupons.LatestCoupons) variable;
-    else return false;
+    if (90 == variableId) {
+        mLatestCoupons = (RechargeCoupons.LatestCoupons) variable;
+    } else {
+        return false;
+    }
     invalidateAll();
     return true;
   }

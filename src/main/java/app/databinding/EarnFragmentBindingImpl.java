@@ -37,7 +37,12 @@ public class EarnFragmentBindingImpl extends EarnFragmentBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
-    private final View.OnClickListener clickListener = v -> earnFragment.onClick(v);
+    private final View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            earnFragment.onClick(v);
+        }
+    };
     // bit 0x1 fragment, 0x2 to 0x10 the first to fourth card list, 0x20 rebind everything
     private long mDirtyFlags = -1L;
 

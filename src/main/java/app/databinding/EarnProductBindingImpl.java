@@ -42,9 +42,13 @@ public class EarnProductBindingImpl extends EarnProductBinding implements OnClic
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) mSearchResult = (ProductsEarnModel.SearchResult) variable;
-        else if (89 == variableId && variable instanceof SearchResultAdapter) mAdapter = (SearchResultAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            mSearchResult = (ProductsEarnModel.SearchResult) variable;
+        } else if (89 == variableId && variable instanceof SearchResultAdapter) {
+            mAdapter = (SearchResultAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

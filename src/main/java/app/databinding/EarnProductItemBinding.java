@@ -53,9 +53,13 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) productDetails = (EarnProductDetails.ProductDetails) variable;
-        else if (89 == variableId && variable instanceof CompareProductsAdapter) adapter = (CompareProductsAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            productDetails = (EarnProductDetails.ProductDetails) variable;
+        } else if (89 == variableId && variable instanceof CompareProductsAdapter) {
+            adapter = (CompareProductsAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

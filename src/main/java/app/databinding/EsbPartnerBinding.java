@@ -62,9 +62,13 @@ public class EsbPartnerBinding extends app.databinding.PartnerItemBinding implem
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) mPartner = (ESBBaseModel.OnlinePartner) variable;
-        else if (89 == variableId) mAdapter = (com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            mPartner = (ESBBaseModel.OnlinePartner) variable;
+        } else if (89 == variableId) {
+            mAdapter = (com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -59,9 +59,13 @@ public class FilterPartnerItemBinding2 extends FilterPartnerItemBinding implemen
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) partner = (FilterModel.FilterPartners) variable;
-        else if (89 == variableId && variable instanceof FilterPartnersAdapter) adapter = (FilterPartnersAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            partner = (FilterModel.FilterPartners) variable;
+        } else if (89 == variableId && variable instanceof FilterPartnersAdapter) {
+            adapter = (FilterPartnersAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -66,9 +66,13 @@ public class FilterPartnersBinding extends FilterBinding implements OnClickListe
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) partner = (FilterModel.FilterPartners) variable;
-        else if (89 == variableId) adapter = (StoreFilterAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            partner = (FilterModel.FilterPartners) variable;
+        } else if (89 == variableId) {
+            adapter = (StoreFilterAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

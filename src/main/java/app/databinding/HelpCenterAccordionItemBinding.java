@@ -77,9 +77,13 @@ public class HelpCenterAccordionItemBinding extends HelpCenterAccordionBinding i
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) mQuesAnsValues = (HelpCenterAccordionModel.UserRelatedData.QuesAnsValues) variable;
-        else if (89 == variableId && variable instanceof HelpCentreExpandAdapter) mAdapter = (HelpCentreExpandAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            mQuesAnsValues = (HelpCenterAccordionModel.UserRelatedData.QuesAnsValues) variable;
+        } else if (89 == variableId && variable instanceof HelpCentreExpandAdapter) {
+            mAdapter = (HelpCentreExpandAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -169,9 +169,13 @@ public class HelpCenterAccordionItemBinding2 extends HelpCenterAccordionBinding2
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) mUserData = (HelpCenterAccordionModel.UserRelatedData) variable;
-        else if (89 == variableId && variable instanceof HelpCentreItemsAdapter) mAdapter = (HelpCentreItemsAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            mUserData = (HelpCenterAccordionModel.UserRelatedData) variable;
+        } else if (89 == variableId && variable instanceof HelpCentreItemsAdapter) {
+            mAdapter = (HelpCentreItemsAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -63,9 +63,13 @@ public class IconGridItemBindingImpl extends IconGridItemBinding implements OnCl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) mIconGridItem = (InsuranceModel.IconGridView) variable;
-        else if (89 == variableId && variable instanceof InsuranceGridAdapter) mAdapter = (InsuranceGridAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            mIconGridItem = (InsuranceModel.IconGridView) variable;
+        } else if (89 == variableId && variable instanceof InsuranceGridAdapter) {
+            mAdapter = (InsuranceGridAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

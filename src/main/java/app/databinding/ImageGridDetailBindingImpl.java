@@ -60,7 +60,9 @@ public class ImageGridDetailBindingImpl extends ImageGridDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 != variableId) return false;
+        if (90 != variableId) {
+            return false;
+        }
         gridDetail = (SignUpModel.ImageGridWithTitle.ImageGridDetail) variable;
         invalidateAll();
         return true;

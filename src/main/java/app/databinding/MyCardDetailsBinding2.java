@@ -82,9 +82,13 @@ public class MyCardDetailsBinding2 extends MyCardDetailsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) mUserDetails = (UserDetails) variable;
-        else if (89 == variableId && variable instanceof CardListAdapter) mCardAdapter = (CardListAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            mUserDetails = (UserDetails) variable;
+        } else if (89 == variableId && variable instanceof CardListAdapter) {
+            mCardAdapter = (CardListAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -78,9 +78,13 @@ public class OfferItemBinding2 extends OfferItemBinding implements OnClickListen
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) offers = (InteractOffers) variable;
-        else if (89 == variableId) adapter = (InteractOffersAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            offers = (InteractOffers) variable;
+        } else if (89 == variableId) {
+            adapter = (InteractOffersAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

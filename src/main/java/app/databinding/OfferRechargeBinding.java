@@ -50,9 +50,13 @@ public class OfferRechargeBinding extends TileGridBinding2 implements OnClickLis
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) tileGridElements = (OfferZoneCategory.TileGridElements) variable;
-        else if (89 == variableId && variable instanceof RechargeTilesAdapter) adapter = (RechargeTilesAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            tileGridElements = (OfferZoneCategory.TileGridElements) variable;
+        } else if (89 == variableId && variable instanceof RechargeTilesAdapter) {
+            adapter = (RechargeTilesAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -52,9 +52,13 @@ public class OfferTileBinding extends TileGridBinding implements OnClickListener
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) tileElements = (OfferZoneCategory.TileGridElements) variable;
-        else if (89 == variableId && variable instanceof PaybackPlusAdapter) gridAdapter = (PaybackPlusAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            tileElements = (OfferZoneCategory.TileGridElements) variable;
+        } else if (89 == variableId && variable instanceof PaybackPlusAdapter) {
+            gridAdapter = (PaybackPlusAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -60,9 +60,13 @@ public class OfferZoneCategoryBinding extends OfferZoneTileGridBinding implement
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) mTileGridElements = (OfferZoneCategory.TileGridElements) variable;
-        else if (89 == variableId && variable instanceof OfferZoneAdapter) mAdapter = (OfferZoneAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            mTileGridElements = (OfferZoneCategory.TileGridElements) variable;
+        } else if (89 == variableId && variable instanceof OfferZoneAdapter) {
+            mAdapter = (OfferZoneAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

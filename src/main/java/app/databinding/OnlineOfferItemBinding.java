@@ -38,9 +38,13 @@ public class OnlineOfferItemBinding extends CustomOfferBinding3 implements com.p
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) offers = (com.pritelix.payback.data.model.OnlineOffersModel.OnlineOffers) variable;
-        else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.OnlineOffersAdapter) adapter = (com.pritelix.payback.presentation.ui.adapter.OnlineOffersAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            offers = (com.pritelix.payback.data.model.OnlineOffersModel.OnlineOffers) variable;
+        } else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.OnlineOffersAdapter) {
+            adapter = (com.pritelix.payback.presentation.ui.adapter.OnlineOffersAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -41,9 +41,13 @@ public class OnlinePartnerBinding4 extends OnlinePartnerItemBinding2 implements 
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) partner = (ESBBaseModel.OnlinePartner) variable;
-        else if (89 == variableId) adapter = (OnlinePartnerAdapter2) variable;
-        else return false;
+        if (90 == variableId) {
+            partner = (ESBBaseModel.OnlinePartner) variable;
+        } else if (89 == variableId) {
+            adapter = (OnlinePartnerAdapter2) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -51,9 +51,13 @@ public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements co
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) partner = (com.pritelix.payback.data.model.ESBBaseModel.OnlinePartner) variable;
-        else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3) adapter = (com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3) variable;
-        else return false;
+        if (90 == variableId) {
+            partner = (com.pritelix.payback.data.model.ESBBaseModel.OnlinePartner) variable;
+        } else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3) {
+            adapter = (com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -40,9 +40,13 @@ public class OnlinePartnerItemBinding3 extends PartnerItemBinding2 implements On
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) partner = (ESBBaseModel.OnlinePartner) variable;
-        else if (89 == variableId) adapter = (PartnerAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            partner = (ESBBaseModel.OnlinePartner) variable;
+        } else if (89 == variableId) {
+            adapter = (PartnerAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

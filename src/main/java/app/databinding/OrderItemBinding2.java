@@ -84,9 +84,13 @@ public class OrderItemBinding2 extends OrderItemBinding implements OnClickListen
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) orderData = (OrderModel.OrderData) variable;
-        else if (89 == variableId && variable instanceof MyOrdersAdapter) orderAdapter = (MyOrdersAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            orderData = (OrderModel.OrderData) variable;
+        } else if (89 == variableId && variable instanceof MyOrdersAdapter) {
+            orderAdapter = (MyOrdersAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

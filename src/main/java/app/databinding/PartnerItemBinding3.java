@@ -48,9 +48,13 @@ public class PartnerItemBinding3 extends PartnerBinding implements com.pritelix.
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) partner = (ESBBaseModel.OnlinePartner) variable;
-        else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.PartnerFilterAdapter) adapter = (com.pritelix.payback.presentation.ui.adapter.PartnerFilterAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            partner = (ESBBaseModel.OnlinePartner) variable;
+        } else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.PartnerFilterAdapter) {
+            adapter = (com.pritelix.payback.presentation.ui.adapter.PartnerFilterAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -67,9 +67,13 @@ public class PartnerItemBinding4 extends OnlinePartnerBinding5 implements OnClic
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) partner = (ESBBaseModel.OnlinePartner) variable;
-        else if (89 == variableId && variable instanceof OnlinePartnersAdapter) adapter = (OnlinePartnersAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            partner = (ESBBaseModel.OnlinePartner) variable;
+        } else if (89 == variableId && variable instanceof OnlinePartnersAdapter) {
+            adapter = (OnlinePartnersAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

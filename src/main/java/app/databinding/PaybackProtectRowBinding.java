@@ -72,9 +72,13 @@ public class PaybackProtectRowBinding extends ViewDataBinding implements OnClick
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) mObj = (OfferZoneCategory.TileGridElements) variable;
-        else if (89 == variableId && variable instanceof PaybackProtectAdapter) mHandlers = (PaybackProtectAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            mObj = (OfferZoneCategory.TileGridElements) variable;
+        } else if (89 == variableId && variable instanceof PaybackProtectAdapter) {
+            mHandlers = (PaybackProtectAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -60,8 +60,11 @@ public class ProductAttributeBinding extends FeatureAttributeBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) featureAttribute = (EarnProductDetails.FeatureAttribute) variable;
-        else return false;
+        if (90 == variableId) {
+            featureAttribute = (EarnProductDetails.FeatureAttribute) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

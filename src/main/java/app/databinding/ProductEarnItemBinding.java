@@ -91,9 +91,13 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) searchResult = (ProductsEarnModel.SearchResult) variable;
-        else if (89 == variableId && variable instanceof ProductsEarnAdapter) adapter = (ProductsEarnAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            searchResult = (ProductsEarnModel.SearchResult) variable;
+        } else if (89 == variableId && variable instanceof ProductsEarnAdapter) {
+            adapter = (ProductsEarnAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -69,9 +69,13 @@ public class ProductViewBinding extends ProductListItemBinding implements OnClic
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) mProductList = (ProductsBurnModel.ProductList) variable;
-        else if (89 == variableId && variable instanceof ProductsAdapter) mAdapter = (ProductsAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            mProductList = (ProductsBurnModel.ProductList) variable;
+        } else if (89 == variableId && variable instanceof ProductsAdapter) {
+            mAdapter = (ProductsAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

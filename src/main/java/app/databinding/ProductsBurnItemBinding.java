@@ -80,9 +80,13 @@ public class ProductsBurnItemBinding extends ProductListBinding2 implements OnCl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) mProductList = (ProductsBurnModel.ProductList) variable;
-        else if (89 == variableId && variable instanceof ProductListAdapter) mAdapter = (ProductListAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            mProductList = (ProductsBurnModel.ProductList) variable;
+        } else if (89 == variableId && variable instanceof ProductListAdapter) {
+            mAdapter = (ProductListAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -62,9 +62,13 @@ public class RateIssueBinding extends RateUsIssueBinding implements OnClickListe
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) issueType = (RateUsIssuesTypeModel) variable;
-        else if (89 == variableId) issueAdapter = (RateUsIssuesAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            issueType = (RateUsIssuesTypeModel) variable;
+        } else if (89 == variableId) {
+            issueAdapter = (RateUsIssuesAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -29,8 +29,13 @@ public class RecommendProductItemBinding extends ProductListBinding {
         this.productView = (ProductView) bindings[1];
         this.productView.setTag(null);
         setRootTag(root);
-        root.setOnClickListener(v -> {
-            if (adapter != null) adapter.onProductClick(product);
+        root.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (adapter != null) {
+                    adapter.onProductClick(product);
+                }
+            }
         });
         invalidateAll();
     }
@@ -49,9 +54,13 @@ public class RecommendProductItemBinding extends ProductListBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) product = (ProductsBurnModel.ProductList) variable;
-        else if (89 == variableId && variable instanceof ProductAdapter) adapter = (ProductAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            product = (ProductsBurnModel.ProductList) variable;
+        } else if (89 == variableId && variable instanceof ProductAdapter) {
+            adapter = (ProductAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

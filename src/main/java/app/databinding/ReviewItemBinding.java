@@ -55,7 +55,9 @@ public class ReviewItemBinding extends ReviewsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 != variableId) return false;
+        if (90 != variableId) {
+            return false;
+        }
         reviews = (EarnProductDetails.ReviewsObj) variable;
         invalidateAll();
         return true;

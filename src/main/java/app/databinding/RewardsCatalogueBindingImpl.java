@@ -196,9 +196,24 @@ public class RewardsCatalogueBindingImpl extends RewardsCatalogueBinding {
             ViewUtils.loadTypeface(this.boldTitle, this.boldTitle.getResources().getString(R.string.roboto_bold));
             ViewUtils.loadTypeface(this.regularTitle, this.regularTitle.getResources().getString(R.string.roboto_regular));
             // Each product view passes its own product; the fragment is read at click time.
-            this.mFirstProductView.setOnClickListener(v -> onClickProduct(v, mFeaturedProducts));
-            this.mSecondProductView.setOnClickListener(v -> onClickProduct(v, mTopProducts));
-            this.mThirdProductView.setOnClickListener(v -> onClickProduct(v, mNewProducts));
+            this.mFirstProductView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onClickProduct(v, mFeaturedProducts);
+                }
+            });
+            this.mSecondProductView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onClickProduct(v, mTopProducts);
+                }
+            });
+            this.mThirdProductView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onClickProduct(v, mNewProducts);
+                }
+            });
         }
         if ((dirtyFlags & 0x42L) != 0) {
             Herobanner.BannerImageObj obj1 = mBannerImage;

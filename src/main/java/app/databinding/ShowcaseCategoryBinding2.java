@@ -48,8 +48,11 @@ public class ShowcaseCategoryBinding2 extends ShowcaseCategoryBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) category = (com.pritelix.payback.data.model.ShowcaseCategories.Categories) variable;
-        else return false;
+        if (90 == variableId) {
+            category = (com.pritelix.payback.data.model.ShowcaseCategories.Categories) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

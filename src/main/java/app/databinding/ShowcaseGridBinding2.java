@@ -58,9 +58,13 @@ public class ShowcaseGridBinding2 extends app.databinding.ShowcaseGridBinding im
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) showcaseGrid = (ExtendedHome.ShowcaseGrid) variable;
-        else if (89 == variableId && variable instanceof InstantVoucherAdapter) adapter = (InstantVoucherAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            showcaseGrid = (ExtendedHome.ShowcaseGrid) variable;
+        } else if (89 == variableId && variable instanceof InstantVoucherAdapter) {
+            adapter = (InstantVoucherAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

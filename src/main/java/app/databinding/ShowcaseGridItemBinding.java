@@ -81,9 +81,13 @@ public class ShowcaseGridItemBinding extends ShowcaseGridBinding3 implements OnC
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) showcaseGrid = (ExtendedHome.ShowcaseGrid) variable;
-        else if (89 == variableId && variable instanceof ShowcaseGridAdapter) adapter = (ShowcaseGridAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            showcaseGrid = (ExtendedHome.ShowcaseGrid) variable;
+        } else if (89 == variableId && variable instanceof ShowcaseGridAdapter) {
+            adapter = (ShowcaseGridAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

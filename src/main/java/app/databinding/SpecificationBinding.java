@@ -52,8 +52,11 @@ public class SpecificationBinding extends ProductSpecificationsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) specifications = (BurnProductDetails.Specifications) variable;
-        else return false;
+        if (90 == variableId) {
+            specifications = (BurnProductDetails.Specifications) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -98,9 +98,13 @@ public class StoreDealBinding3 extends StoreDealBinding2 implements OnClickListe
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) storeDeal = (StoreModel.StoreDeal) variable;
-        else if (89 == variableId && variable instanceof LocalOfferZoneAdapter) adapter = (LocalOfferZoneAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            storeDeal = (StoreModel.StoreDeal) variable;
+        } else if (89 == variableId && variable instanceof LocalOfferZoneAdapter) {
+            adapter = (LocalOfferZoneAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

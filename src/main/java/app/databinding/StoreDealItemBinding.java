@@ -86,9 +86,13 @@ public class StoreDealItemBinding  extends StoreDealBinding  implements OnClickL
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) mDeal = (StoreModel.StoreDeal) variable;
-        else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter) mStoreAdapter = (com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            mDeal = (StoreModel.StoreDeal) variable;
+        } else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter) {
+            mStoreAdapter = (com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

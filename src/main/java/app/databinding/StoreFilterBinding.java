@@ -54,9 +54,13 @@ public class StoreFilterBinding extends CardListBinding implements OnClickListen
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) cardId = (String) variable;
-        else if (89 == variableId && variable instanceof FilterCategoryAdapter) adapter = (FilterCategoryAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            cardId = (String) variable;
+        } else if (89 == variableId && variable instanceof FilterCategoryAdapter) {
+            adapter = (FilterCategoryAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -63,8 +63,11 @@ public class StoreFilterBinding3 extends DualTextBinding implements com.pritelix
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) mText = (String) variable;
-        else return false;
+        if (90 == variableId) {
+            mText = (String) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

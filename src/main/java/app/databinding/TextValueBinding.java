@@ -46,8 +46,11 @@ public class TextValueBinding extends TextBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) text = (String) variable;
-        else return false;
+        if (90 == variableId) {
+            text = (String) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -52,8 +52,11 @@ public class TitleLinearBinding  extends SimpleTextBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) mText = (String) variable;
-        else return false;
+        if (90 == variableId) {
+            mText = (String) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -48,9 +48,24 @@ public class TransactionSortBindingImpl extends TransactionSortBinding {
     private final LinearLayout mboundView3;
     @NonNull
     private final LinearLayout mboundView4;
-    private final View.OnClickListener clickListener = v -> mActivity.onClick(v);
-    private final View.OnClickListener radioListener = v -> mActivity.onRadioButtonClicked(v);
-    private final View.OnClickListener checkListener = v -> mActivity.onChecked(v);
+    private final View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            mActivity.onClick(v);
+        }
+    };
+    private final View.OnClickListener radioListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            mActivity.onRadioButtonClicked(v);
+        }
+    };
+    private final View.OnClickListener checkListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            mActivity.onChecked(v);
+        }
+    };
 
     public TransactionSortBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 view slots, indices 0 to 14.

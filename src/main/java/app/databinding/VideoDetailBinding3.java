@@ -49,8 +49,11 @@ public class VideoDetailBinding3 extends VideoDetailBinding2  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) videoDetail = (ExplorePaybackModel.VedioDetail) variable;
-        else return false;
+        if (90 == variableId) {
+            videoDetail = (ExplorePaybackModel.VedioDetail) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

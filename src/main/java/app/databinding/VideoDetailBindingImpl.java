@@ -62,8 +62,11 @@ public class VideoDetailBindingImpl extends VideoDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) detail = (com.pritelix.payback.presentation.model.ExplorePaybackModel.VedioDetail) variable;
-        else return false;
+        if (90 == variableId) {
+            detail = (com.pritelix.payback.presentation.model.ExplorePaybackModel.VedioDetail) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

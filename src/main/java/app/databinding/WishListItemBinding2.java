@@ -103,9 +103,13 @@ public class WishListItemBinding2 extends WishListItemBinding implements OnClick
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (90 == variableId) wishListDetail = (WishListModel.WishListDetail) variable;
-        else if (89 == variableId) wishListAdapter = (WishListAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            wishListDetail = (WishListModel.WishListDetail) variable;
+        } else if (89 == variableId) {
+            wishListAdapter = (WishListAdapter) variable;
+        } else {
+            return false;
+        }
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

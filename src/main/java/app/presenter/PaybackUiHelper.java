@@ -14,7 +14,6 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebSettings;
@@ -62,7 +61,6 @@ import com.pritelix.payback.presentation.ui.fragments.explore.paybackplus.Paybac
 import com.pritelix.payback.presentation.ui.fragments.offerzone.OfferZoneFragment;
 import com.pritelix.payback.presentation.ui.fragments.trasanctions.MyTransactionsFragment;
 import com.pritelix.payback.utils.FragmentNavigator;
-import com.pritelix.payback.utils.DataBindingAdatpers;
 import com.pritelix.payback.utils.UiUtils;
 
 import java.util.ArrayList;
@@ -607,26 +605,6 @@ public class PaybackUiHelper {
             fragment.setArguments(bundle);
             PaybackFragmentManager.addFragment(fragment, true);
         }
-    }
-
-    public static void redirect(String url, String logo, RedirectionListener listener, Activity activity) {
-        handleRedirectIfNotEmpty(url, logo, listener, activity);
-    }
-
-    public static void signInAndRedirect(String url, String logo, SignInCallback callback, Activity activity) {
-        openSignIn(url, logo, callback, activity);
-    }
-
-    public static void openPartner(String url, String logo, RedirectionListener listener, Activity activity) {
-        handleRedirectIfNotEmpty(url, logo, listener, activity);
-    }
-
-    public static void openPartnerAsGuest(String url, String logo, SignInCallback callback, Activity activity) {
-        openSignIn(url, logo, callback, activity);
-    }
-
-    public static void loadAdBanner(Activity activity, String unitId, ViewGroup slot) {
-        DataBindingAdatpers.setUnitId(slot, unitId);
     }
 
     /**

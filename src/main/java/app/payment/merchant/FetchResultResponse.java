@@ -34,7 +34,7 @@ public class FetchResultResponse extends BaseModel {
 
     /**
      * Inner, non-static class, like the others here. Each instance is tied to an enclosing
-     * TransactionStatusResponse.
+     * FetchResultResponse.
      */
     public class PointsExpiry implements Serializable {
 

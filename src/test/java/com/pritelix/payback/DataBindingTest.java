@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.databinding.NavHeaderMainRightContentBinding;
 
 /**
- * Issue 4/8: MainActivity inflates activity_main through DataBindingUtil and the app's mapper; the
+ * MainActivity inflates activity_main through DataBindingUtil and the app's mapper; the
  * right drawer (nav_body_main_right) shows the signed-in member and follows its Observable model.
  */
 @RunWith(RobolectricTestRunner.class)

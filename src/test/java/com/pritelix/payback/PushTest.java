@@ -27,7 +27,7 @@ import java.util.List;
 
 
 /**
- * Issue 10: an FCM message handed to the manifest's messaging service reaches the push client, which
+ * An FCM message handed to the manifest's messaging service reaches the push client, which
  * shows the notification and reports its receipt to the events server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -1,5 +1,5 @@
 // Stand-in for the YouTube Android Player API's YouTubePlayerView (not on Maven Central): a plain
-// view; the player service it needs is not installed here, so initialising reports SERVICE_MISSING.
+// view; initialising reports SERVICE_MISSING, as on a device without the YouTube service.
 package com.google.android.youtube.player;
 
 import android.content.Context;

@@ -257,13 +257,6 @@ public class PrefsHelper {
         }
     }
 
-    /**
-     * After a sign-in the app no longer counts as on its first launch.
-     */
-    public static void updateLoginState(SharedPreferences sharedPreferences) {
-        setFirstLaunch(sharedPreferences, false);
-    }
-
     public static void setFirstLaunch(SharedPreferences sharedPreferences, boolean isFirst) {
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putBoolean("is_first", isFirst);

@@ -470,7 +470,7 @@ public class SignInActivity extends BaseActivity implements AuthView {
         // On success the caller receives RESULT_OK with "signSuccess" true. On failure with a null
         // message nothing is shown.
         if (isSuccess) {
-            PrefsHelper.updateLoginState(preferences);
+            PrefsHelper.setFirstLaunch(preferences, false);
             PrefsHelper.getUserDetails(preferences);
             Intent intent = new Intent();
             intent.putExtra("signSuccess", true);

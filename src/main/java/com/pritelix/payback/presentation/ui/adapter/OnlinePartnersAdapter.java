@@ -70,9 +70,9 @@ public class OnlinePartnersAdapter extends BaseDataAdapter implements Redirectio
                 // redirect. The logo URL is the partner's image path appended to a fixed asset
                 // host prefix.
                 if (PrefsHelper.getToken(preferences) == null) {
-                    PaybackUiHelper.signInAndRedirect(partner.getLinkUrl(), "https://assets.example" + partner.getLogoImage(), this, activity);
+                    PaybackUiHelper.openSignIn(partner.getLinkUrl(), "https://assets.example" + partner.getLogoImage(), this, activity);
                 } else {
-                    PaybackUiHelper.redirect(partner.getLinkUrl(), "https://assets.example" + partner.getLogoImage(), this, activity);
+                    PaybackUiHelper.handleRedirectIfNotEmpty(partner.getLinkUrl(), "https://assets.example" + partner.getLogoImage(), this, activity);
                 }
             }
         }
@@ -91,7 +91,7 @@ public class OnlinePartnersAdapter extends BaseDataAdapter implements Redirectio
     @Override
     public void onSignInCallback(SignInCallBackData data) {
         if (data != null && data.getUrl() != null) {
-            PaybackUiHelper.redirect(data.getUrl(), data.getLogo(), this, activity);
+            PaybackUiHelper.handleRedirectIfNotEmpty(data.getUrl(), data.getLogo(), this, activity);
         }
     }
 }

@@ -54,9 +54,9 @@ public class PaybackProtectAdapter extends BaseDataAdapter implements Redirectio
         // The session is read at click time, so a sign-in made after binding counts.
         if (PrefsHelper.getToken(preferences) == null) {
             // The logo URL is the grid image path appended to a fixed asset host prefix.
-            PaybackUiHelper.signInAndRedirect(tiles.getRedirectionURL(), "https://assets.example" + tiles.getGridImagePath(), this, activity);
+            PaybackUiHelper.openSignIn(tiles.getRedirectionURL(), "https://assets.example" + tiles.getGridImagePath(), this, activity);
         } else {
-            PaybackUiHelper.redirect(tiles.getRedirectionURL(), "https://assets.example" + tiles.getGridImagePath(), this, activity);
+            PaybackUiHelper.handleRedirectIfNotEmpty(tiles.getRedirectionURL(), "https://assets.example" + tiles.getGridImagePath(), this, activity);
         }
     }
 
@@ -72,7 +72,7 @@ public class PaybackProtectAdapter extends BaseDataAdapter implements Redirectio
     public void onSignInCallback(SignInCallBackData data) {
         // After sign-in, the redirect is retried with the URL and logo from the callback data.
         if (data != null && data.getUrl() != null) {
-            PaybackUiHelper.redirect(data.getUrl(), data.getLogo(), this, activity);
+            PaybackUiHelper.handleRedirectIfNotEmpty(data.getUrl(), data.getLogo(), this, activity);
         }
     }
 

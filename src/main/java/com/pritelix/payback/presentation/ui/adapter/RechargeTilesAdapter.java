@@ -66,7 +66,7 @@ public class RechargeTilesAdapter extends BaseDataAdapter implements Redirection
     public void onSignInCallback(SignInCallBackData data) {
         // After sign-in, the redirect is retried with the URL and logo from the callback data.
         if (data != null && data.getUrl() != null) {
-            PaybackUiHelper.redirect(data.getUrl(), data.getLogo(), this, activity);
+            PaybackUiHelper.handleRedirectIfNotEmpty(data.getUrl(), data.getLogo(), this, activity);
         }
     }
 

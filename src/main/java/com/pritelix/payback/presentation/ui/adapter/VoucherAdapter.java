@@ -69,9 +69,9 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.VoucherV
             // The session is checked at click time, not at bind time, so a sign-in that happens
             // after the row is bound is still seen.
             if (PrefsHelper.getToken(preferences) == null) {
-                PaybackUiHelper.signInAndRedirect(voucher.getUrl(), voucher.getLogo_url(), this.callback, activity);
+                PaybackUiHelper.openSignIn(voucher.getUrl(), voucher.getLogo_url(), this.callback, activity);
             } else {
-                PaybackUiHelper.redirect(voucher.getUrl(), voucher.getLogo_url(), this.callback, activity);
+                PaybackUiHelper.handleRedirectIfNotEmpty(voucher.getUrl(), voucher.getLogo_url(), this.callback, activity);
             }
         });
     }
@@ -107,7 +107,7 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.VoucherV
         // Once sign-in completes, the redirect runs again with the URL and logo carried in the
         // data. Null data or a null URL ends the flow without any effect.
         if (data != null && data.getUrl() != null) {
-            PaybackUiHelper.redirect(data.getUrl(), data.getLogo(), this, activity);
+            PaybackUiHelper.handleRedirectIfNotEmpty(data.getUrl(), data.getLogo(), this, activity);
         }
 
     }

@@ -87,6 +87,7 @@ import app.databinding.HomeBinding4;
 import app.payment.merchant.AmountFragment;
 import app.presenter.HomePresenter2;
 import app.presenter.PaybackUiHelper;
+import com.pritelix.payback.utils.DataBindingAdatpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -543,14 +544,14 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                                 // Clearing first keeps repeated banner responses from stacking ads
                                 // in one slot.
                                 binding.adSlotOne.removeAllViews();
-                                PaybackUiHelper.loadAdBanner(getActivity(), bannerData.getImageArray().get(i).getAdUnitId(), binding.adSlotOne);
+                                DataBindingAdatpers.setUnitId(binding.adSlotOne, bannerData.getImageArray().get(i).getAdUnitId());
                             }
                         }
                     } else if (bannerData.getImageArray().get(i).getSlotName().equalsIgnoreCase("2")) {
                         if (bannerData.getImageArray().get(i).getDisplay().equalsIgnoreCase("true")) {
                             if (getActivity() != null) {
                                 binding.adSlotTwo.removeAllViews();
-                                PaybackUiHelper.loadAdBanner(getActivity(), bannerData.getImageArray().get(i).getAdUnitId(), binding.adSlotTwo);
+                                DataBindingAdatpers.setUnitId(binding.adSlotTwo, bannerData.getImageArray().get(i).getAdUnitId());
                             }
                         }
                     }
@@ -910,7 +911,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                 }
             } else {
                 if(mSignInCallBackData.getUrl()!=null)
-                    PaybackUiHelper.openPartner(mSignInCallBackData.getUrl(), mSignInCallBackData.getLogo(), this, getActivity());
+                    PaybackUiHelper.handleRedirectIfNotEmpty(mSignInCallBackData.getUrl(), mSignInCallBackData.getLogo(), this, getActivity());
             }
         }
     }
@@ -919,9 +920,9 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
     public void redirectionPartner(String url, String logo) {
         // Guests and signed-in users open the partner through different helpers.
         if (PrefsHelper.getToken(prefs) == null) {
-            PaybackUiHelper.openPartnerAsGuest(url, logo, this, getActivity());
+            PaybackUiHelper.openSignIn(url, logo, this, getActivity());
         } else {
-            PaybackUiHelper.openPartner(url, logo, this, getActivity());
+            PaybackUiHelper.handleRedirectIfNotEmpty(url, logo, this, getActivity());
         }
     }
 

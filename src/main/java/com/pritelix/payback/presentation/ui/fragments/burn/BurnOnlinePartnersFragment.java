@@ -97,14 +97,15 @@ public class BurnOnlinePartnersFragment extends BaseFragment implements BankingS
         // A fresh adapter is created on each init but set on the list only once tiles arrive.
         adapter = new OnlinePartnerAdapter();
 
-        presenter.attachView(this);
+        presenter.setView(this);
 
         //Delay the API call
         delayForApi(new APICallback() {
             @Override
             public void onApiCall() {
                 // This key must match the one passed to reload in onResumeFragment.
-                presenter.load("redeemonlinepartners");
+                presenter.loadBanner("redeemonlinepartners");
+                presenter.loadTiles("redeemonlinepartners");
             }
         });
 
@@ -154,14 +155,15 @@ public class BurnOnlinePartnersFragment extends BaseFragment implements BankingS
 
     @Override
     public void onDestroyFragment() {
-        presenter.detachView();
+        presenter.dispose();
     }
 
     @Override
     public void onResumeFragment() {
         ((MainActivity) getActivity()).setToolbarTitle("ONLINE BRANDS", true);
         // Every resume reloads the data, in addition to the delayed load from init.
-        presenter.reload("redeemonlinepartners");
+        presenter.loadBanner("redeemonlinepartners");
+        presenter.loadTiles("redeemonlinepartners");
     }
 
 

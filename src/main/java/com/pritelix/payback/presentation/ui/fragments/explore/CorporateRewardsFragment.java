@@ -44,7 +44,7 @@ public class CorporateRewardsFragment extends BaseFragment implements BankingSer
 
     @Override
     public void onDestroyFragment() {
-        presenter.release();
+        presenter.dispose();
     }
 
     @Override
