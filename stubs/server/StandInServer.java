@@ -70,11 +70,6 @@ public final class StandInServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
-        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
-    }
-
     /** Queues a push for a device; the push client's get call delivers it. */
     public synchronized void queuePush(String deviceId, String uniqid, String title, String message) {
         JsonObject p = Json.o("__pa_uniqid", uniqid, "title", title, "message", message);

@@ -3,20 +3,11 @@ package com.google.firebase.auth;
 
 public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
-    private FirebaseUser mCurrentUser;
 
     public static FirebaseAuth getInstance() {
         return INSTANCE;
     }
 
-    public FirebaseUser getCurrentUser() {
-        return mCurrentUser;
-    }
-
     public void signInAnonymously() {
-    }
-
-    public void signOut() {
-        mCurrentUser = null;
     }
 }

@@ -8,10 +8,6 @@ public class FirebaseRemoteConfigSettings {
         mMinimumFetchInterval = builder.mMinimumFetchInterval;
     }
 
-    public long getMinimumFetchIntervalInSeconds() {
-        return mMinimumFetchInterval;
-    }
-
     public static class Builder {
         private long mMinimumFetchInterval = 12 * 60 * 60;
 

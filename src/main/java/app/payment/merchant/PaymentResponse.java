@@ -13,7 +13,6 @@ import com.google.gson.annotations.SerializedName;
  */
 public class PaymentResponse extends BaseModel implements Serializable {
 
-
     @Expose
     @SerializedName("success")
     private Boolean success;
@@ -48,7 +47,6 @@ public class PaymentResponse extends BaseModel implements Serializable {
         @SerializedName("description")
         private String description;
     }
-
 
     public class CollectionData implements Serializable {
 
@@ -126,10 +124,6 @@ public class PaymentResponse extends BaseModel implements Serializable {
 
         public String getIsPaymentToMerchant() {
             return isPaymentToMerchant;
-        }
-
-        public String getRemarks() {
-            return remarks;
         }
 
         public String getOrderId() {

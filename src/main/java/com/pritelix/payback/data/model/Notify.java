@@ -21,64 +21,32 @@ public class Notify {
     @SerializedName("challenge")
     private String challenge;
 
-    public String getType() {
-        return type;
-    }
-
     public void setType(String type) {
         this.type = type;
-    }
-
-    public String getFrom() {
-        return from;
     }
 
     public void setFrom(String from) {
         this.from = from;
     }
 
-    public String getTo() {
-        return to;
-    }
-
     public void setTo(String to) {
         this.to = to;
-    }
-
-    public String getSubject() {
-        return subject;
     }
 
     public void setSubject(String subject) {
         this.subject = subject;
     }
 
-    public String getBody() {
-        return body;
-    }
-
     public void setBody(String body) {
         this.body = body;
-    }
-
-    public String getR() {
-        return r;
     }
 
     public void setR(String r) {
         this.r = r;
     }
 
-    public String getTs() {
-        return ts;
-    }
-
     public void setTs(String ts) {
         this.ts = ts;
-    }
-
-    public String getChallenge() {
-        return challenge;
     }
 
     public void setChallenge(String challenge) {

@@ -73,9 +73,6 @@ public class ProductsBurnModel extends BaseModel {
             return medium;
         }
 
-        public List<String> getSmall() {
-            return small;
-        }
     }
 
     public static class Filter {

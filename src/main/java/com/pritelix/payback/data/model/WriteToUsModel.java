@@ -7,10 +7,6 @@ public class WriteToUsModel {
     @SerializedName("notify")
     private Notify notify;
 
-    public Notify getNotify() {
-        return notify;
-    }
-
     public void setNotify(Notify notify) {
         this.notify = notify;
     }

@@ -8,10 +8,6 @@ public class NotificationModel extends com.pritelix.payback.data.model.BaseModel
     @SerializedName("notifications")
     private List<Notifications> notifications;
 
-    public List<Notifications> getNotifications() {
-        return notifications;
-    }
-
     public static class Notifications {
 
         @SerializedName("title")
@@ -22,21 +18,5 @@ public class NotificationModel extends com.pritelix.payback.data.model.BaseModel
         private String imageUrl;
         @SerializedName("finalDate")
         private String finalDate;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getDescription() {
-            return description;
-        }
-
-        public String getImageUrl() {
-            return imageUrl;
-        }
-
-        public String getFinalDate() {
-            return finalDate;
-        }
     }
 }
