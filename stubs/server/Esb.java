@@ -91,7 +91,6 @@ public final class Esb {
                 return login(r);
             case "CaptchaEngine":
                 return captcha(intent, d);
-            case "GenerateOTPForPIN":
             case "GenerateOTPRequestV2":
                 return otpForPin(find(r, "AliasNumber", "alias"));
             case "ForgotPINRequest":
@@ -220,11 +219,8 @@ public final class Esb {
                 if (intent.equals("initOTP")) return otpResponse(m, str(m, "mobile"));
                 if (!challengeOk(obj(d, "challenge"))) return err("ESB_OTP", "The OTP you entered is wrong");
                 return intent.equals("loyaltyConversion") ? jpMiles(m, d) : placeOrderV2(m, d);
-            case "SearchAccountTransactionsMobile":
             case "AccountTransactionsWithFilterV2":
                 return transactions(m, b);
-            case "ViewUserNotificationsRequest":
-                return with(ok(null), "notifications", arr(m, "notifications"));
             case "Interact":
                 return interact(m, intent, b);
             case "PAYBACKPAY":
@@ -294,10 +290,6 @@ public final class Esb {
 
     private void addTxn(JsonObject m, int points, String desc, String partner) {
         arr(m, "transactions").add(o("date", today(), "description", desc, "points", points, "partner", partner, "category", points < 0 ? "REDEMPTION" : "ACCRUAL", "receipt", id("R")));
-    }
-
-    private void notify(JsonObject m, String title, String text) {
-        arr(m, "notifications").add(o("title", title, "description", text, "imageUrl", image("notification"), "finalDate", today()));
     }
 
     // ---------------------------------------------------------------- sign-in, member
@@ -660,7 +652,6 @@ public final class Esb {
         m.addProperty("spent", num(m, "spent", 0) + total);
         arr(m, "orders").add(order);
         addTxn(m, -total, "Redeemed for " + names, "REWARDS");
-        notify(m, "Order placed", "Your order " + batch + " for " + names + " has been placed.");
         JsonObject out = ok("Order placed");
         out.addProperty("OrderDate", str(order, "date"));
         out.addProperty("OrderID", str(order.getAsJsonArray("items").get(0).getAsJsonObject(), "orderId"));

@@ -4,9 +4,6 @@ package com.facebook;
 import android.content.Context;
 
 public final class FacebookSdk {
-    private static Context applicationContext;
-
     public static synchronized void sdkInitialize(Context context) {
-        applicationContext = context.getApplicationContext();
     }
 }

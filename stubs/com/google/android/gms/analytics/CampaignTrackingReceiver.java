@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics v4's CampaignTrackingReceiver (play-services-analytics is not served at the version the code needs).
+// Stand-in for Google Analytics v4's CampaignTrackingReceiver (the class is in play-services-analytics-impl, which Maven Central does not serve).
 package com.google.android.gms.analytics;
 
 import android.content.BroadcastReceiver;
