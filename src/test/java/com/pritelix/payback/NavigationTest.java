@@ -161,6 +161,11 @@ public class NavigationTest {
         draw(main);
         assertEquals(screen.getSimpleName(), new ArrayList<Throwable>(), ERRORS);
         System.out.println("== " + screen.getSimpleName() + ": " + TestSupport.texts(fragment.getView()));
+        try {
+            TestSupport.screenshot(main.getWindow().getDecorView(), screen.getSimpleName());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         return fragment;
     }
 
