@@ -375,7 +375,7 @@ public final class Esb {
         return out;
     }
 
-    /** Checks the OTP the server issued; then sets a new PIN (sent to the mobile) or the 4-digit PIN given. */
+    /** Checks the OTP the server issued and the date of birth given; then sets a new PIN (sent to the mobile) or the 4-digit PIN given. */
     private JsonObject forgotPin(JsonObject r) {
         List<String> vals = new ArrayList<>();
         for (Map.Entry<String, JsonElement> e : r.entrySet()) if (e.getValue().isJsonPrimitive()) vals.add(e.getValue().getAsString().trim());
@@ -387,6 +387,8 @@ public final class Esb {
         if (alias == null) return err("ESB_OTP", "Please request a new OTP");
         if (!vals.contains(otps.get(alias))) return err("ESB_OTP", "The OTP you entered is wrong");
         JsonObject m = member(alias);
+        String dob = str(r, "dob", "").trim();
+        if (!dob.isEmpty() && !dob.equals(str(m, "dob"))) return err("ESB_DOB", "The date of birth does not match our records");
         String pin = null;
         for (String v : vals) if (v.matches("[0-9]{4}")) pin = v;
         if (pin == null) pin = digits(4);

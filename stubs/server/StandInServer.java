@@ -103,6 +103,8 @@ public final class StandInServer {
             } else if (path.endsWith("rewardsmobility") || path.endsWith("paybackmobility")) {
                 if (ex.getRequestMethod().equals("POST")) sendJson(ex, esb.writeToUsQuery(q));
                 else content(ex, q);
+            } else if (path.startsWith("/static/")) {
+                staticPage(ex, path.substring("/static/".length()));
             } else if (path.contains("directions/json")) {
                 sendJson(ex, directions(q.get("origin"), q.get("destination")));
             } else if (path.endsWith("/get") || path.endsWith("/isrecved") || path.endsWith("/markrecved")) {
@@ -138,6 +140,13 @@ public final class StandInServer {
             send(ex, 404, "application/json", GSON.toJson(Json.o("statusCode", "CMS-404", "message", "no content " + c + "/" + k, "expired", true)).getBytes(StandardCharsets.UTF_8));
             return;
         }
+        if (k.equals("staticwebcontent")) {
+            // the pages it names are on this host
+            for (JsonElement e : Json.arr(doc.getAsJsonObject(), "staticWebContentElements")) {
+                JsonObject el = e.getAsJsonObject();
+                el.addProperty("staticWebCntURL", baseUrl() + Json.str(el, "staticWebCntURL").replaceFirst("^/", ""));
+            }
+        }
         String tag = q.get("filterTag");
         if (tag != null && !tag.isEmpty()) filter(doc, tag);
         String cat = q.get("data");
@@ -162,6 +171,16 @@ public final class StandInServer {
         } else if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) filter(m.getValue(), tag);
         }
+    }
+
+    /** A static web page from data/static, or 404. */
+    private void staticPage(HttpExchange ex, String name) throws IOException {
+        Path p = data.resolve("static").resolve(name);
+        if (name.contains("..") || !Files.isRegularFile(p)) {
+            send(ex, 404, "text/html", "<html><body>Not found</body></html>".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        send(ex, 200, "text/html; charset=utf-8", Files.readAllBytes(p));
     }
 
     JsonElement readData(String name) {
@@ -226,9 +245,22 @@ public final class StandInServer {
         }
         if (path.endsWith("/isrecved")) return Json.o("status", "success", "received", received.contains(q.get("uniqid")));
         JsonArray out = new JsonArray();
-        for (JsonObject p : pushes.getOrDefault(q.get("deviceid"), new ArrayList<>())) out.add(p);
+        String vid = deviceVisitors.get(q.get("deviceid"));
+        for (JsonObject p : pushes.getOrDefault(q.get("deviceid"), new ArrayList<>())) {
+            out.add(p);
+            // a delivered push is a "_push_sent" event of the visitor (member) the device was identified as, once
+            if (vid != null && sentIds.add(Json.str(p, "__pa_uniqid"))) {
+                pushSent.computeIfAbsent(vid, k -> new JsonArray()).add(Json.o("_epoch", System.currentTimeMillis() / 1000,
+                        "android_body", GSON.toJson(p), "tpid", "0", "channels", "pa", "device", q.get("deviceid"), "_visid", vid));
+            }
+        }
         return Json.o("status", "success", "push_data", out);
     }
+
+    /** Push client's device id -> visitor it was identified as; visitor -> its "_push_sent" events; the pushes recorded. */
+    private final Map<String, String> deviceVisitors = new HashMap<>();
+    private final Map<String, JsonArray> pushSent = new HashMap<>();
+    private final java.util.Set<String> sentIds = new java.util.HashSet<>();
 
     // ---- in-app messaging client: visitors, their events and properties, pending in-app messages ----
 
@@ -278,6 +310,7 @@ public final class StandInServer {
                         out.add(Json.o("_epoch", e.get("ts").getAsLong() / 1000, "android_body", e.get("data").isJsonNull() ? "" : e.get("data").getAsString()));
                     }
                 }
+                if (q.getOrDefault("ev", "").equals("_push_sent")) out.addAll(pushSent.getOrDefault(v, new JsonArray()));
                 JsonObject byName = new JsonObject();
                 byName.add(q.getOrDefault("ev", ""), out);
                 return GSON.toJson(byName);
@@ -293,6 +326,7 @@ public final class StandInServer {
                 // identify: one visitor id per user id, so the same user on a new install keeps the same visitor
                 String user = q.getOrDefault("u", v);
                 String vid = userVisitors.computeIfAbsent(user, k -> v);
+                if (q.containsKey("d")) deviceVisitors.put(q.get("d"), vid);
                 return GSON.toJson(Json.o("result", "success", "vid", vid));
             }
         }

@@ -52,6 +52,7 @@ import com.pritelix.payback.utils.PrefsHelper;
 
 import java.util.List;
 
+import app.autofill.DialogHelper;
 import app.databinding.MainActivityBinding;
 import app.network.RemoteDataSource;
 import app.presenter.DashboardPresenter;
@@ -117,6 +118,8 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
     public void onBackPressed() {
         if (binding.mDrawerLayout.isDrawerOpen(GravityCompat.START) || binding.mDrawerLayout.isDrawerOpen(GravityCompat.END)) {
             binding.mDrawerLayout.closeDrawers();
+        } else if ("SAVE CHANGES".equals(profileActionText) && find(MyAccountFragment.class) != null) {
+            DialogHelper.showSaveDetailsDialog(this, find(MyAccountFragment.class));
         } else if (PaybackFragmentManager.getBackStackEntryCount() > 0) {
             PaybackFragmentManager.popBackStack();
         } else {
@@ -188,6 +191,8 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
             openFragment(new TermsAndConditionsFragment(), true);
         } else if (id == R.id.write_to_us) {
             openFragment(new WriteToUsFragment(), true);
+        } else if (id == R.id.sign_out_btn && PrefsHelper.getToken(preferences) == null) {
+            pushFragment(new SignInFragment(), true);
         } else if (id == R.id.sign_out_btn) {
             binding.mDrawerLayout.closeDrawers();
             presenter.sendRequest(PrefsHelper.getToken(preferences));
@@ -413,8 +418,10 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
     }
 
     public void saveDetails(boolean save, Fragment fragment) {
-        profileActionText = null;
-        if (!save) {
+        if (save) {
+            ((MyAccountFragment) fragment).updateProfile();
+        } else {
+            profileActionText = null;
             onBackPressed();
         }
     }
@@ -456,6 +463,7 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
         PrefsHelper.clearPreferences(preferences);
         refreshNavigation();
         PaybackFragmentManager.gotToHomePage();
+        find(HomeFragment.class).onResumeFragment();
     }
 
     @Override
@@ -506,6 +514,7 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
 
     @Override
     public void showRetry() {
+        PaybackFragmentManager.addFragment(new NoSignalFragment(this), true);
     }
 
     @Override

@@ -162,6 +162,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
 
     @Override
     public void showRetry() {
+        PaybackFragmentManager.addFragment(new NoSignalFragment(this), true);
     }
 
     @Override
@@ -208,18 +209,17 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
         // The host must be MainActivity, or this cast throws.
         MainActivity activity = ((MainActivity) getActivity());
         activity.pendingNavigation = null;
-        // permissionPopupShown is set to true by every onRequestPermissionsResult call. While it
-        // is true this method reloads nothing and leaves the header and data as they are. Only the
-        // branch below clears it.
+        // permissionPopupShown is set to true by every onRequestPermissionsResult call. The resume
+        // that follows the prompt reloads nothing and clears it, so the next one reloads.
         if (isEnablePermissionPopup()) {
-
+            activity.permissionPopupShown = false;
         } else {
 
-            activity.permissionPopupShown = false;
             binding.navigationCardsLayout.setVisibility(View.GONE);
             // A null auth token means a guest, so the header is blanked.
             String token = PrefsHelper.getToken(prefs);
             stringStringMap = new HashMap<>();
+            activity.setBarcodeToolbar(token != null);
             if (token != null) {
                 UserDetails userDetails = PrefsHelper.getUserDetails(prefs);
                 String userName = userDetails.getFirstName();

@@ -7,13 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import contract.RefreshableView;
-
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.fragments.earn.OnlinePartnerFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.TabViaPaybackFragment;
+import com.pritelix.payback.presentation.ui.screen_contracts.LoadDataView;
 
 import javax.inject.Inject;
 
@@ -29,12 +28,12 @@ public class NoSignalFragment extends BaseFragment {
     private NoSignalBinding binding;
     @Inject
     RemoteDataSource restApi;
-    private RefreshableView view;
+    private LoadDataView view;
 
     /**
-     * The RefreshableView passed in is the one refreshed on retry.
+     * The view passed in is the one refreshed on retry.
      */
-    public NoSignalFragment(RefreshableView view) {
+    public NoSignalFragment(LoadDataView view) {
         this.view = view;
     }
 

@@ -22,6 +22,7 @@ import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.customviews.EditTextView;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
+import com.pritelix.payback.presentation.ui.fragments.NoSignalFragment;
 import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.utils.FormValidator;
 import com.pritelix.payback.utils.PrefsHelper;
@@ -129,7 +130,7 @@ public class ChangePINFragment extends BaseFragment implements ChangePinView, Si
 
     @Override
     public void showRetry() {
-
+        PaybackFragmentManager.addFragment(new NoSignalFragment(this), true);
     }
 
     @Override

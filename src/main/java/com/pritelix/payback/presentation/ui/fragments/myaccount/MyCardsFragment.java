@@ -19,6 +19,8 @@ import com.pritelix.payback.presentation.model.MyCardDetailsModel;
 import com.pritelix.payback.presentation.model.UserDetails;
 import com.pritelix.payback.presentation.ui.adapter.CardListAdapter;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
+import com.pritelix.payback.presentation.ui.fragments.NoSignalFragment;
+import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
@@ -154,7 +156,7 @@ public class MyCardsFragment extends BaseFragment implements MyCardsView {
 
     @Override
     public void showRetry() {
-
+        PaybackFragmentManager.addFragment(new NoSignalFragment(this), true);
     }
 
     @Override

@@ -228,7 +228,11 @@ public class MyProfileFragment extends BaseFragment implements DatePickerDialog.
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.linear_layout_edit_profile: {
-                viewVisibleAnimator(binding.phoneRow);
+                if (textViewEditProfile.getText().toString().equals("SAVE CHANGES")) {
+                    updateProfile();
+                } else {
+                    showEditView();
+                }
                 break;
             }
             case R.id.edit_text_address:
