@@ -61,6 +61,12 @@ public final class Esb {
         return null;
     }
 
+    /** Enrols a member (card, mobile, PIN, profile, balance), as a partner's desk does; returns the stored member. */
+    public synchronized JsonObject enrol(JsonObject m) {
+        members.add(m);
+        return m;
+    }
+
     /** The value shown in an issued captcha (what the user reads off the image), or null. */
     public synchronized String captcha(String id) {
         return captchas.get(id);

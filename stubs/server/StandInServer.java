@@ -245,14 +245,9 @@ public final class StandInServer {
         }
         if (path.endsWith("/isrecved")) return Json.o("status", "success", "received", received.contains(q.get("uniqid")));
         JsonArray out = new JsonArray();
-        String vid = deviceVisitors.get(q.get("deviceid"));
         for (JsonObject p : pushes.getOrDefault(q.get("deviceid"), new ArrayList<>())) {
             out.add(p);
-            // a delivered push is a "_push_sent" event of the visitor (member) the device was identified as, once
-            if (vid != null && sentIds.add(Json.str(p, "__pa_uniqid"))) {
-                pushSent.computeIfAbsent(vid, k -> new JsonArray()).add(Json.o("_epoch", System.currentTimeMillis() / 1000,
-                        "android_body", GSON.toJson(p), "tpid", "0", "channels", "pa", "device", q.get("deviceid"), "_visid", vid));
-            }
+            pushSent(deviceVisitors.get(q.get("deviceid")), p, "pa");
         }
         return Json.o("status", "success", "push_data", out);
     }
@@ -261,6 +256,29 @@ public final class StandInServer {
     private final Map<String, String> deviceVisitors = new HashMap<>();
     private final Map<String, JsonArray> pushSent = new HashMap<>();
     private final java.util.Set<String> sentIds = new java.util.HashSet<>();
+
+    /**
+     * Sends a push to the member the app identified with this user id, through FCM: recorded as sent and
+     * returned as the FCM message data (FCM itself is outside the stand-in); null for a member never identified.
+     */
+    public synchronized Map<String, String> sendPush(String userId, String trigId, String title, String message) {
+        String vid = userVisitors.get(userId);
+        if (vid == null) return null;
+        JsonObject p = Json.o("__nordalia", "true", "trig_id", trigId, "title", title, "message", message, "__push_tag", "promo",
+                "__run_id", trigId, "__trace_id", "trace-" + trigId, "__pa_uniqid", trigId);
+        pushSent(vid, p, "fcm");
+        Map<String, String> data = new HashMap<>();
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) data.put(e.getKey(), e.getValue().getAsString());
+        return data;
+    }
+
+    /** A delivered push becomes a "_push_sent" event of the visitor (member) it went to, once a push. */
+    private void pushSent(String vid, JsonObject p, String channel) {
+        if (vid != null && sentIds.add(Json.str(p, "__pa_uniqid"))) {
+            pushSent.computeIfAbsent(vid, k -> new JsonArray()).add(Json.o("_epoch", System.currentTimeMillis() / 1000,
+                    "android_body", GSON.toJson(p), "tpid", "0", "channels", channel, "trace_id", Json.str(p, "__trace_id"), "_visid", vid));
+        }
+    }
 
     // ---- in-app messaging client: visitors, their events and properties, pending in-app messages ----
 

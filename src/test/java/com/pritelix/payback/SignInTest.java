@@ -16,6 +16,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.adobe.cq.mobile.payback.R;
+import com.google.gson.JsonObject;
 import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.fragments.HomeFragment;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
@@ -49,6 +51,7 @@ import server.StandInServer;
 public class SignInTest {
     private static final String URL = "https://partner.example/deal";
     private StandInServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private SharedPreferences prefs;
     private final List<SignInCallBackData> resumed = new ArrayList<>();
@@ -56,7 +59,8 @@ public class SignInTest {
     @Before
     public void start() {
         server = TestSupport.server();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         prefs = main.getSharedPreferences("paybackUserData", Context.MODE_PRIVATE);
         TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()) != null);
     }
@@ -82,6 +86,37 @@ public class SignInTest {
         assertTrue(post("{\"GetMemberDashboardRequest\":{\"Token\":\"" + token + "\"}}").contains("COM-00001"));
         ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false);
         TestSupport.waitFor(() -> shown().contains("sign in"));
+    }
+
+    @Test
+    public void drawerRowSignsAGuestInAndOutAndTheHeaderFollowsEachMember() {
+        JsonObject first = TestSupport.newMember("Kiran", "Das"), second = TestSupport.newMember("Leela", "Nair");
+        signInFromDrawer(first.get("mobile").getAsString(), "2468");
+        TestSupport.waitFor(() -> signInScreen() == null && shown().contains("Kiran Das"));
+
+        ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false);
+        TestSupport.waitFor(() -> shown().contains("sign out"));
+        main.findViewById(R.id.sign_out_btn).performClick();
+        TestSupport.waitFor(() -> prefs.getString("token", null) == null && shown().contains("Sign in to see your points"));
+        assertFalse(shown().toString(), shown().contains("Kiran Das"));
+
+        // a permission prompt answered (the activity pauses and resumes around it), then the next member
+        main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName())
+                .onRequestPermissionsResult(1001, new String[]{"android.permission.CAMERA"}, new int[]{-1});
+        controller.pause().resume();
+        signInFromDrawer(second.get("mobile").getAsString(), "2468");
+        TestSupport.waitFor(() -> signInScreen() == null && shown().contains("Leela Nair"));
+        assertFalse(shown().contains("Sign in to see your points"));
+    }
+
+    /** The right drawer's row as a guest sees it ("sign in"): the sign-in screen, filled in and sent. */
+    private void signInFromDrawer(String mobile, String pin) {
+        ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false);
+        TestSupport.waitFor(() -> shown().contains("sign in"));
+        main.findViewById(R.id.sign_out_btn).performClick();
+        TestSupport.waitFor(() -> signInScreen() != null && signInScreen().getView() != null
+                && ((ImageView) signInScreen().getView().findViewById(R.id.imgCaptchaText)).getDrawable() != null);
+        signIn(signInScreen().getView(), mobile, pin, TestSupport.captchaCode());
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.adobe.cq.mobile.payback.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
@@ -71,6 +73,22 @@ public final class TestSupport {
     public static String captchaCode() {
         List<String> ids = captchaIds();
         return ids.isEmpty() ? null : server().esb.captcha(ids.get(ids.size() - 1));
+    }
+
+    /** A new member enrolled on the server under a fresh mobile and card number, with PIN 2468. */
+    public static JsonObject newMember(String first, String last) {
+        String n = String.format("%09d", (System.nanoTime() / 1000) % 1000000000L);
+        JsonObject m = JsonParser.parseString("{\"pin\": \"2468\", \"dob\": \"1992-07-15\", \"zip\": \"110001\", \"address1\": \"3 Lodhi Road\","
+                + " \"address2\": \"Block C\", \"city\": \"Delhi\", \"region\": \"Delhi\", \"points\": 700, \"blocked\": 0, \"collected\": 700,"
+                + " \"spent\": 0, \"expiring\": 0, \"expiryDate\": \"\", \"addresses\": [], \"notifications\": [],"
+                + " \"transactions\": [{\"date\": \"2026-11-20T10:00:00\", \"description\": \"Books for " + first + "\", \"points\": 700,"
+                + " \"partner\": \"BookNook\", \"category\": \"ACCRUAL\", \"receipt\": \"R" + n + "\"}]}").getAsJsonObject();
+        m.addProperty("mobile", "7" + n);
+        m.addProperty("card", "5000000" + n);
+        m.addProperty("firstName", first);
+        m.addProperty("lastName", last);
+        m.addProperty("email", first.toLowerCase() + "." + n + "@mail.test");
+        return server().esb.enrol(m);
     }
 
     /** Signs in through the app's sign-in screen, reading the captcha the server issued. */
