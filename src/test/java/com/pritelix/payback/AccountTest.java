@@ -12,19 +12,28 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.adobe.cq.mobile.payback.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.nordalia.targetact.client.PushMessagingService;
 import com.pritelix.payback.presentation.ui.activities.*;
 import com.pritelix.payback.presentation.ui.customviews.EditTextView;
 import com.pritelix.payback.presentation.ui.fragments.*;
 import com.pritelix.payback.presentation.ui.fragments.cart.DeliveryDetailsActivity;
 import com.pritelix.payback.presentation.ui.fragments.myaccount.*;
+import com.pritelix.payback.presentation.ui.fragments.notifications.NotificationFragment;
+import com.pritelix.payback.presentation.ui.fragments.trasanctions.MyTransactionsFragment;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 import java.util.*;
+import android.webkit.WebView;
+import app.databinding.BarCodeGeneratorBinding;
 import app.databinding.ForgotPinBinding;
+import app.databinding.MyProfileBinding;
 import app.presenter.PaybackUiHelper;
 import server.StandInServer;
 
@@ -73,10 +82,16 @@ public class AccountTest {
         submit(ask, ask.etPin.getText().toString()); // the number typed on the sign-in screen
         ForgotPinBinding otp = dialogAfter(ask);
         assertTrue(TestSupport.texts(otp.getRoot()).contains("An OTP has been sent to your mobile number ending 3210"));
-        otp.dobPicker.performClick(); // the date of birth: the picker's OK
+        otp.dobPicker.performClick(); // the date of birth: the picker's OK on today, not the member's
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSupport.waitFor(() -> otp.tvDob.length() > 0);
         String sent = server.esb.otp(MOBILE), wrong = sent.equals("000000") ? "111111" : "000000";
+        submit(otp, sent);
+        TestSupport.waitFor(() -> "The date of birth does not match our records".equals(otp.tvAlertDescription.getText().toString()));
+        otp.dobPicker.performClick();
+        ((DatePicker) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.datePicker)).updateDate(1990, 3, 12);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(() -> "1990-04-12".equals(otp.tvDob.getText().toString()));
         submit(otp, wrong);
         TestSupport.waitFor(() -> "The OTP you entered is wrong".equals(otp.tvAlertDescription.getText().toString()));
         assertEquals("1234", server.esb.member(MOBILE).get("pin").getAsString());
@@ -118,6 +133,146 @@ public class AccountTest {
         assertTrue(stored, stored.contains("\"name\":\"Meena Rao\"") && stored.contains("\"pin\":\"700016\"") && stored.contains("\"mobile\":\"9812345678\""));
         shadowOf(details).receiveResult(add.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3 && TestSupport.texts(list).toString().contains("Meena Rao"));
+    }
+
+    @Test
+    public void profileEditIsSavedOnTheServerAndABadEmailIsRefused() {
+        JsonObject m = TestSupport.newMember("Leela", "Nair");
+        TestSupport.signIn(main, m.get("mobile").getAsString(), "2468");
+        View page = openProfile();
+        MyProfileBinding form = DataBindingUtil.getBinding(page);
+        page.findViewById(R.id.linear_layout_edit_profile).performClick(); // EDIT PROFILE
+        assertEquals("SAVE CHANGES", form.saveLabel.getText().toString());
+        assertTrue(form.nameInput.isEnabled());
+        form.nameInput.getEditTextView().setText("leela@");
+        int sent = TestSupport.log().size();
+        page.findViewById(R.id.linear_layout_edit_profile).performClick(); // SAVE CHANGES
+        TestSupport.waitFor(() -> true);
+        assertTrue(TestSupport.log().subList(sent, TestSupport.log().size()).stream().noneMatch(l -> l.contains("UpdateMemberRequest")));
+        assertEquals("SAVE CHANGES", form.saveLabel.getText().toString());
+        form.nameInput.getEditTextView().setText("leela.nair@work.test");
+        ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).closeDrawer(GravityCompat.END, false); // its closing slide done
+        main.onBackPressed(); // leaving with the edit unsaved asks first
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.save_btn) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+        TestSupport.waitFor(() -> "leela.nair@work.test".equals(m.get("email").getAsString()) && !(top() instanceof MyAccountFragment));
+        assertTrue(TestSupport.texts(openProfile()).contains("leela.nair@work.test"));
+    }
+
+    @Test
+    public void cardRowOpensTheMembersTransactions() {
+        JsonObject m = TestSupport.newMember("Arun", "Pillai");
+        TestSupport.signIn(main, m.get("mobile").getAsString(), "2468");
+        openProfile();
+        TabLayout tabs = TestSupport.find(top().getView(), TabLayout.class);
+        tabs.getTabAt(1).select();
+        Fragment cards = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyCardsFragment).findFirst().orElse(null);
+        TestSupport.waitFor(() -> cards.getView() != null && cards.getView().findViewById(R.id.linearLayoutViewTransactions) != null
+                && cards.getView().findViewById(R.id.linearLayoutViewTransactions).isShown());
+        assertTrue(cards.getView().findViewById(R.id.linearLayoutViewTransactions).performClick());
+        TestSupport.waitFor(() -> top() instanceof MyTransactionsFragment && shown().contains("Books for Arun"));
+    }
+
+    @Test
+    public void barcodeButtonShowsTheMembersCardBarcode() throws Exception {
+        View button = main.findViewById(R.id.bar_code_card);
+        assertFalse(button.isShown());
+        JsonObject m = TestSupport.newMember("Vikram", "Rao");
+        TestSupport.signIn(main, m.get("mobile").getAsString(), "2468");
+        TestSupport.waitFor(button::isShown);
+        button.performClick();
+        TestSupport.waitFor(() -> top() instanceof BarCodeGeneratorFragment
+                && ((BarCodeGeneratorBinding) DataBindingUtil.getBinding(top().getView())).barcodeImage.getDrawable() != null);
+        android.graphics.Bitmap image = ((android.graphics.drawable.BitmapDrawable) ((BarCodeGeneratorBinding) DataBindingUtil.getBinding(top().getView())).barcodeImage.getDrawable()).getBitmap();
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        com.google.zxing.Result code = new com.google.zxing.MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels))));
+        assertEquals(com.google.zxing.BarcodeFormat.CODE_128, code.getBarcodeFormat());
+        assertEquals(m.get("card").getAsString(), code.getText());
+    }
+
+    @Test
+    public void noSignalScreenRetriesOnceTheServerAnswers() throws Exception {
+        String content = System.getProperty("payback.host.content");
+        int port;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { port = s.getLocalPort(); } // a port nothing answers on
+        try {
+            System.setProperty("payback.host.content", "http://127.0.0.1:" + port + "/");
+            openDrawer();
+            main.findViewById(R.id.profile_rating).performClick();
+            TestSupport.waitFor(() -> top() instanceof RateUsFragment);
+            main.onBackPressed(); // home reloads, the content server is down
+            TestSupport.waitFor(() -> top() instanceof NoSignalFragment && shown().contains("RETRY"));
+            main.findViewById(R.id.linearLayoutRetry).performClick(); // still down: the screen stays
+            TestSupport.waitFor(() -> top() instanceof NoSignalFragment && top().isResumed());
+        } finally {
+            System.setProperty("payback.host.content", content);
+        }
+        int sent = TestSupport.log().size();
+        main.findViewById(R.id.linearLayoutRetry).performClick();
+        TestSupport.waitFor(() -> !(top() instanceof NoSignalFragment)
+                && TestSupport.log().subList(sent, TestSupport.log().size()).stream().anyMatch(l -> l.contains("content=home&component=apphome")));
+        TestSupport.waitFor(() -> shown().contains("Sign in to see your points") && !shown().contains("RETRY"));
+    }
+
+    @Test
+    public void drawerPagesShowTheirContent() throws Exception {
+        openDrawer();
+        main.findViewById(R.id.profile_rating).performClick();
+        TestSupport.waitFor(() -> top() instanceof RateUsFragment && shown().contains("Enjoying the app?") && shown().contains("RATE NOW"));
+        top().getView().findViewById(R.id.linear_layout_rate_now).performClick();
+        assertEquals("market://details?id=com.adobe.cq.mobile.payback", shadowOf(main).getNextStartedActivity().getDataString());
+        assertTrue(page(R.id.profile_policies, PrivacyPolicyFragment.class).contains("<h1>Privacy policy</h1>"));
+        assertTrue(page(R.id.terms_condition, TermsAndConditionsFragment.class).contains("<h1>Terms and conditions</h1>"));
+    }
+
+    @Test
+    public void inboxListsAPushSentToTheMember() {
+        JsonObject m = TestSupport.newMember("Farah", "Khan");
+        TestSupport.signIn(main, m.get("mobile").getAsString(), "2468");
+        String user = prefs.getString("userId", null);
+        Map<String, String>[] push = new Map[1];
+        TestSupport.waitFor(() -> (push[0] = server.sendPush(user, "t" + System.nanoTime(), "Points doubled", "Shop this weekend for 2x points")) != null);
+        android.os.Bundle data = new android.os.Bundle();
+        push[0].forEach(data::putString);
+        Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data)); // FCM delivers it
+        openDrawer();
+        main.findViewById(R.id.profile_notification).performClick();
+        TestSupport.waitFor(() -> top() instanceof NotificationFragment && shown().contains("Points doubled") && shown().contains("Shop this weekend for 2x points"));
+    }
+
+    @Test
+    public void signUpPageLoadsFromTheSignInScreen() throws Exception {
+        View screen = openSignIn();
+        screen.findViewById(R.id.sign_up).performClick();
+        Activity signUp = Robolectric.buildActivity(SignUpActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        WebView web = TestSupport.find(signUp.getWindow().getDecorView(), WebView.class);
+        TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(fetch(shadowOf(web).getLastLoadedUrl()).contains("<h1>Sign up</h1>"));
+    }
+
+    /** A right-drawer row's web page: the page its web view loads, as the server answers it. */
+    private String page(int row, Class<? extends Fragment> type) throws Exception {
+        openDrawer();
+        main.findViewById(row).performClick();
+        TestSupport.waitFor(() -> type.isInstance(top()) && shadowOf(TestSupport.find(top().getView(), WebView.class)).getLastLoadedUrl() != null);
+        return fetch(shadowOf(TestSupport.find(top().getView(), WebView.class)).getLastLoadedUrl());
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Right drawer, Account row: the profile tab's view. */
+    private View openProfile() {
+        openDrawer();
+        main.findViewById(R.id.profile_myaccount).performClick();
+        TestSupport.waitFor(() -> profile() != null && profile().isResumed() && profile().getView() != null);
+        return profile().getView();
     }
 
     /** The form's fields in layout order. */
