@@ -69,6 +69,16 @@ public class NotificationItemBinding3 extends NotificationBinding3 implements On
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the row's item and its adapter, as BaseDataAdapter hands them
+        if (90 == variableId) this.notification = (NotificationBody) variable;
+        else if (89 == variableId && variable instanceof NotificationAdapter) this.adapter = (NotificationAdapter) variable;
+        else return false;
+        invalidateAll();
+        return true;
+    }
+
+    @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg$1) {
         // Reads both fields once. A null adapter drops the click. A null notification is still
         // passed to the adapter.

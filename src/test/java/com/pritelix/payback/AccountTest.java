@@ -37,7 +37,10 @@ import app.databinding.MyProfileBinding;
 import app.presenter.PaybackUiHelper;
 import server.StandInServer;
 
-/** The member's account from the right drawer's Account row: change PIN, forgot PIN, delivery addresses. */
+/**
+ * The member's account from the right drawer: change PIN, forgot PIN, delivery addresses, profile edit, cards,
+ * the app bar's barcode, the no-signal screen, the drawer's pages, the inbox and the sign-up page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountTest {
@@ -203,15 +206,17 @@ public class AccountTest {
             openDrawer();
             main.findViewById(R.id.profile_rating).performClick();
             TestSupport.waitFor(() -> top() instanceof RateUsFragment);
+            ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).closeDrawer(GravityCompat.END, false); // its closing slide done
             main.onBackPressed(); // home reloads, the content server is down
             TestSupport.waitFor(() -> top() instanceof NoSignalFragment && shown().contains("RETRY"));
-            main.findViewById(R.id.linearLayoutRetry).performClick(); // still down: the screen stays
-            TestSupport.waitFor(() -> top() instanceof NoSignalFragment && top().isResumed());
+            Fragment first = top();
+            first.getView().findViewById(R.id.linearLayoutRetry).performClick(); // still down: the screen comes back
+            TestSupport.waitFor(() -> top() instanceof NoSignalFragment && top() != first && top().isResumed());
         } finally {
             System.setProperty("payback.host.content", content);
         }
         int sent = TestSupport.log().size();
-        main.findViewById(R.id.linearLayoutRetry).performClick();
+        top().getView().findViewById(R.id.linearLayoutRetry).performClick();
         TestSupport.waitFor(() -> !(top() instanceof NoSignalFragment)
                 && TestSupport.log().subList(sent, TestSupport.log().size()).stream().anyMatch(l -> l.contains("content=home&component=apphome")));
         TestSupport.waitFor(() -> shown().contains("Sign in to see your points") && !shown().contains("RETRY"));

@@ -514,7 +514,7 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
 
     @Override
     public void showRetry() {
-        PaybackFragmentManager.addFragment(new NoSignalFragment(this), true);
+        NoSignalFragment.show(this);
     }
 
     @Override

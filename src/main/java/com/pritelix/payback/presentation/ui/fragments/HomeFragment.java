@@ -162,7 +162,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
 
     @Override
     public void showRetry() {
-        PaybackFragmentManager.addFragment(new NoSignalFragment(this), true);
+        NoSignalFragment.show(this);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
@@ -35,6 +36,15 @@ public class NoSignalFragment extends BaseFragment {
      */
     public NoSignalFragment(LoadDataView view) {
         this.view = view;
+    }
+
+    /**
+     * Shows this screen over the view's screen on a failed load, once: the failure of a second load
+     * that ends while the screen is still being added adds no second one.
+     */
+    public static void show(LoadDataView view) {
+        ((FragmentActivity) view.activity()).getSupportFragmentManager().executePendingTransactions();
+        PaybackFragmentManager.addFragment(new NoSignalFragment(view), true);
     }
 
     /**

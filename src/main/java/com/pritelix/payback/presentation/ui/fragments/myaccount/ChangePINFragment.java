@@ -130,7 +130,7 @@ public class ChangePINFragment extends BaseFragment implements ChangePinView, Si
 
     @Override
     public void showRetry() {
-        PaybackFragmentManager.addFragment(new NoSignalFragment(this), true);
+        NoSignalFragment.show(this);
     }
 
     @Override

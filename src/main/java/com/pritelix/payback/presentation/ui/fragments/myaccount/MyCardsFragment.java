@@ -20,7 +20,6 @@ import com.pritelix.payback.presentation.model.UserDetails;
 import com.pritelix.payback.presentation.ui.adapter.CardListAdapter;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
 import com.pritelix.payback.presentation.ui.fragments.NoSignalFragment;
-import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
@@ -156,7 +155,7 @@ public class MyCardsFragment extends BaseFragment implements MyCardsView {
 
     @Override
     public void showRetry() {
-        PaybackFragmentManager.addFragment(new NoSignalFragment(this), true);
+        NoSignalFragment.show(this);
     }
 
     @Override
