@@ -158,6 +158,7 @@ public class AccountTest {
         main.onBackPressed(); // leaving with the edit unsaved asks first
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.save_btn) != null);
+        assertTrue(TestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Save changes?"));
         ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
         TestSupport.waitFor(() -> "leela.nair@work.test".equals(m.get("email").getAsString()) && !(top() instanceof MyAccountFragment));
         assertTrue(TestSupport.texts(openProfile()).contains("leela.nair@work.test"));
