@@ -153,6 +153,7 @@ public class AccountTest {
         TestSupport.waitFor(() -> true);
         assertTrue(TestSupport.log().subList(sent, TestSupport.log().size()).stream().noneMatch(l -> l.contains("UpdateMemberRequest")));
         assertEquals("SAVE CHANGES", form.saveLabel.getText().toString());
+        assertTrue(TestSupport.texts(form.nameInput).contains("Invalid Email"));
         form.nameInput.getEditTextView().setText("leela.nair@work.test");
         ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).closeDrawer(GravityCompat.END, false); // its closing slide done
         main.onBackPressed(); // leaving with the edit unsaved asks first
