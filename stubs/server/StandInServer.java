@@ -98,6 +98,8 @@ public final class StandInServer {
             } else if (path.endsWith("rewardsmobility") || path.endsWith("paybackmobility")) {
                 if (ex.getRequestMethod().equals("POST")) sendJson(ex, esb.writeToUsQuery(q));
                 else content(ex, q);
+            } else if (path.startsWith("/static/")) {
+                staticPage(ex, path.substring("/static/".length()));
             } else if (path.contains("directions/json")) {
                 sendJson(ex, directions(q.get("origin"), q.get("destination")));
             } else if (path.endsWith("/get") || path.endsWith("/isrecved") || path.endsWith("/markrecved")) {
@@ -133,6 +135,13 @@ public final class StandInServer {
             send(ex, 404, "application/json", GSON.toJson(Json.o("statusCode", "CMS-404", "message", "no content " + c + "/" + k, "expired", true)).getBytes(StandardCharsets.UTF_8));
             return;
         }
+        if (k.equals("staticwebcontent")) {
+            // the pages it names are on this host
+            for (JsonElement e : Json.arr(doc.getAsJsonObject(), "staticWebContentElements")) {
+                JsonObject el = e.getAsJsonObject();
+                el.addProperty("staticWebCntURL", baseUrl() + Json.str(el, "staticWebCntURL").replaceFirst("^/", ""));
+            }
+        }
         String tag = q.get("filterTag");
         if (tag != null && !tag.isEmpty()) filter(doc, tag);
         String cat = q.get("data");
@@ -157,6 +166,16 @@ public final class StandInServer {
         } else if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) filter(m.getValue(), tag);
         }
+    }
+
+    /** A static web page from data/static, or 404. */
+    private void staticPage(HttpExchange ex, String name) throws IOException {
+        Path p = data.resolve("static").resolve(name);
+        if (name.contains("..") || !Files.isRegularFile(p)) {
+            send(ex, 404, "text/html", "<html><body>Not found</body></html>".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        send(ex, 200, "text/html; charset=utf-8", Files.readAllBytes(p));
     }
 
     JsonElement readData(String name) {
@@ -221,8 +240,39 @@ public final class StandInServer {
         }
         if (path.endsWith("/isrecved")) return Json.o("status", "success", "received", received.contains(q.get("uniqid")));
         JsonArray out = new JsonArray();
-        for (JsonObject p : pushes.getOrDefault(q.get("deviceid"), new ArrayList<>())) out.add(p);
+        for (JsonObject p : pushes.getOrDefault(q.get("deviceid"), new ArrayList<>())) {
+            out.add(p);
+            pushSent(deviceVisitors.get(q.get("deviceid")), p, "pa");
+        }
         return Json.o("status", "success", "push_data", out);
+    }
+
+    /** Push client's device id -> visitor it was identified as; visitor -> its "_push_sent" events; the pushes recorded. */
+    private final Map<String, String> deviceVisitors = new HashMap<>();
+    private final Map<String, JsonArray> pushSent = new HashMap<>();
+    private final java.util.Set<String> sentIds = new java.util.HashSet<>();
+
+    /**
+     * Sends a push to the member the app identified with this user id, through FCM: recorded as sent and
+     * returned as the FCM message data (FCM itself is outside the stand-in); null for a member never identified.
+     */
+    public synchronized Map<String, String> sendPush(String userId, String trigId, String title, String message) {
+        String vid = userVisitors.get(userId);
+        if (vid == null) return null;
+        JsonObject p = Json.o("__nordalia", "true", "trig_id", trigId, "title", title, "message", message, "__push_tag", "promo",
+                "__run_id", trigId, "__trace_id", "trace-" + trigId, "__pa_uniqid", trigId);
+        pushSent(vid, p, "fcm");
+        Map<String, String> data = new HashMap<>();
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) data.put(e.getKey(), e.getValue().getAsString());
+        return data;
+    }
+
+    /** A delivered push becomes a "_push_sent" event of the visitor (member) it went to, once a push. */
+    private void pushSent(String vid, JsonObject p, String channel) {
+        if (vid != null && sentIds.add(Json.str(p, "__pa_uniqid"))) {
+            pushSent.computeIfAbsent(vid, k -> new JsonArray()).add(Json.o("_epoch", System.currentTimeMillis() / 1000,
+                    "android_body", GSON.toJson(p), "tpid", "0", "channels", channel, "trace_id", Json.str(p, "__trace_id"), "_visid", vid));
+        }
     }
 
     // ---- in-app messaging client: visitors, their events and properties, pending in-app messages ----
@@ -273,6 +323,7 @@ public final class StandInServer {
                         out.add(Json.o("_epoch", e.get("ts").getAsLong() / 1000, "android_body", e.get("data").isJsonNull() ? "" : e.get("data").getAsString()));
                     }
                 }
+                if (q.getOrDefault("ev", "").equals("_push_sent")) out.addAll(pushSent.getOrDefault(v, new JsonArray()));
                 JsonObject byName = new JsonObject();
                 byName.add(q.getOrDefault("ev", ""), out);
                 return GSON.toJson(byName);
@@ -288,6 +339,7 @@ public final class StandInServer {
                 // identify: one visitor id per user id, so the same user on a new install keeps the same visitor
                 String user = q.getOrDefault("u", v);
                 String vid = userVisitors.computeIfAbsent(user, k -> v);
+                if (q.containsKey("d")) deviceVisitors.put(q.get("d"), vid);
                 return GSON.toJson(Json.o("result", "success", "vid", vid));
             }
         }

@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-
-import contract.RefreshableView;
+import androidx.fragment.app.FragmentActivity;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.fragments.earn.OnlinePartnerFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.TabViaPaybackFragment;
+import com.pritelix.payback.presentation.ui.screen_contracts.LoadDataView;
 
 import javax.inject.Inject;
 
@@ -29,13 +29,22 @@ public class NoSignalFragment extends BaseFragment {
     private NoSignalBinding binding;
     @Inject
     RemoteDataSource restApi;
-    private RefreshableView view;
+    private LoadDataView view;
 
     /**
-     * The RefreshableView passed in is the one refreshed on retry.
+     * The view passed in is the one refreshed on retry.
      */
-    public NoSignalFragment(RefreshableView view) {
+    public NoSignalFragment(LoadDataView view) {
         this.view = view;
+    }
+
+    /**
+     * Shows this screen over the view's screen on a failed load, once: the failure of a second load
+     * that ends while the screen is still being added adds no second one.
+     */
+    public static void show(LoadDataView view) {
+        ((FragmentActivity) view.activity()).getSupportFragmentManager().executePendingTransactions();
+        PaybackFragmentManager.addFragment(new NoSignalFragment(view), true);
     }
 
     /**
