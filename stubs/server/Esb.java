@@ -149,6 +149,9 @@ public final class Esb {
             case "PAYBACKPAY":
                 if (intent.endsWith("txnStatus")) return upiStatus(d);
                 break;
+            case "Interact":
+                if (intent.equals("getGlobalCoupons")) return interact(new JsonObject(), intent, b);
+                break;
             case "notify":
                 return writeToUs(r);
             case "JPMilesValidateMember": {
@@ -358,7 +361,7 @@ public final class Esb {
 
     private JsonObject balances(JsonObject m) {
         JsonArray pre = arr(m, "prepaid");
-        int total = num(m, "points", 0);
+        int total = 0;
         for (JsonElement e : pre) total += num(e.getAsJsonObject(), "typesPartnerTotalPointAsInt", 0);
         return with(with(ok(null), "totalPoints", total), "prepaidBalances", pre);
     }
@@ -734,6 +737,10 @@ public final class Esb {
     private JsonObject transactions(JsonObject m, JsonObject b) {
         JsonObject f = b.has("filters") ? obj(b, "filters") : obj(obj(b, "data"), "filter");
         String from = str(f, "fromDate", ""), to = str(f, "toDate", ""), kind = str(f, "type", "");
+        String partners = f.has("partners") ? f.get("partners").toString() : "";
+        JsonObject sort = obj(b, "sortBy");
+        String field = str(sort, "field", "date");
+        boolean asc = "true".equalsIgnoreCase(str(sort, "asc", "false"));
         JsonObject pg = b.has("paging") ? obj(b, "paging") : obj(obj(b, "GetAccountTransactionsRequest"), "Pagination");
         int size = num(pg, "size", num(pg, "PageSize", 10));
         int off = pg.has("offset") ? num(pg, "offset", 0) : (Math.max(1, num(pg, "PageNo", 1)) - 1) * size;
@@ -745,9 +752,12 @@ public final class Esb {
             if (!to.isEmpty() && date.substring(0, Math.min(10, date.length())).compareTo(to.substring(0, Math.min(10, to.length()))) > 0) continue;
             if (!kind.isEmpty() && !kind.equalsIgnoreCase("all") && !(kind.equalsIgnoreCase("earn") ? num(t, "points", 0) > 0
                     : kind.equalsIgnoreCase("burn") || kind.equalsIgnoreCase("redeem") ? num(t, "points", 0) < 0 : kind.equalsIgnoreCase(str(t, "category")))) continue;
+            if (!partners.isEmpty() && !partners.equals("[]") && !partners.equals("\"\"") && !partners.contains("\"" + str(t, "partner") + "\"")) continue;
             hits.add(t);
         }
-        hits.sort((x, y) -> str(y, "date", "").compareTo(str(x, "date", "")));
+        Comparator<JsonObject> by = field.equalsIgnoreCase("points") ? Comparator.comparingInt(x -> num(x, "points", 0))
+                : Comparator.comparing(x -> str(x, "date", ""));
+        hits.sort(asc ? by : by.reversed());
         JsonArray out = new JsonArray();
         for (JsonElement e : page(hits, off, size)) {
             JsonObject t = e.getAsJsonObject();
@@ -765,10 +775,14 @@ public final class Esb {
     private JsonObject offerZone(JsonObject d) {
         String dept = str(obj(d, "filter"), "Department", "");
         List<JsonObject> hits = new ArrayList<>();
-        for (JsonElement e : arr(catalog, "offers"))
+        JsonArray depts = new JsonArray();
+        for (JsonElement e : arr(catalog, "offers")) {
+            if (!depts.contains(e.getAsJsonObject().get("department"))) depts.add(e.getAsJsonObject().get("department"));
             if (dept.isEmpty() || dept.equals(str(e.getAsJsonObject(), "department"))) hits.add(e.getAsJsonObject());
+        }
         int per = num(d, "per_page", 10), pg = Math.max(1, num(d, "page", 1));
-        return with(ok(null), "offerzoneDeals", o("results", page(hits, (pg - 1) * per, per), "totalCount", hits.size(), "filters", new JsonArray()));
+        return with(ok(null), "offerzoneDeals", o("results", page(hits, (pg - 1) * per, per), "totalCount", hits.size(),
+                "filters", a(o("displayName", "Department", "values", depts))));
     }
 
     private JsonObject couponCategories() {
@@ -845,6 +859,9 @@ public final class Esb {
 
     private JsonObject interact(JsonObject m, String intent, JsonObject b) {
         JsonArray activated = arr(m, "activatedOffers");
+        // the texts the screens show for an empty Activated (0, 1) and Not Activated (2, 3) tab
+        JsonArray markup = a("No activated coupons yet", "Activate a coupon from the Not Activated tab to use it here",
+                "No new coupons", "You have activated every coupon on offer");
         if (intent.equals("activateCoupon")) {
             String code = find(obj(obj(b, "data"), "offer"), "offerCode");
             for (JsonElement e : arr(catalog, "interact")) {
@@ -853,23 +870,26 @@ public final class Esb {
                 for (JsonElement x : activated) if (code.equals(str(x.getAsJsonObject(), "offerCode"))) return err("INT_DUP", "Offer already activated");
                 activated.add(o("offerName", str(off, "offerName"), "description", str(off, "description"), "offerCode", code, "offerType", "bonus",
                         "offerStatus", "ACTIVATED", "bannerUrl", image(code), "partnerName", str(off, "partner"), "availed", "false",
-                        "expirationDate", str(off, "expires"), "termsAndConditions", str(off, "terms"), "offerDescription", str(off, "description")));
+                        "expirationDate", str(off, "expires"), "termsAndConditions", str(off, "terms"), "offerDescription", str(off, "description"),
+                        "offerFilter", str(off, "filter"), "redirectUrl", str(off, "url", "")));
                 return with(ok("Offer activated"), "data", o("offerCode", code));
             }
             return err("INT_404", "Offer not found");
         }
-        if (intent.equals("myCoupons")) return with(ok(null), "data", o("count", activated.size(), "offers", activated));
+        if (intent.equals("myCoupons")) return with(with(ok(null), "data", o("count", activated.size(), "offers", activated)), "markup", markup);
         JsonArray open = new JsonArray();
         for (JsonElement e : arr(catalog, "interact")) {
             JsonObject off = e.getAsJsonObject();
             if (activated.toString().contains("\"" + str(off, "offerCode") + "\"")) continue;
             open.add(o("statusCode", 0, "statusMessage", "OK", "offerName", str(off, "offerName"), "description", str(off, "description"),
                     "offerCode", str(off, "offerCode"), "treatmentCode", str(off, "offerCode") + "-T", "score", 50,
-                    "offerAttribute", o("Partner_LMID", str(off, "partner"), "ExpirationDate", str(off, "expires"), "baner_url", image(str(off, "offerCode")),
-                            "Offer_Category", str(off, "category"), "new_pcommercialName", str(off, "partner"))));
+                    "offerAttribute", o("partner_LMID", str(off, "partner"), "expirationDate", str(off, "expires"), "bannerUrl", image(str(off, "offerCode")),
+                            "offerCategory", str(off, "category"), "partnerCommercialName", str(off, "partner"), "partnerName", str(off, "partner"),
+                            "termsAndConditions", str(off, "terms"), "offerFilter", str(off, "filter"), "redirectUrl", str(off, "url", ""),
+                            "offerStatus", "NOT_ACTIVATED")));
         }
-        return with(ok(null), "data", o("startSessionStatus", o("sessionId", id("S"), "statusCode", 0, "statusMessage", "OK"),
-                "count", open.size(), "offers", open, "activateOffers", activated, "activatedCount", activated.size()));
+        return with(with(ok(null), "data", o("startSessionStatus", o("sessionId", id("S"), "statusCode", 0, "statusMessage", "OK"),
+                "count", open.size(), "offers", open, "activateOffers", activated, "activatedCount", activated.size())), "markup", markup);
     }
 
     /** Initiation records a pending order for a merchant QR (one with a merchant code "mc" other than 0000). */

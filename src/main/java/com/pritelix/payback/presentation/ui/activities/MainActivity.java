@@ -164,7 +164,9 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
      */
     public void profileClick(View view) {
         int id = view.getId();
-        if (id == R.id.profile_myaccount) {
+        if ((id == R.id.profile_myaccount || id == R.id.profile_transaction) && PrefsHelper.getToken(preferences) == null) {
+            pushFragment(new SignInFragment(), true);
+        } else if (id == R.id.profile_myaccount) {
             openFragment(new MyAccountFragment(), true);
         } else if (id == R.id.profile_transaction) {
             openFragment(new MyTransactionsFragment(), true);
@@ -289,10 +291,15 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data == null) {
+        if (data == null && requestCode != 2000) {
             return;
         }
         switch (requestCode) {
+            case 2000:
+                if (resultCode == RESULT_OK) {
+                    openFragment(new InteractOfferFragment(), true);
+                }
+                break;
             case 6136:
                 HomeFragment home = find(HomeFragment.class);
                 if (resultCode == RESULT_OK && home != null) {
