@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.OnlineOffersModel;
 import com.pritelix.payback.presentation.model.RedirectModel;
 import com.pritelix.payback.presentation.model.SignInCallBackData;
@@ -251,11 +252,16 @@ public class OnlineOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     class OfferViewHolder extends RecyclerView.ViewHolder {
+        ViewDataBinding binding;
+
         public OfferViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
+            this.binding = binding;
         }
 
         public void bind(OnlineOffersModel.OnlineOffers offer) {
+            binding.setVariable(BR.obj, offer);
+            binding.setVariable(BR.handlers, OnlineOffersAdapter.this);
         }
 
     }

@@ -1,0 +1,220 @@
+package com.pritelix.payback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.presentation.ui.activities.IntroductionActivity;
+import com.pritelix.payback.presentation.ui.activities.InteractTutorialActivity;
+import com.pritelix.payback.presentation.ui.activities.MainActivity;
+import com.pritelix.payback.presentation.ui.fragments.InteractActivatedFragment;
+import com.pritelix.payback.presentation.ui.fragments.InteractKnowMoreFragment;
+import com.pritelix.payback.presentation.ui.fragments.InteractOfferFragment;
+import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment;
+import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreDetailsFragment;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.OfferZoneFragment;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.onlineoffers.OnlineOffersPagerFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.List;
+
+import app.databinding.ActivatedOfferBinding;
+import app.databinding.AvailedOfferBinding;
+import app.databinding.InteractOfferFragmentBinding;
+import app.databinding.OfferItemBinding;
+
+/** The left menu's group rows, coupons, online offers and the help centre, as a user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h3000dp")
+public class OffersTest {
+
+    @Test
+    public void menuGroupRowsOpenTheirScreensAndAGuestSeesTheGlobalCoupons() {
+        MainActivity main = startMain();
+        RecyclerView list = openCoupons(main);
+        assertTrue(TestSupport.texts(row(list, 0)).toString(), TestSupport.texts(row(list, 0)).contains("Double points on fuel"));
+        assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("getGlobalCoupons")));
+        // the Activated tab asks a guest to sign in to activate
+        tabs(main).setCurrentItem(1);
+        ActivatedOfferBinding activated = DataBindingUtil.getBinding(activatedTab(main).getView());
+        TestSupport.waitFor(() -> activated.progressHolder.getRoot().isShown());
+        assertTrue(TestSupport.texts(activated.progressHolder.getRoot()).toString(), TestSupport.texts(activated.progressHolder.getRoot()).contains("No activated coupons yet"));
+        activated.progressHolder.actionButton.performClick();
+        TestSupport.waitFor(() -> top(main) instanceof SignInFragment);
+
+        tapRow(main, "GAMES");
+        TestSupport.waitFor(() -> top(main) instanceof InteractKnowMoreFragment);
+        tapRow(main, "OFFER ZONE");
+        TestSupport.waitFor(() -> top(main) instanceof OfferZoneFragment && top(main).isResumed());
+    }
+
+    @Test
+    public void couponsKnowMoreShopNowAndAnEmptyNotActivatedTab() {
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
+        RecyclerView list = openCoupons(main);
+        assertTrue(TestSupport.texts(row(list, 1)).contains("Weekend movie bonus"));
+
+        // know more shows the offer's terms
+        offer(list, 0).pointsText.performClick();
+        TestSupport.waitFor(() -> top(main) instanceof InteractKnowMoreFragment && top(main).getView() != null);
+        WebView web = TestSupport.find(top(main).getView(), WebView.class);
+        TestSupport.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Up to 500 bonus points."));
+        main.onBackPressed();
+        TestSupport.waitFor(() -> top(main) instanceof InteractOfferFragment);
+
+        // activate, then shop now: an offline offer sends the member to the stores
+        offer(list, 0).logoImage.performClick();
+        TestSupport.waitFor(() -> TestSupport.server().esb.member("9876543210").getAsJsonArray("activatedOffers").size() == 1);
+        offer(list, 0).logoImage.performClick();
+        TestSupport.waitFor(() -> top(main) instanceof StoreLocatorFragment);
+        main.onBackPressed();
+        TestSupport.waitFor(() -> top(main) instanceof InteractOfferFragment);
+
+        // with both activated, the Not Activated tab shows the server's empty-state text
+        offer(list, 1).logoImage.performClick();
+        TestSupport.waitFor(() -> TestSupport.server().esb.member("9876543210").getAsJsonArray("activatedOffers").size() == 2);
+        ViewPager pager = tabs(main);
+        pager.setCurrentItem(1);
+        RecyclerView activated = TestSupport.find(activatedTab(main).getView(), RecyclerView.class);
+        TestSupport.waitFor(() -> activated.getAdapter() != null && activated.getAdapter().getItemCount() == 2);
+        assertTrue(TestSupport.texts(row(activated, 1)).toString(), TestSupport.texts(row(activated, 1)).contains("Weekend movie bonus"));
+        // on the Activated tab too: shop now goes to the stores
+        AvailedOfferBinding availed = DataBindingUtil.getBinding(row(activated, 1));
+        availed.executePendingBindings();
+        availed.logoView.performClick();
+        TestSupport.waitFor(() -> top(main) instanceof StoreLocatorFragment);
+        main.onBackPressed();
+        TestSupport.waitFor(() -> top(main) instanceof InteractOfferFragment);
+        pager.setCurrentItem(0);
+        TestSupport.waitFor(() -> TestSupport.texts(pager).contains("No new coupons"));
+        assertTrue(TestSupport.texts(main.getWindow().getDecorView()).stream().noneMatch(t -> t.startsWith("Loading")));
+    }
+
+    @Test
+    public void onlineOffersListByDepartmentAndPage() {
+        MainActivity main = startMain();
+        tapRow(main, "OFFER ZONE");
+        tapRow(main, "Online Offers");
+        TestSupport.waitFor(() -> TestSupport.texts(top(main).getView()).contains("Electronics"));
+        List<String> tabs = TestSupport.texts(top(main).getView());
+        assertTrue(tabs.toString(), tabs.containsAll(java.util.Arrays.asList("Top Offers", "Travel", "Grocery", "Fashion")));
+        // Top Offers: the first page of ten out of all the departments' offers
+        TestSupport.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OnlineOffersPagerFragment && f.getView() != null));
+        Fragment topOffers = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OnlineOffersPagerFragment).findFirst().get();
+        RecyclerView offers = TestSupport.find(topOffers.getView(), RecyclerView.class);
+        TestSupport.waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() >= 10);
+        List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < offers.getAdapter().getItemCount(); i++) shown.addAll(TestSupport.texts(row(offers, i)));
+        assertTrue(shown.toString(), shown.contains("10% cashback on travel"));
+        assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("OfferZone") && l.replace(" ", "").contains("\"page\":\"1\",\n\"per_page\":\"10\"")));
+    }
+
+    @Test
+    public void helpCategoryOpensItsQuestions() {
+        MainActivity main = startMain();
+        main.findViewById(R.id.profile_help).performClick();
+        TestSupport.waitFor(() -> top(main) != null && top(main).getView() != null && top(main).getView().findViewById(R.id.lst_items) != null);
+        RecyclerView categories = top(main).getView().findViewById(R.id.lst_items);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        View category = row(categories, 0).findViewById(R.id.helpCenterData);
+        String title = TestSupport.texts(category).get(0);
+        category.performClick();
+        TestSupport.waitFor(() -> top(main) instanceof HelpCentreDetailsFragment && top(main).getView() != null);
+        assertTrue(TestSupport.texts(top(main).getView()).toString(), TestSupport.texts(top(main).getView()).contains(title));
+        top(main).getView().findViewById(R.id.write_to_us_btn).performClick();
+        TestSupport.waitFor(() -> top(main).getView().findViewById(R.id.submit_btn).isShown());
+    }
+
+    private static RecyclerView openCoupons(FragmentActivity main) {
+        tapRow(main, "COUPONS");
+        Intent tutorial = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(InteractTutorialActivity.class.getName(), tutorial.getComponent().getClassName());
+        shadowOf(main).receiveResult(tutorial, Activity.RESULT_OK, null);
+        TestSupport.waitFor(() -> top(main) instanceof InteractOfferFragment && top(main).getView() != null);
+        RecyclerView list = top(main).getView().findViewById(R.id.interact_recylerView);
+        TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    /** The coupons screen's Not Activated / Activated pager. */
+    private static ViewPager tabs(FragmentActivity main) {
+        return ((InteractOfferFragmentBinding) DataBindingUtil.getBinding(top(main).getView())).viewPager;
+    }
+
+    private static Fragment activatedTab(FragmentActivity main) {
+        for (Fragment f : top(main).getChildFragmentManager().getFragments()) if (f instanceof InteractActivatedFragment) return f;
+        throw new AssertionError("no Activated tab");
+    }
+
+    private static OfferItemBinding offer(RecyclerView list, int i) {
+        OfferItemBinding b = DataBindingUtil.getBinding(row(list, i));
+        b.executePendingBindings();
+        return b;
+    }
+
+    /** Row i as the list's adapter builds and binds it. */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int i) {
+        TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder h = a.createViewHolder(list, a.getItemViewType(i));
+        a.bindViewHolder(h, i);
+        shadowOf(Looper.getMainLooper()).idle();
+        return h.itemView;
+    }
+
+    /** MainActivity as the intro screen starts it once the carousel reaches its last page. */
+    private static MainActivity startMain() {
+        TestSupport.server();
+        Activity intro = Robolectric.buildActivity(IntroductionActivity.class).setup().get();
+        ViewPager pager = TestSupport.find(intro.getWindow().getDecorView(), ViewPager.class);
+        TestSupport.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(intro).getNextStartedActivity()).setup().get();
+        TestSupport.waitFor(() -> top(main) != null);
+        return main;
+    }
+
+    private static void tapRow(FragmentActivity main, String name) {
+        ListView menu = main.findViewById(R.id.multiLevelMenu);
+        TestSupport.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getCount() > 0);
+        for (int i = 0; i < menu.getCount(); i++) {
+            View row = menu.getAdapter().getView(i, null, menu);
+            if (TestSupport.texts(row).contains(name)) {
+                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
+                TestSupport.waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + name);
+    }
+
+    private static Fragment top(FragmentActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+}
