@@ -6,14 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
+
+import android.app.AlertDialog;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
 import com.pritelix.payback.presentation.ui.fragments.trasanctions.TransactionSortActivity;
 
 import org.junit.Test;
@@ -22,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -84,6 +90,93 @@ public class TransactionsTest {
         assertTrue(TestSupport.texts(list).contains("Electronics"));
         assertFalse(TestSupport.texts(list).contains("Groceries") || TestSupport.texts(list).contains("Redeemed for a voucher"));
         assertTrue(TestSupport.texts(main.findViewById(R.id.frame)).contains("Last 30 Days Transactions"));
+    }
+
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void listPagesOnScroll() {
+        com.google.gson.JsonArray txns = TestSupport.server().esb.member("9123456780").getAsJsonArray("transactions");
+        for (int i = 1; i <= 15; i++) {
+            com.google.gson.JsonObject t = new com.google.gson.JsonObject();
+            t.addProperty("date", String.format("2026-12-%02dT10:00:00", i));
+            t.addProperty("description", "Purchase " + i);
+            t.addProperty("points", 10 + i);
+            t.addProperty("partner", "FreshMart");
+            t.addProperty("category", "ACCRUAL");
+            t.addProperty("receipt", "P" + i);
+            txns.add(t);
+        }
+        FragmentActivity main = TestSupport.signedInMain("9123456780", "4321");
+        RecyclerView list = openTransactions(main);
+        // the period filter (last 30 days) is what the screen pages through
+        main.findViewById(R.id.linear_layout_sort).performClick();
+        Intent sortIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity sort = Robolectric.buildActivity(TransactionSortActivity.class, sortIntent).setup().get();
+        sort.findViewById(R.id.apply_btn).performClick();
+        shadowOf(main).receiveResult(sortIntent, shadowOf(sort).getResultCode(), shadowOf(sort).getResultIntent());
+        TestSupport.waitFor(() -> lastLine().contains("\"fromDate\": \"2026"));
+        TestSupport.waitFor(() -> TestSupport.texts(list).contains("Purchase 15") && TestSupport.texts(list).contains("Purchase 6"));
+        assertFalse(TestSupport.texts(list).contains("Purchase 5"));
+
+        MyTransactionsBinding b = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MyTransactionsFragment").getView());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        TestSupport.waitFor(() -> b.nestedScrollView.getChildAt(0).getHeight() > b.nestedScrollView.getHeight());
+        b.nestedScrollView.scrollTo(0, b.nestedScrollView.getChildAt(0).getHeight());
+        TestSupport.waitFor(() -> TestSupport.texts(list).contains("Purchase 1"));
+        assertTrue(lastLine().contains("\"offset\": \"10\""));
+        assertTrue(TestSupport.texts(list).containsAll(java.util.Arrays.asList("Purchase 15", "Purchase 5")));
+    }
+
+    @Test
+    public void customRangeFiltersAndAnEmptyOneIsRefused() {
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
+        RecyclerView list = openTransactions(main);
+        // the promo total is the member's promo balances alone
+        MyTransactionsBinding b = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MyTransactionsFragment").getView());
+        TestSupport.waitFor(() -> b.txtPromoPoint.getText().length() > 0);
+        assertEquals("300 \u00B0P", b.txtPromoPoint.getText().toString());
+
+        main.findViewById(R.id.linear_layout_sort).performClick();
+        Intent sortIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity sort = Robolectric.buildActivity(TransactionSortActivity.class, sortIntent).setup().get();
+        TransactionSortBinding sb = DataBindingUtil.getBinding(((ViewGroup) sort.findViewById(android.R.id.content)).getChildAt(0));
+        sort.findViewById(R.id.rb_customPeriod).performClick();
+        assertFalse(sb.rbThirtyDays.isChecked());
+        // no dates: refused with its message, the screen stays
+        sort.findViewById(R.id.apply_btn).performClick();
+        assertTrue(sb.tvDateError.isShown());
+        assertEquals("Select a start date and an end date", sb.tvDateError.getText().toString());
+        assertFalse(sort.isFinishing());
+
+        pick(sort, R.id.start_date_container, 2026, 9, 1);
+        pick(sort, R.id.end_date_container, 2026, 9, 31);
+        sort.findViewById(R.id.apply_btn).performClick();
+        shadowOf(main).receiveResult(sortIntent, shadowOf(sort).getResultCode(), shadowOf(sort).getResultIntent());
+        TestSupport.waitFor(() -> !TestSupport.texts(list).contains("Electronics"));
+        assertTrue(TestSupport.texts(list).containsAll(java.util.Arrays.asList("Fuel", "Redeemed for a voucher")));
+        assertFalse(TestSupport.texts(list).contains("Groceries") || TestSupport.texts(list).contains("Movie tickets"));
+    }
+
+    @Test
+    public void aGuestIsAskedToSignInForTransactionsAndAccount() {
+        int seen = TestSupport.log().size();
+        FragmentActivity main = Robolectric.buildActivity(com.pritelix.payback.presentation.ui.activities.MainActivity.class).setup().get();
+        for (int row : new int[]{R.id.profile_transaction, R.id.profile_myaccount}) {
+            main.findViewById(row).performClick();
+            TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof SignInFragment);
+            main.onBackPressed();
+            TestSupport.waitFor(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof SignInFragment));
+        }
+        assertFalse(TestSupport.log().subList(seen, TestSupport.log().size()).stream().anyMatch(l -> l.contains("AccountTransactionsWithFilterV2")));
+    }
+
+    /** Opens the sort screen's date picker behind the container and picks the day (month from 0). */
+    private static void pick(Activity sort, int container, int year, int month, int day) {
+        sort.findViewById(container).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((DatePicker) dialog.findViewById(R.id.datePicker)).updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(() -> true);
     }
 
     private static String lastLine() {
