@@ -132,8 +132,6 @@ public final class StandInServer {
         String c = q.getOrDefault("content", ""), k = q.getOrDefault("component", "");
         JsonElement doc = readData("content/" + c + "." + k + ".json");
         if (doc == null && c.contains("/")) doc = readData("content/" + c.substring(0, c.indexOf('/')) + "." + k + ".json");
-        // a page without its own file shows the component's shared content (pages named by the caller)
-        if (doc == null) doc = readData("content/_." + k + ".json");
         if (doc == null) {
             send(ex, 404, "application/json", GSON.toJson(Json.o("statusCode", "CMS-404", "message", "no content " + c + "/" + k, "expired", true)).getBytes(StandardCharsets.UTF_8));
             return;

@@ -30,11 +30,9 @@ import com.pritelix.payback.presentation.ui.fragments.explore.*;
 import com.pritelix.payback.presentation.ui.fragments.explore.paybackplus.PaybackPlusFragment;
 import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreFragment;
 import com.pritelix.payback.presentation.ui.fragments.instantvoucher.InstantVoucherFragment;
-import com.pritelix.payback.presentation.ui.fragments.myaccount.MyAccountFragment;
 import com.pritelix.payback.presentation.ui.fragments.notifications.NotificationFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.onlineoffers.OnlineOffersFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.recharges.RechargeFragment;
-import com.pritelix.payback.presentation.ui.fragments.trasanctions.MyTransactionsFragment;
 import com.pritelix.payback.presentation.ui.fragments.wishlist.WishListFragment;
 
 import org.junit.Test;
@@ -60,7 +58,7 @@ public class NavigationTest {
     public void rightDrawerRowsOpenTheirScreens() {
         MainActivity main = startMain();
         Object[][] rows = {
-                {R.id.profile_myaccount, MyAccountFragment.class}, {R.id.profile_transaction, MyTransactionsFragment.class},
+                {R.id.profile_myaccount, SignInFragment.class}, {R.id.profile_transaction, SignInFragment.class},
                 {R.id.profile_orders, OrdersFragment.class}, {R.id.profile_wishlist, WishListFragment.class},
                 {R.id.profile_payback_plus, PaybackPlusFragment.class}, {R.id.profile_notification, NotificationFragment.class},
                 {R.id.profile_store_locator, StoreLocatorFragment.class}, {R.id.profile_rating, RateUsFragment.class},

@@ -24,7 +24,10 @@ import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.fragments.InteractActivatedFragment;
 import com.pritelix.payback.presentation.ui.fragments.InteractKnowMoreFragment;
 import com.pritelix.payback.presentation.ui.fragments.InteractOfferFragment;
+import com.pritelix.payback.presentation.ui.fragments.RedirectionFragmentPage;
 import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
+import com.pritelix.payback.presentation.ui.fragments.instantvoucher.InstantVoucherPagerFragment;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.recharges.RechargePagerFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment;
 import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreDetailsFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.OfferZoneFragment;
@@ -147,6 +150,48 @@ public class OffersTest {
         assertTrue(TestSupport.texts(top(main).getView()).toString(), TestSupport.texts(top(main).getView()).contains(title));
         top(main).getView().findViewById(R.id.write_to_us_btn).performClick();
         TestSupport.waitFor(() -> top(main).getView().findViewById(R.id.submit_btn).isShown());
+    }
+
+    @Test
+    public void rechargeAndInstantVoucherTapsLoadThePartnersSignOn() {
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
+        tapRow(main, "OFFER ZONE");
+        TestSupport.waitFor(() -> top(main) instanceof OfferZoneFragment && top(main).isResumed());
+        top(main).getView().findViewById(R.id.recharge_offers).performClick();
+        RecyclerView tiles = list(main, RechargePagerFragment.class);
+        row(tiles, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        TestSupport.waitFor(() -> TestSupport.log().stream().anyMatch(l -> l.contains("pb_sso") && l.contains("twn") && l.contains("/recharge/mobile")));
+        TestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().contains("/sso/twn?token="));
+
+        tapRow(main, "OFFER ZONE");
+        tapRow(main, "Instant Vouchers");
+        RecyclerView vouchers = list(main, InstantVoucherPagerFragment.class);
+        row(vouchers, 0).findViewById(R.id.parentLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        TestSupport.waitFor(() -> top(main) instanceof RedirectionFragmentPage && top(main).getView() != null);
+        WebView web = TestSupport.find(top(main).getView(), WebView.class);
+        TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/sso/vow?token="));
+    }
+
+    /** The list of the first shown page of the given kind, once it has rows. */
+    private static RecyclerView list(FragmentActivity main, Class<? extends Fragment> page) {
+        RecyclerView[] found = {null};
+        TestSupport.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (page.isInstance(f) && f.getView() != null) {
+                    RecyclerView r = TestSupport.find(f.getView(), RecyclerView.class);
+                    if (r != null && r.getAdapter() != null && r.getAdapter().getItemCount() > 0) {
+                        found[0] = r;
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     private static RecyclerView openCoupons(FragmentActivity main) {
