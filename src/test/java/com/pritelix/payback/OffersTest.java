@@ -1,6 +1,7 @@
 package com.pritelix.payback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,7 @@ import app.databinding.ActivatedOfferBinding;
 import app.databinding.AvailedOfferBinding;
 import app.databinding.InteractOfferFragmentBinding;
 import app.databinding.OfferItemBinding;
+import app.databinding.OnlineOffersBinding;
 
 /** The left menu's group rows, coupons, online offers and the help centre, as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +136,24 @@ public class OffersTest {
         for (int i = 0; i < offers.getAdapter().getItemCount(); i++) shown.addAll(TestSupport.texts(row(offers, i)));
         assertTrue(shown.toString(), shown.contains("10% cashback on travel"));
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("OfferZone") && l.replace(" ", "").contains("\"page\":\"1\",\n\"per_page\":\"10\"")));
+        assertFalse(shown.contains("Headphones: 20% off")); // the 13th offer is on page 2
+
+        // a department's tab lists that department's offers
+        ViewPager departments = ((OnlineOffersBinding) DataBindingUtil.getBinding(top(main).getView())).tabPager;
+        departments.setCurrentItem(4);
+        TestSupport.waitFor(() -> TestSupport.log().stream().anyMatch(l -> l.contains("\"Department\":\"Electronics\"")));
+        List<String> inDept = new java.util.ArrayList<>();
+        TestSupport.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                RecyclerView r = f instanceof OnlineOffersPagerFragment && f.getView() != null ? TestSupport.find(f.getView(), RecyclerView.class) : null;
+                inDept.clear();
+                for (int i = 0; r != null && r.getAdapter() != null && i < r.getAdapter().getItemCount(); i++) inDept.addAll(TestSupport.texts(row(r, i)));
+                if (inDept.contains("Laptops: 2000 off")) return true;
+            }
+            return false;
+        });
+        assertTrue(inDept.toString(), inDept.containsAll(java.util.Arrays.asList("Phones: no-cost EMI", "Headphones: 20% off")));
+        assertFalse(inDept.contains("10% cashback on travel"));
     }
 
     @Test
@@ -162,15 +182,16 @@ public class OffersTest {
         row(tiles, 0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         TestSupport.waitFor(() -> TestSupport.log().stream().anyMatch(l -> l.contains("pb_sso") && l.contains("twn") && l.contains("/recharge/mobile")));
-        TestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().contains("/sso/twn?token="));
+        // no browser here: the partner's sign-on link opens in the app's page
+        TestSupport.waitFor(() -> top(main) instanceof RedirectionFragmentPage);
+        assertTrue(top(main).getArguments().getString("URL"), top(main).getArguments().getString("URL").contains("/sso/twn?token="));
 
-        tapRow(main, "OFFER ZONE");
-        tapRow(main, "Instant Vouchers");
+        tapRow(main, "Instant Vouchers"); // OFFER ZONE's leaf: the group is still open
         RecyclerView vouchers = list(main, InstantVoucherPagerFragment.class);
         row(vouchers, 0).findViewById(R.id.parentLayout).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         TestSupport.waitFor(() -> top(main) instanceof RedirectionFragmentPage && top(main).getView() != null);
+        assertTrue(top(main).getArguments().getString("URL").contains("/vouchers/freshmart"));
         WebView web = TestSupport.find(top(main).getView(), WebView.class);
         TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/sso/vow?token="));
