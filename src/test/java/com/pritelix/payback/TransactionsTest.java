@@ -155,6 +155,7 @@ public class TransactionsTest {
         TestSupport.waitFor(() -> !TestSupport.texts(list).contains("Electronics"));
         assertTrue(TestSupport.texts(list).containsAll(java.util.Arrays.asList("Fuel", "Redeemed for a voucher")));
         assertFalse(TestSupport.texts(list).contains("Groceries") || TestSupport.texts(list).contains("Movie tickets"));
+        assertEquals("Custom Period Transactions", b.txtTransactionPeriod.getText().toString());
     }
 
     @Test
