@@ -77,7 +77,7 @@ public final class StandInServer {
 
     /** Queues a push for a device; the push client's get call delivers it. */
     public synchronized void queuePush(String deviceId, String uniqid, String title, String message) {
-        JsonObject p = Json.o("__pa_uniqid", uniqid, "title", title, "message", message);
+        JsonObject p = Json.o("__pa_uniqid", uniqid, "__nordalia", 1, "trig_id", uniqid, "title", title, "message", message);
         pushes.computeIfAbsent(deviceId, k -> new ArrayList<>()).add(p);
     }
 

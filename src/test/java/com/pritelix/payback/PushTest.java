@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +15,9 @@ import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.util.Base64;
 
+import com.google.android.gms.tagmanager.DataLayer;
 import com.google.firebase.messaging.RemoteMessage;
+import com.pritelix.payback.App;
 import com.nordalia.targetact.client.PushMessagingService;
 
 import org.junit.Test;
@@ -21,9 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import server.StandInServer;
 
 
 /**
@@ -61,6 +68,45 @@ public class PushTest {
         assertTrue(notifications().getAllNotifications().isEmpty());
         TestSupport.waitFor(() -> events().stream().anyMatch(e -> e.startsWith("[\"^push recved - t3\"") && e.contains("\"__is_silent\":true")));
         assertTrue(events().stream().noneMatch(e -> e.contains(" - t2\"")));
+    }
+
+    @Test
+    public void pushChannelIsCreatedWithTheManifestImportance() {
+        receive(push("t4", "10"));
+        List<NotificationChannel> channels = ((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannels();
+        assertEquals(1, channels.size());
+        assertEquals(NotificationManager.IMPORTANCE_DEFAULT, channels.get(0).getImportance());
+        assertNotNull(notifications().getNotification("promo", 10));
+    }
+
+    @Test
+    public void fallbackClientPollsThePushHostAndShowsAQueuedPush() throws Exception {
+        StandInServer server = TestSupport.server();
+        Context app = RuntimeEnvironment.getApplication();
+        // the device boots: the manifest's receiver sets up the fallback client's device id and alarm
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        String device = app.getSharedPreferences("__altenor", Context.MODE_PRIVATE).getString("device_id", null);
+        assertNotNull(device);
+        server.queuePush(device, "pa-1", "Weekend bonus", "Your bonus points are waiting");
+
+        shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation.send();
+        TestSupport.waitFor(() -> notifications().getAllNotifications().stream().anyMatch(n ->
+                "Weekend bonus".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))));
+        assertTrue(TestSupport.log().stream().anyMatch(l -> l.startsWith("GET /get?apikey=payback&deviceid=" + device)));
+    }
+
+    @Test
+    public void installReferrerCampaignReachesTheDataLayer() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.getPackageName())
+                .putExtra("referrer", "utm_source=newsletter&utm_medium=email&utm_campaign=diwali"));
+        ShadowLooper.idleMainLooper();
+        DataLayer layer = App.dataLayer;
+        assertEquals("newsletter", layer.get("utm_source"));
+        assertEquals("diwali", layer.get("utm_campaign"));
+        assertEquals("true", layer.get("tvc_ir_present"));
     }
 
     private static Bundle push(String trigId, String runId) {

@@ -445,6 +445,7 @@ public class InAppNotificationManager{
             TargetActClient.logDebug(_activity,"InAppImageNotification", "Unable to parse json");
             TargetActClient.getInstance().reportError("^mobile notif view error" + " - " + trigId, e.getMessage());
             dismissIfActive(mDialog, trigId);
+            return mDialog;
         }
         mDialog.show();
         TargetActClient.logDebug(_activity,"InAppImageNotification", "Showing dialog with width "+layoutWidth +" height "+ layoutHeight);
@@ -623,6 +624,7 @@ public class InAppNotificationManager{
 			TargetActClient.logDebug(_activity,"InAppModalNotification", "Unhandled JSON exception");
 			TargetActClient.getInstance().reportError("^mobile notif view error" + " - " + trigId, e.getMessage());
 			dismissIfActive(mDialog, trigId);
+			return mDialog;
 		}
 		mDialog.show();
 		return mDialog;

@@ -171,12 +171,12 @@ class AlteNorUtils {
     }
 
     private static boolean canReachInternet() {
-        //Make a socket connection to google's DNS server
+        //Make a socket connection to the reachability check address (the push check setting)
         try {
             Socket sock = new Socket();
             int timeoutMs = 1500; // 1.5 second
             // Any IOException, including the 1.5 s timeout, counts as no internet.
-            sock.connect(new InetSocketAddress("8.8.8.8", 53), timeoutMs);
+            sock.connect(new InetSocketAddress(System.getProperty("payback.host.pushcheck", "8.8.8.8"), Integer.getInteger("payback.host.pushcheck.port", 53)), timeoutMs);
             sock.close();
             return true;
         } catch (IOException e) {

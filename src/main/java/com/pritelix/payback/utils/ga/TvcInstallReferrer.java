@@ -12,8 +12,8 @@ import android.net.UrlQuerySanitizer;
  */
 public class TvcInstallReferrer extends BroadcastReceiver {
     /*
-     *  Stores the campaign parameters of the install referrer in SharedPreferences,
-     *  then passes the broadcast on to the analytics receiver.
+     *  Stores the campaign parameters of the install referrer in SharedPreferences, pushes them
+     *  to the data layer, then passes the broadcast on to the analytics receiver.
      */
 
 
@@ -67,6 +67,8 @@ public class TvcInstallReferrer extends BroadcastReceiver {
         }
         // commit writes synchronously, so the values are stored before the broadcast is passed on.
         editor.commit();
+        // Pushes the stored campaign values to the data layer.
+        GoogleAnalyticsUtils.setCampaign(context);
 
 
         // Receives the same intent after the values are stored.
