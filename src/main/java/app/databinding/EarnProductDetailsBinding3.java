@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.payment.merchant.Transaction;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.utils.ViewUtils;
 
@@ -92,6 +93,15 @@ public class EarnProductDetailsBinding3 extends LinearLayoutBinding3   {
         // Starts with only the full-rebind bit, so the first pass sets fonts, background and all
         // text.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.obj == variableId) viewModel = (Transaction) variable;
+        else if (BR.bool == variableId) enabled = (Boolean) variable;
+        else return false;
+        invalidateAll();
+        return true;
     }
 
     @Override

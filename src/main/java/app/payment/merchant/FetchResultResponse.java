@@ -8,8 +8,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Reply of the status check. Only data, and within it txnStatus, can be read through getters. The
- * other fields have no accessors in this class.
+ * Reply of the status check. Only data, and within it txnStatus and points, can be read through
+ * getters. The other fields have no accessors in this class.
  */
 public class FetchResultResponse extends BaseModel {
 
@@ -106,10 +106,14 @@ public class FetchResultResponse extends BaseModel {
         private String txnStatus;
 
         /**
-         * The only status value this class exposes. It may be null when the key is missing.
+         * The status value. It may be null when the key is missing.
          */
         public String getTxnStatus() {
             return txnStatus;
+        }
+
+        public Integer getPoints() {
+            return points;
         }
     }
 

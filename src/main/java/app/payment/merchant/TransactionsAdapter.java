@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,11 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public TransactionsAdapter(Activity context) {
 
+    }
+
+    public void addAll(List<Transaction> items) {
+        transactions.addAll(items);
+        notifyDataSetChanged();
     }
 
     public void clearItems() {
@@ -81,14 +87,17 @@ public class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     class TransactionViewHolder extends RecyclerView.ViewHolder {
-
+        private final ViewDataBinding binding;
 
         public TransactionViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
+            this.binding = binding;
         }
 
         public void bindTransaction(Transaction transaction, boolean alternateRow) {
-
+            binding.setVariable(BR.obj, transaction);
+            binding.setVariable(BR.bool, alternateRow);
+            binding.executePendingBindings();
         }
     }
 

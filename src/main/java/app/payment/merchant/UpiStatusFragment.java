@@ -275,6 +275,7 @@ public class UpiStatusFragment extends BaseFragment implements PaymentStatusView
                     if (response.getData() != null && !response.getData().getTxnStatus().equalsIgnoreCase("FAIL")) {
                         if (response.getData().getTxnStatus().equalsIgnoreCase("success")) {
                             hideLoading();
+                            pointsText.setText(getString(R.string.pb_pay_points, response.getData().getPoints()));
                             showSuccess();
                         } else if (response.getData().getTxnStatus().equalsIgnoreCase("pending")) {
                             // On the first check the loading dialog stays up while the 40 s poll

@@ -83,7 +83,8 @@ public class PaymentTest {
 
         shadowOf(main).receiveResult(upiApp, Activity.RESULT_OK, new Intent().putExtra("response", "Status=SUCCESS"));
         TestSupport.waitFor(() -> shown().contains("Transaction Successful"));
-        assertTrue(shown().toString(), shown().contains("Rs. 150.0") && shown().contains("Chai Point") && shown().contains("DONE"));
+        assertTrue(shown().toString(), shown().contains("Rs. 150.0") && shown().contains("Chai Point") && shown().contains("DONE")
+                && shown().contains("600 points used"));
         assertEquals(before - 600, server.esb.points(CARD));
     }
 
