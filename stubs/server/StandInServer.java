@@ -253,8 +253,12 @@ public final class StandInServer {
         switch (op) {
             case "nv":
                 return String.format("%016x", new java.security.SecureRandom().nextLong());
-            case "vi":
-                return GSON.toJson(Json.o("ip", ex.getRemoteAddress().getAddress().getHostAddress(), "location", "Mumbai, India", "country", "IN"));
+            case "vi": {
+                // what the server can tell of the visitor: its address, and for a local or private one no place
+                InetAddress a = ex.getRemoteAddress().getAddress();
+                boolean local = a.isLoopbackAddress() || a.isSiteLocalAddress() || a.isLinkLocalAddress();
+                return GSON.toJson(Json.o("ip", a.getHostAddress(), "location", local ? "Private network, Local" : "Unknown, Unknown", "country", local ? "--" : "??"));
+            }
             case "pm": {
                 // held open until a message is queued, as the in-app server holds its poll
                 long end = System.currentTimeMillis() + 20000;
@@ -314,13 +318,15 @@ public final class StandInServer {
             return;
         }
         String payload = query(new String(body, StandardCharsets.UTF_8)).getOrDefault("q", q.getOrDefault("q", ""));
+        int saved;
         synchronized (surveyPosts) {
             surveyPosts.add(payload);
+            saved = surveyPosts.size() - 1;
         }
         String accept = String.valueOf(ex.getRequestHeaders().getFirst("Accept"));
         if (accept.contains("text/html") || path.contains("/location"))
             send(ex, 200, "text/html", ("<html><body><h3>Survey</h3><p>Request " + surveyPosts.size() + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
-        else sendJson(ex, Json.o("responseId", "0", "message", "saved"));
+        else sendJson(ex, Json.o("responseId", "0", "id", String.valueOf(saved), "message", "saved"));
     }
 
     // ---- helpers ----

@@ -109,14 +109,20 @@ public class EarnImageGridPresenter {
 		int availableHeight = getAvailableHeight(activity);
 		
 		// The layout's height is only known after layout, so the calculation waits for a global
-		// layout pass and repeats on every later one.
+		// layout pass and repeats on later ones whose height differs (resizing the cards causes
+		// another pass, which would otherwise resize them again without end).
 		layout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+			private int reported = -1;
+
 			@Override
 			public void onGlobalLayout() {
 				int layoutHeight = layout.getHeight();
 				// 25 dp footer in pixels, rounded up: density 2.75 gives 68.75, so 69.
 				int footerHeight = (int) Math.ceil(25 * Resources.getSystem().getDisplayMetrics().density);
-				view.frameLayoutHeight(availableHeight - layoutHeight - footerHeight);
+				if (availableHeight - layoutHeight - footerHeight != reported) {
+					reported = availableHeight - layoutHeight - footerHeight;
+					view.frameLayoutHeight(reported);
+				}
 			}
 		});
 	}

@@ -5,68 +5,92 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+
+import com.adobe.cq.mobile.payback.R;
+import com.jaldevel.sdk.JaldevelWebActivity;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
-import com.pritelix.payback.presentation.ui.fragments.HomeFragment;
+import com.pritelix.payback.presentation.ui.fragments.SurveySuccessFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.EarnFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.SurveyFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 import survey.EncryptionHelper;
 import survey.SurveyAdView;
-import survey.SurveyCallback;
-import survey.SurveyClient;
 import survey.WebAppInterface;
 
 /**
- * Survey SDK started on the app's main screen: it takes a key from the survey server, loads the location
- * page, and once the page reports the location uploads the user's details (encrypted) and fetches the survey.
+ * A signed-in member opens EARN POINTS from the left menu, taps the surveys card and starts the survey:
+ * the survey client (started with the main screen) takes its key from the survey server, the location
+ * page reports the location, the fetched survey opens full screen, and its answers are uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTest {
-    private final List<String> calls = new ArrayList<>();
-    private final SurveyCallback callback = (SurveyCallback) Proxy.newProxyInstance(getClass().getClassLoader(),
-            new Class<?>[]{SurveyCallback.class}, (p, m, a) -> {
-                synchronized (calls) { calls.add(m.getName() + " " + a[0]); }
-                return null;
-            });
 
     @Test
-    public void keyThenLocationUploadsUserDetailsAndFetches() {
+    public void signedInMemberTakesASurveyFromTheSurveysCard() {
         StandInServer server = TestSupport.server();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()) != null);
-        int posted = server.surveyPosts.size();
-
-        SurveyClient client = new SurveyClient(main, "PUBKEY01", "PBKAPP2024", callback);
-        TestSupport.waitFor(() -> !EncryptionHelper.isKeyExpired(main));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        TestSupport.signIn(main, "9876543210", "1234");
+        TestSupport.waitFor(() -> main.surveyAvailable && !EncryptionHelper.isKeyExpired(main));
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.startsWith("POST /apis/api_v4/api_sdk_v4/key/")));
-        String page = shadowOf(SurveyAdView.webView).getLastLoadedUrl();
-        assertEquals("file:///android_asset/location.html?" + server.baseUrl() + "apis/api_v4/api_sdk_v4/location/", page);
 
-        client.fetchSurvey(main, callback, "");
-        assertEquals(posted, server.surveyPosts.size());
-        WebAppInterface page1 = (WebAppInterface) shadowOf(SurveyAdView.webView).getJavascriptInterface("Android");
-        page1.surveyLocation("{\"city\":\"Pune\"}");
-        SharedPreferences prefs = main.getSharedPreferences("com.survey.one.library.shared.preference", Context.MODE_PRIVATE);
-        TestSupport.waitFor(() -> "1".equals(prefs.getString("save_user_details_flag", "")));
-        assertEquals(posted + 1, server.surveyPosts.size());
-        String sent = server.surveyPosts.get(posted);
-        assertFalse(sent, sent.isEmpty() || sent.startsWith("ERROR_"));
-        assertEquals("{\"city\":\"Pune\"}", prefs.getString("IPlocation", ""));
-
-        client.fetchSurvey(main, callback, "not json");
-        synchronized (calls) {
-            assertTrue(calls.toString(), calls.stream().anyMatch(c -> c.contains("Flood detected")));
+        main.findViewById(R.id.menu_icon).performClick();
+        ListView menu = main.findViewById(R.id.multiLevelMenu);
+        for (int i = 0; i < menu.getCount(); i++) {
+            View row = menu.getAdapter().getView(i, null, menu);
+            if (TestSupport.texts(row).contains("EARN POINTS")) menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
         }
+        TestSupport.waitFor(() -> top(main) instanceof EarnFragment && top(main).getView() != null);
+        main.findViewById(R.id.surveys_card).performClick();
+        TestSupport.waitFor(() -> top(main) instanceof SurveyFragment && top(main).getView() != null);
+        SurveyFragment surveyScreen = (SurveyFragment) top(main);
+        TestSupport.find(surveyScreen.getView(), Button.class).performClick();
+
+        // the location page reports the device's location; the client then fetches the survey page
+        int posted = server.surveyPosts.size();
+        bridge().surveyLocation("{\"city\":\"Pune\"}");
+        TestSupport.waitFor(() -> server.surveyPosts.size() > posted);
+        bridge().surveyFetchSuccess("{\"surveyDetails\":[{\"surveyId\":\"7\"}]}");
+        TestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent shown = shadowOf(main).getNextStartedActivity();
+        assertEquals(JaldevelWebActivity.class.getName(), shown.getComponent().getClassName());
+        controller.pause();
+        JaldevelWebActivity page = Robolectric.buildActivity(JaldevelWebActivity.class, shown).setup().get();
+
+        // the member answers; the page hands the answers to the SDK, which uploads them
+        int answered = server.surveyPosts.size();
+        bridge().surveyCompleted(2, "{\"q1\":\"Weekly\",\"q2\":\"Groceries\"}", "true", 0, "", "");
+        TestSupport.waitFor(() -> server.surveyPosts.size() > answered && surveyScreen.surveyPage == 2);
+        String upload = server.surveyPosts.get(answered);
+        assertFalse(upload, upload.isEmpty() || upload.startsWith("ERROR_"));
+        bridge().finishWebView();
+        TestSupport.waitFor(page::isFinishing);
+
+        controller.resume();
+        TestSupport.waitFor(() -> top(main) instanceof SurveySuccessFragment && top(main).getView() != null);
+        assertTrue(TestSupport.texts(top(main).getView()).toString(),
+                TestSupport.texts(top(main).getView()).contains("Congrats"));
+    }
+
+    /** The JavaScript bridge of the survey SDK's current page, as the page's script calls it. */
+    private static WebAppInterface bridge() {
+        return (WebAppInterface) shadowOf(SurveyAdView.webView).getJavascriptInterface("Android");
+    }
+
+    private static Fragment top(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
     }
 }

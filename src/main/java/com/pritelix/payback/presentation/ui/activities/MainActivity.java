@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.adobe.cq.mobile.payback.R;
+import com.nordalia.targetact.client.TargetActClient;
 import com.pritelix.payback.App;
 import com.pritelix.payback.data.model.BaseModel;
 import com.pritelix.payback.data.model.ExtendedHome;
@@ -56,6 +57,7 @@ import app.databinding.MainActivityBinding;
 import app.network.RemoteDataSource;
 import app.presenter.DashboardPresenter;
 import listeners.RedirectionListener;
+import survey.SurveyClient;
 import views.MainScreenCallback;
 
 /**
@@ -75,6 +77,8 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
     public boolean fragmentViewShown;
     public boolean permissionPopupShown;
     public boolean surveyAvailable;
+    public SurveyClient surveyClient;
+    public SurveyResult surveyCallback;
     public LinearLayout layoutContainer;
     public String profileActionText;
     public String pendingNavigation;
@@ -105,6 +109,15 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
         presenter.loadInitialItems(this);
         refreshNavigation();
         PaybackFragmentManager.addFragment(new HomeFragment(), false);
+    }
+
+    /**
+     * Android hands permission results to the activity; the push client's location request waits for its own.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        TargetActClient.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
@@ -472,6 +485,12 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
         binding.mNavLayout.setUserDetails(PrefsHelper.getToken(preferences) != null ? PrefsHelper.getUserDetails(preferences) : null);
         binding.mHelpLayout.setUser(PrefsHelper.getToken(preferences) != null ? PrefsHelper.getUserDetails(preferences) : null);
         binding.mContentBinding.setActivity(this);
+        // A signed-in member's survey client starts once, with the survey teaser.
+        if (surveyClient == null && PrefsHelper.getToken(preferences) != null) {
+            surveyCallback = new SurveyResult(this);
+            surveyClient = new SurveyClient(this, getString(R.string.jaldevel_publisher_key), getString(R.string.jaldevel_app_id), surveyCallback);
+            presenter.loadSurvey("jaldevel", "imagegrid");
+        }
     }
 
     @Override

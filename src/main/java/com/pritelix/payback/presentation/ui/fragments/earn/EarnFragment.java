@@ -285,12 +285,16 @@ public class EarnFragment extends BaseFragment implements EarnView, SignInCallba
                 }
 
                 // The fifth and seventh cards copy the second card's measured height. The listener
-                // stays registered, so they are matched again on every layout pass.
+                // stays registered, so they are matched again on every layout pass whose height
+                // differs (setting the same height again would ask for another pass without end).
                 binding.secondCard.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         int height = binding.secondCard.getHeight();
                         ViewGroup.LayoutParams params_five = binding.fifthCard.getLayoutParams();
+                        if (params_five.height == height && binding.seventhCard.getLayoutParams().height == height) {
+                            return;
+                        }
                         params_five.height = height;
                         binding.fifthCard.setLayoutParams(params_five);
 

@@ -86,6 +86,9 @@ public class SurveyFragment extends BaseFragment implements SignInCallback {
     public void onClick(View view) {
         switch (view.getId()) {
             default:
+                // The start button: the survey client fetches the survey and shows it when ready.
+                MainActivity main = (MainActivity) getActivity();
+                main.surveyClient.fetchSurvey(main, main.surveyCallback, "");
                 break;
         }
     }
