@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -15,11 +14,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.util.Base64;
-import android.view.View;
-import android.widget.ImageView;
-
-import com.adobe.cq.mobile.payback.R;
-import com.pritelix.payback.presentation.ui.activities.MainActivity;
 
 import com.google.android.gms.tagmanager.DataLayer;
 import com.google.firebase.messaging.RemoteMessage;
@@ -31,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -116,52 +109,7 @@ public class PushTest {
         assertEquals("true", layer.get("tvc_ir_present"));
     }
 
-    @Test
-    public void inAppModalAndImageMessagesShowTheirContentAndAMalformedOneIsRefused() {
-        StandInServer server = TestSupport.server();
-        receive(push("t6", "12")); // a push starts the push client, whose poll then waits for in-app messages
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.waitFor(() -> visitor() != null);
-        String base = server.baseUrl();
-
-        server.queueInApp(visitor(), message("m1", "{\"nst\":\"0\",\"ttl\":\"Festive bonus\",\"ctext\":\"Earn 3x points this week\",\"cta\":\"SHOP NOW\","
-                + "\"tc\":\"#000000\",\"cc\":\"#333333\",\"ctabgc\":\"#1565C0\",\"bc\":\"#000000\",\"bgc\":\"#FFFFFF\",\"typeofact\":\"1\",\"aact\":\"https://example.org/offers\"}"));
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog modal = ShadowDialog.getLatestDialog();
-        List<String> texts = TestSupport.texts(modal.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(List.of("Festive bonus", "Earn 3x points this week", "SHOP NOW")));
-        modal.findViewById(R.id.closeButton).performClick();
-
-        server.queueInApp(visitor(), message("i1", "{\"nst\":\"1\",\"iurl\":\"" + base + "inapp/banner.png\",\"bc\":\"#000000\",\"bgc\":\"#FFFFFF\","
-                + "\"typeofact\":\"1\",\"aact\":\"https://example.org/offers\"}"));
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != modal && ShadowDialog.getLatestDialog().isShowing());
-        ImageView image = ShadowDialog.getLatestDialog().findViewById(R.id.fullImage);
-        assertTrue(image.getVisibility() == View.VISIBLE && image.getDrawable() != null);
-        Dialog imageDialog = ShadowDialog.getLatestDialog();
-        imageDialog.findViewById(R.id.imageCloseButton).performClick();
-
-        server.queueInApp(visitor(), message("x1", "{\"nst\":\"0\",\"ttl\":\"No colours\"}"));
-        TestSupport.waitFor(() -> events().stream().anyMatch(e -> e.startsWith("[\"^mobile notif view error - x1\"")));
-        assertTrue(ShadowDialog.getLatestDialog() == imageDialog && !imageDialog.isShowing());
-    }
-
-    /** An in-app target as the in-app server sends it: one show_mobile_notif action. */
-    private static com.google.gson.JsonObject message(String trigId, String notif) {
-        return com.google.gson.JsonParser.parseString("{\"t\":\"" + trigId + "\",\"d\":{},\"a\":[{\"r\":\"show_mobile_notif\",\"args\":{\"mnid\":\""
-                + trigId + "\",\"mobile_notif\":" + notif + "}}]}").getAsJsonObject();
-    }
-
-    /** The visitor id the push client polls in-app messages for. */
-    private static String visitor() {
-        String id = null;
-        for (String line : TestSupport.log()) {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("/pm/\\?c=[^&]*&v=([0-9a-f]{16})").matcher(line);
-            if (m.find()) id = m.group(1);
-        }
-        return id;
-    }
-
-    private static Bundle push(String trigId, String runId) {
+    static Bundle push(String trigId, String runId) {
         Bundle data = new Bundle();
         data.putString("__nordalia", "true");
         data.putString("title", "Double points");
@@ -174,7 +122,7 @@ public class PushTest {
     }
 
     /** Hands the message to the service as FCM delivers it, the events server reachable. */
-    private static void receive(Bundle data) {
+    static void receive(Bundle data) {
         TestSupport.server();
         Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
     }
@@ -184,7 +132,7 @@ public class PushTest {
     }
 
     /** The events the push client sent (/mev/), decoded. */
-    private static List<String> events() {
+    static List<String> events() {
         List<String> out = new ArrayList<>();
         for (String line : TestSupport.log()) {
             if (!line.contains("/mev/")) continue;

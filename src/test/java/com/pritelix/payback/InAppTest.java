@@ -1,0 +1,93 @@
+package com.pritelix.payback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.adobe.cq.mobile.payback.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pritelix.payback.presentation.ui.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import server.StandInServer;
+
+/**
+ * In-app messages the in-app server queues for the visitor reach the screen through the push client's
+ * poll. A class of its own: the push client is one per process and follows the activities of the
+ * application that first started it, so it must not have been started by another test's application.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InAppTest {
+
+    @Test
+    public void inAppModalAndImageMessagesShowTheirContentAndAMalformedOneIsRefused() {
+        StandInServer server = TestSupport.server();
+        PushTest.receive(PushTest.push("t6", "12")); // a push starts the push client, whose poll then waits for in-app messages
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.waitFor(() -> visitor() != null);
+        String base = server.baseUrl();
+
+        server.queueInApp(visitor(), message("m1", "{\"nst\":\"0\",\"ttl\":\"Festive bonus\",\"ctext\":\"Earn 3x points this week\",\"cta\":\"SHOP NOW\","
+                + "\"tc\":\"#000000\",\"cc\":\"#333333\",\"ctabgc\":\"#1565C0\",\"bc\":\"#000000\",\"bgc\":\"#FFFFFF\",\"typeofact\":\"1\",\"aact\":\"https://example.org/offers\"}"));
+        TestSupport.waitFor(() -> inApp(R.id.modalTitle) != null);
+        Dialog modal = inApp(R.id.modalTitle);
+        List<String> texts = TestSupport.texts(modal.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Festive bonus", "Earn 3x points this week", "SHOP NOW")));
+        modal.findViewById(R.id.closeButton).performClick();
+        TestSupport.waitFor(() -> !modal.isShowing());
+
+        server.queueInApp(visitor(), message("i1", "{\"nst\":\"1\",\"iurl\":\"" + base + "inapp/banner.png\",\"bc\":\"#000000\",\"bgc\":\"#FFFFFF\","
+                + "\"typeofact\":\"1\",\"aact\":\"https://example.org/offers\"}"));
+        TestSupport.waitFor(() -> inApp(R.id.fullImage) != null);
+        ImageView image = inApp(R.id.fullImage).findViewById(R.id.fullImage);
+        assertTrue(image.getVisibility() == View.VISIBLE && image.getDrawable() != null);
+        inApp(R.id.fullImage).findViewById(R.id.imageCloseButton).performClick();
+        int shownBefore = dialogs().size();
+
+        server.queueInApp(visitor(), message("x1", "{\"nst\":\"0\",\"ttl\":\"No colours\"}"));
+        TestSupport.waitFor(() -> PushTest.events().stream().anyMatch(e -> e.startsWith("[\"^mobile notif view error - x1\"")));
+        assertEquals(shownBefore, dialogs().size());
+    }
+
+    private static List<Dialog> dialogs() {
+        return ShadowDialog.getShownDialogs();
+    }
+
+    /** The in-app message dialog on screen whose shown view is the given one, or null. */
+    private static Dialog inApp(int shownViewId) {
+        for (Dialog d : dialogs()) {
+            View v = d.isShowing() ? d.findViewById(shownViewId) : null;
+            if (v != null && v.getVisibility() == View.VISIBLE && v.isShown()) return d;
+        }
+        return null;
+    }
+
+    /** An in-app target as the in-app server sends it: one show_mobile_notif action. */
+    private static JsonObject message(String trigId, String notif) {
+        return JsonParser.parseString("{\"t\":\"" + trigId + "\",\"d\":{},\"a\":[{\"r\":\"show_mobile_notif\",\"args\":{\"mnid\":\""
+                + trigId + "\",\"mobile_notif\":" + notif + "}}]}").getAsJsonObject();
+    }
+
+    /** The visitor id the push client polls in-app messages for. */
+    private static String visitor() {
+        String id = null;
+        for (String line : TestSupport.log()) {
+            Matcher m = Pattern.compile("/pm/\\?c=[^&]*&v=([0-9a-f]{16})").matcher(line);
+            if (m.find()) id = m.group(1);
+        }
+        return id;
+    }
+}
