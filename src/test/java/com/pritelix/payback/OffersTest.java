@@ -136,7 +136,13 @@ public class OffersTest {
         for (int i = 0; i < offers.getAdapter().getItemCount(); i++) shown.addAll(TestSupport.texts(row(offers, i)));
         assertTrue(shown.toString(), shown.contains("10% cashback on travel"));
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("OfferZone") && l.replace(" ", "").contains("\"page\":\"1\",\n\"per_page\":\"10\"")));
-        assertFalse(shown.contains("Headphones: 20% off")); // the 13th offer is on page 2
+        // scrolling to the end loads page 2 with the 13th offer
+        offers.scrollToPosition(offers.getAdapter().getItemCount() - 1);
+        TestSupport.waitFor(() -> offers.getAdapter().getItemCount() >= 13);
+        assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("OfferZone") && l.replace(" ", "").contains("\"page\":\"2\"")));
+        shown.clear();
+        for (int i = 0; i < offers.getAdapter().getItemCount(); i++) shown.addAll(TestSupport.texts(row(offers, i)));
+        assertTrue(shown.toString(), shown.contains("Headphones: 20% off"));
 
         // a department's tab lists that department's offers
         ViewPager departments = ((OnlineOffersBinding) DataBindingUtil.getBinding(top(main).getView())).tabPager;
@@ -145,7 +151,7 @@ public class OffersTest {
         List<String> inDept = new java.util.ArrayList<>();
         TestSupport.waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                RecyclerView r = f instanceof OnlineOffersPagerFragment && f.getView() != null ? TestSupport.find(f.getView(), RecyclerView.class) : null;
+                RecyclerView r = f instanceof OnlineOffersPagerFragment && f != topOffers && f.getView() != null ? TestSupport.find(f.getView(), RecyclerView.class) : null;
                 inDept.clear();
                 for (int i = 0; r != null && r.getAdapter() != null && i < r.getAdapter().getItemCount(); i++) inDept.addAll(TestSupport.texts(row(r, i)));
                 if (inDept.contains("Laptops: 2000 off")) return true;
