@@ -558,9 +558,10 @@ public final class Esb {
             JsonObject p = e.getAsJsonObject();
             if (type.equals("ActiveDeals") && !"true".equals(str(p, "trending"))) continue;
             if (type.equals("ShoponlineProductListByCategory") && !cat.equals(str(p, "category"))) continue;
-            if (has(str(p, "title") + " " + str(p, "store"), term)) hits.add(p);
+            if (has(str(p, "title") + " " + str(p, "store"), term) && filtered(p, obj(d, "filters"))) hits.add(p);
         }
-        if (sort.contains("price")) hits.sort(Comparator.comparingDouble(p -> Double.parseDouble(str(p, "finalPrice", "0"))));
+        if (sort.startsWith("price")) hits.sort(Comparator.comparingDouble(p -> Double.parseDouble(str(p, "finalPrice", "0"))));
+        if (sort.equals("price_desc")) java.util.Collections.reverse(hits);
         int per = num(d, "per_page", 10), pg = Math.max(1, num(d, "page", 1));
         JsonArray items = new JsonArray();
         double lo = Double.MAX_VALUE, hi = 0;
@@ -578,8 +579,18 @@ public final class Esb {
         out.addProperty("totalCount", hits.size());
         out.add("filters", a(o("type", "store", "displayName", "Store", "values", stores)));
         out.add("priceRange", o("min", hits.isEmpty() ? "0" : String.valueOf((long) lo), "max", String.valueOf((long) hi)));
-        out.add("sortBy", a(o("name", "Price", "value", "price"), o("name", "Relevance", "value", "")));
+        out.add("sortBy", a(o("label", "Relevance", "keyword", "relevance"), o("label", "Price: low to high", "keyword", "price_asc"),
+                o("label", "Price: high to low", "keyword", "price_desc")));
         return out;
+    }
+
+    /** Whether a shop product passes the filters the list sends: "Store" (names, comma separated) and "Price Range" ("min-max"). */
+    private static boolean filtered(JsonObject p, JsonObject filters) {
+        String stores = str(filters, "Store", ""), range = str(filters, "Price Range", "");
+        if (!stores.isEmpty() && !java.util.Arrays.asList(stores.split(",")).contains(str(p, "store"))) return false;
+        if (!range.matches("[0-9.]+-[0-9.]+")) return true;
+        double price = Double.parseDouble(str(p, "finalPrice", "0"));
+        return price >= Double.parseDouble(range.split("-")[0]) && price <= Double.parseDouble(range.split("-")[1]);
     }
 
     private JsonObject shopDetails(String id) {
@@ -918,10 +929,19 @@ public final class Esb {
         return x.find() ? x.group(1) : "";
     }
 
+    /** Sign-on tokens issued: token -> partner short name. */
+    private final Map<String, String> ssoTokens = new HashMap<>();
+
+    /** The partner a sign-on token was issued for, or null for a token never issued. */
+    synchronized String ssoPartner(String token) {
+        return ssoTokens.get(token);
+    }
+
     private JsonObject sso(JsonObject r) {
         JsonObject m = sessions.get(str(r, "token", ""));
         if (m == null) return o("success", false, "partnerShortName", str(r, "partnerShortName"), "source", str(r, "source"));
         String tok = Integer.toHexString((str(m, "card") + str(r, "partnerShortName")).hashCode());
+        ssoTokens.put(tok, str(r, "partnerShortName"));
         return o("success", true, "partnerShortName", str(r, "partnerShortName"), "source", str(r, "source"), "token", tok,
                 "ssoUrl", srv.baseUrl() + "sso/" + str(r, "partnerShortName") + "?token=" + tok + "&redirect=" + str(r, "redirectpath", str(r, "redirectPath", "")));
     }

@@ -103,6 +103,10 @@ public final class StandInServer {
             } else if (path.endsWith("rewardsmobility") || path.endsWith("paybackmobility")) {
                 if (ex.getRequestMethod().equals("POST")) sendJson(ex, esb.writeToUsQuery(q));
                 else content(ex, q);
+            } else if (path.startsWith("/sso/")) {
+                String partner = esb.ssoPartner(q.get("token"));
+                if (partner != null && partner.equals(path.substring(5))) send(ex, 200, "text/html", ("<html><body><h3>" + partner + "</h3><p>Signed in</p></body></html>").getBytes(StandardCharsets.UTF_8));
+                else send(ex, 403, "text/html", "<html><body><p>Sign-on refused</p></body></html>".getBytes(StandardCharsets.UTF_8));
             } else if (path.contains("directions/json")) {
                 sendJson(ex, directions(q.get("origin"), q.get("destination")));
             } else if (path.endsWith("/get") || path.endsWith("/isrecved") || path.endsWith("/markrecved")) {
@@ -132,8 +136,6 @@ public final class StandInServer {
         String c = q.getOrDefault("content", ""), k = q.getOrDefault("component", "");
         JsonElement doc = readData("content/" + c + "." + k + ".json");
         if (doc == null && c.contains("/")) doc = readData("content/" + c.substring(0, c.indexOf('/')) + "." + k + ".json");
-        // a page without its own file shows the component's shared content (pages named by the caller)
-        if (doc == null) doc = readData("content/_." + k + ".json");
         if (doc == null) {
             send(ex, 404, "application/json", GSON.toJson(Json.o("statusCode", "CMS-404", "message", "no content " + c + "/" + k, "expired", true)).getBytes(StandardCharsets.UTF_8));
             return;

@@ -13,13 +13,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pritelix.payback.presentation.model.FilterModel;
 import com.pritelix.payback.presentation.ui.adapter.FilterPartnersAdapter;
+import com.pritelix.payback.presentation.ui.adapter.SubCategoryFilterAdapter;
 import com.pritelix.payback.utils.ViewUtils;
 
 import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one FilterModel.FilterPartners to a checkbox row and sends checkbox taps to
- * FilterPartnersAdapter.onCheckChanged.
+ * FilterPartnersAdapter.onCheckChanged, or SubCategoryFilterAdapter.onClickView on the sub-category screen.
  */
 public class FilterPartnerItemBinding2 extends FilterPartnerItemBinding implements OnClickListener.Listener {
 
@@ -35,6 +36,8 @@ public class FilterPartnerItemBinding2 extends FilterPartnerItemBinding implemen
 
     // OnClickListener callbacks
     private final View.OnClickListener itemClickListener;
+    // the sub-category screen's adapter, which binds this same row layout
+    private SubCategoryFilterAdapter subCategoryAdapter;
 
     public FilterPartnerItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 4 view slots, indexes 0 to 3.
@@ -61,6 +64,7 @@ public class FilterPartnerItemBinding2 extends FilterPartnerItemBinding implemen
     public boolean setVariable(int variableId, Object variable) {
         if (90 == variableId) partner = (FilterModel.FilterPartners) variable;
         else if (89 == variableId && variable instanceof FilterPartnersAdapter) adapter = (FilterPartnersAdapter) variable;
+        else if (89 == variableId && variable instanceof SubCategoryFilterAdapter) subCategoryAdapter = (SubCategoryFilterAdapter) variable;
         else return false;
         invalidateAll();
         return true;
@@ -103,6 +107,8 @@ public class FilterPartnerItemBinding2 extends FilterPartnerItemBinding implemen
             adapterJavaLangObjectNull = (adapter) != (null);
             if (adapterJavaLangObjectNull) {
                 adapter.onCheckChanged(callbackArg_0, partner);
+            } else if (subCategoryAdapter != null) {
+                subCategoryAdapter.onClickView(callbackArg_0, partner);
             }
     }
 

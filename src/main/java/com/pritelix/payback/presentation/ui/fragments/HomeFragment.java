@@ -71,6 +71,7 @@ import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.adapter.BannerAdapter;
 import com.pritelix.payback.presentation.ui.adapter.InstantVoucherAdapter;
 import com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3;
+import com.pritelix.payback.presentation.ui.adapter.RecommendedProductsAdapter;
 import com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter;
 import com.pritelix.payback.presentation.ui.fragments.burn.RewardsCatalogueFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnOnlinePartnersFragment;
@@ -954,6 +955,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
         if (productsBurnModel != null) {
             if (productsBurnModel.getProductList() != null && productsBurnModel.getProductList().size() > 0) {
                 UiUtils.setHorizontalLayout(binding.recommendedDealsList, getActivity());
+                binding.recommendedDealsList.setAdapter(new RecommendedProductsAdapter(productsBurnModel.getProductList(), getActivity(), prefs));
             } else {
                 // The message is shown only for an empty or missing product list.
                 if (productsBurnModel.getMessage() != null) {

@@ -85,6 +85,11 @@ public class RedirectionFragmentPage extends BaseFragment implements WebContentV
         if (url == null) {
             return;
         } else {
+            // a partner's own page loads as given; only a voucher-world page signs on first
+            if (!url.contains(getString(R.string.voucher_url))) {
+                PaybackUiHelper.setupDismissableWebView(getActivity(), binding.webView, url, binding.progressBar);
+                return;
+            }
             String vourcherUrl = null;
             try {
                 if (url.contains(getString(R.string.voucher_url))) {
