@@ -602,7 +602,29 @@ public final class Esb {
                 "url", str(p, "url"), "imageVariants", a(str(it, "img")), "pbStoreData", o("totalPoints", str(p, "points")));
         JsonArray feats = new JsonArray();
         for (Map.Entry<String, JsonElement> e : obj(p, "specs").entrySet()) feats.add(o("name", e.getKey(), "value", e.getValue()));
-        return with(with(with(with(ok(null), "metaInfo", meta), "results", a(it)), "featureAttribute", feats), "couponsinfo", new JsonObject());
+        return with(with(with(with(with(ok(null), "metaInfo", meta), "results", a(it)), "featureAttribute", feats), "couponsinfo", new JsonObject()),
+                "reviews", o("reviews", o("members", reviews.getOrDefault(id, new JsonArray()))));
+    }
+
+    /** Reviews members wrote, per shop product id. */
+    private final Map<String, JsonArray> reviews = new HashMap<>();
+
+    /** The shop products a review can be written for: {id, title}. */
+    synchronized List<String[]> reviewable() {
+        List<String[]> out = new ArrayList<>();
+        for (JsonElement e : arr(catalog, "shop")) out.add(new String[]{str(e.getAsJsonObject(), "id"), str(e.getAsJsonObject(), "title")});
+        return out;
+    }
+
+    /** Keeps a review sent by the write-a-review form; answers why it was refused, or null. */
+    synchronized String writeReview(Map<String, String> form) {
+        String id = form.getOrDefault("product", ""), text = form.getOrDefault("text", "").trim();
+        if (product("shop", "id", id) == null) return "Please choose a product";
+        if (text.isEmpty()) return "Please write your review";
+        String rating = form.getOrDefault("rating", "").matches("[1-5]") ? form.get("rating") : "5";
+        reviews.computeIfAbsent(id, k -> new JsonArray()).add(o("title", form.getOrDefault("title", ""), "author", form.getOrDefault("author", "Member"),
+                "date", today().substring(0, 10), "rating", rating, "text", text));
+        return null;
     }
 
     /** Autosearch answers with a bare list. */

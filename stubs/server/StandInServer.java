@@ -107,6 +107,8 @@ public final class StandInServer {
                 String partner = esb.ssoPartner(q.get("token"));
                 if (partner != null && partner.equals(path.substring(5))) send(ex, 200, "text/html", ("<html><body><h3>" + partner + "</h3><p>Signed in</p></body></html>").getBytes(StandardCharsets.UTF_8));
                 else send(ex, 403, "text/html", "<html><body><p>Sign-on refused</p></body></html>".getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/reviews/write")) {
+                reviewPage(ex, body);
             } else if (path.contains("directions/json")) {
                 sendJson(ex, directions(q.get("origin"), q.get("destination")));
             } else if (path.endsWith("/get") || path.endsWith("/isrecved") || path.endsWith("/markrecved")) {
@@ -148,7 +150,30 @@ public final class StandInServer {
             if (!cat.equalsIgnoreCase("all")) filter(doc, cat);
             doc = Json.a(doc);
         }
+        if (k.equals("staticwebcontent")) {
+            // the web pages of this host are given as absolute URLs
+            for (JsonElement e : Json.arr(doc.getAsJsonObject(), "staticWebContentElements")) {
+                String url = Json.str(e.getAsJsonObject(), "staticWebCntURL", "");
+                if (url.startsWith("/")) e.getAsJsonObject().addProperty("staticWebCntURL", baseUrl() + url.substring(1));
+            }
+        }
         sendJson(ex, doc);
+    }
+
+    // ---- write a review: the web page the app shows, and the form it posts ----
+
+    private void reviewPage(HttpExchange ex, byte[] body) throws IOException {
+        if (ex.getRequestMethod().equals("POST")) {
+            String error = esb.writeReview(query(new String(body, StandardCharsets.UTF_8)));
+            send(ex, error == null ? 200 : 400, "text/html", ("<html><body><p>" + (error == null ? "Thank you for your review" : error)
+                    + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        StringBuilder page = new StringBuilder("<html><body><h3>Write a review</h3><form method=\"post\" action=\"/reviews/write\"><select name=\"product\">");
+        for (String[] p : esb.reviewable()) page.append("<option value=\"").append(p[0]).append("\">").append(p[1]).append("</option>");
+        page.append("</select><input name=\"author\"><input name=\"rating\"><input name=\"title\"><textarea name=\"text\"></textarea>")
+                .append("<button type=\"submit\">Submit</button></form></body></html>");
+        send(ex, 200, "text/html", page.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** Keeps, in every array, only the elements whose "tags" hold the tag (elements without tags stay). */

@@ -237,9 +237,14 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
             case 22:
                 openFragment(new ExplorePaybackFragment(), true);
                 break;
-            case 26:
-                openFragment(new OurPartnerFragment(), true);
+            case 26: {
+                Fragment ourPartners = new OurPartnerFragment();
+                Bundle args = new Bundle();
+                args.putString("OUR PARTNERS", getString(R.string.our_partners_url));
+                ourPartners.setArguments(args);
+                openFragment(ourPartners, true);
                 break;
+            }
             case 100:
                 PaybackFragmentManager.gotToHomePage();
                 break;

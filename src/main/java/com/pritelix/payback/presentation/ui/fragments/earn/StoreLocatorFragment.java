@@ -492,6 +492,8 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
         buttonVisibility(menuDirection);
         setUpGClient();
         locationPermission();
+        // the list needs the location listener whether or not the map ever becomes ready
+        initializeMap();
     }
 
 
@@ -540,7 +542,9 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
             return;
         }
 
-        googleMap.setMyLocationEnabled(true);
+        if (googleMap != null) {
+            googleMap.setMyLocationEnabled(true);
+        }
         LocationManager locationManager;
         locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (!isLocationChange && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -967,7 +971,9 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
                     onSortUpdate(selectedSort);
                 }
 
-                getMapLatLongInit();
+                if (googleMap != null) {
+                    getMapLatLongInit();
+                }
 
                 centerMapOnMyLocation();
                 binding.header.setVisibility(View.VISIBLE);
