@@ -1,0 +1,185 @@
+package com.pritelix.payback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.presentation.ui.activities.IntroductionActivity;
+import com.pritelix.payback.presentation.ui.activities.MainActivity;
+import com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter;
+import com.pritelix.payback.presentation.ui.customviews.CustomBlueCardLayout;
+import com.pritelix.payback.presentation.ui.fragments.HomeFragment;
+import com.pritelix.payback.presentation.ui.fragments.InteractOfferFragment;
+import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
+import com.pritelix.payback.presentation.ui.fragments.burn.RewardsCatalogueFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.OnlinePartnerFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.VoucherWorldEarnFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Earn jobs: home cards and rows, partner pages, product filter and sort, voucher world, store locator, landings, reviews. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EarnTest {
+
+    @Test
+    public void homeCardsOpenTheirScreens() {
+        MainActivity main = startMain();
+        Class<?>[] screens = {OnlinePartnerFragment.class, InteractOfferFragment.class, VoucherWorldEarnFragment.class, RewardsCatalogueFragment.class};
+        List<CustomBlueCardLayout> cards = new ArrayList<>();
+        collect(top(main).getView(), CustomBlueCardLayout.class, cards);
+        assertEquals(4, cards.size());
+        for (int i = 0; i < 4; i++) {
+            final int at = i;
+            TestSupport.waitFor(() -> top(main) instanceof HomeFragment && cards.get(at).isShown());
+            assertTrue(cards.get(i).performClick());
+            if (i == 1) {
+                // coupons show their tutorial first, once
+                Intent tutorial = shadowOf(main).getNextStartedActivity();
+                assertEquals("InteractTutorialActivity", tutorial.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+                TestSupport.waitFor(() -> true);
+                assertTrue(cards.get(i).performClick());
+            }
+            Fragment screen = opened(main, screens[i]);
+            main.onBackPressed();
+            TestSupport.waitFor(() -> !screen.isAdded());
+        }
+    }
+
+    @Test
+    public void homeRowsListTheServersItemsAndPromptAndStoreDealsAnswer() {
+        MainActivity main = startMain();
+        View home = top(main).getView();
+        // the instant-voucher row and the recommended row
+        TestSupport.waitFor(() -> rows(home).containsAll(List.of("CinemaPlex e-voucher", "FreshMart gift card", "Steel Water Bottle", "Bluetooth Speaker")));
+        // the GPS prompt: turning on asks for the location permission, not now hides the prompt
+        assertTrue(home.findViewById(R.id.ok_btn).performClick());
+        assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION), List.of(shadowOf(main).getLastRequestedPermission().requestedPermissions));
+        assertTrue(home.findViewById(R.id.cancel_btn).performClick());
+        assertFalse(home.findViewById(R.id.cancel_btn).isShown());
+        // allowed the location, the next start lists the stores near it, and a store deal tap opens its partner (sign-in first for a guest)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity next = startMain();
+        View nextHome = top(next).getView();
+        shadowOf(next.getSystemService(LocationManager.class)).simulateLocation(location(19.06, 72.83));
+        TestSupport.waitFor(() -> rows(nextHome).contains("FreshMart Bandra"));
+        assertTrue(row(nextHome, StoreDealAdapter.class, 0).findViewById(R.id.store_view).performClick());
+        TestSupport.waitFor(() -> top(next) instanceof SignInFragment);
+    }
+
+    // ---- helpers ----
+
+    /** MainActivity as the intro screen starts it once the carousel reaches its last page. */
+    static MainActivity startMain() {
+        TestSupport.server();
+        Activity intro = Robolectric.buildActivity(IntroductionActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent next = shadowOf(intro).getNextStartedActivity();
+        if (next == null) {
+            // the first start shows the carousel, and its last page goes on
+            ViewPager pager = TestSupport.find(intro.getWindow().getDecorView(), ViewPager.class);
+            TestSupport.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+            pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            next = shadowOf(intro).getNextStartedActivity();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        TestSupport.waitFor(() -> top(main) instanceof HomeFragment && top(main).isResumed());
+        return main;
+    }
+
+    /** The screen is on top and the server has heard no new request for a while. */
+    static Fragment opened(FragmentActivity main, Class<?> screen) {
+        TestSupport.waitFor(() -> screen.isInstance(top(main)) && top(main).isResumed());
+        int[] seen = {-1, 0};
+        TestSupport.waitFor(() -> (seen[1] = seen[0] == (seen[0] = TestSupport.server().log.size()) ? seen[1] + 1 : 0) >= 15);
+        System.out.println("== " + screen.getSimpleName() + ": " + TestSupport.texts(top(main).getView()));
+        return top(main);
+    }
+
+    /** The texts of every row of every list in the view, each row bound as the list binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static List<String> rows(View view) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(view, RecyclerView.class, lists);
+        List<String> out = new ArrayList<>();
+        for (RecyclerView list : lists) {
+            RecyclerView.Adapter adapter = list.getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(i));
+                adapter.onBindViewHolder(holder, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                out.addAll(TestSupport.texts(holder.itemView));
+            }
+        }
+        return out;
+    }
+
+    /** A row of the list whose adapter has the given type, bound as the list binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static View row(View view, Class<?> adapterType, int position) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(view, RecyclerView.class, lists);
+        for (RecyclerView list : lists) {
+            RecyclerView.Adapter adapter = list.getAdapter();
+            if (!adapterType.isInstance(adapter)) continue;
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+            adapter.onBindViewHolder(holder, position);
+            shadowOf(Looper.getMainLooper()).idle();
+            return holder.itemView;
+        }
+        throw new AssertionError("no list with " + adapterType.getSimpleName());
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "") + (v instanceof RecyclerView ? " items=" + (((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount()) : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
+    }
+
+    static Location location(double latitude, double longitude) {
+        Location at = new Location(LocationManager.NETWORK_PROVIDER);
+        at.setLatitude(latitude);
+        at.setLongitude(longitude);
+        at.setAccuracy(10);
+        at.setTime(System.currentTimeMillis());
+        return at;
+    }
+
+    static Fragment top(FragmentActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) out.add((T) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+}
