@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -23,10 +24,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.ui.activities.IntroductionActivity;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
+import com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3;
 import com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter;
 import com.pritelix.payback.presentation.ui.customviews.CustomBlueCardLayout;
 import com.pritelix.payback.presentation.ui.fragments.HomeFragment;
 import com.pritelix.payback.presentation.ui.fragments.InteractOfferFragment;
+import com.pritelix.payback.presentation.ui.fragments.RedirectionFragmentPage;
 import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
 import com.pritelix.payback.presentation.ui.fragments.burn.RewardsCatalogueFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.OnlinePartnerFragment;
@@ -91,6 +94,40 @@ public class EarnTest {
         TestSupport.waitFor(() -> rows(nextHome).contains("FreshMart Bandra"));
         assertTrue(row(nextHome, StoreDealAdapter.class, 0).findViewById(R.id.store_view).performClick());
         TestSupport.waitFor(() -> top(next) instanceof SignInFragment);
+    }
+
+    @Test
+    public void partnerTapLoadsThePartnersOwnPage() throws Exception {
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
+        TestSupport.waitFor(() -> top(main) instanceof HomeFragment);
+        View home = top(main).getView();
+        TestSupport.waitFor(() -> rows(home).contains("Shop on TechStore"));
+        assertTrue(row(home, OnlinePartnerAdapter3.class, 2).performClick());
+        // the redirect sheet counts down, then the partner's own page loads
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        TestSupport.waitFor(() -> top(main) instanceof RedirectionFragmentPage);
+        String url = shadowOf(TestSupport.find(top(main).getView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url != null && url.startsWith("https://www.techstore.example/"));
+        // a page the content host has no data for answers 404
+        assertEquals(404, status(TestSupport.server().baseUrl() + "rewardsmobility?content=no-such-page&component=partnerdetail"));
+    }
+
+    @Test
+    public void voucherWorldShowsItsSignedOnPage() throws Exception {
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
+        TestSupport.waitFor(() -> top(main) instanceof HomeFragment);
+        List<CustomBlueCardLayout> cards = new ArrayList<>();
+        collect(top(main).getView(), CustomBlueCardLayout.class, cards);
+        TestSupport.waitFor(() -> cards.get(2).isShown());
+        assertTrue(cards.get(2).performClick());
+        opened(main, VoucherWorldEarnFragment.class);
+        WebView web = TestSupport.find(top(main).getView(), WebView.class);
+        TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(TestSupport.server().baseUrl() + "sso/vow?token="));
+        assertEquals(200, status(url));
+        // a token the server never issued is refused
+        assertEquals(403, status(url.replaceFirst("token=[^&]*", "token=forged")));
     }
 
     // ---- helpers ----
@@ -160,6 +197,16 @@ public class EarnTest {
     static void dump(View v, String ind) {
         System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "") + (v instanceof RecyclerView ? " items=" + (((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount()) : ""));
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
+    }
+
+    /** What a GET of the URL answers: its status code. */
+    static int status(String url) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        try {
+            return c.getResponseCode();
+        } finally {
+            c.disconnect();
+        }
     }
 
     static Location location(double latitude, double longitude) {
