@@ -35,6 +35,20 @@ import com.pritelix.payback.presentation.ui.fragments.burn.RewardsCatalogueFragm
 import com.pritelix.payback.presentation.ui.fragments.earn.OnlinePartnerFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.VoucherWorldEarnFragment;
 
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import com.pritelix.payback.presentation.ui.activities.ProductFilterActivity;
+import com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity;
+import com.pritelix.payback.presentation.ui.adapter.FilterCategoryAdapter;
+import com.pritelix.payback.presentation.ui.adapter.ShowcaseCategoryAdapter;
+import com.pritelix.payback.presentation.ui.adapter.SubCategoryFilterAdapter;
+import com.pritelix.payback.presentation.ui.customviews.ProductHeadingBar;
+import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductListFragment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -130,6 +144,56 @@ public class EarnTest {
         assertEquals(403, status(url.replaceFirst("token=[^&]*", "token=forged")));
     }
 
+    @Test
+    public void subCategoryTickAndPriceRangeFilterTheProductsAndSortOrdersThem() {
+        MainActivity main = startMain();
+        List<CustomBlueCardLayout> cards = new ArrayList<>();
+        collect(top(main).getView(), CustomBlueCardLayout.class, cards);
+        TestSupport.waitFor(() -> cards.get(0).isShown());
+        assertTrue(cards.get(0).performClick());
+        View brands = opened(main, OnlinePartnerFragment.class).getView();
+        TestSupport.waitFor(() -> rows(brands).contains("Fashion"));
+        assertTrue(TestSupport.find(row(brands, ShowcaseCategoryAdapter.class, 1), ProductHeadingBar.class).getViewAllBtn().performClick());
+        View list = opened(main, EarnProductListFragment.class).getView();
+        List<String> fashion = List.of("Running Shoes", "Denim Jacket", "Cotton Shirt", "Leather Belt");
+        TestSupport.waitFor(() -> titles(list, fashion).size() == 4);
+        // sort by price, low to high
+        assertTrue(list.findViewById(R.id.sort_view).performClick());
+        Dialog sort = ShadowDialog.getLatestDialog();
+        List<RadioButton> options = new ArrayList<>();
+        collect(sort.getWindow().getDecorView(), RadioButton.class, options);
+        assertEquals(List.of("Relevance", "Price: low to high", "Price: high to low"), TestSupport.texts(sort.findViewById(R.id.radioGroup)));
+        options.get(1).performClick();
+        assertTrue(options.get(1).isChecked());
+        assertTrue(sort.findViewById(R.id.bt_sort_submit).performClick());
+        TestSupport.waitFor(() -> titles(list, fashion).equals(List.of("Leather Belt", "Cotton Shirt", "Denim Jacket", "Running Shoes")));
+        // the filter screen: tick StyleHub on the store sub-category screen, pull the price range's top down
+        assertTrue(list.findViewById(R.id.filter_container).performClick());
+        ShadowActivity.IntentForResult forFilter = shadowOf(main).getNextStartedActivityForResult();
+        ProductFilterActivity filter = Robolectric.buildActivity(ProductFilterActivity.class, forFilter.intent).setup().get();
+        View filterView = filter.getWindow().getDecorView();
+        assertTrue(tap(row(filterView, FilterCategoryAdapter.class, 0)));
+        ShadowActivity.IntentForResult forStores = shadowOf(filter).getNextStartedActivityForResult();
+        SubCategoryFilterActivity stores = Robolectric.buildActivity(SubCategoryFilterActivity.class, forStores.intent).setup().get();
+        View storesView = stores.getWindow().getDecorView();
+        List<String> names = rows(storesView);
+        CheckBox styleHub = TestSupport.find(row(storesView, SubCategoryFilterAdapter.class, names.indexOf("StyleHub") / 2), CheckBox.class);
+        assertEquals("StyleHub", styleHub.getText().toString());
+        styleHub.performClick();
+        List<RelativeLayout> buttons = new ArrayList<>();
+        collect(storesView, RelativeLayout.class, buttons);
+        buttons.removeIf(b -> !b.hasOnClickListeners());
+        assertTrue(buttons.get(0).performClick());
+        shadowOf(filter).receiveResult(forStores.intent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
+        View range = filterView.findViewById(R.id.rangeBar);
+        touch(range, MotionEvent.ACTION_DOWN, range.getWidth() - 1);
+        touch(range, MotionEvent.ACTION_MOVE, range.getWidth() * 3 / 4);
+        touch(range, MotionEvent.ACTION_UP, range.getWidth() * 3 / 4);
+        assertTrue(filterView.findViewById(R.id.apply_btn).performClick());
+        shadowOf(main).receiveResult(forFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        TestSupport.waitFor(() -> titles(list, fashion).equals(List.of("Denim Jacket")));
+    }
+
     // ---- helpers ----
 
     /** MainActivity as the intro screen starts it once the carousel reaches its last page. */
@@ -207,6 +271,28 @@ public class EarnTest {
         } finally {
             c.disconnect();
         }
+    }
+
+    /** The given titles in the order the lists show them. */
+    static List<String> titles(View view, List<String> known) {
+        List<String> out = new ArrayList<>(rows(view));
+        out.retainAll(known);
+        return out;
+    }
+
+    /** Taps the first view in the row that handles taps. */
+    static boolean tap(View view) {
+        if (view.hasOnClickListeners()) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tap(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    static void touch(View view, int action, float x) {
+        MotionEvent e = MotionEvent.obtain(0, 0, action, x, view.getHeight() / 2f, 0);
+        view.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     static Location location(double latitude, double longitude) {
