@@ -49,6 +49,11 @@ import com.pritelix.payback.presentation.ui.customviews.ProductHeadingBar;
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductListFragment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import com.google.android.material.tabs.TabLayout;
+import com.pritelix.payback.presentation.ui.activities.StoreFilterActivity;
+import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment;
+import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreFragment;
+import com.pritelix.payback.presentation.ui.fragments.myaccount.MyAccountFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -194,6 +199,46 @@ public class EarnTest {
         TestSupport.waitFor(() -> titles(list, fashion).equals(List.of("Denim Jacket")));
     }
 
+    @Test
+    public void storeLocatorListsNearestStoresFiltersThemAndOpensAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = startMain();
+        assertTrue(main.findViewById(R.id.profile_store_locator).performClick());
+        View locator = opened(main, StoreLocatorFragment.class).getView();
+        shadowOf(main.getSystemService(LocationManager.class)).simulateLocation(location(19.06, 72.83));
+        List<String> stores = List.of("FreshMart Bandra", "Fuel Partner Worli", "CinemaPlex Lower Parel", "FreshMart Fort", "TechStore MG Road");
+        TestSupport.waitFor(() -> titles(locator, stores).equals(stores));
+        // the filter screen: the Location tab lists the cities, Clear unticks, a ticked category applies
+        assertTrue(locator.findViewById(R.id.filter_container).performClick());
+        ShadowActivity.IntentForResult forFilter = shadowOf(main).getNextStartedActivityForResult();
+        StoreFilterActivity filter = Robolectric.buildActivity(StoreFilterActivity.class, forFilter.intent).setup().get();
+        View filterView = filter.getWindow().getDecorView();
+        assertTrue(rows(filterView).containsAll(List.of("Mumbai", "Bengaluru")));
+        TestSupport.find(filterView, TabLayout.class).getTabAt(1).select();
+        TestSupport.waitFor(() -> rows(filterView).contains("Grocery"));
+        CheckBox grocery = tick(filterView, "Grocery");
+        assertTrue(filterView.findViewById(R.id.textViewClear).performClick());
+        assertFalse(tickBox(filterView, "Grocery").isChecked());
+        tick(filterView, "Grocery");
+        assertTrue(filterView.findViewById(R.id.store_filter_apply_btn).performClick());
+        shadowOf(main).receiveResult(forFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        TestSupport.waitFor(() -> titles(locator, stores).equals(List.of("FreshMart Bandra", "FreshMart Fort")));
+        // back from the filter screen closes it
+        assertTrue(locator.findViewById(R.id.filter_container).performClick());
+        StoreFilterActivity again = Robolectric.buildActivity(StoreFilterActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue(again.findViewById(R.id.image_view_back).performClick());
+        assertTrue(again.isFinishing());
+        // the store locator opens a second time over a screen opened from it, and other screens after it
+        assertTrue(main.findViewById(R.id.profile_help).performClick());
+        opened(main, HelpCentreFragment.class);
+        assertTrue(main.findViewById(R.id.profile_store_locator).performClick());
+        View second = opened(main, StoreLocatorFragment.class).getView();
+        shadowOf(main.getSystemService(LocationManager.class)).simulateLocation(location(12.97, 77.60));
+        TestSupport.waitFor(() -> !titles(second, stores).isEmpty() && titles(second, stores).get(0).equals("TechStore MG Road"));
+        assertTrue(main.findViewById(R.id.profile_myaccount).performClick());
+        opened(main, MyAccountFragment.class);
+    }
+
     // ---- helpers ----
 
     /** MainActivity as the intro screen starts it once the carousel reaches its last page. */
@@ -243,6 +288,10 @@ public class EarnTest {
     }
 
     /** A row of the list whose adapter has the given type, bound as the list binds it. */
+    static View row(RecyclerView list, Class<?> adapterType, int position) {
+        return row((View) list, adapterType, position);
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     static View row(View view, Class<?> adapterType, int position) {
         List<RecyclerView> lists = new ArrayList<>();
@@ -287,6 +336,30 @@ public class EarnTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tap(((ViewGroup) view).getChildAt(i))) return true;
         }
         return false;
+    }
+
+    /** The check box of the row showing the name, bound as its list binds it. */
+    static CheckBox tickBox(View view, String name) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(view, RecyclerView.class, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                View row = row(list, list.getAdapter().getClass(), i);
+                if (!TestSupport.texts(row).contains(name)) continue;
+                List<CheckBox> boxes = new ArrayList<>();
+                collect(row, CheckBox.class, boxes);
+                boxes.removeIf(b -> !b.isShown() && b.getVisibility() != View.VISIBLE || !b.hasOnClickListeners());
+                return boxes.get(0);
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    static CheckBox tick(View view, String name) {
+        CheckBox box = tickBox(view, name);
+        box.performClick();
+        assertTrue(box.isChecked());
+        return box;
     }
 
     static void touch(View view, int action, float x) {

@@ -104,6 +104,8 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
     private double latitude = 0.0;
     private double longitude = 0.0;
     private GoogleApiClient googleApiClient;
+    /** The last auto-manage client id taken (home's client has 0). */
+    private static int lastClientId = 0;
     private GoogleMap googleMap;
     private TextView textViewMap, textViewList;
     private RecyclerView recyclerStoreList;
@@ -679,8 +681,7 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
     }
 
     /**
-     * stopAutoManage comes before disconnect so that a later instance can register client id 1
-     * again on the same activity.
+     * stopAutoManage comes before disconnect, releasing this instance's client id on the activity.
      */
     @Override
     public void onDestroyFragment() {
@@ -705,12 +706,13 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
 
         if (googleApiClient == null) {
 
-            // Auto-manage ties the client's connection to the activity's lifecycle under client id
-            // 1. Building a second auto-managed client with the same id on that activity throws,
-            // so onDestroyFragment calls stopAutoManage first.
+            // Auto-manage ties the client's connection to the activity's lifecycle under a client
+            // id. Building a second auto-managed client with an id in use on that activity throws,
+            // so each store locator, including one opened while another is on the back stack,
+            // takes its own id; onDestroyFragment calls stopAutoManage to release it.
             googleApiClient = new GoogleApiClient
                     .Builder(getActivity())
-                    .enableAutoManage(getActivity(), 1, this)
+                    .enableAutoManage(getActivity(), ++lastClientId, this)
                     .addConnectionCallbacks(this)
                     .addOnConnectionFailedListener(this)
                     .addApi(LocationServices.API)
