@@ -99,8 +99,11 @@ public class ExplorePresenter {
         // Read once when the listener is added, not on each layout.
         final int contentHeight= getContentHeight(activity);
         ViewTreeObserver vto = linearLayout.getViewTreeObserver();
-        // The listener is never removed, so the view receives a new height on every global layout.
+        // The listener is never removed; the view receives the height when it changes (setting
+        // it lays the screen out again, which would otherwise never end).
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            private Integer last;
+
             @Override
             public void onGlobalLayout() {
                 int height = linearLayout.getHeight();
@@ -108,7 +111,11 @@ public class ExplorePresenter {
                 int marginHeight = (int) Math.ceil(Resources.getSystem().getDisplayMetrics().density * 25.0F);
                 // Can be negative when the layout is taller than the content height minus the
                 // margin. For example, 1848 - 1800 - 66 = -18.
-                view.frameLayoutHeight(contentHeight-height-marginHeight);
+                int frameHeight = contentHeight - height - marginHeight;
+                if (last == null || last != frameHeight) {
+                    last = frameHeight;
+                    view.frameLayoutHeight(frameHeight);
+                }
             }
         });
     }

@@ -109,14 +109,21 @@ public class EarnImageGridPresenter {
 		int availableHeight = getAvailableHeight(activity);
 		
 		// The layout's height is only known after layout, so the calculation waits for a global
-		// layout pass and repeats on every later one.
+		// layout pass and repeats on later ones when the height changes (setting it lays the
+		// screen out again, which would otherwise never end).
 		layout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+			private Integer last;
+
 			@Override
 			public void onGlobalLayout() {
 				int layoutHeight = layout.getHeight();
 				// 25 dp footer in pixels, rounded up: density 2.75 gives 68.75, so 69.
 				int footerHeight = (int) Math.ceil(25 * Resources.getSystem().getDisplayMetrics().density);
-				view.frameLayoutHeight(availableHeight - layoutHeight - footerHeight);
+				int frameHeight = availableHeight - layoutHeight - footerHeight;
+				if (last == null || last != frameHeight) {
+					last = frameHeight;
+					view.frameLayoutHeight(frameHeight);
+				}
 			}
 		});
 	}

@@ -54,6 +54,12 @@ import com.pritelix.payback.presentation.ui.activities.StoreFilterActivity;
 import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment;
 import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreFragment;
 import com.pritelix.payback.presentation.ui.fragments.myaccount.MyAccountFragment;
+import com.pritelix.payback.presentation.ui.adapter.ProductsEarnAdapter;
+import com.pritelix.payback.presentation.ui.fragments.earn.EarnFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductDetailsFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.EarnWriteReviewsFragment;
+import com.pritelix.payback.presentation.ui.fragments.explore.ExploreFragment;
+import com.pritelix.payback.presentation.ui.fragments.explore.OurPartnerFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -239,6 +245,50 @@ public class EarnTest {
         opened(main, MyAccountFragment.class);
     }
 
+    @Test
+    public void earnAndExploreLandingsOpenAndAWrittenReviewIsKeptAndListed() throws Exception {
+        MainActivity main = startMain();
+        ListView menu = main.findViewById(R.id.multiLevelMenu);
+        TestSupport.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getCount() == 6);
+        // EXPLORE opens its landing and lists its leaves; Our Partners shows its page
+        tapRow(menu, "EXPLORE");
+        View explore = opened(main, ExploreFragment.class).getView();
+        assertTrue(TestSupport.texts(explore).containsAll(List.of("Pointly Plus", "Our Partners", "Corporate Rewards")));
+        tapRow(menu, "Our Partners");
+        opened(main, OurPartnerFragment.class);
+        assertEquals("https://mobile.example/our-partners", shadowOf(TestSupport.find(top(main).getView(), WebView.class)).getLastLoadedUrl());
+        tapRow(menu, "EXPLORE");
+        // EARN POINTS opens its landing; its write-reviews card shows the review page
+        tapRow(menu, "EARN POINTS");
+        View earn = opened(main, EarnFragment.class).getView();
+        assertTrue(TestSupport.texts(earn).containsAll(List.of("Online Brands", "In-store Brands")));
+        assertTrue(earn.findViewById(R.id.reviews_card).performClick());
+        opened(main, EarnWriteReviewsFragment.class);
+        String page = shadowOf(TestSupport.find(top(main).getView(), WebView.class)).getLastLoadedUrl();
+        assertEquals(TestSupport.server().baseUrl() + "reviews/write", page);
+        // the page's form, sent as the browser sends it: an empty review is refused, a written one kept
+        assertTrue(http("GET", page, null).contains("Denim Jacket"));
+        assertTrue(http("POST", page, "product=S202&author=Ravi&rating=4&title=Warm&text=").startsWith("400"));
+        assertTrue(http("POST", page, "product=S202&author=Ravi&rating=4&title=Warm&text=Warm+and+well+cut").startsWith("200"));
+        // the product's details list it
+        main.onBackPressed();
+        main.onBackPressed();
+        TestSupport.waitFor(() -> top(main) instanceof HomeFragment);
+        List<CustomBlueCardLayout> cards = new ArrayList<>();
+        collect(top(main).getView(), CustomBlueCardLayout.class, cards);
+        TestSupport.waitFor(() -> cards.get(0).isShown());
+        assertTrue(cards.get(0).performClick());
+        View brands = opened(main, OnlinePartnerFragment.class).getView();
+        TestSupport.waitFor(() -> rows(brands).contains("Fashion"));
+        assertTrue(TestSupport.find(row(brands, ShowcaseCategoryAdapter.class, 1), ProductHeadingBar.class).getViewAllBtn().performClick());
+        View list = opened(main, EarnProductListFragment.class).getView();
+        TestSupport.waitFor(() -> rows(list).contains("Denim Jacket"));
+        assertTrue(tap(row(list, ProductsEarnAdapter.class, 1)));
+        View details = opened(main, EarnProductDetailsFragment.class).getView();
+        assertTrue(details.findViewById(R.id.linearLayoutReview).performClick());
+        TestSupport.waitFor(() -> rows(details).containsAll(List.of("Warm and well cut", "Ravi")));
+    }
+
     // ---- helpers ----
 
     /** MainActivity as the intro screen starts it once the carousel reaches its last page. */
@@ -310,6 +360,35 @@ public class EarnTest {
     static void dump(View v, String ind) {
         System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "") + (v instanceof RecyclerView ? " items=" + (((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount()) : ""));
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
+    }
+
+    /** The status code and body a request answers, as "CODE body". */
+    static String http(String method, String url, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        try {
+            c.setRequestMethod(method);
+            if (form != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+            return c.getResponseCode() + " " + new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } finally {
+            c.disconnect();
+        }
+    }
+
+    static void tapRow(ListView menu, String name) {
+        for (int i = 0; i < menu.getCount(); i++) {
+            View row = menu.getAdapter().getView(i, null, menu);
+            if (TestSupport.texts(row).contains(name)) {
+                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
+                TestSupport.waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + name);
     }
 
     /** What a GET of the URL answers: its status code. */

@@ -285,11 +285,15 @@ public class EarnFragment extends BaseFragment implements EarnView, SignInCallba
                 }
 
                 // The fifth and seventh cards copy the second card's measured height. The listener
-                // stays registered, so they are matched again on every layout pass.
+                // stays registered, so they are matched again on a layout pass that changes it
+                // (setting it lays the screen out again, which would otherwise never end).
                 binding.secondCard.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         int height = binding.secondCard.getHeight();
+                        if (binding.fifthCard.getLayoutParams().height == height && binding.seventhCard.getLayoutParams().height == height) {
+                            return;
+                        }
                         ViewGroup.LayoutParams params_five = binding.fifthCard.getLayoutParams();
                         params_five.height = height;
                         binding.fifthCard.setLayoutParams(params_five);
