@@ -271,8 +271,7 @@ public class EarnTest {
         assertTrue(http("POST", page, "product=S202&author=Ravi&rating=4&title=Warm&text=").startsWith("400"));
         assertTrue(http("POST", page, "product=S202&author=Ravi&rating=4&title=Warm&text=Warm+and+well+cut").startsWith("200"));
         // the product's details list it
-        main.onBackPressed();
-        main.onBackPressed();
+        assertTrue(main.findViewById(R.id.payback_logo).performClick());
         TestSupport.waitFor(() -> top(main) instanceof HomeFragment);
         List<CustomBlueCardLayout> cards = new ArrayList<>();
         collect(top(main).getView(), CustomBlueCardLayout.class, cards);
