@@ -561,9 +561,10 @@ public final class Esb {
             JsonObject p = e.getAsJsonObject();
             if (type.equals("ActiveDeals") && !"true".equals(str(p, "trending"))) continue;
             if (type.equals("ShoponlineProductListByCategory") && !cat.equals(str(p, "category"))) continue;
-            if (has(str(p, "title") + " " + str(p, "store"), term)) hits.add(p);
+            if (has(str(p, "title") + " " + str(p, "store"), term) && filtered(p, obj(d, "filters"))) hits.add(p);
         }
-        if (sort.contains("price")) hits.sort(Comparator.comparingDouble(p -> Double.parseDouble(str(p, "finalPrice", "0"))));
+        if (sort.startsWith("price")) hits.sort(Comparator.comparingDouble(p -> Double.parseDouble(str(p, "finalPrice", "0"))));
+        if (sort.equals("price_desc")) java.util.Collections.reverse(hits);
         int per = num(d, "per_page", 10), pg = Math.max(1, num(d, "page", 1));
         JsonArray items = new JsonArray();
         double lo = Double.MAX_VALUE, hi = 0;
@@ -581,8 +582,18 @@ public final class Esb {
         out.addProperty("totalCount", hits.size());
         out.add("filters", a(o("type", "store", "displayName", "Store", "values", stores)));
         out.add("priceRange", o("min", hits.isEmpty() ? "0" : String.valueOf((long) lo), "max", String.valueOf((long) hi)));
-        out.add("sortBy", a(o("name", "Price", "value", "price"), o("name", "Relevance", "value", "")));
+        out.add("sortBy", a(o("label", "Relevance", "keyword", "relevance"), o("label", "Price: low to high", "keyword", "price_asc"),
+                o("label", "Price: high to low", "keyword", "price_desc")));
         return out;
+    }
+
+    /** Whether a shop product passes the filters the list sends: "Store" (names, comma separated) and "Price Range" ("min-max"). */
+    private static boolean filtered(JsonObject p, JsonObject filters) {
+        String stores = str(filters, "Store", ""), range = str(filters, "Price Range", "");
+        if (!stores.isEmpty() && !java.util.Arrays.asList(stores.split(",")).contains(str(p, "store"))) return false;
+        if (!range.matches("[0-9.]+-[0-9.]+")) return true;
+        double price = Double.parseDouble(str(p, "finalPrice", "0"));
+        return price >= Double.parseDouble(range.split("-")[0]) && price <= Double.parseDouble(range.split("-")[1]);
     }
 
     private JsonObject shopDetails(String id) {
@@ -594,7 +605,29 @@ public final class Esb {
                 "url", str(p, "url"), "imageVariants", a(str(it, "img")), "pbStoreData", o("totalPoints", str(p, "points")));
         JsonArray feats = new JsonArray();
         for (Map.Entry<String, JsonElement> e : obj(p, "specs").entrySet()) feats.add(o("name", e.getKey(), "value", e.getValue()));
-        return with(with(with(with(ok(null), "metaInfo", meta), "results", a(it)), "featureAttribute", feats), "couponsinfo", new JsonObject());
+        return with(with(with(with(with(ok(null), "metaInfo", meta), "results", a(it)), "featureAttribute", feats), "couponsinfo", new JsonObject()),
+                "reviews", o("reviews", o("members", reviews.getOrDefault(id, new JsonArray()))));
+    }
+
+    /** Reviews members wrote, per shop product id. */
+    private final Map<String, JsonArray> reviews = new HashMap<>();
+
+    /** The shop products a review can be written for: {id, title}. */
+    synchronized List<String[]> reviewable() {
+        List<String[]> out = new ArrayList<>();
+        for (JsonElement e : arr(catalog, "shop")) out.add(new String[]{str(e.getAsJsonObject(), "id"), str(e.getAsJsonObject(), "title")});
+        return out;
+    }
+
+    /** Keeps a review sent by the write-a-review form; answers why it was refused, or null. */
+    synchronized String writeReview(Map<String, String> form) {
+        String id = form.getOrDefault("product", ""), text = form.getOrDefault("text", "").trim();
+        if (product("shop", "id", id) == null) return "Please choose a product";
+        if (text.isEmpty()) return "Please write your review";
+        String rating = form.getOrDefault("rating", "").matches("[1-5]") ? form.get("rating") : "5";
+        reviews.computeIfAbsent(id, k -> new JsonArray()).add(o("title", form.getOrDefault("title", ""), "author", form.getOrDefault("author", "Member"),
+                "date", today().substring(0, 10), "rating", rating, "text", text));
+        return null;
     }
 
     /** Autosearch answers with a bare list. */
@@ -937,10 +970,19 @@ public final class Esb {
         return x.find() ? x.group(1) : "";
     }
 
+    /** Sign-on tokens issued: token -> partner short name. */
+    private final Map<String, String> ssoTokens = new HashMap<>();
+
+    /** The partner a sign-on token was issued for, or null for a token never issued. */
+    synchronized String ssoPartner(String token) {
+        return ssoTokens.get(token);
+    }
+
     private JsonObject sso(JsonObject r) {
         JsonObject m = sessions.get(str(r, "token", ""));
         if (m == null) return o("success", false, "partnerShortName", str(r, "partnerShortName"), "source", str(r, "source"));
         String tok = Integer.toHexString((str(m, "card") + str(r, "partnerShortName")).hashCode());
+        ssoTokens.put(tok, str(r, "partnerShortName"));
         return o("success", true, "partnerShortName", str(r, "partnerShortName"), "source", str(r, "source"), "token", tok,
                 "ssoUrl", srv.baseUrl() + "sso/" + str(r, "partnerShortName") + "?token=" + tok + "&redirect=" + str(r, "redirectpath", str(r, "redirectPath", "")));
     }

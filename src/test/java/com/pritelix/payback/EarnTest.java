@@ -1,0 +1,464 @@
+package com.pritelix.payback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.presentation.ui.activities.IntroductionActivity;
+import com.pritelix.payback.presentation.ui.activities.MainActivity;
+import com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3;
+import com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter;
+import com.pritelix.payback.presentation.ui.customviews.CustomBlueCardLayout;
+import com.pritelix.payback.presentation.ui.fragments.HomeFragment;
+import com.pritelix.payback.presentation.ui.fragments.InteractOfferFragment;
+import com.pritelix.payback.presentation.ui.fragments.RedirectionFragmentPage;
+import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
+import com.pritelix.payback.presentation.ui.fragments.burn.RewardsCatalogueFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.OnlinePartnerFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.VoucherWorldEarnFragment;
+
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import com.pritelix.payback.presentation.ui.activities.ProductFilterActivity;
+import com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity;
+import com.pritelix.payback.presentation.ui.adapter.FilterCategoryAdapter;
+import com.pritelix.payback.presentation.ui.adapter.ShowcaseCategoryAdapter;
+import com.pritelix.payback.presentation.ui.adapter.SubCategoryFilterAdapter;
+import com.pritelix.payback.presentation.ui.customviews.ProductHeadingBar;
+import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductListFragment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import com.google.android.material.tabs.TabLayout;
+import com.pritelix.payback.presentation.ui.activities.StoreFilterActivity;
+import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment;
+import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreFragment;
+import com.pritelix.payback.presentation.ui.fragments.myaccount.MyAccountFragment;
+import com.pritelix.payback.presentation.ui.adapter.ProductsEarnAdapter;
+import com.pritelix.payback.presentation.ui.fragments.earn.EarnFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductDetailsFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.EarnWriteReviewsFragment;
+import com.pritelix.payback.presentation.ui.fragments.explore.ExploreFragment;
+import com.pritelix.payback.presentation.ui.fragments.explore.OurPartnerFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Earn jobs: home cards and rows, partner pages, product filter and sort, voucher world, store locator, landings, reviews. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EarnTest {
+
+    @Test
+    public void homeCardsOpenTheirScreens() {
+        MainActivity main = startMain();
+        Class<?>[] screens = {OnlinePartnerFragment.class, InteractOfferFragment.class, VoucherWorldEarnFragment.class, RewardsCatalogueFragment.class};
+        List<CustomBlueCardLayout> cards = new ArrayList<>();
+        collect(top(main).getView(), CustomBlueCardLayout.class, cards);
+        assertEquals(4, cards.size());
+        for (int i = 0; i < 4; i++) {
+            final int at = i;
+            TestSupport.waitFor(() -> top(main) instanceof HomeFragment && cards.get(at).isShown());
+            assertTrue(cards.get(i).performClick());
+            if (i == 1) {
+                // coupons show their tutorial first, once
+                Intent tutorial = shadowOf(main).getNextStartedActivity();
+                assertEquals("InteractTutorialActivity", tutorial.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+                TestSupport.waitFor(() -> true);
+                assertTrue(cards.get(i).performClick());
+            }
+            Fragment screen = opened(main, screens[i]);
+            main.onBackPressed();
+            TestSupport.waitFor(() -> !screen.isAdded());
+        }
+    }
+
+    @Test
+    public void homeRowsListTheServersItemsAndPromptAndStoreDealsAnswer() {
+        MainActivity main = startMain();
+        View home = top(main).getView();
+        // the instant-voucher row and the recommended row
+        TestSupport.waitFor(() -> rows(home).containsAll(List.of("CinemaPlex e-voucher", "FreshMart gift card", "Steel Water Bottle", "Bluetooth Speaker")));
+        // the GPS prompt: turning on asks for the location permission, not now hides the prompt
+        assertTrue(home.findViewById(R.id.ok_btn).performClick());
+        assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION), List.of(shadowOf(main).getLastRequestedPermission().requestedPermissions));
+        assertTrue(home.findViewById(R.id.cancel_btn).performClick());
+        assertFalse(home.findViewById(R.id.cancel_btn).isShown());
+        // allowed the location, the next start lists the stores near it, and a store deal tap opens its partner (sign-in first for a guest)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity next = startMain();
+        View nextHome = top(next).getView();
+        shadowOf(next.getSystemService(LocationManager.class)).simulateLocation(location(19.06, 72.83));
+        TestSupport.waitFor(() -> rows(nextHome).contains("FreshMart Bandra"));
+        assertTrue(row(nextHome, StoreDealAdapter.class, 0).findViewById(R.id.store_view).performClick());
+        TestSupport.waitFor(() -> top(next) instanceof SignInFragment);
+    }
+
+    @Test
+    public void partnerTapLoadsThePartnersOwnPage() throws Exception {
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
+        TestSupport.waitFor(() -> top(main) instanceof HomeFragment);
+        View home = top(main).getView();
+        TestSupport.waitFor(() -> rows(home).contains("Shop on TechStore"));
+        assertTrue(row(home, OnlinePartnerAdapter3.class, 2).performClick());
+        // the redirect sheet counts down, then the partner's own page loads
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        TestSupport.waitFor(() -> top(main) instanceof RedirectionFragmentPage);
+        String url = shadowOf(TestSupport.find(top(main).getView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url != null && url.startsWith("https://www.techstore.example/"));
+        // a page the content host has no data for answers 404
+        assertEquals(404, status(TestSupport.server().baseUrl() + "rewardsmobility?content=no-such-page&component=partnerdetail"));
+    }
+
+    @Test
+    public void voucherWorldShowsItsSignedOnPage() throws Exception {
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
+        TestSupport.waitFor(() -> top(main) instanceof HomeFragment);
+        List<CustomBlueCardLayout> cards = new ArrayList<>();
+        collect(top(main).getView(), CustomBlueCardLayout.class, cards);
+        TestSupport.waitFor(() -> cards.get(2).isShown());
+        assertTrue(cards.get(2).performClick());
+        opened(main, VoucherWorldEarnFragment.class);
+        WebView web = TestSupport.find(top(main).getView(), WebView.class);
+        TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(TestSupport.server().baseUrl() + "sso/vow?token="));
+        assertEquals(200, status(url));
+        // a token the server never issued is refused
+        assertEquals(403, status(url.replaceFirst("token=[^&]*", "token=forged")));
+    }
+
+    @Test
+    public void subCategoryTickAndPriceRangeFilterTheProductsAndSortOrdersThem() {
+        MainActivity main = startMain();
+        List<CustomBlueCardLayout> cards = new ArrayList<>();
+        collect(top(main).getView(), CustomBlueCardLayout.class, cards);
+        TestSupport.waitFor(() -> cards.get(0).isShown());
+        assertTrue(cards.get(0).performClick());
+        View brands = opened(main, OnlinePartnerFragment.class).getView();
+        TestSupport.waitFor(() -> rows(brands).contains("Fashion"));
+        assertTrue(TestSupport.find(row(brands, ShowcaseCategoryAdapter.class, 1), ProductHeadingBar.class).getViewAllBtn().performClick());
+        View list = opened(main, EarnProductListFragment.class).getView();
+        List<String> fashion = List.of("Running Shoes", "Denim Jacket", "Cotton Shirt", "Leather Belt");
+        TestSupport.waitFor(() -> titles(list, fashion).size() == 4);
+        // sort by price, low to high
+        assertTrue(list.findViewById(R.id.sort_view).performClick());
+        Dialog sort = ShadowDialog.getLatestDialog();
+        List<RadioButton> options = new ArrayList<>();
+        collect(sort.getWindow().getDecorView(), RadioButton.class, options);
+        assertEquals(List.of("Relevance", "Price: low to high", "Price: high to low"), TestSupport.texts(sort.findViewById(R.id.radioGroup)));
+        options.get(1).performClick();
+        assertTrue(options.get(1).isChecked());
+        assertTrue(sort.findViewById(R.id.bt_sort_submit).performClick());
+        TestSupport.waitFor(() -> titles(list, fashion).equals(List.of("Leather Belt", "Cotton Shirt", "Denim Jacket", "Running Shoes")));
+        // the filter screen: tick StyleHub on the store sub-category screen, pull the price range's top down
+        assertTrue(list.findViewById(R.id.filter_container).performClick());
+        ShadowActivity.IntentForResult forFilter = shadowOf(main).getNextStartedActivityForResult();
+        ProductFilterActivity filter = Robolectric.buildActivity(ProductFilterActivity.class, forFilter.intent).setup().get();
+        View filterView = filter.getWindow().getDecorView();
+        assertTrue(tap(row(filterView, FilterCategoryAdapter.class, 0)));
+        ShadowActivity.IntentForResult forStores = shadowOf(filter).getNextStartedActivityForResult();
+        SubCategoryFilterActivity stores = Robolectric.buildActivity(SubCategoryFilterActivity.class, forStores.intent).setup().get();
+        View storesView = stores.getWindow().getDecorView();
+        List<String> names = rows(storesView);
+        CheckBox styleHub = TestSupport.find(row(storesView, SubCategoryFilterAdapter.class, names.indexOf("StyleHub") / 2), CheckBox.class);
+        assertEquals("StyleHub", styleHub.getText().toString());
+        styleHub.performClick();
+        List<RelativeLayout> buttons = new ArrayList<>();
+        collect(storesView, RelativeLayout.class, buttons);
+        buttons.removeIf(b -> !b.hasOnClickListeners());
+        assertTrue(buttons.get(0).performClick());
+        shadowOf(filter).receiveResult(forStores.intent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
+        View range = filterView.findViewById(R.id.rangeBar);
+        touch(range, MotionEvent.ACTION_DOWN, range.getWidth() - 1);
+        touch(range, MotionEvent.ACTION_MOVE, range.getWidth() * 3 / 4);
+        touch(range, MotionEvent.ACTION_UP, range.getWidth() * 3 / 4);
+        assertTrue(filterView.findViewById(R.id.apply_btn).performClick());
+        shadowOf(main).receiveResult(forFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        TestSupport.waitFor(() -> titles(list, fashion).equals(List.of("Denim Jacket")));
+    }
+
+    @Test
+    public void storeLocatorListsNearestStoresFiltersThemAndOpensAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = startMain();
+        assertTrue(main.findViewById(R.id.profile_store_locator).performClick());
+        View locator = opened(main, StoreLocatorFragment.class).getView();
+        shadowOf(main.getSystemService(LocationManager.class)).simulateLocation(location(19.06, 72.83));
+        List<String> stores = List.of("FreshMart Bandra", "Fuel Partner Worli", "CinemaPlex Lower Parel", "FreshMart Fort", "TechStore MG Road");
+        TestSupport.waitFor(() -> titles(locator, stores).equals(stores));
+        // the filter screen: the Location tab lists the cities, Clear unticks, a ticked category applies
+        assertTrue(locator.findViewById(R.id.filter_container).performClick());
+        ShadowActivity.IntentForResult forFilter = shadowOf(main).getNextStartedActivityForResult();
+        StoreFilterActivity filter = Robolectric.buildActivity(StoreFilterActivity.class, forFilter.intent).setup().get();
+        View filterView = filter.getWindow().getDecorView();
+        assertTrue(rows(filterView).containsAll(List.of("Mumbai", "Bengaluru")));
+        TestSupport.find(filterView, TabLayout.class).getTabAt(1).select();
+        TestSupport.waitFor(() -> rows(filterView).contains("Grocery"));
+        CheckBox grocery = tick(filterView, "Grocery");
+        assertTrue(filterView.findViewById(R.id.textViewClear).performClick());
+        assertFalse(tickBox(filterView, "Grocery").isChecked());
+        tick(filterView, "Grocery");
+        assertTrue(filterView.findViewById(R.id.store_filter_apply_btn).performClick());
+        shadowOf(main).receiveResult(forFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        TestSupport.waitFor(() -> titles(locator, stores).equals(List.of("FreshMart Bandra", "FreshMart Fort")));
+        // back from the filter screen closes it
+        assertTrue(locator.findViewById(R.id.filter_container).performClick());
+        StoreFilterActivity again = Robolectric.buildActivity(StoreFilterActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue(again.findViewById(R.id.image_view_back).performClick());
+        assertTrue(again.isFinishing());
+        // the store locator opens a second time over a screen opened from it, and other screens after it
+        assertTrue(main.findViewById(R.id.profile_help).performClick());
+        opened(main, HelpCentreFragment.class);
+        assertTrue(main.findViewById(R.id.profile_store_locator).performClick());
+        View second = opened(main, StoreLocatorFragment.class).getView();
+        shadowOf(main.getSystemService(LocationManager.class)).simulateLocation(location(12.97, 77.60));
+        TestSupport.waitFor(() -> !titles(second, stores).isEmpty() && titles(second, stores).get(0).equals("TechStore MG Road"));
+        assertTrue(main.findViewById(R.id.profile_myaccount).performClick());
+        opened(main, MyAccountFragment.class);
+    }
+
+    @Test
+    public void earnAndExploreLandingsOpenAndAWrittenReviewIsKeptAndListed() throws Exception {
+        MainActivity main = startMain();
+        ListView menu = main.findViewById(R.id.multiLevelMenu);
+        TestSupport.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getCount() == 6);
+        // EXPLORE opens its landing and lists its leaves; Our Partners shows its page
+        tapRow(menu, "EXPLORE");
+        View explore = opened(main, ExploreFragment.class).getView();
+        assertTrue(TestSupport.texts(explore).containsAll(List.of("Pointly Plus", "Our Partners", "Corporate Rewards")));
+        tapRow(menu, "Our Partners");
+        opened(main, OurPartnerFragment.class);
+        assertEquals("https://mobile.example/our-partners", shadowOf(TestSupport.find(top(main).getView(), WebView.class)).getLastLoadedUrl());
+        tapRow(menu, "EXPLORE");
+        // EARN POINTS opens its landing; its write-reviews card shows the review page
+        tapRow(menu, "EARN POINTS");
+        View earn = opened(main, EarnFragment.class).getView();
+        assertTrue(TestSupport.texts(earn).containsAll(List.of("Online Brands", "In-store Brands")));
+        assertTrue(earn.findViewById(R.id.reviews_card).performClick());
+        opened(main, EarnWriteReviewsFragment.class);
+        String page = shadowOf(TestSupport.find(top(main).getView(), WebView.class)).getLastLoadedUrl();
+        assertEquals(TestSupport.server().baseUrl() + "reviews/write", page);
+        // the page's form, sent as the browser sends it: an empty review is refused, a written one kept
+        assertTrue(http("GET", page, null).contains("Denim Jacket"));
+        assertTrue(http("POST", page, "product=S202&author=Ravi&rating=4&title=Warm&text=").startsWith("400"));
+        assertTrue(http("POST", page, "product=S202&author=Ravi&rating=4&title=Warm&text=Warm+and+well+cut").startsWith("200"));
+        // the product's details list it
+        assertTrue(main.findViewById(R.id.payback_logo).performClick());
+        TestSupport.waitFor(() -> top(main) instanceof HomeFragment);
+        List<CustomBlueCardLayout> cards = new ArrayList<>();
+        collect(top(main).getView(), CustomBlueCardLayout.class, cards);
+        TestSupport.waitFor(() -> cards.get(0).isShown());
+        assertTrue(cards.get(0).performClick());
+        View brands = opened(main, OnlinePartnerFragment.class).getView();
+        TestSupport.waitFor(() -> rows(brands).contains("Fashion"));
+        assertTrue(TestSupport.find(row(brands, ShowcaseCategoryAdapter.class, 1), ProductHeadingBar.class).getViewAllBtn().performClick());
+        View list = opened(main, EarnProductListFragment.class).getView();
+        TestSupport.waitFor(() -> rows(list).contains("Denim Jacket"));
+        assertTrue(tap(row(list, ProductsEarnAdapter.class, 1)));
+        View details = opened(main, EarnProductDetailsFragment.class).getView();
+        assertTrue(details.findViewById(R.id.linearLayoutReview).performClick());
+        TestSupport.waitFor(() -> rows(details).containsAll(List.of("Warm and well cut", "Ravi")));
+    }
+
+    // ---- helpers ----
+
+    /** MainActivity as the intro screen starts it once the carousel reaches its last page. */
+    static MainActivity startMain() {
+        TestSupport.server();
+        Activity intro = Robolectric.buildActivity(IntroductionActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent next = shadowOf(intro).getNextStartedActivity();
+        if (next == null) {
+            // the first start shows the carousel, and its last page goes on
+            ViewPager pager = TestSupport.find(intro.getWindow().getDecorView(), ViewPager.class);
+            TestSupport.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+            pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            next = shadowOf(intro).getNextStartedActivity();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        TestSupport.waitFor(() -> top(main) instanceof HomeFragment && top(main).isResumed());
+        return main;
+    }
+
+    /** The screen is on top and the server has heard no new request for a while. */
+    static Fragment opened(FragmentActivity main, Class<?> screen) {
+        TestSupport.waitFor(() -> screen.isInstance(top(main)) && top(main).isResumed());
+        int[] seen = {-1, 0};
+        TestSupport.waitFor(() -> (seen[1] = seen[0] == (seen[0] = TestSupport.server().log.size()) ? seen[1] + 1 : 0) >= 15);
+        System.out.println("== " + screen.getSimpleName() + ": " + TestSupport.texts(top(main).getView()));
+        return top(main);
+    }
+
+    /** The texts of every row of every list in the view, each row bound as the list binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static List<String> rows(View view) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(view, RecyclerView.class, lists);
+        List<String> out = new ArrayList<>();
+        for (RecyclerView list : lists) {
+            RecyclerView.Adapter adapter = list.getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(i));
+                adapter.onBindViewHolder(holder, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                out.addAll(TestSupport.texts(holder.itemView));
+            }
+        }
+        return out;
+    }
+
+    /** A row of the list whose adapter has the given type, bound as the list binds it. */
+    static View row(RecyclerView list, Class<?> adapterType, int position) {
+        return row((View) list, adapterType, position);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static View row(View view, Class<?> adapterType, int position) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(view, RecyclerView.class, lists);
+        for (RecyclerView list : lists) {
+            RecyclerView.Adapter adapter = list.getAdapter();
+            if (!adapterType.isInstance(adapter)) continue;
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+            adapter.onBindViewHolder(holder, position);
+            shadowOf(Looper.getMainLooper()).idle();
+            return holder.itemView;
+        }
+        throw new AssertionError("no list with " + adapterType.getSimpleName());
+    }
+
+    /** The status code and body a request answers, as "CODE body". */
+    static String http(String method, String url, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        try {
+            c.setRequestMethod(method);
+            if (form != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+            return c.getResponseCode() + " " + new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } finally {
+            c.disconnect();
+        }
+    }
+
+    static void tapRow(ListView menu, String name) {
+        for (int i = 0; i < menu.getCount(); i++) {
+            View row = menu.getAdapter().getView(i, null, menu);
+            if (TestSupport.texts(row).contains(name)) {
+                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
+                TestSupport.waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + name);
+    }
+
+    /** What a GET of the URL answers: its status code. */
+    static int status(String url) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        try {
+            return c.getResponseCode();
+        } finally {
+            c.disconnect();
+        }
+    }
+
+    /** The given titles in the order the lists show them. */
+    static List<String> titles(View view, List<String> known) {
+        List<String> out = new ArrayList<>(rows(view));
+        out.retainAll(known);
+        return out;
+    }
+
+    /** Taps the first view in the row that handles taps. */
+    static boolean tap(View view) {
+        if (view.hasOnClickListeners()) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tap(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /** The check box of the row showing the name, bound as its list binds it. */
+    static CheckBox tickBox(View view, String name) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(view, RecyclerView.class, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                View row = row(list, list.getAdapter().getClass(), i);
+                if (!TestSupport.texts(row).contains(name)) continue;
+                List<CheckBox> boxes = new ArrayList<>();
+                collect(row, CheckBox.class, boxes);
+                boxes.removeIf(b -> !b.isShown() && b.getVisibility() != View.VISIBLE || !b.hasOnClickListeners());
+                return boxes.get(0);
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    static CheckBox tick(View view, String name) {
+        CheckBox box = tickBox(view, name);
+        box.performClick();
+        assertTrue(box.isChecked());
+        return box;
+    }
+
+    static void touch(View view, int action, float x) {
+        MotionEvent e = MotionEvent.obtain(0, 0, action, x, view.getHeight() / 2f, 0);
+        view.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    static Location location(double latitude, double longitude) {
+        Location at = new Location(LocationManager.NETWORK_PROVIDER);
+        at.setLatitude(latitude);
+        at.setLongitude(longitude);
+        at.setAccuracy(10);
+        at.setTime(System.currentTimeMillis());
+        return at;
+    }
+
+    static Fragment top(FragmentActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) out.add((T) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+}
