@@ -31,6 +31,7 @@ import com.pritelix.payback.presentation.ui.fragments.HomeFragment;
 import com.pritelix.payback.presentation.ui.fragments.InteractOfferFragment;
 import com.pritelix.payback.presentation.ui.fragments.RedirectionFragmentPage;
 import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
+import com.pritelix.payback.presentation.ui.fragments.WriteToUsFragment;
 import com.pritelix.payback.presentation.ui.fragments.burn.RewardsCatalogueFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.OnlinePartnerFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.VoucherWorldEarnFragment;
@@ -53,7 +54,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.pritelix.payback.presentation.ui.activities.StoreFilterActivity;
 import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment;
 import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreFragment;
-import com.pritelix.payback.presentation.ui.fragments.myaccount.MyAccountFragment;
 import com.pritelix.payback.presentation.ui.adapter.ProductsEarnAdapter;
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductDetailsFragment;
@@ -241,8 +241,8 @@ public class EarnTest {
         View second = opened(main, StoreLocatorFragment.class).getView();
         shadowOf(main.getSystemService(LocationManager.class)).simulateLocation(location(12.97, 77.60));
         TestSupport.waitFor(() -> !titles(second, stores).isEmpty() && titles(second, stores).get(0).equals("TechStore MG Road"));
-        assertTrue(main.findViewById(R.id.profile_myaccount).performClick());
-        opened(main, MyAccountFragment.class);
+        assertTrue(main.findViewById(R.id.write_to_us).performClick());
+        opened(main, WriteToUsFragment.class);
     }
 
     @Test

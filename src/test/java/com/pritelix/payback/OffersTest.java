@@ -197,7 +197,7 @@ public class OffersTest {
         row(vouchers, 0).findViewById(R.id.parentLayout).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         TestSupport.waitFor(() -> top(main) instanceof RedirectionFragmentPage && top(main).getView() != null);
-        assertTrue(top(main).getArguments().getString("URL").contains("/vouchers/freshmart"));
+        assertTrue(top(main).getArguments().getString("URL").contains("/vouchers/payback/freshmart"));
         WebView web = TestSupport.find(top(main).getView(), WebView.class);
         TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/sso/vow?token="));
