@@ -338,6 +338,7 @@ public final class Esb {
     private JsonObject dashboard(JsonObject m) {
         int points = num(m, "points", 0), blocked = num(m, "blocked", 0);
         JsonArray alias = a(o("typesAlias", str(m, "card"), "typesAliasType", "1"), o("typesAlias", str(m, "mobile"), "typesAliasType", "3"));
+        if (m.has("plusCard")) alias.add(o("typesAlias", str(m, "plusCard"), "typesAliasType", "PAYBACK_PLUS"));
         JsonObject out = ok(null);
         out.add("extintAccountBalance", o("typesAvailablePointsAmount", String.valueOf(points), "typesBlockedPointsAmount", String.valueOf(blocked),
                 "typesTotalPointsAmount", String.valueOf(points + blocked), "typesTotalCollectedPointsAmount", str(m, "collected", "0"),
@@ -508,14 +509,15 @@ public final class Esb {
                 if (brand.isEmpty() || brand.contains(str(p, "brand"))) hits.add(p);
             }
         }
-        if (sort.toLowerCase().contains("asc") || sort.toLowerCase().contains("low")) hits.sort(Comparator.comparingInt(p -> num(p, "points", 0)));
-        else if (sort.toLowerCase().contains("desc") || sort.toLowerCase().contains("high")) hits.sort((x, y) -> num(y, "points", 0) - num(x, "points", 0));
+        // the app's sort options are "Nearest to Farthest" (fewest points first) and "Farthest to Nearest"
+        if (sort.toLowerCase().contains("asc") || sort.toLowerCase().contains("low") || sort.toLowerCase().startsWith("nearest")) hits.sort(Comparator.comparingInt(p -> num(p, "points", 0)));
+        else if (sort.toLowerCase().contains("desc") || sort.toLowerCase().contains("high") || sort.toLowerCase().startsWith("farthest")) hits.sort((x, y) -> num(y, "points", 0) - num(x, "points", 0));
         JsonArray list = new JsonArray();
         for (JsonElement e : page(hits, num(d, "skip", 0), num(d, "limit", 10))) list.add(burnItem(e.getAsJsonObject()));
         JsonArray bv = new JsonArray();
         brands.values().forEach(bv::add);
         return with(with(with(ok(null), "productList", list), "count", String.valueOf(hits.size())),
-                "filters", a(o("type", "brand", "displayName", "Brand", "values", bv)));
+                "filters", a(o("type", "brand", "displayName", "Brands", "values", bv)));
     }
 
     private JsonObject rewardDetails(String id) {
@@ -645,7 +647,7 @@ public final class Esb {
         }
         if (total > num(m, "points", 0)) return err("ESB_POINTS", "You do not have enough points for this order");
         String batch = id("B");
-        JsonObject order = o("batchId", batch, "date", today(), "status", "Order Placed", "ship", ship, "items", new JsonArray());
+        JsonObject order = o("batchId", batch, "date", new SimpleDateFormat(ORDER_DATE, Locale.US).format(new Date()), "ship", ship, "items", new JsonArray());
         StringBuilder names = new StringBuilder();
         for (String[] it : items) {
             JsonObject p = product("rewards", "productId", it[0]);
@@ -655,6 +657,8 @@ public final class Esb {
                     "points", num(p, "points", 0) * q, "partner", str(p, "brand")));
             names.append(names.length() > 0 ? ", " : "").append(str(p, "name"));
             if (fromCart) cart.remove(it[0]);
+            // the PLUS upgrade product makes the member a PLUS member, with a PLUS card of its own
+            if (it[0].equals("15681") && !m.has("plusCard")) m.addProperty("plusCard", "9" + str(m, "card").substring(1));
         }
         m.addProperty("points", num(m, "points", 0) - total);
         m.addProperty("spent", num(m, "spent", 0) + total);
@@ -681,14 +685,29 @@ public final class Esb {
         return placeOrder(m, items, ship);
     }
 
-    /** Converts points to partner miles (2 points a mile). */
+    /** Converts points to partner miles (InterMiles: 5 points a mile; SuperCoins: 6 points a coin). */
     private JsonObject jpMiles(JsonObject m, JsonObject d) {
-        int miles = num(d, "qty", 1), cost = miles * 2;
+        int miles = num(d, "qty", 1), cost = miles * ("FLIPKART".equals(str(d, "productMode")) ? 6 : 5);
         if (cost > num(m, "points", 0)) return err("ESB_POINTS", "You do not have enough points");
         m.addProperty("points", num(m, "points", 0) - cost);
         addTxn(m, -cost, "Converted to " + miles + " miles", "JPMILES");
         return with(with(ok("Converted"), "jpMilesResponseData", o("OrderDate", today(), "OrderID", id("JP"), "PointRedeemed", String.valueOf(cost),
                 "ProductName", miles + " miles", "ResponseCode", "0", "ResponseMsg", "Success")), "code", "200");
+    }
+
+    /** How orders are dated, in the form the app reads. */
+    private static final String ORDER_DATE = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
+
+    /** An order moves on with its age: sent to the vendor, approved after an hour, processed after a day, shipped after two days, delivered after five. */
+    private static String status(JsonObject ord) {
+        long hours;
+        try {
+            hours = (System.currentTimeMillis() - new SimpleDateFormat(ORDER_DATE, Locale.US).parse(str(ord, "date")).getTime()) / 3600000L;
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+        return hours < 1 ? "ORDER REQUEST SENT TO VENDOR" : hours < 24 ? "ORDER APPROVED" : hours < 48 ? "ORDER PROCESSING COMPLETED"
+                : hours < 120 ? "shipped" : "ORDER DELIVERED";
     }
 
     private JsonObject orders(JsonObject m) {
@@ -699,7 +718,7 @@ public final class Esb {
             for (JsonElement i : ord.getAsJsonArray("items")) {
                 JsonObject it = i.getAsJsonObject();
                 lines.add(o("typesPoints", str(it, "points"), "typesMemberAccountNumber", str(m, "card"), "typesOrderId", str(it, "orderId"),
-                        "typesRedeemChannelName", "App", "typesItemName", str(it, "name"), "typesOrderStatus", str(ord, "status"),
+                        "typesRedeemChannelName", "App", "typesItemName", str(it, "name"), "typesOrderStatus", status(ord),
                         "typesFullName", str(m, "firstName") + " " + str(m, "lastName"), "typesOrderDate", str(ord, "date"), "typesLoyCardNumber", str(m, "card")));
             }
             out.add(o("typesOrderBatchId", str(ord, "batchId"), "typesRedeemChannelId", "APP", "typesRedeemChannelName", "App", "typesOrderList", lines));
@@ -718,7 +737,7 @@ public final class Esb {
                 String[][] kv = {{"extintPartnerName", str(it, "partner")}, {"extintUnitPrice", str(it, "unit")}, {"extintQuantity", str(it, "qty")},
                         {"extintItemId", str(it, "productId")}, {"extintItemName", str(it, "name")}, {"extintPartnerOrderBatchId", str(ord, "batchId")},
                         {"extintPoints", str(it, "points")}, {"extintOrderBatchId", str(ord, "batchId")}, {"extintOrderDate", str(ord, "date")},
-                        {"extintOrderId", str(it, "orderId")}, {"extintOrderStatus", str(ord, "status")}};
+                        {"extintOrderId", str(it, "orderId")}, {"extintOrderStatus", status(ord)}};
                 for (String[] p : kv) out.addProperty(p[0], p[1]);
                 out.add("extintShipmentInfo", o("typesAddressLine1", str(s, "AddressLine1"), "typesAddressLine2", str(s, "AddressLine2"), "typesCity", str(s, "City"),
                         "typesEmail", str(s, "Email"), "typesMobile", str(s, "Mobile"), "typesPhone", str(s, "Phone"), "typesShipmentDeliverTo", str(s, "ShipmentDeliverTo"),

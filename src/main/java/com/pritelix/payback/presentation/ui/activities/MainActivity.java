@@ -396,6 +396,7 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
 
     public void updateUserToken(String token) {
         refreshNavigation();
+        presenter.loadMemberDashboard(token);
     }
 
     public void setGuestHeader(String title, String description) {

@@ -156,12 +156,16 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     class ProductViewHolder extends RecyclerView.ViewHolder {
+        ViewDataBinding binding;
 
         public ProductViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
+            this.binding = binding;
         }
 
         public void bind(ProductsBurnModel.ProductList product) {
+            binding.setVariable(90, product);
+            binding.setVariable(89, ProductListAdapter.this);
         }
 
     }
