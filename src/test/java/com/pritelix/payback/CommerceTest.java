@@ -2,20 +2,44 @@ package com.pritelix.payback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
+import com.pritelix.payback.presentation.ui.activities.ProductFilterActivity;
+import com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity;
+import com.pritelix.payback.presentation.ui.customviews.ProductHeadingBar;
+import com.pritelix.payback.presentation.ui.fragments.burn.BurnHomeFragment;
+import com.pritelix.payback.presentation.ui.fragments.burn.BurnOnlinePartnersFragment;
+import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductDetailsFragment;
+import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductListFragment;
+import com.pritelix.payback.presentation.ui.fragments.burn.PartnerDetailsFrament;
+import com.pritelix.payback.presentation.ui.fragments.burn.RewardsCatalogueFragment;
+import com.pritelix.payback.presentation.ui.fragments.burn.TransactionSuccessFragment;
+import com.pritelix.payback.presentation.ui.fragments.burn.VoucherWorldBurnFragment;
 import com.pritelix.payback.presentation.ui.fragments.cart.DeliveryDetailsActivity;
+import com.pritelix.payback.presentation.ui.fragments.cart.TrackOrderFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment;
+import com.pritelix.payback.presentation.ui.fragments.explore.paybackplus.PaybackPlusFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +49,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
 import java.util.List;
 
 import server.StandInServer;
@@ -114,6 +143,270 @@ public class CommerceTest {
         list.findViewById(R.id.wishlist_delete).performClick();
         TestSupport.waitFor(() -> !s.esb.member("9876543210").getAsJsonArray("wishList").toString().contains("P100"));
         TestSupport.waitFor(() -> list.findViewById(R.id.wishlist_delete) == null || !list.findViewById(R.id.wishlist_delete).isShown());
+    }
+
+    /** Waits as TestSupport.waitFor does, letting the main looper's clock run on for the screens' delayed loads. */
+    private static void until(java.util.function.BooleanSupplier condition) {
+        TestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static Fragment top(FragmentActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    /** Lets the main looper run frames, so views are measured and laid out as on a device. */
+    private static void frames() {
+        for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33));
+    }
+
+    /** Taps the left menu row with this name. */
+    private static void tapMenu(FragmentActivity main, String name) {
+        ListView menu = main.findViewById(R.id.multiLevelMenu);
+        until(() -> menu.getAdapter() != null && menu.getAdapter().getCount() > 0);
+        for (int i = 0; i < menu.getCount(); i++) {
+            View row = menu.getAdapter().getView(i, null, menu);
+            if (TestSupport.texts(row).contains(name)) {
+                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
+                until(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + name);
+    }
+
+    /** The redeem landing from the left menu's REDEEM POINTS row, laid out with its four cards. */
+    private static void openRedeemLanding(FragmentActivity main) {
+        tapMenu(main, "REDEEM POINTS");
+        until(() -> top(main) instanceof BurnHomeFragment && top(main).isResumed()
+                && shown(main).contains("Instant Vouchers") && shown(main).contains("In-store Brands"));
+        frames();
+    }
+
+    /** Redeem landing, Online Brands, the InterMiles partner page. */
+    private static void openInterMilesPartner(FragmentActivity main) {
+        openRedeemLanding(main);
+        main.findViewById(R.id.online_partners_view).performClick();
+        until(() -> top(main) instanceof BurnOnlinePartnersFragment && shown(main).contains("Convert 5 points into 1 InterMile"));
+        assertFalse(shown(main).contains("Earn 1 point on every 100 spent"));
+        top(main).getView().findViewById(R.id.partner_details_linear).performClick();
+        until(() -> top(main) instanceof PartnerDetailsFrament
+                && shown(main).contains("Turn your points into InterMiles for flights and hotels"));
+    }
+
+    /** The row of a list whose texts hold this text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (TestSupport.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static RecyclerView productList(FragmentActivity main) {
+        return top(main).getView().findViewById(R.id.list_view_products);
+    }
+
+    /** The product names the reward list shows, top to bottom. */
+    private static List<String> products(FragmentActivity main) {
+        RecyclerView list = productList(main);
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> t = TestSupport.texts(list.getChildAt(i));
+            if (!t.isEmpty()) names.add(t.get(0));
+        }
+        return names;
+    }
+
+    /** The filter screen the list's filter tab starts; applying it hands its result back to the main screen. */
+    private static void filter(FragmentActivity main, String group, String choice) {
+        main.findViewById(R.id.filter_container).performClick();
+        Intent start = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity filter = Robolectric.buildActivity(ProductFilterActivity.class, start).setup().get();
+        if (group.equals("pointRange")) {
+            filter.findViewById(R.id.pointRange).performClick();
+        } else {
+            RecyclerView groups = filter.findViewById(R.id.filter_recycler_view);
+            until(() -> row(groups, group) != null);
+            row(groups, group).performClick();
+        }
+        Intent subStart = shadowOf(filter).getNextStartedActivityForResult().intent;
+        Activity sub = Robolectric.buildActivity(SubCategoryFilterActivity.class, subStart).setup().get();
+        RecyclerView choices = sub.findViewById(R.id.sub_filter_recycler_view);
+        until(() -> row(choices, choice) != null);
+        TestSupport.find(row(choices, choice), CheckBox.class).performClick();
+        applyButton(sub.getWindow().getDecorView()).performClick();
+        shadowOf(filter).receiveResult(subStart, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
+        filter.findViewById(R.id.apply_btn).performClick();
+        shadowOf(main).receiveResult(start, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+    }
+
+    /** The sub-filter screen's apply control: the clickable container of its bottom bar. */
+    private static View applyButton(View root) {
+        if (root instanceof RelativeLayout && root.hasOnClickListeners()) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View v = applyButton(((android.view.ViewGroup) root).getChildAt(i));
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Delivery details started for an order, its OTP and the result back on the main screen. */
+    private static void confirmDelivery(FragmentActivity main, String mobile) {
+        Intent delivery = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(DeliveryDetailsActivity.class.getName(), delivery.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(DeliveryDetailsActivity.class, delivery).setup().get();
+        RecyclerView addresses = details.findViewById(R.id.delivery_list);
+        until(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() > 0);
+        details.findViewById(R.id.linearLayoutRedeemNow).performClick();
+        until(() -> otpDialog() != null);
+        Dialog otp = otpDialog();
+        ((EditText) otp.findViewById(R.id.otp_view)).setText(TestSupport.server().esb.otp(mobile));
+        otp.findViewById(R.id.linearLayoutRedeemNow).performClick();
+        until(details::isFinishing);
+        shadowOf(main).receiveResult(delivery, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+    }
+
+    @Test
+    public void redeemPointsOpensTheLandingWhoseCardsOpenTheirScreens() {
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
+        Object[][] cards = {{R.id.voucher_world_view, VoucherWorldBurnFragment.class}, {R.id.rewards_catalogue_view, RewardsCatalogueFragment.class},
+                {R.id.online_partners_view, BurnOnlinePartnersFragment.class}, {R.id.in_store_partners_view, StoreLocatorFragment.class}};
+        for (Object[] card : cards) {
+            openRedeemLanding(main);
+            main.findViewById((int) card[0]).performClick();
+            until(() -> ((Class<?>) card[1]).isInstance(top(main)));
+        }
+    }
+
+    @Test
+    public void redeemPartnerPageCardsOpenTheConversionAndTheVideo() {
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
+        openInterMilesPartner(main);
+        main.findViewById(R.id.linearLayoutLinkAccount).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.other_partner_cancel) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.other_partner_cancel).performClick();
+        main.findViewById(R.id.linearLayoutEarn).performClick();
+        until(() -> top(main) instanceof BurnProductDetailsFragment && main.findViewById(R.id.input_redeemPonits) != null
+                && main.findViewById(R.id.input_redeemPonits).isShown());
+    }
+
+    @Test
+    public void rewardListPagesOpensDetailsAndFollowsBrandPointRangeAndSort() {
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
+        ((MainActivity) main).openPage(10);
+        until(() -> top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
+        TestSupport.find(top(main).getView(), ProductHeadingBar.class).getViewAllBtn().performClick();
+        until(() -> top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
+        assertTrue(shown(main).contains("1800"));
+
+        RecyclerView list = productList(main);
+        until(() -> { list.scrollToPosition(list.getAdapter().getItemCount() - 1); frames(); return products(main).contains("PLUS Membership"); });
+        assertTrue(logged("\"skip\":\"10\"") > 0);
+
+        list.scrollToPosition(0);
+        frames();
+        until(() -> row(list, "Coffee Mug Set") != null);
+        row(list, "Coffee Mug Set").performClick();
+        until(() -> top(main) instanceof BurnProductDetailsFragment && shown(main).contains("Set of four ceramic mugs."));
+        main.onBackPressed();
+        until(() -> top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
+
+        filter(main, "Brands", "SoundCo");
+        until(() -> products(main).equals(List.of("Bluetooth Speaker", "Wireless Earbuds")));
+
+        main.findViewById(R.id.sort_view).performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        RadioGroup options = sort.findViewById(R.id.radioGroup);
+        ((RadioButton) options.getChildAt(1)).setChecked(true);
+        sort.findViewById(R.id.bt_sort_submit).performClick();
+        until(() -> products(main).equals(List.of("Wireless Earbuds", "Bluetooth Speaker")));
+
+        filter(main, "pointRange", "501 - 2500");
+        until(() -> products(main).equals(List.of("Bluetooth Speaker")));
+    }
+
+    @Test
+    public void interMilesConversionDebitsThePointsTheFormShowed() {
+        StandInServer s = TestSupport.server();
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
+        openInterMilesPartner(main);
+        main.findViewById(R.id.linearLayoutEarn).performClick();
+        until(() -> top(main) instanceof BurnProductDetailsFragment && main.findViewById(R.id.input_redeemPonits) != null
+                && main.findViewById(R.id.input_redeemPonits).isShown());
+        int before = s.esb.points("9876543210");
+        ((EditText) main.findViewById(R.id.membershipNo)).setText("123456789");
+        ((EditText) main.findViewById(R.id.input_redeemPonits)).setText("600");
+        assertTrue(shown(main).contains("You will get 120 InterMiles"));
+        main.findViewById(R.id.redeemBtn).performClick();
+        until(() -> otpDialog() != null && s.esb.otp("9876543210") != null);
+        Dialog otp = otpDialog();
+        ((EditText) otp.findViewById(R.id.otp_view)).setText(s.esb.otp("9876543210"));
+        otp.findViewById(R.id.linearLayoutRedeemNow).performClick();
+        until(() -> top(main) instanceof TransactionSuccessFragment);
+        assertEquals(before - 600, s.esb.points("9876543210"));
+    }
+
+    @Test
+    public void trackingShowsThePlacedOrdersStepAndDate() {
+        StandInServer s = TestSupport.server();
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
+        openFirstRecommended(main, "Bluetooth Speaker");
+        main.findViewById(R.id.redeemBtn).performClick();
+        confirmDelivery(main, "9876543210");
+        JsonObject order = s.esb.member("9876543210").getAsJsonArray("orders").get(s.esb.member("9876543210").getAsJsonArray("orders").size() - 1).getAsJsonObject();
+        String today = new SimpleDateFormat("dd MMM yyyy").format(new Date());
+
+        assertEquals(0, trackedSteps(main, order));
+        assertTrue(shown(main).contains(today));
+        // two and a half days later the order has been shipped
+        String placed = order.get("date").getAsString();
+        order.addProperty("date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new Date(System.currentTimeMillis() - 60L * 3600000L)));
+        main.onBackPressed();
+        main.onBackPressed();
+        assertEquals(3, trackedSteps(main, order));
+        order.addProperty("date", placed);
+    }
+
+    /** My Orders from the profile drawer, the order's row, and how many steps its tracking ticks. */
+    private static int trackedSteps(FragmentActivity main, JsonObject order) {
+        main.findViewById(R.id.profile_orders).performClick();
+        String item = order.getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString();
+        until(() -> TestSupport.find(top(main).getView(), RecyclerView.class) != null
+                && row(TestSupport.find(top(main).getView(), RecyclerView.class), item) != null);
+        row(TestSupport.find(top(main).getView(), RecyclerView.class), item).performClick();
+        until(() -> top(main) instanceof TrackOrderFragment && shown(main).contains(item));
+        int ticked = 0;
+        for (int id : new int[]{R.id.approved_img, R.id.processing_img, R.id.shipping_img, R.id.delivered_img}) {
+            ImageView icon = top(main).getView().findViewById(id);
+            if (icon.getDrawable() != null && shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.status_red_tick_track) ticked++;
+        }
+        return ticked;
+    }
+
+    @Test
+    public void plusUpgradeMakesTheMemberPlusAndReloadsTheBalance() {
+        StandInServer s = TestSupport.server();
+        FragmentActivity main = TestSupport.signedInMain("9000011111", "2580");
+        int before = s.esb.points("9000011111");
+        main.findViewById(R.id.profile_payback_plus).performClick();
+        until(() -> top(main) instanceof PaybackPlusFragment && main.findViewById(R.id.upgrade_now).isShown());
+        main.findViewById(R.id.upgrade_now).performClick();
+        until(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        confirmDelivery(main, "9000011111");
+        until(() -> top(main) instanceof TransactionSuccessFragment
+                && shown(main).contains(main.getString(R.string.Transaction_success_message_2, "PLUS Membership")));
+        assertEquals(before - 1000, s.esb.points("9000011111"));
+        until(() -> shown(main).contains("Current Point Balance: " + (before - 1000) + " \u00b0P"));
+
+        main.findViewById(R.id.profile_payback_plus).performClick();
+        until(() -> top(main) instanceof PaybackPlusFragment && top(main).isResumed());
+        frames();
+        assertFalse(main.findViewById(R.id.upgrade_now).isShown());
     }
 
     /** The OTP sheet, shown over home's update dialog. */

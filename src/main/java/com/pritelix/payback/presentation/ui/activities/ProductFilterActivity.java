@@ -104,7 +104,7 @@ public class ProductFilterActivity extends BaseActivity {
                         filterModel = null;
                         Map<String, List<FilterModel.FilterPartners>> ranges = (Map<String, List<FilterModel.FilterPartners>>) data.getSerializableExtra("filter_model");
                         for (FilterModel.FilterPartners range : ranges.get("pointRange")) {
-                            if (range.isChecked() && pointRangeModel == null) {
+                            if (range.isChecked()) {
                                 pointRangeModel = new PointRangeModel(range.getId(), range.getTitle());
                             }
                         }
