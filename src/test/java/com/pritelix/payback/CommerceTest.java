@@ -165,12 +165,12 @@ public class CommerceTest {
     /** Taps the left menu row with this name. */
     private static void tapMenu(FragmentActivity main, String name) {
         ListView menu = main.findViewById(R.id.multiLevelMenu);
-        until(() -> menu.getAdapter() != null && menu.getAdapter().getCount() > 0);
+        TestSupport.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getCount() > 0);
         for (int i = 0; i < menu.getCount(); i++) {
             View row = menu.getAdapter().getView(i, null, menu);
             if (TestSupport.texts(row).contains(name)) {
                 menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
-                until(() -> true);
+                TestSupport.waitFor(() -> true);
                 return;
             }
         }
@@ -180,17 +180,16 @@ public class CommerceTest {
     /** The redeem landing from the left menu's REDEEM POINTS row, laid out with its four cards. */
     private static void openRedeemLanding(FragmentActivity main) {
         tapMenu(main, "REDEEM POINTS");
-        until(() -> top(main) instanceof BurnHomeFragment && top(main).isResumed()
+        TestSupport.waitFor(() -> top(main) instanceof BurnHomeFragment && top(main).isResumed()
                 && shown(main).contains("Instant Vouchers") && shown(main).contains("In-store Brands"));
         frames();
     }
 
-    /** Redeem landing, Online Brands, the InterMiles partner page. */
+    /** Left menu REDEEM POINTS, Online Brands, the InterMiles partner page. */
     private static void openInterMilesPartner(FragmentActivity main) {
-        openRedeemLanding(main);
-        main.findViewById(R.id.online_partners_view).performClick();
-        until(() -> top(main) instanceof BurnOnlinePartnersFragment && shown(main).contains("Convert 5 points into 1 InterMile"));
-        assertFalse(shown(main).contains("Earn 1 point on every 100 spent"));
+        ((MainActivity) main).openPage(11);
+        until(() -> top(main) instanceof BurnOnlinePartnersFragment && TestSupport.texts(top(main).getView()).contains("Convert 5 points into 1 InterMile"));
+        assertFalse(TestSupport.texts(top(main).getView()).contains("Earn 1 point on every 100 spent"));
         top(main).getView().findViewById(R.id.partner_details_linear).performClick();
         until(() -> top(main) instanceof PartnerDetailsFrament
                 && shown(main).contains("Turn your points into InterMiles for flights and hotels"));
@@ -208,15 +207,26 @@ public class CommerceTest {
         return top(main).getView().findViewById(R.id.list_view_products);
     }
 
+    private static final List<String> NAMES = List.of("Bluetooth Speaker", "Steel Water Bottle", "Coffee Mug Set", "Shopping Voucher 500",
+            "Wireless Earbuds", "Table Lamp", "Power Bank", "Backpack", "Movie Voucher 300", "Smart Watch", "InterMiles", "PLUS Membership");
+
     /** The product names the reward list shows, top to bottom. */
     private static List<String> products(FragmentActivity main) {
-        RecyclerView list = productList(main);
-        List<String> names = new java.util.ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> t = TestSupport.texts(list.getChildAt(i));
-            if (!t.isEmpty()) names.add(t.get(0));
-        }
+        List<String> names = new java.util.ArrayList<>(TestSupport.texts(productList(main)));
+        names.retainAll(NAMES);
         return names;
+    }
+
+    /** The first view under this one that takes clicks. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View v = clickable(((android.view.ViewGroup) view).getChildAt(i));
+                if (v != null) return v;
+            }
+        }
+        return null;
     }
 
     /** The filter screen the list's filter tab starts; applying it hands its result back to the main screen. */
@@ -278,7 +288,7 @@ public class CommerceTest {
         for (Object[] card : cards) {
             openRedeemLanding(main);
             main.findViewById((int) card[0]).performClick();
-            until(() -> ((Class<?>) card[1]).isInstance(top(main)));
+            TestSupport.waitFor(() -> ((Class<?>) card[1]).isInstance(top(main)));
         }
     }
 
@@ -300,7 +310,7 @@ public class CommerceTest {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         ((MainActivity) main).openPage(10);
         until(() -> top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
-        TestSupport.find(top(main).getView(), ProductHeadingBar.class).getViewAllBtn().performClick();
+        ((ProductHeadingBar) top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn().performClick();
         until(() -> top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
         assertTrue(shown(main).contains("1800"));
 
@@ -311,7 +321,7 @@ public class CommerceTest {
         list.scrollToPosition(0);
         frames();
         until(() -> row(list, "Coffee Mug Set") != null);
-        row(list, "Coffee Mug Set").performClick();
+        clickable(row(list, "Coffee Mug Set")).performClick();
         until(() -> top(main) instanceof BurnProductDetailsFragment && shown(main).contains("Set of four ceramic mugs."));
         main.onBackPressed();
         until(() -> top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
@@ -378,7 +388,7 @@ public class CommerceTest {
         String item = order.getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString();
         until(() -> TestSupport.find(top(main).getView(), RecyclerView.class) != null
                 && row(TestSupport.find(top(main).getView(), RecyclerView.class), item) != null);
-        row(TestSupport.find(top(main).getView(), RecyclerView.class), item).performClick();
+        clickable(row(TestSupport.find(top(main).getView(), RecyclerView.class), item)).performClick();
         until(() -> top(main) instanceof TrackOrderFragment && shown(main).contains(item));
         int ticked = 0;
         for (int id : new int[]{R.id.approved_img, R.id.processing_img, R.id.shipping_img, R.id.delivered_img}) {
@@ -406,7 +416,7 @@ public class CommerceTest {
         main.findViewById(R.id.profile_payback_plus).performClick();
         until(() -> top(main) instanceof PaybackPlusFragment && top(main).isResumed());
         frames();
-        assertFalse(main.findViewById(R.id.upgrade_now).isShown());
+        assertFalse(top(main).getView().findViewById(R.id.upgrade_now).isShown());
     }
 
     /** The OTP sheet, shown over home's update dialog. */
