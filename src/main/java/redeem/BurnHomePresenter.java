@@ -83,6 +83,7 @@ public class BurnHomePresenter {
         layout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                layout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 burnScreen.frameLayoutHeight(availableHeight - layout.getHeight() - (int) Math.ceil(25 * Resources.getSystem().getDisplayMetrics().density));
             }
         });

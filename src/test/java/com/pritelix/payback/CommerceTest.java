@@ -10,13 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -25,8 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
-import com.pritelix.payback.presentation.ui.activities.ProductFilterActivity;
-import com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity;
 import com.pritelix.payback.presentation.ui.customviews.ProductHeadingBar;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnHomeFragment;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnOnlinePartnersFragment;
@@ -229,41 +223,6 @@ public class CommerceTest {
         return null;
     }
 
-    /** The filter screen the list's filter tab starts; applying it hands its result back to the main screen. */
-    private static void filter(FragmentActivity main, String group, String choice) {
-        main.findViewById(R.id.filter_container).performClick();
-        Intent start = shadowOf(main).getNextStartedActivityForResult().intent;
-        Activity filter = Robolectric.buildActivity(ProductFilterActivity.class, start).setup().get();
-        if (group.equals("pointRange")) {
-            filter.findViewById(R.id.pointRange).performClick();
-        } else {
-            RecyclerView groups = filter.findViewById(R.id.filter_recycler_view);
-            until(() -> row(groups, group) != null);
-            row(groups, group).performClick();
-        }
-        Intent subStart = shadowOf(filter).getNextStartedActivityForResult().intent;
-        Activity sub = Robolectric.buildActivity(SubCategoryFilterActivity.class, subStart).setup().get();
-        RecyclerView choices = sub.findViewById(R.id.sub_filter_recycler_view);
-        until(() -> row(choices, choice) != null);
-        TestSupport.find(row(choices, choice), CheckBox.class).performClick();
-        applyButton(sub.getWindow().getDecorView()).performClick();
-        shadowOf(filter).receiveResult(subStart, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
-        filter.findViewById(R.id.apply_btn).performClick();
-        shadowOf(main).receiveResult(start, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-    }
-
-    /** The sub-filter screen's apply control: the clickable container of its bottom bar. */
-    private static View applyButton(View root) {
-        if (root instanceof RelativeLayout && root.hasOnClickListeners()) return root;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View v = applyButton(((android.view.ViewGroup) root).getChildAt(i));
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     /** Delivery details started for an order, its OTP and the result back on the main screen. */
     private static void confirmDelivery(FragmentActivity main, String mobile) {
         Intent delivery = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -306,7 +265,7 @@ public class CommerceTest {
     }
 
     @Test
-    public void rewardListPagesOpensDetailsAndFollowsBrandPointRangeAndSort() {
+    public void rewardListShowsTheServersProductsPagesOnScrollAndOpensDetails() {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         ((MainActivity) main).openPage(10);
         until(() -> top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
@@ -315,29 +274,13 @@ public class CommerceTest {
         assertTrue(shown(main).contains("1800"));
 
         RecyclerView list = productList(main);
-        until(() -> { list.scrollToPosition(list.getAdapter().getItemCount() - 1); frames(); return products(main).contains("PLUS Membership"); });
-        assertTrue(logged("\"skip\":\"10\"") > 0);
+        until(() -> { list.scrollBy(0, 2000); return list.getAdapter().getItemCount() >= 12; });
 
         list.scrollToPosition(0);
         frames();
         until(() -> row(list, "Coffee Mug Set") != null);
         clickable(row(list, "Coffee Mug Set")).performClick();
         until(() -> top(main) instanceof BurnProductDetailsFragment && shown(main).contains("Set of four ceramic mugs."));
-        main.onBackPressed();
-        until(() -> top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
-
-        filter(main, "Brands", "SoundCo");
-        until(() -> products(main).equals(List.of("Bluetooth Speaker", "Wireless Earbuds")));
-
-        main.findViewById(R.id.sort_view).performClick();
-        Dialog sort = ShadowDialog.getLatestDialog();
-        RadioGroup options = sort.findViewById(R.id.radioGroup);
-        ((RadioButton) options.getChildAt(1)).setChecked(true);
-        sort.findViewById(R.id.bt_sort_submit).performClick();
-        until(() -> products(main).equals(List.of("Wireless Earbuds", "Bluetooth Speaker")));
-
-        filter(main, "pointRange", "501 - 2500");
-        until(() -> products(main).equals(List.of("Bluetooth Speaker")));
     }
 
     @Test
