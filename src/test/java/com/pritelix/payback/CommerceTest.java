@@ -307,11 +307,11 @@ public class CommerceTest {
     @Test
     public void trackingShowsThePlacedOrdersStepAndDate() {
         StandInServer s = TestSupport.server();
-        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
+        FragmentActivity main = TestSupport.signedInMain("9000011111", "2580");
         openFirstRecommended(main, "Bluetooth Speaker");
         main.findViewById(R.id.redeemBtn).performClick();
-        confirmDelivery(main, "9876543210");
-        JsonObject order = s.esb.member("9876543210").getAsJsonArray("orders").get(s.esb.member("9876543210").getAsJsonArray("orders").size() - 1).getAsJsonObject();
+        confirmDelivery(main, "9000011111");
+        JsonObject order = s.esb.member("9000011111").getAsJsonArray("orders").get(s.esb.member("9000011111").getAsJsonArray("orders").size() - 1).getAsJsonObject();
         String today = new SimpleDateFormat("dd MMM yyyy").format(new Date());
 
         assertEquals(0, trackedSteps(main, order));
