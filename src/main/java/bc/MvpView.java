@@ -5,6 +5,7 @@ import com.pritelix.payback.data.model.BurnProductDetails;
 import com.pritelix.payback.data.model.JPMilesOrderResponse;
 import com.pritelix.payback.data.model.JPMilesResponse;
 import com.pritelix.payback.data.model.OtpResponse;
+import com.pritelix.payback.data.model.StockCheckModel;
 import com.pritelix.payback.presentation.ui.screen_contracts.LoadDataView;
 
 public interface MvpView extends LoadDataView {
@@ -16,4 +17,10 @@ public interface MvpView extends LoadDataView {
     void onWishListAdd(BaseModel baseModel);
     void onOtpReceived(OtpResponse otpResponse);
     void onMemberOrderPlacement(JPMilesOrderResponse jpMilesOrderResponse);
+
+    /**
+     * The stock check result; a screen that never asks for one keeps this default.
+     */
+    default void onStockCheck(StockCheckModel stockCheckModel) {
+    }
 }

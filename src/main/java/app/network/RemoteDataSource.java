@@ -49,6 +49,7 @@ import com.pritelix.payback.data.model.ProductsBurnModel;
 import com.pritelix.payback.data.model.ProductsEarnModel;
 import com.pritelix.payback.data.model.ShowcaseCategories;
 import com.pritelix.payback.data.model.SignInContent;
+import com.pritelix.payback.data.model.StockCheckModel;
 import com.pritelix.payback.data.model.TrendDealsModel;
 import com.pritelix.payback.data.model.JaldevelModel.JaldevelModelSurvey;
 import com.pritelix.payback.data.model.WebContentElements;
@@ -237,6 +238,15 @@ public class RemoteDataSource implements PaybackApi {
     public Observable<BaseModel> pinCodeCheck(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
             return this.apiServices.createEsbApi().postBaseRequest3(baseRequest);
+        }
+        else{
+            return Observable.error(new NetworkConnectionException());
+        }
+    }
+
+    public Observable<StockCheckModel> stockCheck(@Body RequestBody body) {
+        if(isNetworkAvailable()) {
+            return this.apiServices.createEsbApi().stockCheck(body);
         }
         else{
             return Observable.error(new NetworkConnectionException());

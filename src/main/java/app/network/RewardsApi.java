@@ -44,6 +44,7 @@ import com.pritelix.payback.data.model.ProductsBurnModel;
 import com.pritelix.payback.data.model.ProductsEarnModel;
 import com.pritelix.payback.data.model.ShowcaseCategories;
 import com.pritelix.payback.data.model.SignInContent;
+import com.pritelix.payback.data.model.StockCheckModel;
 import com.pritelix.payback.data.model.TrendDealsModel;
 import com.pritelix.payback.data.model.JaldevelModel.JaldevelModelSurvey;
 import com.pritelix.payback.data.model.WebContentElements;
@@ -165,6 +166,10 @@ public interface RewardsApi {
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
     Observable<ProductsBurnModel> postProductsBurn(@Body RequestBody body);
+
+    @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
+    @POST("api/rewards")
+    Observable<StockCheckModel> stockCheck(@Body RequestBody body);
 
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")

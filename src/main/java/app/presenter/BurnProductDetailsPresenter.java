@@ -7,21 +7,23 @@ import com.pritelix.payback.data.model.JPMilesResponse;
 import com.pritelix.payback.data.model.MembershipChecker;
 import com.pritelix.payback.data.model.MemberOrders;
 import com.pritelix.payback.data.model.OtpResponse;
+import com.pritelix.payback.data.model.StockCheckModel;
 import app.network.RemoteDataSource;
 import error.ApiException;
 import com.pritelix.payback.presentation.model.UserDetails;
 import com.pritelix.payback.presentation.requestbody.RequestData;
 import bc.MvpView;
+import com.pritelix.payback.utils.ApiRequestBody;
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
 
-import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import javax.inject.Inject;
 
 /**
  * Presenter for the burn product details screen. Each request kind stores its subscription in a
@@ -34,9 +36,11 @@ public class BurnProductDetailsPresenter {
     private Disposable disposable3;
     private Disposable disposable4;
     private Disposable disposable5;
+    private Disposable disposable6;
     private MvpView view;
     private RemoteDataSource postsAPI;
 
+    @Inject
     public BurnProductDetailsPresenter(RemoteDataSource aPI) {
         postsAPI = aPI;
     }
@@ -52,7 +56,7 @@ public class BurnProductDetailsPresenter {
     public void fetchProductDetails(String requestBody) {
         view.hideRetry();
         view.showLoading();
-        postsAPI.postBurnProductDetails(RequestData.create(RequestBuilders.buildProductDetailsRewards(requestBody))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BurnProductDetails>() {
+        postsAPI.postBurnProductDetails(RequestData.create(ApiRequestBody.getBurnProductDetailsBody(requestBody))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BurnProductDetails>() {
             public void onSubscribe(@NonNull Disposable disposable) {
                 BurnProductDetailsPresenter.this.disposable1 = disposable;
             }
@@ -109,17 +113,9 @@ public class BurnProductDetailsPresenter {
      * Places the order. This request hides loading on completion, unlike validateMember.
      */
     public void placeMemberOrder(MemberOrders jPMilesOrder) {
-        placeOrder(postsAPI.postMemberOrders(jPMilesOrder));
-    }
-
-    public void placeSuperCoinOrder(MemberOrders order) {
-        placeOrder(postsAPI.postMemberOrders2(order));
-    }
-
-    private void placeOrder(Observable<JPMilesOrderResponse> request) {
         view.hideRetry();
         view.showLoading();
-        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JPMilesOrderResponse>() {
+        postsAPI.postMemberOrders(jPMilesOrder).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JPMilesOrderResponse>() {
             public void onSubscribe(Disposable disposable) {
                 BurnProductDetailsPresenter.this.disposable2 = disposable;
             }
@@ -140,13 +136,17 @@ public class BurnProductDetailsPresenter {
         });
     }
 
+    public void placeSuperCoinOrder(MemberOrders order) {
+        placeMemberOrder(order);
+    }
+
     /**
      * Pin code check for the product, tracked in disposable2 along with the member requests.
      */
     public void checkPinCode(String requestBody) {
         view.hideRetry();
         view.showLoading();
-        postsAPI.pinCodeCheck(RequestData.create(RequestBuilders.buildPinCheck(requestBody))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
+        postsAPI.pinCodeCheck(RequestData.create(ApiRequestBody.getPinCodeChekP2O(requestBody))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
             public void onComplete() {
                 view.hideLoading();
             }
@@ -168,8 +168,35 @@ public class BurnProductDetailsPresenter {
     }
 
     /**
-     * Tracked in its own field, disposable3, so an OTP request is never replaced by the other
+     * Tracked in its own field, disposable3, so a stock check is never replaced by the other
      * requests.
+     */
+    public void stockCheck(String requestBody) {
+        view.hideRetry();
+        view.showLoading();
+        postsAPI.stockCheck(RequestData.create(ApiRequestBody.stockCheck(requestBody))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<StockCheckModel>() {
+            public void onComplete() {
+                view.hideLoading();
+            }
+
+            public void onError(@NonNull Throwable e) {
+                view.hideLoading();
+                PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
+                view.showRetry();
+            }
+
+            public void onNext(@NonNull StockCheckModel model) {
+                view.onStockCheck(model);
+            }
+
+            public void onSubscribe(@NonNull Disposable disposable) {
+                BurnProductDetailsPresenter.this.disposable3 = disposable;
+            }
+        });
+    }
+
+    /**
+     * Tracked in its own field, disposable6, so clearOtpState cancels only an OTP request.
      */
     public void requestOtp(String lcn, String token, String productName, String qty, String points) {
         sendOtp(RequestBuilders.buildInitOtpBody(lcn, token, productName, qty, points));
@@ -198,7 +225,7 @@ public class BurnProductDetailsPresenter {
             }
 
             public void onSubscribe(@NonNull Disposable disposable) {
-                BurnProductDetailsPresenter.this.disposable3 = disposable;
+                BurnProductDetailsPresenter.this.disposable6 = disposable;
             }
         });
     }
@@ -207,7 +234,7 @@ public class BurnProductDetailsPresenter {
      * Cancels an OTP request still in flight, so a closed OTP dialog gets no late answer.
      */
     public void clearOtpState() {
-        UiUtils.cancelIfActive(disposable3);
+        UiUtils.cancelIfActive(disposable6);
     }
 
     /**
@@ -217,7 +244,7 @@ public class BurnProductDetailsPresenter {
     public void addToCart(UserDetails userDetails, String iv, String pid) {
         view.hideRetry();
         view.showLoading();
-        postsAPI.addCart(RequestData.create(RequestBuilders.buildAddToCart(userDetails, iv, pid))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
+        postsAPI.addCart(RequestData.create(ApiRequestBody.addCart(userDetails, iv, pid))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
             public void onComplete() {
                 view.hideLoading();
             }
@@ -239,12 +266,12 @@ public class BurnProductDetailsPresenter {
     }
 
     /**
-     * The points are passed unchanged to the body builder. The result goes to onWishListAdd.
+     * The status int is passed unchanged to the body builder. The result goes to onWishListAdd.
      */
-    public void addToWishlist(String productId, String skuCode, String userId, int points) {
+    public void addToWishlist(String product_name, String product_id, String image_url, int status) {
         view.hideRetry();
         view.showLoading();
-        postsAPI.addBurnWishList(RequestData.create(RequestBuilders.buildAddWishList(productId, skuCode, userId, points))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
+        postsAPI.addBurnWishList(RequestData.create(ApiRequestBody.addBurnWishList(product_name, product_id, image_url, status))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
             public void onComplete() {
                 view.hideLoading();
             }
@@ -275,5 +302,6 @@ public class BurnProductDetailsPresenter {
         UiUtils.cancelIfActive(disposable3);
         UiUtils.cancelIfActive(disposable4);
         UiUtils.cancelIfActive(disposable5);
+        UiUtils.cancelIfActive(disposable6);
     }
 }
