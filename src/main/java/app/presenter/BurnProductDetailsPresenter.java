@@ -9,8 +9,9 @@ import com.pritelix.payback.data.model.MemberOrders;
 import com.pritelix.payback.data.model.OtpResponse;
 import com.pritelix.payback.data.model.StockCheckModel;
 import app.network.RemoteDataSource;
-import error.ApiException;
+import com.pritelix.payback.presentation.exeception.DefaultErrorBundle;
 import com.pritelix.payback.presentation.model.UserDetails;
+import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.requestbody.RequestData;
 import bc.MvpView;
 import com.pritelix.payback.utils.ApiRequestBody;
@@ -65,7 +66,7 @@ public class BurnProductDetailsPresenter {
             // message built from the error, then offer retry.
             public void onError(@NonNull Throwable e) {
                 view.hideLoading();
-                PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
                 view.showRetry();
             }
 
@@ -98,7 +99,7 @@ public class BurnProductDetailsPresenter {
 
             public void onError(Throwable e) {
                 view.hideLoading();
-                PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
                 view.showRetry();
             }
 
@@ -126,7 +127,7 @@ public class BurnProductDetailsPresenter {
 
             public void onError(Throwable e) {
                 view.hideLoading();
-                PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
                 view.showRetry();
             }
 
@@ -153,7 +154,7 @@ public class BurnProductDetailsPresenter {
 
             public void onError(@NonNull Throwable e) {
                 view.hideLoading();
-                PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
                 view.showRetry();
             }
 
@@ -181,7 +182,7 @@ public class BurnProductDetailsPresenter {
 
             public void onError(@NonNull Throwable e) {
                 view.hideLoading();
-                PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
                 view.showRetry();
             }
 
@@ -216,7 +217,7 @@ public class BurnProductDetailsPresenter {
 
             public void onError(@NonNull Throwable e) {
                 view.hideLoading();
-                PaybackUiHelper.showMappedError(view, new ApiException((Exception) e));
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
                 view.showRetry();
             }
 
@@ -251,7 +252,7 @@ public class BurnProductDetailsPresenter {
 
             public void onError(@NonNull Throwable th) {
                 view.hideLoading();
-                PaybackUiHelper.showMappedError(view, new ApiException((Exception) th));
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) th));
                 view.showRetry();
             }
 
@@ -278,7 +279,7 @@ public class BurnProductDetailsPresenter {
 
             public void onError(@NonNull Throwable th) {
                 view.hideLoading();
-                PaybackUiHelper.showMappedError(view, new ApiException((Exception) th));
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) th));
                 view.showRetry();
             }
 
