@@ -21,6 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
+import com.pritelix.payback.presentation.ui.activities.ProductFilterActivity;
+import com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity;
+import com.pritelix.payback.presentation.ui.adapter.FilterCategoryAdapter;
+import com.pritelix.payback.presentation.ui.adapter.SubCategoryFilterAdapter;
 import com.pritelix.payback.presentation.ui.customviews.ProductHeadingBar;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnHomeFragment;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnOnlinePartnersFragment;
@@ -41,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.JsonObject;
@@ -281,6 +286,56 @@ public class CommerceTest {
         until(() -> row(list, "Coffee Mug Set") != null);
         clickable(row(list, "Coffee Mug Set")).performClick();
         until(() -> top(main) instanceof BurnProductDetailsFragment && shown(main).contains("Set of four ceramic mugs."));
+    }
+
+    @Test
+    public void rewardListBrandFilterPointRangeAndSortChangeTheList() {
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
+        ((MainActivity) main).openPage(10);
+        until(() -> top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
+        ((ProductHeadingBar) top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn().performClick();
+        until(() -> top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
+        View screen = top(main).getView();
+        // the filter screen's Brands group: tick HomeWare, apply
+        screen.findViewById(R.id.filter_container).performClick();
+        ShadowActivity.IntentForResult forFilter = shadowOf(main).getNextStartedActivityForResult();
+        ProductFilterActivity filter = Robolectric.buildActivity(ProductFilterActivity.class, forFilter.intent).setup().get();
+        assertTrue(EarnTest.rows(filter.getWindow().getDecorView()).contains("Brands"));
+        assertTrue(EarnTest.tap(EarnTest.row(filter.getWindow().getDecorView(), FilterCategoryAdapter.class, 0)));
+        tick(filter, "HomeWare");
+        assertTrue(filter.findViewById(R.id.apply_btn).performClick());
+        shadowOf(main).receiveResult(forFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        until(() -> products(main).equals(List.of("Steel Water Bottle", "Coffee Mug Set", "Table Lamp")));
+        // sort: most points first
+        screen.findViewById(R.id.sort_view).performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        List<android.widget.RadioButton> options = new java.util.ArrayList<>();
+        EarnTest.collect(sort.findViewById(R.id.radioGroup), android.widget.RadioButton.class, options);
+        options.get(1).performClick();
+        sort.findViewById(R.id.bt_sort_submit).performClick();
+        until(() -> products(main).equals(List.of("Table Lamp", "Coffee Mug Set", "Steel Water Bottle")));
+        // the point range screen: 501 - 2500 keeps the brand and the sort
+        screen.findViewById(R.id.filter_container).performClick();
+        forFilter = shadowOf(main).getNextStartedActivityForResult();
+        filter = Robolectric.buildActivity(ProductFilterActivity.class, forFilter.intent).setup().get();
+        assertTrue(filter.findViewById(R.id.pointRange).performClick());
+        tick(filter, "501 - 2500");
+        assertTrue(filter.findViewById(R.id.apply_btn).performClick());
+        shadowOf(main).receiveResult(forFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        until(() -> products(main).equals(List.of("Table Lamp", "Coffee Mug Set")));
+    }
+
+    /** On the sub-category screen the filter screen started: tick the row with this name, apply, result back. */
+    private static void tick(Activity filter, String name) {
+        ShadowActivity.IntentForResult forGroup = shadowOf(filter).getNextStartedActivityForResult();
+        Activity group = Robolectric.buildActivity(SubCategoryFilterActivity.class, forGroup.intent).setup().get();
+        View view = group.getWindow().getDecorView();
+        TestSupport.find(EarnTest.row(view, SubCategoryFilterAdapter.class, EarnTest.rows(view).indexOf(name) / 2), android.widget.CheckBox.class).performClick();
+        List<android.widget.RelativeLayout> buttons = new java.util.ArrayList<>();
+        EarnTest.collect(view, android.widget.RelativeLayout.class, buttons);
+        buttons.removeIf(b -> !b.hasOnClickListeners());
+        assertTrue(buttons.get(0).performClick());
+        shadowOf(filter).receiveResult(forGroup.intent, shadowOf(group).getResultCode(), shadowOf(group).getResultIntent());
     }
 
     @Test
