@@ -12,10 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -152,34 +150,17 @@ public class CommerceTest {
         });
     }
 
-    private static Fragment top(FragmentActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
-    }
 
     /** Lets the main looper run frames, so views are measured and laid out as on a device. */
     private static void frames() {
         for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33));
     }
 
-    /** Taps the left menu row with this name. */
-    private static void tapMenu(FragmentActivity main, String name) {
-        ListView menu = main.findViewById(R.id.multiLevelMenu);
-        TestSupport.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getCount() > 0);
-        for (int i = 0; i < menu.getCount(); i++) {
-            View row = menu.getAdapter().getView(i, null, menu);
-            if (TestSupport.texts(row).contains(name)) {
-                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
-                TestSupport.waitFor(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError("no menu row " + name);
-    }
 
     /** The redeem landing from the left menu's REDEEM POINTS row, laid out with its four cards. */
     private static void openRedeemLanding(FragmentActivity main) {
-        tapMenu(main, "REDEEM POINTS");
-        TestSupport.waitFor(() -> top(main) instanceof BurnHomeFragment && top(main).isResumed()
+        TestSupport.tapMenuRow(main, "REDEEM POINTS");
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof BurnHomeFragment && TestSupport.top(main).isResumed()
                 && shown(main).contains("Instant Vouchers") && shown(main).contains("In-store Brands"));
         frames();
     }
@@ -187,10 +168,10 @@ public class CommerceTest {
     /** Left menu REDEEM POINTS, Online Brands, the InterMiles partner page. */
     private static void openInterMilesPartner(FragmentActivity main) {
         ((MainActivity) main).openPage(11);
-        until(() -> top(main) instanceof BurnOnlinePartnersFragment && TestSupport.texts(top(main).getView()).contains("Convert 5 points into 1 InterMile"));
-        assertFalse(TestSupport.texts(top(main).getView()).contains("Earn 1 point on every 100 spent"));
-        top(main).getView().findViewById(R.id.partner_details_linear).performClick();
-        until(() -> top(main) instanceof PartnerDetailsFrament
+        until(() -> TestSupport.top(main) instanceof BurnOnlinePartnersFragment && TestSupport.texts(TestSupport.top(main).getView()).contains("Convert 5 points into 1 InterMile"));
+        assertFalse(TestSupport.texts(TestSupport.top(main).getView()).contains("Earn 1 point on every 100 spent"));
+        TestSupport.top(main).getView().findViewById(R.id.partner_details_linear).performClick();
+        until(() -> TestSupport.top(main) instanceof PartnerDetailsFrament
                 && shown(main).contains("Turn your points into InterMiles for flights and hotels"));
     }
 
@@ -203,7 +184,7 @@ public class CommerceTest {
     }
 
     private static RecyclerView productList(FragmentActivity main) {
-        return top(main).getView().findViewById(R.id.list_view_products);
+        return TestSupport.top(main).getView().findViewById(R.id.list_view_products);
     }
 
     private static final List<String> NAMES = List.of("Bluetooth Speaker", "Steel Water Bottle", "Coffee Mug Set", "Shopping Voucher 500",
@@ -252,7 +233,7 @@ public class CommerceTest {
         for (Object[] card : cards) {
             openRedeemLanding(main);
             main.findViewById((int) card[0]).performClick();
-            TestSupport.waitFor(() -> ((Class<?>) card[1]).isInstance(top(main)));
+            TestSupport.waitFor(() -> ((Class<?>) card[1]).isInstance(TestSupport.top(main)));
         }
     }
 
@@ -265,7 +246,7 @@ public class CommerceTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.other_partner_cancel) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.other_partner_cancel).performClick();
         main.findViewById(R.id.linearLayoutEarn).performClick();
-        until(() -> top(main) instanceof BurnProductDetailsFragment && main.findViewById(R.id.input_redeemPonits) != null
+        until(() -> TestSupport.top(main) instanceof BurnProductDetailsFragment && main.findViewById(R.id.input_redeemPonits) != null
                 && main.findViewById(R.id.input_redeemPonits).isShown());
     }
 
@@ -273,9 +254,9 @@ public class CommerceTest {
     public void rewardListShowsTheServersProductsPagesOnScrollAndOpensDetails() {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         ((MainActivity) main).openPage(10);
-        until(() -> top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
-        ((ProductHeadingBar) top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn().performClick();
-        until(() -> top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
+        until(() -> TestSupport.top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
+        ((ProductHeadingBar) TestSupport.top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn().performClick();
+        until(() -> TestSupport.top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
         assertTrue(shown(main).contains("1800"));
 
         RecyclerView list = productList(main);
@@ -285,17 +266,17 @@ public class CommerceTest {
         frames();
         until(() -> row(list, "Coffee Mug Set") != null);
         clickable(row(list, "Coffee Mug Set")).performClick();
-        until(() -> top(main) instanceof BurnProductDetailsFragment && shown(main).contains("Set of four ceramic mugs."));
+        until(() -> TestSupport.top(main) instanceof BurnProductDetailsFragment && shown(main).contains("Set of four ceramic mugs."));
     }
 
     @Test
     public void rewardListBrandFilterPointRangeAndSortChangeTheList() {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         ((MainActivity) main).openPage(10);
-        until(() -> top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
-        ((ProductHeadingBar) top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn().performClick();
-        until(() -> top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
-        View screen = top(main).getView();
+        until(() -> TestSupport.top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
+        ((ProductHeadingBar) TestSupport.top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn().performClick();
+        until(() -> TestSupport.top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
+        View screen = TestSupport.top(main).getView();
         // the filter screen's Brands group: tick HomeWare, apply
         screen.findViewById(R.id.filter_container).performClick();
         ShadowActivity.IntentForResult forFilter = shadowOf(main).getNextStartedActivityForResult();
@@ -344,7 +325,7 @@ public class CommerceTest {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         openInterMilesPartner(main);
         main.findViewById(R.id.linearLayoutEarn).performClick();
-        until(() -> top(main) instanceof BurnProductDetailsFragment && main.findViewById(R.id.input_redeemPonits) != null
+        until(() -> TestSupport.top(main) instanceof BurnProductDetailsFragment && main.findViewById(R.id.input_redeemPonits) != null
                 && main.findViewById(R.id.input_redeemPonits).isShown());
         int before = s.esb.points("9876543210");
         ((EditText) main.findViewById(R.id.membershipNo)).setText("123456789");
@@ -355,7 +336,7 @@ public class CommerceTest {
         Dialog otp = otpDialog();
         ((EditText) otp.findViewById(R.id.otp_view)).setText(s.esb.otp("9876543210"));
         otp.findViewById(R.id.linearLayoutRedeemNow).performClick();
-        until(() -> top(main) instanceof TransactionSuccessFragment);
+        until(() -> TestSupport.top(main) instanceof TransactionSuccessFragment);
         assertEquals(before - 600, s.esb.points("9876543210"));
     }
 
@@ -384,13 +365,13 @@ public class CommerceTest {
     private static int trackedSteps(FragmentActivity main, JsonObject order) {
         main.findViewById(R.id.profile_orders).performClick();
         String item = order.getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString();
-        until(() -> TestSupport.find(top(main).getView(), RecyclerView.class) != null
-                && row(TestSupport.find(top(main).getView(), RecyclerView.class), item) != null);
-        clickable(row(TestSupport.find(top(main).getView(), RecyclerView.class), item)).performClick();
-        until(() -> top(main) instanceof TrackOrderFragment && shown(main).contains(item));
+        until(() -> TestSupport.find(TestSupport.top(main).getView(), RecyclerView.class) != null
+                && row(TestSupport.find(TestSupport.top(main).getView(), RecyclerView.class), item) != null);
+        clickable(row(TestSupport.find(TestSupport.top(main).getView(), RecyclerView.class), item)).performClick();
+        until(() -> TestSupport.top(main) instanceof TrackOrderFragment && shown(main).contains(item));
         int ticked = 0;
         for (int id : new int[]{R.id.approved_img, R.id.processing_img, R.id.shipping_img, R.id.delivered_img}) {
-            ImageView icon = top(main).getView().findViewById(id);
+            ImageView icon = TestSupport.top(main).getView().findViewById(id);
             if (icon.getDrawable() != null && shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.status_red_tick_track) ticked++;
         }
         return ticked;
@@ -402,19 +383,19 @@ public class CommerceTest {
         FragmentActivity main = TestSupport.signedInMain("9000011111", "2580");
         int before = s.esb.points("9000011111");
         main.findViewById(R.id.profile_payback_plus).performClick();
-        until(() -> top(main) instanceof PaybackPlusFragment && main.findViewById(R.id.upgrade_now).isShown());
+        until(() -> TestSupport.top(main) instanceof PaybackPlusFragment && main.findViewById(R.id.upgrade_now).isShown());
         main.findViewById(R.id.upgrade_now).performClick();
         until(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         confirmDelivery(main, "9000011111");
-        until(() -> top(main) instanceof TransactionSuccessFragment
+        until(() -> TestSupport.top(main) instanceof TransactionSuccessFragment
                 && shown(main).contains(main.getString(R.string.Transaction_success_message_2, "PLUS Membership")));
         assertEquals(before - 1000, s.esb.points("9000011111"));
         until(() -> shown(main).contains("Current Point Balance: " + (before - 1000) + " \u00b0P"));
 
         main.findViewById(R.id.profile_payback_plus).performClick();
-        until(() -> top(main) instanceof PaybackPlusFragment && top(main).isResumed());
+        until(() -> TestSupport.top(main) instanceof PaybackPlusFragment && TestSupport.top(main).isResumed());
         frames();
-        assertFalse(top(main).getView().findViewById(R.id.upgrade_now).isShown());
+        assertFalse(TestSupport.top(main).getView().findViewById(R.id.upgrade_now).isShown());
     }
 
     /** The OTP sheet, shown over home's update dialog. */

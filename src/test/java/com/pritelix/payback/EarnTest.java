@@ -81,11 +81,11 @@ public class EarnTest {
         MainActivity main = startMain();
         Class<?>[] screens = {OnlinePartnerFragment.class, InteractOfferFragment.class, VoucherWorldEarnFragment.class, RewardsCatalogueFragment.class};
         List<CustomBlueCardLayout> cards = new ArrayList<>();
-        collect(top(main).getView(), CustomBlueCardLayout.class, cards);
+        collect(TestSupport.top(main).getView(), CustomBlueCardLayout.class, cards);
         assertEquals(4, cards.size());
         for (int i = 0; i < 4; i++) {
             final int at = i;
-            TestSupport.waitFor(() -> top(main) instanceof HomeFragment && cards.get(at).isShown());
+            TestSupport.waitFor(() -> TestSupport.top(main) instanceof HomeFragment && cards.get(at).isShown());
             assertTrue(cards.get(i).performClick());
             if (i == 1) {
                 // coupons show their tutorial first, once
@@ -103,7 +103,7 @@ public class EarnTest {
     @Test
     public void homeRowsListTheServersItemsAndPromptAndStoreDealsAnswer() {
         MainActivity main = startMain();
-        View home = top(main).getView();
+        View home = TestSupport.top(main).getView();
         // the instant-voucher row and the recommended row
         TestSupport.waitFor(() -> rows(home).containsAll(List.of("CinemaPlex e-voucher", "FreshMart gift card", "Steel Water Bottle", "Bluetooth Speaker")));
         // the GPS prompt: turning on asks for the location permission, not now hides the prompt
@@ -114,24 +114,24 @@ public class EarnTest {
         // allowed the location, the next start lists the stores near it, and a store deal tap opens its partner (sign-in first for a guest)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity next = startMain();
-        View nextHome = top(next).getView();
+        View nextHome = TestSupport.top(next).getView();
         shadowOf(next.getSystemService(LocationManager.class)).simulateLocation(location(19.06, 72.83));
         TestSupport.waitFor(() -> rows(nextHome).contains("FreshMart Bandra"));
         assertTrue(row(nextHome, StoreDealAdapter.class, 0).findViewById(R.id.store_view).performClick());
-        TestSupport.waitFor(() -> top(next) instanceof SignInFragment);
+        TestSupport.waitFor(() -> TestSupport.top(next) instanceof SignInFragment);
     }
 
     @Test
     public void partnerTapLoadsThePartnersOwnPage() throws Exception {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
-        TestSupport.waitFor(() -> top(main) instanceof HomeFragment);
-        View home = top(main).getView();
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof HomeFragment);
+        View home = TestSupport.top(main).getView();
         TestSupport.waitFor(() -> rows(home).contains("Shop on TechStore"));
         assertTrue(row(home, OnlinePartnerAdapter3.class, 2).performClick());
         // the redirect sheet counts down, then the partner's own page loads
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        TestSupport.waitFor(() -> top(main) instanceof RedirectionFragmentPage);
-        String url = shadowOf(TestSupport.find(top(main).getView(), WebView.class)).getLastLoadedUrl();
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof RedirectionFragmentPage);
+        String url = shadowOf(TestSupport.find(TestSupport.top(main).getView(), WebView.class)).getLastLoadedUrl();
         assertTrue(url, url != null && url.startsWith("https://www.techstore.example/"));
         // a page the content host has no data for answers 404
         assertEquals(404, status(TestSupport.server().baseUrl() + "rewardsmobility?content=no-such-page&component=partnerdetail"));
@@ -140,13 +140,13 @@ public class EarnTest {
     @Test
     public void voucherWorldShowsItsSignedOnPage() throws Exception {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
-        TestSupport.waitFor(() -> top(main) instanceof HomeFragment);
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof HomeFragment);
         List<CustomBlueCardLayout> cards = new ArrayList<>();
-        collect(top(main).getView(), CustomBlueCardLayout.class, cards);
+        collect(TestSupport.top(main).getView(), CustomBlueCardLayout.class, cards);
         TestSupport.waitFor(() -> cards.get(2).isShown());
         assertTrue(cards.get(2).performClick());
         opened(main, VoucherWorldEarnFragment.class);
-        WebView web = TestSupport.find(top(main).getView(), WebView.class);
+        WebView web = TestSupport.find(TestSupport.top(main).getView(), WebView.class);
         TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith(TestSupport.server().baseUrl() + "sso/vow?token="));
@@ -159,7 +159,7 @@ public class EarnTest {
     public void subCategoryTickAndPriceRangeFilterTheProductsAndSortOrdersThem() {
         MainActivity main = startMain();
         List<CustomBlueCardLayout> cards = new ArrayList<>();
-        collect(top(main).getView(), CustomBlueCardLayout.class, cards);
+        collect(TestSupport.top(main).getView(), CustomBlueCardLayout.class, cards);
         TestSupport.waitFor(() -> cards.get(0).isShown());
         assertTrue(cards.get(0).performClick());
         View brands = opened(main, OnlinePartnerFragment.class).getView();
@@ -251,20 +251,20 @@ public class EarnTest {
         ListView menu = main.findViewById(R.id.multiLevelMenu);
         TestSupport.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getCount() == 6);
         // EXPLORE opens its landing and lists its leaves; Our Partners shows its page
-        tapRow(menu, "EXPLORE");
+        TestSupport.tapMenuRow(main, "EXPLORE");
         View explore = opened(main, ExploreFragment.class).getView();
         assertTrue(TestSupport.texts(explore).containsAll(List.of("Pointly Plus", "Our Partners", "Corporate Rewards")));
-        tapRow(menu, "Our Partners");
+        TestSupport.tapMenuRow(main, "Our Partners");
         opened(main, OurPartnerFragment.class);
-        assertEquals("https://mobile.example/our-partners", shadowOf(TestSupport.find(top(main).getView(), WebView.class)).getLastLoadedUrl());
-        tapRow(menu, "EXPLORE");
+        assertEquals("https://mobile.example/our-partners", shadowOf(TestSupport.find(TestSupport.top(main).getView(), WebView.class)).getLastLoadedUrl());
+        TestSupport.tapMenuRow(main, "EXPLORE");
         // EARN POINTS opens its landing; its write-reviews card shows the review page
-        tapRow(menu, "EARN POINTS");
+        TestSupport.tapMenuRow(main, "EARN POINTS");
         View earn = opened(main, EarnFragment.class).getView();
         assertTrue(TestSupport.texts(earn).containsAll(List.of("Online Brands", "In-store Brands")));
         assertTrue(earn.findViewById(R.id.reviews_card).performClick());
         opened(main, EarnWriteReviewsFragment.class);
-        String page = shadowOf(TestSupport.find(top(main).getView(), WebView.class)).getLastLoadedUrl();
+        String page = shadowOf(TestSupport.find(TestSupport.top(main).getView(), WebView.class)).getLastLoadedUrl();
         assertEquals(TestSupport.server().baseUrl() + "reviews/write", page);
         // the page's form, sent as the browser sends it: an empty review is refused, a written one kept
         assertTrue(http("GET", page, null).contains("Denim Jacket"));
@@ -272,9 +272,9 @@ public class EarnTest {
         assertTrue(http("POST", page, "product=S202&author=Ravi&rating=4&title=Warm&text=Warm+and+well+cut").startsWith("200"));
         // the product's details list it
         assertTrue(main.findViewById(R.id.payback_logo).performClick());
-        TestSupport.waitFor(() -> top(main) instanceof HomeFragment);
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof HomeFragment);
         List<CustomBlueCardLayout> cards = new ArrayList<>();
-        collect(top(main).getView(), CustomBlueCardLayout.class, cards);
+        collect(TestSupport.top(main).getView(), CustomBlueCardLayout.class, cards);
         TestSupport.waitFor(() -> cards.get(0).isShown());
         assertTrue(cards.get(0).performClick());
         View brands = opened(main, OnlinePartnerFragment.class).getView();
@@ -305,17 +305,17 @@ public class EarnTest {
             next = shadowOf(intro).getNextStartedActivity();
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        TestSupport.waitFor(() -> top(main) instanceof HomeFragment && top(main).isResumed());
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof HomeFragment && TestSupport.top(main).isResumed());
         return main;
     }
 
     /** The screen is on top and the server has heard no new request for a while. */
     static Fragment opened(FragmentActivity main, Class<?> screen) {
-        TestSupport.waitFor(() -> screen.isInstance(top(main)) && top(main).isResumed());
+        TestSupport.waitFor(() -> screen.isInstance(TestSupport.top(main)) && TestSupport.top(main).isResumed());
         int[] seen = {-1, 0};
         TestSupport.waitFor(() -> (seen[1] = seen[0] == (seen[0] = TestSupport.server().log.size()) ? seen[1] + 1 : 0) >= 15);
-        System.out.println("== " + screen.getSimpleName() + ": " + TestSupport.texts(top(main).getView()));
-        return top(main);
+        System.out.println("== " + screen.getSimpleName() + ": " + TestSupport.texts(TestSupport.top(main).getView()));
+        return TestSupport.top(main);
     }
 
     /** The texts of every row of every list in the view, each row bound as the list binds it. */
@@ -373,17 +373,6 @@ public class EarnTest {
         }
     }
 
-    static void tapRow(ListView menu, String name) {
-        for (int i = 0; i < menu.getCount(); i++) {
-            View row = menu.getAdapter().getView(i, null, menu);
-            if (TestSupport.texts(row).contains(name)) {
-                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
-                TestSupport.waitFor(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError("no menu row " + name);
-    }
 
     /** What a GET of the URL answers: its status code. */
     static int status(String url) throws Exception {
@@ -450,9 +439,6 @@ public class EarnTest {
         return at;
     }
 
-    static Fragment top(FragmentActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
-    }
 
     @SuppressWarnings("unchecked")
     static <T extends View> void collect(View view, Class<T> type, List<T> out) {

@@ -106,12 +106,12 @@ public class NavigationTest {
             click(main, R.id.menu_icon);
             draw(main);
             assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-            tapRow(menu, (String) leaf[0]);
-            tapRow(menu, (String) leaf[1]);
+            TestSupport.tapMenuRow(main, (String) leaf[0]);
+            TestSupport.tapMenuRow(main, (String) leaf[1]);
             Fragment screen = opened(main, (Class<?>) leaf[2]);
             assertFalse(drawer.isDrawerOpen(GravityCompat.START));
             back(main, screen);
-            tapRow(menu, (String) leaf[0]);
+            TestSupport.tapMenuRow(main, (String) leaf[0]);
         }
     }
 
@@ -137,24 +137,13 @@ public class NavigationTest {
         TestSupport.waitFor(() -> true);
     }
 
-    private static void tapRow(ListView menu, String name) {
-        for (int i = 0; i < menu.getCount(); i++) {
-            View row = menu.getAdapter().getView(i, null, menu);
-            if (TestSupport.texts(row).contains(name)) {
-                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
-                TestSupport.waitFor(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError("no menu row " + name + " in " + menu.getCount());
-    }
 
     /** The screen is on top of R.id.frame, has loaded what it asks the server for and draws. */
     private static Fragment opened(MainActivity main, Class<?> screen) {
-        TestSupport.waitFor(() -> screen.isInstance(top(main)) && top(main).isResumed());
+        TestSupport.waitFor(() -> screen.isInstance(TestSupport.top(main)) && TestSupport.top(main).isResumed());
         int[] seen = {-1, 0}; // then until the server has heard no new request for a while
         TestSupport.waitFor(() -> (seen[1] = seen[0] == (seen[0] = TestSupport.server().log.size()) ? seen[1] + 1 : 0) >= 15);
-        Fragment fragment = top(main);
+        Fragment fragment = TestSupport.top(main);
         assertTrue(screen.getSimpleName(), screen.isInstance(fragment) && fragment.getView().getGlobalVisibleRect(new Rect()));
         draw(main);
         assertEquals(screen.getSimpleName(), new ArrayList<Throwable>(), ERRORS);
@@ -182,7 +171,4 @@ public class NavigationTest {
         TestSupport.waitFor(() -> !screen.isAdded());
     }
 
-    private static Fragment top(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
-    }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -68,12 +67,12 @@ public class OffersTest {
         TestSupport.waitFor(() -> activated.progressHolder.getRoot().isShown());
         assertTrue(TestSupport.texts(activated.progressHolder.getRoot()).toString(), TestSupport.texts(activated.progressHolder.getRoot()).contains("No activated coupons yet"));
         activated.progressHolder.actionButton.performClick();
-        TestSupport.waitFor(() -> top(main) instanceof SignInFragment);
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof SignInFragment);
 
-        tapRow(main, "GAMES");
-        TestSupport.waitFor(() -> top(main) instanceof InteractKnowMoreFragment);
-        tapRow(main, "OFFER ZONE");
-        TestSupport.waitFor(() -> top(main) instanceof OfferZoneFragment && top(main).isResumed());
+        TestSupport.tapMenuRow(main, "GAMES");
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof InteractKnowMoreFragment);
+        TestSupport.tapMenuRow(main, "OFFER ZONE");
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof OfferZoneFragment && TestSupport.top(main).isResumed());
     }
 
     @Test
@@ -84,20 +83,20 @@ public class OffersTest {
 
         // know more shows the offer's terms
         offer(list, 0).pointsText.performClick();
-        TestSupport.waitFor(() -> top(main) instanceof InteractKnowMoreFragment && top(main).getView() != null);
-        WebView web = TestSupport.find(top(main).getView(), WebView.class);
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof InteractKnowMoreFragment && TestSupport.top(main).getView() != null);
+        WebView web = TestSupport.find(TestSupport.top(main).getView(), WebView.class);
         TestSupport.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Up to 500 bonus points."));
         main.onBackPressed();
-        TestSupport.waitFor(() -> top(main) instanceof InteractOfferFragment);
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof InteractOfferFragment);
 
         // activate, then shop now: an offline offer sends the member to the stores
         offer(list, 0).logoImage.performClick();
         TestSupport.waitFor(() -> TestSupport.server().esb.member("9876543210").getAsJsonArray("activatedOffers").size() == 1);
         offer(list, 0).logoImage.performClick();
-        TestSupport.waitFor(() -> top(main) instanceof StoreLocatorFragment);
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof StoreLocatorFragment);
         main.onBackPressed();
-        TestSupport.waitFor(() -> top(main) instanceof InteractOfferFragment);
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof InteractOfferFragment);
 
         // with both activated, the Not Activated tab shows the server's empty-state text
         offer(list, 1).logoImage.performClick();
@@ -111,9 +110,9 @@ public class OffersTest {
         AvailedOfferBinding availed = DataBindingUtil.getBinding(row(activated, 1));
         availed.executePendingBindings();
         availed.logoView.performClick();
-        TestSupport.waitFor(() -> top(main) instanceof StoreLocatorFragment);
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof StoreLocatorFragment);
         main.onBackPressed();
-        TestSupport.waitFor(() -> top(main) instanceof InteractOfferFragment);
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof InteractOfferFragment);
         pager.setCurrentItem(0);
         TestSupport.waitFor(() -> TestSupport.texts(pager).contains("No new coupons"));
         assertTrue(TestSupport.texts(main.getWindow().getDecorView()).stream().noneMatch(t -> t.startsWith("Loading")));
@@ -122,10 +121,10 @@ public class OffersTest {
     @Test
     public void onlineOffersListByDepartmentAndPage() {
         MainActivity main = startMain();
-        tapRow(main, "OFFER ZONE");
-        tapRow(main, "Online Offers");
-        TestSupport.waitFor(() -> TestSupport.texts(top(main).getView()).contains("Electronics"));
-        List<String> tabs = TestSupport.texts(top(main).getView());
+        TestSupport.tapMenuRow(main, "OFFER ZONE");
+        TestSupport.tapMenuRow(main, "Online Offers");
+        TestSupport.waitFor(() -> TestSupport.texts(TestSupport.top(main).getView()).contains("Electronics"));
+        List<String> tabs = TestSupport.texts(TestSupport.top(main).getView());
         assertTrue(tabs.toString(), tabs.containsAll(java.util.Arrays.asList("Top Offers", "Travel", "Grocery", "Fashion")));
         // Top Offers: the first page of ten out of all the departments' offers
         TestSupport.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OnlineOffersPagerFragment && f.getView() != null));
@@ -145,7 +144,7 @@ public class OffersTest {
         assertTrue(shown.toString(), shown.contains("Headphones: 20% off"));
 
         // a department's tab lists that department's offers
-        ViewPager departments = ((OnlineOffersBinding) DataBindingUtil.getBinding(top(main).getView())).tabPager;
+        ViewPager departments = ((OnlineOffersBinding) DataBindingUtil.getBinding(TestSupport.top(main).getView())).tabPager;
         departments.setCurrentItem(4);
         TestSupport.waitFor(() -> TestSupport.log().stream().anyMatch(l -> l.contains("\"Department\":\"Electronics\"")));
         List<String> inDept = new java.util.ArrayList<>();
@@ -166,39 +165,39 @@ public class OffersTest {
     public void helpCategoryOpensItsQuestions() {
         MainActivity main = startMain();
         main.findViewById(R.id.profile_help).performClick();
-        TestSupport.waitFor(() -> top(main) != null && top(main).getView() != null && top(main).getView().findViewById(R.id.lst_items) != null);
-        RecyclerView categories = top(main).getView().findViewById(R.id.lst_items);
+        TestSupport.waitFor(() -> TestSupport.top(main) != null && TestSupport.top(main).getView() != null && TestSupport.top(main).getView().findViewById(R.id.lst_items) != null);
+        RecyclerView categories = TestSupport.top(main).getView().findViewById(R.id.lst_items);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         View category = row(categories, 0).findViewById(R.id.helpCenterData);
         String title = TestSupport.texts(category).get(0);
         category.performClick();
-        TestSupport.waitFor(() -> top(main) instanceof HelpCentreDetailsFragment && top(main).getView() != null);
-        assertTrue(TestSupport.texts(top(main).getView()).toString(), TestSupport.texts(top(main).getView()).contains(title));
-        top(main).getView().findViewById(R.id.write_to_us_btn).performClick();
-        TestSupport.waitFor(() -> top(main).getView().findViewById(R.id.submit_btn).isShown());
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof HelpCentreDetailsFragment && TestSupport.top(main).getView() != null);
+        assertTrue(TestSupport.texts(TestSupport.top(main).getView()).toString(), TestSupport.texts(TestSupport.top(main).getView()).contains(title));
+        TestSupport.top(main).getView().findViewById(R.id.write_to_us_btn).performClick();
+        TestSupport.waitFor(() -> TestSupport.top(main).getView().findViewById(R.id.submit_btn).isShown());
     }
 
     @Test
     public void rechargeAndInstantVoucherTapsLoadThePartnersSignOn() {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
-        tapRow(main, "OFFER ZONE");
-        TestSupport.waitFor(() -> top(main) instanceof OfferZoneFragment && top(main).isResumed());
-        top(main).getView().findViewById(R.id.recharge_offers).performClick();
+        TestSupport.tapMenuRow(main, "OFFER ZONE");
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof OfferZoneFragment && TestSupport.top(main).isResumed());
+        TestSupport.top(main).getView().findViewById(R.id.recharge_offers).performClick();
         RecyclerView tiles = list(main, RechargePagerFragment.class);
         row(tiles, 0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         TestSupport.waitFor(() -> TestSupport.log().stream().anyMatch(l -> l.contains("pb_sso") && l.contains("twn") && l.contains("/recharge/mobile")));
         // no browser here: the partner's sign-on link opens in the app's page
-        TestSupport.waitFor(() -> top(main) instanceof RedirectionFragmentPage);
-        assertTrue(top(main).getArguments().getString("URL"), top(main).getArguments().getString("URL").contains("/sso/twn?token="));
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof RedirectionFragmentPage);
+        assertTrue(TestSupport.top(main).getArguments().getString("URL"), TestSupport.top(main).getArguments().getString("URL").contains("/sso/twn?token="));
 
-        tapRow(main, "Instant Vouchers"); // OFFER ZONE's leaf: the group is still open
+        TestSupport.tapMenuRow(main, "Instant Vouchers"); // OFFER ZONE's leaf: the group is still open
         RecyclerView vouchers = list(main, InstantVoucherPagerFragment.class);
         row(vouchers, 0).findViewById(R.id.parentLayout).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        TestSupport.waitFor(() -> top(main) instanceof RedirectionFragmentPage && top(main).getView() != null);
-        assertTrue(top(main).getArguments().getString("URL").contains("/vouchers/payback/freshmart"));
-        WebView web = TestSupport.find(top(main).getView(), WebView.class);
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof RedirectionFragmentPage && TestSupport.top(main).getView() != null);
+        assertTrue(TestSupport.top(main).getArguments().getString("URL").contains("/vouchers/payback/freshmart"));
+        WebView web = TestSupport.find(TestSupport.top(main).getView(), WebView.class);
         TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/sso/vow?token="));
     }
@@ -222,23 +221,23 @@ public class OffersTest {
     }
 
     private static RecyclerView openCoupons(FragmentActivity main) {
-        tapRow(main, "COUPONS");
+        TestSupport.tapMenuRow(main, "COUPONS");
         Intent tutorial = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(InteractTutorialActivity.class.getName(), tutorial.getComponent().getClassName());
         shadowOf(main).receiveResult(tutorial, Activity.RESULT_OK, null);
-        TestSupport.waitFor(() -> top(main) instanceof InteractOfferFragment && top(main).getView() != null);
-        RecyclerView list = top(main).getView().findViewById(R.id.interact_recylerView);
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof InteractOfferFragment && TestSupport.top(main).getView() != null);
+        RecyclerView list = TestSupport.top(main).getView().findViewById(R.id.interact_recylerView);
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return list;
     }
 
     /** The coupons screen's Not Activated / Activated pager. */
     private static ViewPager tabs(FragmentActivity main) {
-        return ((InteractOfferFragmentBinding) DataBindingUtil.getBinding(top(main).getView())).viewPager;
+        return ((InteractOfferFragmentBinding) DataBindingUtil.getBinding(TestSupport.top(main).getView())).viewPager;
     }
 
     private static Fragment activatedTab(FragmentActivity main) {
-        for (Fragment f : top(main).getChildFragmentManager().getFragments()) if (f instanceof InteractActivatedFragment) return f;
+        for (Fragment f : TestSupport.top(main).getChildFragmentManager().getFragments()) if (f instanceof InteractActivatedFragment) return f;
         throw new AssertionError("no Activated tab");
     }
 
@@ -268,25 +267,9 @@ public class OffersTest {
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(intro).getNextStartedActivity()).setup().get();
-        TestSupport.waitFor(() -> top(main) != null);
+        TestSupport.waitFor(() -> TestSupport.top(main) != null);
         return main;
     }
 
-    private static void tapRow(FragmentActivity main, String name) {
-        ListView menu = main.findViewById(R.id.multiLevelMenu);
-        TestSupport.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getCount() > 0);
-        for (int i = 0; i < menu.getCount(); i++) {
-            View row = menu.getAdapter().getView(i, null, menu);
-            if (TestSupport.texts(row).contains(name)) {
-                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
-                TestSupport.waitFor(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError("no menu row " + name);
-    }
 
-    private static Fragment top(FragmentActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
-    }
 }

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.Button;
-import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
 
 import com.adobe.cq.mobile.payback.R;
 import com.jaldevel.sdk.JaldevelWebActivity;
@@ -48,15 +45,11 @@ public class SurveyTest {
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.startsWith("POST /apis/api_v4/api_sdk_v4/key/")));
 
         main.findViewById(R.id.menu_icon).performClick();
-        ListView menu = main.findViewById(R.id.multiLevelMenu);
-        for (int i = 0; i < menu.getCount(); i++) {
-            View row = menu.getAdapter().getView(i, null, menu);
-            if (TestSupport.texts(row).contains("EARN POINTS")) menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
-        }
-        TestSupport.waitFor(() -> top(main) instanceof EarnFragment && top(main).getView() != null);
+        TestSupport.tapMenuRow(main, "EARN POINTS");
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof EarnFragment && TestSupport.top(main).getView() != null);
         main.findViewById(R.id.surveys_card).performClick();
-        TestSupport.waitFor(() -> top(main) instanceof SurveyFragment && top(main).getView() != null);
-        SurveyFragment surveyScreen = (SurveyFragment) top(main);
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof SurveyFragment && TestSupport.top(main).getView() != null);
+        SurveyFragment surveyScreen = (SurveyFragment) TestSupport.top(main);
         TestSupport.find(surveyScreen.getView(), Button.class).performClick();
 
         // the location page reports the device's location; the client then fetches the survey page
@@ -80,17 +73,13 @@ public class SurveyTest {
         TestSupport.waitFor(page::isFinishing);
 
         controller.resume();
-        TestSupport.waitFor(() -> top(main) instanceof SurveySuccessFragment && top(main).getView() != null);
-        assertTrue(TestSupport.texts(top(main).getView()).toString(),
-                TestSupport.texts(top(main).getView()).contains("Congrats"));
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof SurveySuccessFragment && TestSupport.top(main).getView() != null);
+        assertTrue(TestSupport.texts(TestSupport.top(main).getView()).toString(),
+                TestSupport.texts(TestSupport.top(main).getView()).contains("Congrats"));
     }
 
     /** The JavaScript bridge of the survey SDK's current page, as the page's script calls it. */
     private static WebAppInterface bridge() {
         return (WebAppInterface) shadowOf(SurveyAdView.webView).getJavascriptInterface("Android");
-    }
-
-    private static Fragment top(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
     }
 }

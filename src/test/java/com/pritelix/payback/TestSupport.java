@@ -9,8 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.adobe.cq.mobile.payback.R;
@@ -120,6 +122,26 @@ public final class TestSupport {
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen on top of MainActivity's frame. */
+    public static Fragment top(FragmentActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    /** Taps the left menu's row with this name (a group row or a leaf), once the menu has rows. */
+    public static void tapMenuRow(FragmentActivity main, String name) {
+        ListView menu = main.findViewById(R.id.multiLevelMenu);
+        waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getCount() > 0);
+        for (int i = 0; i < menu.getCount(); i++) {
+            View row = menu.getAdapter().getView(i, null, menu);
+            if (texts(row).contains(name)) {
+                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
+                waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + name);
     }
 
     /** The texts of the shown text views, in layout order. */
