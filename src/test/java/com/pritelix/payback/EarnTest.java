@@ -158,14 +158,7 @@ public class EarnTest {
     @Test
     public void subCategoryTickAndPriceRangeFilterTheProductsAndSortOrdersThem() {
         MainActivity main = startMain();
-        List<CustomBlueCardLayout> cards = new ArrayList<>();
-        collect(TestSupport.top(main).getView(), CustomBlueCardLayout.class, cards);
-        TestSupport.waitFor(() -> cards.get(0).isShown());
-        assertTrue(cards.get(0).performClick());
-        View brands = opened(main, OnlinePartnerFragment.class).getView();
-        TestSupport.waitFor(() -> rows(brands).contains("Fashion"));
-        assertTrue(TestSupport.find(row(brands, ShowcaseCategoryAdapter.class, 1), ProductHeadingBar.class).getViewAllBtn().performClick());
-        View list = opened(main, EarnProductListFragment.class).getView();
+        View list = openFashionList(main);
         List<String> fashion = List.of("Running Shoes", "Denim Jacket", "Cotton Shirt", "Leather Belt");
         TestSupport.waitFor(() -> titles(list, fashion).size() == 4);
         // sort by price, low to high
@@ -273,14 +266,7 @@ public class EarnTest {
         // the product's details list it
         assertTrue(main.findViewById(R.id.payback_logo).performClick());
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof HomeFragment);
-        List<CustomBlueCardLayout> cards = new ArrayList<>();
-        collect(TestSupport.top(main).getView(), CustomBlueCardLayout.class, cards);
-        TestSupport.waitFor(() -> cards.get(0).isShown());
-        assertTrue(cards.get(0).performClick());
-        View brands = opened(main, OnlinePartnerFragment.class).getView();
-        TestSupport.waitFor(() -> rows(brands).contains("Fashion"));
-        assertTrue(TestSupport.find(row(brands, ShowcaseCategoryAdapter.class, 1), ProductHeadingBar.class).getViewAllBtn().performClick());
-        View list = opened(main, EarnProductListFragment.class).getView();
+        View list = openFashionList(main);
         TestSupport.waitFor(() -> rows(list).contains("Denim Jacket"));
         assertTrue(tap(row(list, ProductsEarnAdapter.class, 1)));
         View details = opened(main, EarnProductDetailsFragment.class).getView();
@@ -307,6 +293,19 @@ public class EarnTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof HomeFragment && TestSupport.top(main).isResumed());
         return main;
+    }
+
+    /** Home's first card (online brands), then the Fashion row's "view all": the earn product list. */
+    private static View openFashionList(MainActivity main) {
+        List<CustomBlueCardLayout> cards = new ArrayList<>();
+        collect(TestSupport.top(main).getView(), CustomBlueCardLayout.class, cards);
+        TestSupport.waitFor(() -> cards.get(0).isShown());
+        assertTrue(cards.get(0).performClick());
+        View brands = opened(main, OnlinePartnerFragment.class).getView();
+        TestSupport.waitFor(() -> rows(brands).contains("Fashion"));
+        assertTrue(TestSupport.find(row(brands, ShowcaseCategoryAdapter.class, 1), ProductHeadingBar.class).getViewAllBtn().performClick());
+        View list = opened(main, EarnProductListFragment.class).getView();
+        return list;
     }
 
     /** The screen is on top and the server has heard no new request for a while. */
