@@ -19,9 +19,6 @@ import com.pritelix.payback.utils.UiUtils;
 
 import app.databinding.ProductFilterBinding;
 
-import com.google.gson.Gson;
-
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -103,12 +100,7 @@ public class ProductFilterActivity extends BaseActivity {
                 if (requestCode == 322) {
                     if (data != null) {
                         filterModel = null;
-                        Map<String, List<FilterModel.FilterPartners>> ranges = (Map<String, List<FilterModel.FilterPartners>>) data.getSerializableExtra("filter_model");
-                        for (FilterModel.FilterPartners range : ranges.get("pointRange")) {
-                            if (range.isChecked()) {
-                                pointRangeModel = new PointRangeModel(range.getId(), range.getTitle());
-                            }
-                        }
+                        pointRangeModel = (PointRangeModel) data.getSerializableExtra("data");
 
                     }
                 }
@@ -188,15 +180,6 @@ public class ProductFilterActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(ProductFilterActivity.this, SubCategoryFilterActivity.class);
                 intent.putExtra("key","pointRange");
-                List<FilterModel.FilterPartners> ranges = new ArrayList<>();
-                String[] titles = {"0 - 500", "501 - 2500", "2501 - 5000", "5001 - 10000", "10001 - 20000", "20001 & above"};
-                for (int i = 0; i < titles.length; i++) {
-                    FilterModel.FilterPartners range = new FilterModel().new FilterPartners();
-                    range.setId(String.valueOf(i));
-                    range.setTitle(titles[i]);
-                    ranges.add(range);
-                }
-                intent.putExtra("filter_model", new Gson().toJson(ranges));
                 startActivityForResult(intent, 322);
             }
         });

@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pritelix.payback.App;
 import com.pritelix.payback.presentation.model.FilterModel;
+import com.pritelix.payback.presentation.model.PointRangeModel;
 import com.pritelix.payback.presentation.ui.adapter.SubCategoryFilterAdapter;
 
 import java.util.ArrayList;
@@ -27,7 +28,8 @@ import presenter.FilterPresenter;
 
 /**
  * Lets the user tick the entries of one filter group ("key"), passed as JSON in "filter_model",
- * with a search box. Returns the group under its key in the "filter_model" map.
+ * with a search box (the "pointRange" key lists the point ranges). Returns the group under its key in the
+ * "filter_model" map.
  */
 public class SubCategoryFilterActivity extends BaseActivity {
 
@@ -49,7 +51,19 @@ public class SubCategoryFilterActivity extends BaseActivity {
         List<FilterModel.FilterPartners> items = new Gson().fromJson(getIntent().getStringExtra("filter_model"),
                 new TypeToken<List<FilterModel.FilterPartners>>() {
                 }.getType());
-        if (items == null) items = new ArrayList<>();
+        if (items == null) {
+            items = new ArrayList<>();
+        }
+        // the point range screen lists the ranges of the array resource, ids by position
+        if ("pointRange".equals(key)) {
+            String[] titles = getResources().getStringArray(R.array.point_ranges);
+            for (int i = 0; i < titles.length; i++) {
+                FilterModel.FilterPartners range = new FilterModel().new FilterPartners();
+                range.setId(String.valueOf(i));
+                range.setTitle(titles[i]);
+                items.add(range);
+            }
+        }
         adapter = new SubCategoryFilterAdapter(items);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
@@ -81,7 +95,14 @@ public class SubCategoryFilterActivity extends BaseActivity {
     public void onClick(View view) {
         HashMap<String, List<FilterModel.FilterPartners>> result = new HashMap<>();
         result.put(key, new ArrayList<>(adapter.getDataList()));
-        setResult(RESULT_OK, new Intent().putExtra("filter_model", result));
+        Intent intent = new Intent().putExtra("filter_model", result);
+        // the point range screen also returns the ticked range as "data"
+        for (FilterModel.FilterPartners range : adapter.getDataList()) {
+            if ("pointRange".equals(key) && range.isChecked()) {
+                intent.putExtra("data", new PointRangeModel(range.getId(), range.getTitle()));
+            }
+        }
+        setResult(RESULT_OK, intent);
         finish();
     }
 }
