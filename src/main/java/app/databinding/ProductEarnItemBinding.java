@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pritelix.payback.data.model.ProductsEarnModel;
 import com.pritelix.payback.presentation.ui.adapter.ProductsEarnAdapter;
+import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.utils.ViewUtils;
 
 import com.pritelix.payback.generated.callback.OnClickListener;
@@ -200,10 +201,8 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
             hasInstockStores = searchResultNumInstockStores != null;
             hasDiscount = searchResultDiscountVal != null;
             origPriceText = "Rs. " + searchResultOrigPrice;
-            // The final price is shown when there is one; a distinct final price also shows the
-            // original price beside it.
-            String displayPrice = searchResultFinalPrice != null ? searchResultFinalPrice : searchResultOrigPrice;
-            String discountedPrice = searchResultFinalPrice != null && !searchResultFinalPrice.equals(searchResultOrigPrice) ? searchResultFinalPrice : null;
+            String displayPrice = UiUtils.getDisplayPrice(searchResultOrigPrice, searchResultFinalPrice);
+            String discountedPrice = UiUtils.getDiscountedPrice(searchResultFinalPrice);
             // Bit 0x40 records a non-null store count so that storeCountLabel is built only when
             // it will be shown.
             if (hasInstockStores) {

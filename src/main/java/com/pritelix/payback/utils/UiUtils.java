@@ -736,6 +736,21 @@ public class UiUtils {
 
 
     /**
+     * The price a product row shows: the final price where there is one, else the original price.
+     */
+    public static String getDisplayPrice(String origPrice, String finalPrice) {
+        return finalPrice != null ? finalPrice : origPrice;
+    }
+
+    /**
+     * The discounted price, shown beside the struck-out original price: the final price, or null
+     * where there is none (the row then shows no original price).
+     */
+    public static String getDiscountedPrice(String finalPrice) {
+        return isBlank(finalPrice) ? null : finalPrice;
+    }
+
+    /**
      * Whitespace-only strings and the literal text "null", after trimming, count as blank.
      */
     public static boolean isBlank(String value) {
