@@ -120,14 +120,6 @@ public final class Esb {
                 String pin = str(d, "pinCode", "");
                 return pin.matches("[1-9][0-9]{5}") ? ok("Delivery available to " + pin) : err("ESB_PIN", "We do not deliver to " + pin);
             }
-            case "rewardsStockcheck": {
-                JsonObject p = product("rewards", "productId", str(d, "productId"));
-                if (p == null) return err("ESB_404", "Product not found");
-                int stock = num(p, "stock", 0);
-                JsonObject x = stock > 0 ? ok("In stock") : err("ESB_STOCK", "Out of stock");
-                x.addProperty("stock", stock);
-                return x;
-            }
             case "rewardsCategory":
                 return categories();
             case "ActiveDeals":
@@ -163,8 +155,6 @@ public final class Esb {
                 String id = str(r, "memberId", "");
                 return with(with(ok(null), "memberId", id), "bool_Valid", id.matches("[0-9]{9}"));
             }
-            case "pb_ext":
-                return survey(r);
             default:
                 break;
         }
@@ -1023,25 +1013,5 @@ public final class Esb {
         String action = build < min ? "ACTION_UPDATE_IMMEDIATE" : build < latest ? "ACTION_UPDATE_AVAILABLE" : "ACTION_NOPE";
         return o("statusCode", OK, "message", action.equals("ACTION_NOPE") ? null : "A new version of the app is available", "action", action,
                 "data", o("latestBuild", String.valueOf(latest), "appOS", str(d, "appOS")));
-    }
-
-    /** Survey reward (pb_ext): points once per survey key, the consolation bonus on disqualification. */
-    private JsonObject survey(JsonObject r) {
-        JsonObject m = sessions.get(str(r, "token", ""));
-        if (m == null) m = member(str(r, "lcn"));
-        if (m == null) return o("success", false, "rawMessage", "Member not found");
-        String key = str(r, "key", "");
-        int pts = r.has("consolationBonus") ? num(r, "consolationBonus", 0) : num(obj(catalog, "app"), "surveyPoints", 0);
-        JsonArray done = arr(m, "surveys");
-        boolean fresh = !done.contains(Json.v(key));
-        if (fresh) {
-            done.add(key);
-            m.addProperty("points", num(m, "points", 0) + pts);
-            addTxn(m, pts, "Survey reward", "SURVEY");
-        }
-        int avail = num(m, "points", 0), blocked = num(m, "blocked", 0);
-        return o("success", fresh, "rawMessage", fresh ? pts + " points added" : "Survey already rewarded", "extint.AllocatedPoints", String.valueOf(fresh ? pts : 0),
-                "extint.PartnerUId", key, "extint.PaybackUId", str(m, "card"), "extint.AccountBalanceDetails", o("types.AvailablePointsAmount", String.valueOf(avail),
-                        "types.BlockedPointsAmount", String.valueOf(blocked), "types.TotalPointsAmount", String.valueOf(avail + blocked)));
     }
 }
