@@ -15,12 +15,38 @@ public final class Job implements JobParameters {
     public static final class Builder {
         private final Job job = new Job();
 
-        public Builder setService(Class<? extends JobService> service) { job.service = service; return this; }
-        public Builder setTag(String tag) { job.tag = tag; return this; }
-        public Builder setReplaceCurrent(boolean replace) { job.replaceCurrent = replace; return this; }
-        public Builder setLifetime(int lifetime) { job.lifetime = lifetime; return this; }
-        public Builder setTrigger(JobTrigger trigger) { job.trigger = trigger; return this; }
-        public Builder setRecurring(boolean recurring) { job.recurring = recurring; return this; }
-        public Job build() { return job; }
+        public Builder setService(Class<? extends JobService> service) {
+            job.service = service;
+            return this;
+        }
+
+        public Builder setTag(String tag) {
+            job.tag = tag;
+            return this;
+        }
+
+        public Builder setReplaceCurrent(boolean replace) {
+            job.replaceCurrent = replace;
+            return this;
+        }
+
+        public Builder setLifetime(int lifetime) {
+            job.lifetime = lifetime;
+            return this;
+        }
+
+        public Builder setTrigger(JobTrigger trigger) {
+            job.trigger = trigger;
+            return this;
+        }
+
+        public Builder setRecurring(boolean recurring) {
+            job.recurring = recurring;
+            return this;
+        }
+
+        public Job build() {
+            return job;
+        }
     }
 }

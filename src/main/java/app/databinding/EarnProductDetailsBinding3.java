@@ -97,9 +97,13 @@ public class EarnProductDetailsBinding3 extends LinearLayoutBinding3   {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.obj == variableId) viewModel = (Transaction) variable;
-        else if (BR.bool == variableId) enabled = (Boolean) variable;
-        else return false;
+        if (BR.obj == variableId) {
+            viewModel = (Transaction) variable;
+        } else if (BR.bool == variableId) {
+            enabled = (Boolean) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

@@ -71,9 +71,13 @@ public class NotificationItemBinding3 extends NotificationBinding3 implements On
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // the row's item and its adapter, as BaseDataAdapter hands them
-        if (90 == variableId) this.notification = (NotificationBody) variable;
-        else if (89 == variableId && variable instanceof NotificationAdapter) this.adapter = (NotificationAdapter) variable;
-        else return false;
+        if (90 == variableId) {
+            this.notification = (NotificationBody) variable;
+        } else if (89 == variableId && variable instanceof NotificationAdapter) {
+            this.adapter = (NotificationAdapter) variable;
+        } else {
+            return false;
+        }
         invalidateAll();
         return true;
     }

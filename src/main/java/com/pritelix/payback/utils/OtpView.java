@@ -21,7 +21,9 @@ public class OtpView extends AppCompatEditText {
             }
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (listener != null && s.length() == OTP_LENGTH) listener.onOtpCompleted(s.toString());
+                if (listener != null && s.length() == OTP_LENGTH) {
+                    listener.onOtpCompleted(s.toString());
+                }
             }
 
             public void afterTextChanged(Editable s) {

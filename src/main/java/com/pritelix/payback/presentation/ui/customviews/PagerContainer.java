@@ -67,7 +67,9 @@ public class PagerContainer extends FrameLayout implements ViewPager.OnPageChang
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (needsRedraw) invalidate();
+        if (needsRedraw) {
+            invalidate();
+        }
     }
 
     @Override

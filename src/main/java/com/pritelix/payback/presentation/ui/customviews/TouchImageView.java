@@ -95,7 +95,9 @@ public class TouchImageView extends AppCompatImageView {
     /** Stops the image from being dragged away from the view's edges. */
     private void keepInBounds() {
         Drawable drawable = getDrawable();
-        if (drawable == null) return;
+        if (drawable == null) {
+            return;
+        }
         float[] values = new float[9];
         matrix.getValues(values);
         float width = drawable.getIntrinsicWidth() * values[Matrix.MSCALE_X];
@@ -106,9 +108,15 @@ public class TouchImageView extends AppCompatImageView {
     }
 
     private static float correction(float trans, float viewSize, float contentSize) {
-        if (contentSize <= viewSize) return (viewSize - contentSize) / 2f - trans;
-        if (trans > 0) return -trans;
-        if (trans + contentSize < viewSize) return viewSize - contentSize - trans;
+        if (contentSize <= viewSize) {
+            return (viewSize - contentSize) / 2f - trans;
+        }
+        if (trans > 0) {
+            return -trans;
+        }
+        if (trans + contentSize < viewSize) {
+            return viewSize - contentSize - trans;
+        }
         return 0;
     }
 }

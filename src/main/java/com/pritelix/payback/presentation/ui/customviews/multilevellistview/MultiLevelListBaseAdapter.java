@@ -37,9 +37,14 @@ public abstract class MultiLevelListBaseAdapter extends BaseAdapter {
     }
 
     void toggle(TreeNode node) {
-        if (!node.isExpanded()) return;
-        if (node.hasChildren()) node.clearChildren();
-        else node.setChildren(createNodes(node, getChildItems(node.getContent())));
+        if (!node.isExpanded()) {
+            return;
+        }
+        if (node.hasChildren()) {
+            node.clearChildren();
+        } else {
+            node.setChildren(createNodes(node, getChildItems(node.getContent())));
+        }
         notifyDataSetChanged();
     }
 
@@ -48,7 +53,9 @@ public abstract class MultiLevelListBaseAdapter extends BaseAdapter {
     }
 
     private void flatten(TreeNode node) {
-        if (!node.hasChildren()) return;
+        if (!node.hasChildren()) {
+            return;
+        }
         for (TreeNode child : node.getChildren()) {
             flatItems.add(child);
             flatten(child);

@@ -20,14 +20,18 @@ public class MultiLevelListView extends ListView {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 TreeNode node = ((MultiLevelListBaseAdapter) getAdapter()).getNode(position);
                 ((MultiLevelListBaseAdapter) getAdapter()).toggle(node);
-                if (listener != null) listener.onItemClick(MultiLevelListView.this, view, node.getContent(), node.getTreeItem());
+                if (listener != null) {
+                    listener.onItemClick(MultiLevelListView.this, view, node.getContent(), node.getTreeItem());
+                }
             }
         });
         super.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 TreeNode node = ((MultiLevelListBaseAdapter) getAdapter()).getNode(position);
-                if (listener != null) listener.onItemLongClick(MultiLevelListView.this, view, node.getContent(), node.getTreeItem());
+                if (listener != null) {
+                    listener.onItemLongClick(MultiLevelListView.this, view, node.getContent(), node.getTreeItem());
+                }
                 return listener != null;
             }
         });

@@ -29,7 +29,9 @@ public class PageControl extends LinearLayout implements ViewPager.OnPageChangeL
     }
 
     public void setViewPager(ViewPager viewPager) {
-        if (this.viewPager != null) this.viewPager.removeOnPageChangeListener(this);
+        if (this.viewPager != null) {
+            this.viewPager.removeOnPageChangeListener(this);
+        }
         this.viewPager = viewPager;
         viewPager.addOnPageChangeListener(this);
         setPosition(viewPager.getCurrentItem());
@@ -65,7 +67,9 @@ public class PageControl extends LinearLayout implements ViewPager.OnPageChangeL
 
     private Drawable indicator(String name, boolean selected) {
         int id = name == null ? 0 : getResources().getIdentifier(name, "drawable", getContext().getPackageName());
-        if (id != 0) return ContextCompat.getDrawable(getContext(), id);
+        if (id != 0) {
+            return ContextCompat.getDrawable(getContext(), id);
+        }
         GradientDrawable dot = new GradientDrawable();
         dot.setShape(GradientDrawable.OVAL);
         dot.setColor(selected ? Color.DKGRAY : Color.LTGRAY);
@@ -74,17 +78,23 @@ public class PageControl extends LinearLayout implements ViewPager.OnPageChangeL
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (listener != null) listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        if (listener != null) {
+            listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        }
     }
 
     @Override
     public void onPageSelected(int position) {
         setPosition(position);
-        if (listener != null) listener.onPageSelected(position);
+        if (listener != null) {
+            listener.onPageSelected(position);
+        }
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        if (listener != null) listener.onPageScrollStateChanged(state);
+        if (listener != null) {
+            listener.onPageScrollStateChanged(state);
+        }
     }
 }

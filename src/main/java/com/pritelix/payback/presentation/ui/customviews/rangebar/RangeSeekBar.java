@@ -91,21 +91,30 @@ public class RangeSeekBar<T extends Number> extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (absoluteMin == null || !isEnabled()) return false;
+        if (absoluteMin == null || !isEnabled()) {
+            return false;
+        }
         double value = Math.max(0d, Math.min(1d, (event.getX() - radius) / (getWidth() - 2 * radius)));
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 dragMin = Math.abs(value - normalizedMin) <= Math.abs(value - normalizedMax);
                 getParent().requestDisallowInterceptTouchEvent(true);
             case MotionEvent.ACTION_MOVE:
-                if (dragMin) normalizedMin = Math.min(value, normalizedMax);
-                else normalizedMax = Math.max(value, normalizedMin);
+                if (dragMin) {
+                    normalizedMin = Math.min(value, normalizedMax);
+                } else {
+                    normalizedMax = Math.max(value, normalizedMin);
+                }
                 invalidate();
-                if (notifyWhileDragging && listener != null) listener.onRangeChanged(this, getSelectedMinValue(), getSelectedMaxValue());
+                if (notifyWhileDragging && listener != null) {
+                    listener.onRangeChanged(this, getSelectedMinValue(), getSelectedMaxValue());
+                }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (listener != null) listener.onRangeChanged(this, getSelectedMinValue(), getSelectedMaxValue());
+                if (listener != null) {
+                    listener.onRangeChanged(this, getSelectedMinValue(), getSelectedMaxValue());
+                }
                 return true;
         }
         return false;
