@@ -32,7 +32,7 @@ import java.util.*;
 
 import server.StandInServer;
 
-/** Write to us, the store locator, and search from the app bar. */
+/** Write to us, the store locator's sort, and search from the app bar. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContentTest {
@@ -75,14 +75,6 @@ public class ContentTest {
         assertEquals("Enter Correct Email Id", ((EditText) screen.findViewById(R.id.input_email_address)).getError().toString());
         assertEquals(before, messages().size());
         assertTrue(top() instanceof WriteToUsFragment);
-    }
-
-    @Test
-    public void storeLocatorListsStoresNearestFirst() throws Exception {
-        RecyclerView list = storesNear(19.06, 72.83);
-        assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("storeLocator") && l.contains("\"latitude\":\"19.06\"") && l.contains("\"longitude\":\"72.83\"")));
-        assertEquals(List.of("FreshMart Bandra", "Fuel Partner Worli", "CinemaPlex Lower Parel", "FreshMart Fort", "TechStore MG Road"), titles(list));
-        assertTrue(shown().toString(), shown().contains("0.07 Km"));
     }
 
     @Test

@@ -207,6 +207,7 @@ public class EarnTest {
         shadowOf(main.getSystemService(LocationManager.class)).simulateLocation(location(19.06, 72.83));
         List<String> stores = List.of("FreshMart Bandra", "Fuel Partner Worli", "CinemaPlex Lower Parel", "FreshMart Fort", "TechStore MG Road");
         TestSupport.waitFor(() -> titles(locator, stores).equals(stores));
+        assertTrue(TestSupport.texts(locator).contains("0.07 Km"));
         // the filter screen: the Location tab lists the cities, Clear unticks, a ticked category applies
         assertTrue(locator.findViewById(R.id.filter_container).performClick());
         ShadowActivity.IntentForResult forFilter = shadowOf(main).getNextStartedActivityForResult();

@@ -57,6 +57,7 @@ public class NavigationTest {
     @Test
     public void rightDrawerRowsOpenTheirScreens() {
         MainActivity main = startMain();
+        int seen = TestSupport.log().size();
         Object[][] rows = {
                 {R.id.profile_myaccount, SignInFragment.class}, {R.id.profile_transaction, SignInFragment.class},
                 {R.id.profile_orders, OrdersFragment.class}, {R.id.profile_wishlist, WishListFragment.class},
@@ -68,6 +69,8 @@ public class NavigationTest {
             click(main, (Integer) row[0]);
             back(main, opened(main, (Class<?>) row[1]));
         }
+        // a guest's transactions row asks for sign-in: no transactions are fetched
+        assertFalse(TestSupport.log().subList(seen, TestSupport.log().size()).stream().anyMatch(l -> l.contains("AccountTransactionsWithFilterV2")));
     }
 
     @Test

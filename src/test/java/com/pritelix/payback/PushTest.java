@@ -53,6 +53,9 @@ public class PushTest {
         assertNotNull(shown);
         assertEquals("Double points", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Shop today for 2x points", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // its channel is created with the manifest's importance
+        List<NotificationChannel> channels = ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannels();
+        assertEquals(NotificationManager.IMPORTANCE_DEFAULT, channels.get(0).getImportance());
         TestSupport.waitFor(() -> events().stream().anyMatch(e -> e.startsWith("[\"^push recved - t1\"")));
     }
 
@@ -68,16 +71,6 @@ public class PushTest {
         assertTrue(notifications().getAllNotifications().isEmpty());
         TestSupport.waitFor(() -> events().stream().anyMatch(e -> e.startsWith("[\"^push recved - t3\"") && e.contains("\"__is_silent\":true")));
         assertTrue(events().stream().noneMatch(e -> e.contains(" - t2\"")));
-    }
-
-    @Test
-    public void pushChannelIsCreatedWithTheManifestImportance() {
-        receive(push("t4", "10"));
-        List<NotificationChannel> channels = ((NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannels();
-        assertEquals(1, channels.size());
-        assertEquals(NotificationManager.IMPORTANCE_DEFAULT, channels.get(0).getImportance());
-        assertNotNull(notifications().getNotification("promo", 10));
     }
 
     @Test

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adobe.cq.mobile.payback.R;
-import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
 import com.pritelix.payback.presentation.ui.fragments.trasanctions.TransactionSortActivity;
 
 import org.junit.Test;
@@ -156,19 +155,6 @@ public class TransactionsTest {
         assertTrue(TestSupport.texts(list).containsAll(java.util.Arrays.asList("Fuel", "Redeemed for a voucher")));
         assertFalse(TestSupport.texts(list).contains("Groceries") || TestSupport.texts(list).contains("Movie tickets"));
         assertEquals("Custom Period Transactions", b.txtTransactionPeriod.getText().toString());
-    }
-
-    @Test
-    public void aGuestIsAskedToSignInForTransactionsAndAccount() {
-        int seen = TestSupport.log().size();
-        FragmentActivity main = Robolectric.buildActivity(com.pritelix.payback.presentation.ui.activities.MainActivity.class).setup().get();
-        for (int row : new int[]{R.id.profile_transaction, R.id.profile_myaccount}) {
-            main.findViewById(row).performClick();
-            TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof SignInFragment);
-            main.onBackPressed();
-            TestSupport.waitFor(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof SignInFragment));
-        }
-        assertFalse(TestSupport.log().subList(seen, TestSupport.log().size()).stream().anyMatch(l -> l.contains("AccountTransactionsWithFilterV2")));
     }
 
     /** Opens the sort screen's date picker behind the container and picks the day (month from 0). */
