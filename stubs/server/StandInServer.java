@@ -369,31 +369,71 @@ public final class StandInServer {
         }
     }
 
-    // ---- survey server: key, location page, survey page ----
+    // ---- survey server: key, survey page, user details and answers ----
 
-    /** Encrypted payloads the survey SDK posted (save user, activate, fetch). */
-    public final List<String> surveyPosts = new ArrayList<>();
+    /** The AES keys issued, newest last; the answers stored, by id. */
+    private final List<String> surveyKeys = new ArrayList<>();
+    public final Map<String, JsonObject> surveyAnswers = java.util.Collections.synchronizedMap(new HashMap<>());
 
     private void survey(HttpExchange ex, String path, Map<String, String> q, byte[] body) throws IOException {
         if (path.contains("/key")) {
-            // 8 key parts, then 3 parts read together as the key's lifetime
+            // 8 key parts, then 3 parts read together as the key's lifetime; the client shifts parts 2, 4, 7 by one and reorders them
             java.security.SecureRandom r = new java.security.SecureRandom();
+            String[] k = new String[8];
             JsonArray key = new JsonArray();
-            for (int i = 0; i < 8; i++) key.add(String.format("%02d", 10 + r.nextInt(80)));
+            for (int i = 0; i < 8; i++) key.add(k[i] = String.format("%02d", 10 + r.nextInt(80)));
             for (String t : new String[]{"00", "00", "24"}) key.add(t);
+            int[] shift = {0, 0, 1, 0, -1, 0, 0, 1};
+            StringBuilder aes = new StringBuilder();
+            for (int i : new int[]{6, 1, 2, 4, 3, 7, 0, 5}) aes.append(String.format("%02d", Integer.parseInt(k[i]) + shift[i]));
+            synchronized (surveyKeys) {
+                surveyKeys.add(aes.toString());
+            }
             sendJson(ex, Json.o("enkey", key));
             return;
         }
         String payload = query(new String(body, StandardCharsets.UTF_8)).getOrDefault("q", q.getOrDefault("q", ""));
-        int saved;
-        synchronized (surveyPosts) {
-            surveyPosts.add(payload);
-            saved = surveyPosts.size() - 1;
+        JsonObject req = null;
+        synchronized (surveyKeys) {
+            for (int i = surveyKeys.size() - 1; i >= 0 && req == null; i--) req = decrypt(payload, surveyKeys.get(i));
         }
-        String accept = String.valueOf(ex.getRequestHeaders().getFirst("Accept"));
-        if (accept.contains("text/html") || path.contains("/location"))
-            send(ex, 200, "text/html", ("<html><body><h3>Survey</h3><p>Request " + surveyPosts.size() + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
-        else sendJson(ex, Json.o("responseId", "0", "id", String.valueOf(saved), "message", "saved"));
+        if (req == null) {
+            send(ex, 400, "application/json", GSON.toJson(Json.o("responseId", "101", "message", "request cannot be read")).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String purpose = Json.str(req, "purpose", "");
+        if (purpose.equals("get-survey-details-sdk")) {
+            // the member's surveys (the app names its member in customField), in the page the SDK's web view shows
+            JsonElement all = readData("surveys.json");
+            JsonElement mine = all == null ? null : all.getAsJsonObject().get(Json.str(req, "customField", ""));
+            JsonObject surveys = Json.o("surveyDetails", mine == null ? new JsonArray() : mine,
+                    "serverExtraParam", GSON.toJson(Json.o("extraCallFlagToMeasureFetchResponseTime", "0")));
+            String page = new String(Files.readAllBytes(data.resolve("survey.html")), StandardCharsets.UTF_8);
+            send(ex, 200, "text/html; charset=utf-8", page.replace("SURVEYS", GSON.toJson(surveys)).getBytes(StandardCharsets.UTF_8));
+        } else if (purpose.isEmpty()) {
+            // a survey's answers, stored under a new id
+            String id;
+            synchronized (surveyAnswers) {
+                id = String.valueOf(surveyAnswers.size() + 1);
+                surveyAnswers.put(id, req);
+            }
+            sendJson(ex, Json.o("responseId", "0", "id", id, "extraParam", "", "message", "saved"));
+        } else {
+            // user details, fetch timings: taken
+            sendJson(ex, Json.o("responseId", "0", "message", purpose));
+        }
+    }
+
+    /** The request as the SDK encrypted it (AES with the issued key, Base64), or null when this key does not open it. */
+    private static JsonObject decrypt(String payload, String key) {
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            c.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
+            JsonElement e = JsonParser.parseString(new String(c.doFinal(java.util.Base64.getMimeDecoder().decode(payload)), StandardCharsets.UTF_8));
+            return e.isJsonObject() ? e.getAsJsonObject() : null;
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     // ---- helpers ----
