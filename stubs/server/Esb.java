@@ -292,6 +292,12 @@ public final class Esb {
         return needle == null || needle.isEmpty() || (hay != null && hay.toLowerCase().contains(needle.toLowerCase()));
     }
 
+    /** Whether the value matches any of the ticked values, which the app joins with commas (none ticked: any value). */
+    private static boolean any(String hay, String ticked) {
+        for (String t : ticked.split(",")) if (has(hay, t.trim())) return true;
+        return false;
+    }
+
     static double distanceKm(double la1, double lo1, double la2, double lo2) {
         double p = Math.PI / 180, x = Math.sin((la2 - la1) * p / 2), y = Math.sin((lo2 - lo1) * p / 2);
         return 12742 * Math.asin(Math.sqrt(x * x + Math.cos(la1 * p) * Math.cos(la2 * p) * y * y));
@@ -499,14 +505,14 @@ public final class Esb {
     private JsonObject rewards(String type, JsonObject d) {
         String cat = str(d, "categoryPath", ""), brand = str(d, "brand", ""), text = str(d, "searchText", ""), sort = str(d, "sort", "");
         int min = num(d, "minPoints", 0), max = num(d, "maxPoints", Integer.MAX_VALUE);
-        if (type.equals("rewardsHotDeals")) cat = "hot-deals";
         if (type.equals("RewardsRecommendedDeals")) cat = "recommended-deals";
         List<JsonObject> hits = new ArrayList<>();
         Map<String, JsonObject> brands = new HashMap<>();
         for (JsonElement e : arr(catalog, "rewards")) {
             JsonObject p = e.getAsJsonObject();
             int pts = num(p, "points", 0);
-            boolean inCat = cat.isEmpty() || cat.equals("gifts") || arr(p, "categories").toString().contains("\"" + cat + "\"");
+            boolean inCat = (cat.isEmpty() || cat.equals("gifts") || arr(p, "categories").toString().contains("\"" + cat + "\""))
+                    && (!type.equals("rewardsHotDeals") || arr(p, "categories").toString().contains("\"hot-deals\""));
             if (inCat && has(str(p, "name") + " " + str(p, "brand"), text) && pts >= min && pts <= max) {
                 brands.put(str(p, "brand"), o("name", str(p, "brand"), "id", str(p, "brand")));
                 if (brand.isEmpty() || brand.contains(str(p, "brand"))) hits.add(p);
@@ -891,7 +897,7 @@ public final class Esb {
                 JsonObject v = o("name", str(s, f[0]));
                 if (!into.contains(v)) into.add(v);
             }
-            if (!has(str(s, "category"), cat) || !has(str(s, "city"), city) || !has(str(s, "brand"), partner)) continue;
+            if (!any(str(s, "category"), cat) || !any(str(s, "city"), city) || !any(str(s, "brand"), partner)) continue;
             double slat = Double.parseDouble(str(s, "latitude")), slng = Double.parseDouble(str(s, "longitude"));
             double km = Double.isNaN(lat) ? 0 : Math.round(distanceKm(lat, lng, slat, slng) * 100) / 100.0;
             JsonObject out = o("brand", str(s, "brand"), "address", str(s, "address"), "title", str(s, "title"), "image", image(str(s, "brand")),

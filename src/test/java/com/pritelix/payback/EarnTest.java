@@ -219,9 +219,11 @@ public class EarnTest {
         assertTrue(filterView.findViewById(R.id.textViewClear).performClick());
         assertFalse(tickBox(filterView, "Grocery").isChecked());
         tick(filterView, "Grocery");
+        tick(filterView, "Fuel");
         assertTrue(filterView.findViewById(R.id.store_filter_apply_btn).performClick());
         shadowOf(main).receiveResult(forFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        TestSupport.waitFor(() -> titles(locator, stores).equals(List.of("FreshMart Bandra", "FreshMart Fort")));
+        // two ticked categories list the stores of both
+        TestSupport.waitFor(() -> titles(locator, stores).equals(List.of("FreshMart Bandra", "Fuel Partner Worli", "FreshMart Fort")));
         // back from the filter screen closes it
         assertTrue(locator.findViewById(R.id.filter_container).performClick());
         StoreFilterActivity again = Robolectric.buildActivity(StoreFilterActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
