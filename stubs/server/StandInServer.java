@@ -70,9 +70,12 @@ public final class StandInServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** The last run id given to a push: each push is a run of its own, numbered as the client's notification id. */
+    private int runIds;
+
     /** Queues a push for a device; the push client's get call delivers it. */
     public synchronized void queuePush(String deviceId, String uniqid, String title, String message) {
-        JsonObject p = Json.o("__pa_uniqid", uniqid, "__nordalia", 1, "trig_id", uniqid, "title", title, "message", message);
+        JsonObject p = Json.o("__pa_uniqid", uniqid, "__nordalia", 1, "trig_id", uniqid, "title", title, "message", message, "__run_id", String.valueOf(++runIds));
         pushes.computeIfAbsent(deviceId, k -> new ArrayList<>()).add(p);
     }
 
@@ -280,7 +283,7 @@ public final class StandInServer {
         String vid = userVisitors.get(userId);
         if (vid == null) return null;
         JsonObject p = Json.o("__nordalia", "true", "trig_id", trigId, "title", title, "message", message, "__push_tag", "promo",
-                "__run_id", trigId, "__trace_id", "trace-" + trigId, "__pa_uniqid", trigId);
+                "__run_id", String.valueOf(++runIds), "__trace_id", "trace-" + trigId, "__pa_uniqid", trigId);
         pushSent(vid, p, "fcm");
         Map<String, String> data = new HashMap<>();
         for (Map.Entry<String, JsonElement> e : p.entrySet()) data.put(e.getKey(), e.getValue().getAsString());

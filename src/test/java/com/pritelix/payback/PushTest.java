@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.util.Base64;
 
 import com.google.android.gms.tagmanager.DataLayer;
+import com.google.gson.JsonObject;
 import com.google.firebase.messaging.RemoteMessage;
 import com.pritelix.payback.App;
 import com.nordalia.targetact.client.PushMessagingService;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import server.StandInServer;
 
@@ -90,11 +92,27 @@ public class PushTest {
         String device = app.getSharedPreferences("__altenor", Context.MODE_PRIVATE).getString("device_id", null);
         assertNotNull(device);
         server.queuePush(device, "pa-1", "Weekend bonus", "Your bonus points are waiting");
+        server.queuePush(device, "pa-2", "Fuel offer", "Earn double on fuel today");
 
         shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation.send();
-        TestSupport.waitFor(() -> notifications().getAllNotifications().stream().anyMatch(n ->
-                "Weekend bonus".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))));
+        // two queued pushes show as two notifications
+        TestSupport.waitFor(() -> titles().equals(List.of("Fuel offer", "Weekend bonus")));
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.startsWith("GET /get?apikey=payback&deviceid=" + device)));
+    }
+
+    @Test
+    public void twoPushesSentToTheMemberShowAsTwoNotifications() {
+        StandInServer server = TestSupport.server();
+        JsonObject member = TestSupport.newMember("Kiran", "Rao");
+        TestSupport.signedInMain(member.get("mobile").getAsString(), "2468");
+        for (String title : List.of("Points doubled", "Bonus week")) {
+            Map<String, String>[] sent = new Map[1];
+            TestSupport.waitFor(() -> (sent[0] = server.sendPush(member.get("card").getAsString(), "t" + System.nanoTime(), title, "Shop this weekend")) != null);
+            Bundle data = new Bundle();
+            sent[0].forEach(data::putString);
+            receive(data); // FCM delivers it
+        }
+        assertEquals(List.of("Bonus week", "Points doubled"), titles());
     }
 
     @Test
@@ -129,6 +147,14 @@ public class PushTest {
 
     private static org.robolectric.shadows.ShadowNotificationManager notifications() {
         return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    /** The titles of the notifications shown, sorted. */
+    private static List<String> titles() {
+        List<String> out = new ArrayList<>();
+        for (Notification n : notifications().getAllNotifications()) out.add(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        out.sort(null);
+        return out;
     }
 
     /** The events the push client sent (/mev/), decoded. */
