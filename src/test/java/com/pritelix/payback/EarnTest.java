@@ -60,6 +60,8 @@ import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductDetailsFra
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnWriteReviewsFragment;
 import com.pritelix.payback.presentation.ui.fragments.explore.ExploreFragment;
 import com.pritelix.payback.presentation.ui.fragments.explore.OurPartnerFragment;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.EarnFragmentBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -254,7 +256,17 @@ public class EarnTest {
         // EARN POINTS opens its landing; its write-reviews card shows the review page
         TestSupport.tapMenuRow(main, "EARN POINTS");
         View earn = opened(main, EarnFragment.class).getView();
-        assertTrue(TestSupport.texts(earn).containsAll(List.of("Online Brands", "In-store Brands")));
+        // the cards open what their titles say
+        TestSupport.tapLabel(earn, "In-store Brands");
+        opened(main, StoreLocatorFragment.class);
+        main.onBackPressed();
+        EarnFragmentBinding cards = DataBindingUtil.getBinding(opened(main, EarnFragment.class).getView());
+        cards.cardsScroll.scrollTo(0, cards.secondCard.getTop()); // the user scrolls the card grid
+        TestSupport.waitFor(() -> true);
+        TestSupport.tapLabel(cards.getRoot(), "Online Brands");
+        opened(main, OnlinePartnerFragment.class);
+        main.onBackPressed();
+        opened(main, EarnFragment.class);
         assertTrue(earn.findViewById(R.id.reviews_card).performClick());
         opened(main, EarnWriteReviewsFragment.class);
         String page = shadowOf(TestSupport.find(TestSupport.top(main).getView(), WebView.class)).getLastLoadedUrl();
