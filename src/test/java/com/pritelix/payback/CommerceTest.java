@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.activities.ProductFilterActivity;
+import com.pritelix.payback.presentation.ui.activities.SignInActivity;
 import com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity;
 import com.pritelix.payback.presentation.ui.adapter.FilterCategoryAdapter;
 import com.pritelix.payback.presentation.ui.adapter.SubCategoryFilterAdapter;
@@ -79,7 +80,7 @@ public class CommerceTest {
     }
 
     @Test
-    public void redeemFromCatalogueOrdersTheProductAndDebitsItsPoints() {
+    public void redeemFromCatalogueOrdersTheProductAndDebitsItsPoints() throws Exception {
         StandInServer s = TestSupport.server();
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         int before = s.esb.points("9876543210"), orders = s.esb.member("9876543210").getAsJsonArray("orders") == null ? 0
@@ -92,7 +93,20 @@ public class CommerceTest {
         Activity details = Robolectric.buildActivity(DeliveryDetailsActivity.class, delivery).setup().get();
         RecyclerView addresses = details.findViewById(R.id.delivery_list);
         TestSupport.waitFor(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() > 0);
+        // the session ended on the server: redeem now opens the sign-in screen, and signing in there goes on with the order
+        EarnTest.http("POST", s.baseUrl() + "api/rewards", "{\"LogoutRequest\":{\"Token\":\""
+                + main.getSharedPreferences("paybackUserData", 0).getString("token", null) + "\"}}");
         details.findViewById(R.id.linearLayoutRedeemNow).performClick();
+        TestSupport.waitFor(() -> shadowOf(details).peekNextStartedActivityForResult() != null);
+        Intent again = shadowOf(details).getNextStartedActivityForResult().intent;
+        Activity signIn = Robolectric.buildActivity(SignInActivity.class, again).setup().get();
+        TestSupport.waitFor(() -> ((ImageView) signIn.findViewById(R.id.imgCaptchaText)).getDrawable() != null);
+        ((EditText) signIn.findViewById(R.id.mobile_number_edt)).setText("9876543210");
+        ((EditText) signIn.findViewById(R.id.pin_edt)).setText("1234");
+        ((EditText) signIn.findViewById(R.id.edt_captcha)).setText(TestSupport.captchaCode());
+        TestSupport.tapLabel(signIn.getWindow().getDecorView(), "Sign in");
+        TestSupport.waitFor(signIn::isFinishing);
+        shadowOf(details).receiveResult(again, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
 
         TestSupport.waitFor(() -> otpDialog() != null);
         Dialog otp = otpDialog();
@@ -311,7 +325,7 @@ public class CommerceTest {
         ShadowActivity.IntentForResult forGroup = shadowOf(filter).getNextStartedActivityForResult();
         Activity group = Robolectric.buildActivity(SubCategoryFilterActivity.class, forGroup.intent).setup().get();
         View view = group.getWindow().getDecorView();
-        TestSupport.find(EarnTest.row(view, SubCategoryFilterAdapter.class, EarnTest.rows(view).indexOf(name) / 2), android.widget.CheckBox.class).performClick();
+        TestSupport.find(EarnTest.row(view, SubCategoryFilterAdapter.class, EarnTest.rows(view).indexOf(name)), android.widget.CheckBox.class).performClick();
         List<android.widget.RelativeLayout> buttons = new java.util.ArrayList<>();
         EarnTest.collect(view, android.widget.RelativeLayout.class, buttons);
         buttons.removeIf(b -> !b.hasOnClickListeners());

@@ -161,6 +161,24 @@ public final class TestSupport {
         }
     }
 
+    /** Taps what the user sees labelled so: the text view with this text, drawn on screen, or the view around it that takes the tap. */
+    public static void tapLabel(View root, String label) {
+        View v = label(root, label);
+        if (v == null || !v.getGlobalVisibleRect(new android.graphics.Rect())) throw new AssertionError("no label " + label + " drawn in " + texts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View label(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = label(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return (T) view;
