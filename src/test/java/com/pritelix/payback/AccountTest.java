@@ -180,12 +180,27 @@ public class AccountTest {
     }
 
     @Test
-    public void barcodeButtonShowsTheMembersCardBarcode() throws Exception {
+    public void barcodeButtonShowsTheMembersCardBarcodeAndSignOutLeavesItForHome() throws Exception {
         View button = main.findViewById(R.id.bar_code_card);
         assertFalse(button.isShown());
-        JsonObject m = TestSupport.newMember("Vikram", "Rao");
+        JsonObject m = TestSupport.newMember("Vikram", "Rao"), next = TestSupport.newMember("Meera", "Iyer");
         TestSupport.signIn(main, m.get("mobile").getAsString(), "2468");
         TestSupport.waitFor(button::isShown);
+        assertEquals(m.get("card").getAsString(), barcode(button));
+
+        openDrawer(); // sign out from the barcode screen: home with the guest header, nothing of the member's on top
+        main.findViewById(R.id.sign_out_btn).performClick();
+        TestSupport.waitFor(() -> prefs.getString("token", null) == null && top() instanceof HomeFragment && shown().contains("Sign in to see your points"));
+        TestSupport.signIn(main, next.get("mobile").getAsString(), "2468");
+        TestSupport.waitFor(button::isShown);
+        assertEquals(next.get("card").getAsString(), barcode(button));
+        assertTrue(main.findViewById(R.id.payback_logo).isShown());
+        main.findViewById(R.id.payback_logo).performClick();
+        TestSupport.waitFor(() -> top() instanceof HomeFragment && main.getSupportFragmentManager().getBackStackEntryCount() == 0);
+    }
+
+    /** Taps the app bar's barcode button and reads the code off the drawn image. */
+    private String barcode(View button) throws Exception {
         button.performClick();
         TestSupport.waitFor(() -> top() instanceof BarCodeGeneratorFragment
                 && ((BarCodeGeneratorBinding) DataBindingUtil.getBinding(top().getView())).barcodeImage.getDrawable() != null);
@@ -195,7 +210,7 @@ public class AccountTest {
         com.google.zxing.Result code = new com.google.zxing.MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
                 new com.google.zxing.RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels))));
         assertEquals(com.google.zxing.BarcodeFormat.CODE_128, code.getBarcodeFormat());
-        assertEquals(m.get("card").getAsString(), code.getText());
+        return code.getText();
     }
 
     @Test

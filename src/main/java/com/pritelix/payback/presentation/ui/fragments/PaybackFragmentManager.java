@@ -128,7 +128,7 @@ public class PaybackFragmentManager {
 
     public static void gotToHomePage() {
         try {
-            mfragmentManager.popBackStackImmediate(0, 1);
+            mfragmentManager.popBackStackImmediate(mfragmentManager.getBackStackEntryAt(0).getId(), 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -185,7 +185,7 @@ public class PaybackFragmentManager {
 
     public static void popBackStackImmediate(int name) {
         try {
-            mfragmentManager.popBackStackImmediate(name, 1);
+            mfragmentManager.popBackStackImmediate(mfragmentManager.getBackStackEntryAt(name).getId(), 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
