@@ -180,6 +180,29 @@ public class AccountTest {
     }
 
     @Test
+    public void cardsTabOfflineShowsTheNoSignalScreenAndRetryLoadsTheCard() throws Exception {
+        JsonObject m = TestSupport.newMember("Nisha", "Bose");
+        TestSupport.signIn(main, m.get("mobile").getAsString(), "2468");
+        String content = System.getProperty("payback.host.content");
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { System.setProperty("payback.host.content", "http://127.0.0.1:" + s.getLocalPort() + "/"); } // nothing answers there
+        try {
+            openDrawer();
+            main.findViewById(R.id.profile_myaccount).performClick(); // Account: its Cards tab loads with it
+            TestSupport.waitFor(() -> top() instanceof NoSignalFragment && shown().contains("RETRY"));
+        } finally {
+            System.setProperty("payback.host.content", content);
+        }
+        int sent = TestSupport.log().size();
+        top().getView().findViewById(R.id.linearLayoutRetry).performClick();
+        TestSupport.waitFor(() -> !(top() instanceof NoSignalFragment));
+        TestSupport.find(top().getView(), TabLayout.class).getTabAt(1).select(); // Cards
+        Fragment cards = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyCardsFragment).findFirst().orElse(null);
+        TestSupport.waitFor(() -> cards.getView().findViewById(R.id.linearLayoutViewTransactions) != null
+                && cards.getView().findViewById(R.id.linearLayoutViewTransactions).isShown());
+        assertTrue(TestSupport.log().subList(sent, TestSupport.log().size()).stream().anyMatch(l -> l.contains("content=myprofile&component=mycarddetails")));
+    }
+
+    @Test
     public void barcodeButtonShowsTheMembersCardBarcodeAndSignOutLeavesItForHome() throws Exception {
         View button = main.findViewById(R.id.bar_code_card);
         assertFalse(button.isShown());

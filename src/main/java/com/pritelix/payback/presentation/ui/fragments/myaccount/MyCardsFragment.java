@@ -175,6 +175,6 @@ public class MyCardsFragment extends BaseFragment implements MyCardsView {
 
     @Override
     public Activity activity() {
-        return null;
+        return getActivity();
     }
 }
