@@ -119,6 +119,7 @@ public class OffersTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void onlineOffersListByDepartmentAndPage() {
         MainActivity main = startMain();
         TestSupport.tapMenuRow(main, "OFFER ZONE");
@@ -126,24 +127,24 @@ public class OffersTest {
         TestSupport.waitFor(() -> TestSupport.texts(TestSupport.top(main).getView()).contains("Electronics"));
         List<String> tabs = TestSupport.texts(TestSupport.top(main).getView());
         assertTrue(tabs.toString(), tabs.containsAll(java.util.Arrays.asList("Top Offers", "Travel", "Grocery", "Fashion")));
-        // Top Offers: the first page of ten out of all the departments' offers
+        // Top Offers: the first page of ten out of all the departments' thirteen
         TestSupport.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OnlineOffersPagerFragment && f.getView() != null));
         Fragment topOffers = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OnlineOffersPagerFragment).findFirst().get();
         RecyclerView offers = TestSupport.find(topOffers.getView(), RecyclerView.class);
-        TestSupport.waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() >= 10);
-        List<String> shown = new java.util.ArrayList<>();
-        for (int i = 0; i < offers.getAdapter().getItemCount(); i++) shown.addAll(TestSupport.texts(row(offers, i)));
-        assertTrue(shown.toString(), shown.contains("10% cashback on travel"));
+        TestSupport.waitFor(() -> offers.getAdapter() != null && titles(offers).size() == 10);
+        assertTrue(titles(offers).contains("10% cashback on travel"));
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("OfferZone") && l.replace(" ", "").contains("\"page\":\"1\",\n\"per_page\":\"10\"")));
-        // scrolling to the end loads page 2 with the 13th offer
+        assertFalse(TestSupport.log().stream().anyMatch(l -> l.contains("OfferZone") && l.replace(" ", "").contains("\"page\":\"2\"")));
+        // scrolling to the end asks for page 2 of the same list: the last three, each once
         offers.scrollToPosition(offers.getAdapter().getItemCount() - 1);
-        TestSupport.waitFor(() -> offers.getAdapter().getItemCount() >= 13);
-        assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("OfferZone") && l.replace(" ", "").contains("\"page\":\"2\"")));
-        shown.clear();
-        for (int i = 0; i < offers.getAdapter().getItemCount(); i++) shown.addAll(TestSupport.texts(row(offers, i)));
-        assertTrue(shown.toString(), shown.contains("Headphones: 20% off"));
+        TestSupport.waitFor(() -> titles(offers).size() > 10);
+        assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("OfferZone") && l.replace(" ", "").replace("\n", "").contains("\"page\":\"2\",\"per_page\":\"10\",\"sortby\":\"\",\"filter\":{}")));
+        List<String> top = titles(offers);
+        assertEquals(top.toString(), 13, top.size());
+        assertEquals(top.toString(), 13, new java.util.HashSet<>(top).size());
+        assertTrue(top.toString(), top.contains("Headphones: 20% off"));
 
-        // a department's tab lists that department's offers
+        // a department's tab lists that department's offers only
         ViewPager departments = ((OnlineOffersBinding) DataBindingUtil.getBinding(TestSupport.top(main).getView())).tabPager;
         departments.setCurrentItem(4);
         TestSupport.waitFor(() -> TestSupport.log().stream().anyMatch(l -> l.contains("\"Department\":\"Electronics\"")));
@@ -152,13 +153,23 @@ public class OffersTest {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 RecyclerView r = f instanceof OnlineOffersPagerFragment && f != topOffers && f.getView() != null ? TestSupport.find(f.getView(), RecyclerView.class) : null;
                 inDept.clear();
-                for (int i = 0; r != null && r.getAdapter() != null && i < r.getAdapter().getItemCount(); i++) inDept.addAll(TestSupport.texts(row(r, i)));
+                if (r != null && r.getAdapter() != null) inDept.addAll(titles(r));
                 if (inDept.contains("Laptops: 2000 off")) return true;
             }
             return false;
         });
-        assertTrue(inDept.toString(), inDept.containsAll(java.util.Arrays.asList("Phones: no-cost EMI", "Headphones: 20% off")));
-        assertFalse(inDept.contains("10% cashback on travel"));
+        assertEquals(java.util.Arrays.asList("Phones: no-cost EMI", "Laptops: 2000 off", "Headphones: 20% off"), inDept);
+    }
+
+    /** The offer titles a tab's list shows, in order (its ad slots and loading footer have none). */
+    private static List<String> titles(RecyclerView list) {
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (list.getAdapter().getItemViewType(i) != 0) continue;
+            List<String> texts = TestSupport.texts(row(list, i));
+            if (!texts.isEmpty()) out.add(texts.get(0));
+        }
+        return out;
     }
 
     @Test
