@@ -100,6 +100,8 @@ public final class StandInServer {
                 else content(ex, q);
             } else if (path.startsWith("/static/")) {
                 staticPage(ex, path.substring("/static/".length()));
+            } else if (path.startsWith("/offers/")) {
+                offerPage(ex, path.substring("/offers/".length()));
             } else if (path.startsWith("/sso/")) {
                 String partner = esb.ssoPartner(q.get("token"));
                 if (partner != null && partner.equals(path.substring(5))) send(ex, 200, "text/html", ("<html><body><h3>" + partner + "</h3><p>Signed in</p></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -146,6 +148,7 @@ public final class StandInServer {
                 el.addProperty("staticWebCntURL", baseUrl() + Json.str(el, "staticWebCntURL").replaceFirst("^/", ""));
             }
         }
+        offerLinks(doc);
         String tag = q.get("filterTag");
         if (tag != null && !tag.isEmpty()) filter(doc, tag);
         String cat = q.get("data");
@@ -186,6 +189,32 @@ public final class StandInServer {
         } else if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) filter(m.getValue(), tag);
         }
+    }
+
+    /** Links to the offer pages ("/offers/travel") become full URLs: those pages are on this host. */
+    private void offerLinks(JsonElement e) {
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) offerLinks(x);
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
+                if (m.getValue().isJsonPrimitive() && m.getValue().getAsString().startsWith("/offers/")) m.setValue(Json.v(baseUrl() + m.getValue().getAsString().substring(1)));
+                else offerLinks(m.getValue());
+            }
+        }
+    }
+
+    /** An offer page: the catalogue's offers that link to it or are of the department it names, or 404. */
+    private void offerPage(HttpExchange ex, String key) throws IOException {
+        StringBuilder items = new StringBuilder();
+        JsonElement c = readData("catalog.json");
+        for (JsonElement e : c == null ? new JsonArray() : Json.arr(c.getAsJsonObject(), "offers")) {
+            JsonObject o = e.getAsJsonObject();
+            if (("/offers/" + key).equals(Json.str(o, "url")) || key.equalsIgnoreCase(Json.str(o, "department", ""))) {
+                items.append("<li>").append(Json.str(o, "title")).append(": ").append(Json.str(o, "details")).append("</li>");
+            }
+        }
+        if (items.length() == 0) send(ex, 404, "text/html", "<html><body>Not found</body></html>".getBytes(StandardCharsets.UTF_8));
+        else send(ex, 200, "text/html; charset=utf-8", ("<html><body><h3>Offers</h3><ul>" + items + "</ul></body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     /** A static web page from data/static, or 404. */

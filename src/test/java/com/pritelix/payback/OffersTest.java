@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -211,6 +213,33 @@ public class OffersTest {
         WebView web = TestSupport.find(TestSupport.top(main).getView(), WebView.class);
         TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/sso/vow?token="));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void offerZoneTileOpensItsOfferPage() throws Exception {
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
+        TestSupport.tapMenuRow(main, "OFFER ZONE");
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof OfferZoneFragment && TestSupport.top(main).isResumed());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the screen asks for its content after a delay
+        RecyclerView tiles = TestSupport.top(main).getView().findViewById(R.id.offer_zone_recyclerview);
+        TestSupport.waitFor(() -> tiles.getChildCount() > 0);
+        View tile = tiles.getChildAt(0);
+        tile.requestRectangleOnScreen(new Rect(0, 0, tile.getWidth(), tile.getHeight()), true); // scrolled up into the window
+        Rect drawn = new Rect();
+        assertTrue(tile.getGlobalVisibleRect(drawn) && drawn.height() == tile.getHeight() && tile.getHeight() > 0);
+        assertTrue(TestSupport.texts(tile).contains("Travel deals"));
+        tile.performClick();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()); // the redirect sheet
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof RedirectionFragmentPage && TestSupport.top(main).getView() != null);
+        WebView web = TestSupport.find(TestSupport.top(main).getView(), WebView.class);
+        TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(TestSupport.server().baseUrl() + "offers/travel", shadowOf(web).getLastLoadedUrl());
+        try (java.io.InputStream in = new java.net.URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(page, page.contains("10% cashback on travel") && page.contains("Bus tickets: 150 off") && !page.contains("groceries"));
+        }
     }
 
     /** The list of the first shown page of the given kind, once it has rows. */
