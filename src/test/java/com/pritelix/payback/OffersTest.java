@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -119,6 +121,7 @@ public class OffersTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void onlineOffersListByDepartmentAndPage() {
         MainActivity main = startMain();
         TestSupport.tapMenuRow(main, "OFFER ZONE");
@@ -126,24 +129,24 @@ public class OffersTest {
         TestSupport.waitFor(() -> TestSupport.texts(TestSupport.top(main).getView()).contains("Electronics"));
         List<String> tabs = TestSupport.texts(TestSupport.top(main).getView());
         assertTrue(tabs.toString(), tabs.containsAll(java.util.Arrays.asList("Top Offers", "Travel", "Grocery", "Fashion")));
-        // Top Offers: the first page of ten out of all the departments' offers
+        // Top Offers: the first page of ten out of all the departments' thirteen
         TestSupport.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OnlineOffersPagerFragment && f.getView() != null));
         Fragment topOffers = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OnlineOffersPagerFragment).findFirst().get();
         RecyclerView offers = TestSupport.find(topOffers.getView(), RecyclerView.class);
-        TestSupport.waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() >= 10);
-        List<String> shown = new java.util.ArrayList<>();
-        for (int i = 0; i < offers.getAdapter().getItemCount(); i++) shown.addAll(TestSupport.texts(row(offers, i)));
-        assertTrue(shown.toString(), shown.contains("10% cashback on travel"));
+        TestSupport.waitFor(() -> offers.getAdapter() != null && titles(offers).size() == 10);
+        assertTrue(titles(offers).contains("10% cashback on travel"));
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("OfferZone") && l.replace(" ", "").contains("\"page\":\"1\",\n\"per_page\":\"10\"")));
-        // scrolling to the end loads page 2 with the 13th offer
+        assertFalse(TestSupport.log().stream().anyMatch(l -> l.contains("OfferZone") && l.replace(" ", "").contains("\"page\":\"2\"")));
+        // scrolling to the end asks for page 2 of the same list: the last three, each once
         offers.scrollToPosition(offers.getAdapter().getItemCount() - 1);
-        TestSupport.waitFor(() -> offers.getAdapter().getItemCount() >= 13);
-        assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("OfferZone") && l.replace(" ", "").contains("\"page\":\"2\"")));
-        shown.clear();
-        for (int i = 0; i < offers.getAdapter().getItemCount(); i++) shown.addAll(TestSupport.texts(row(offers, i)));
-        assertTrue(shown.toString(), shown.contains("Headphones: 20% off"));
+        TestSupport.waitFor(() -> titles(offers).size() > 10);
+        assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("OfferZone") && l.replace(" ", "").replace("\n", "").contains("\"page\":\"2\",\"per_page\":\"10\",\"sortby\":\"\",\"filter\":{}")));
+        List<String> top = titles(offers);
+        assertEquals(top.toString(), 13, top.size());
+        assertEquals(top.toString(), 13, new java.util.HashSet<>(top).size());
+        assertTrue(top.toString(), top.contains("Headphones: 20% off"));
 
-        // a department's tab lists that department's offers
+        // a department's tab lists that department's offers only
         ViewPager departments = ((OnlineOffersBinding) DataBindingUtil.getBinding(TestSupport.top(main).getView())).tabPager;
         departments.setCurrentItem(4);
         TestSupport.waitFor(() -> TestSupport.log().stream().anyMatch(l -> l.contains("\"Department\":\"Electronics\"")));
@@ -152,13 +155,23 @@ public class OffersTest {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 RecyclerView r = f instanceof OnlineOffersPagerFragment && f != topOffers && f.getView() != null ? TestSupport.find(f.getView(), RecyclerView.class) : null;
                 inDept.clear();
-                for (int i = 0; r != null && r.getAdapter() != null && i < r.getAdapter().getItemCount(); i++) inDept.addAll(TestSupport.texts(row(r, i)));
+                if (r != null && r.getAdapter() != null) inDept.addAll(titles(r));
                 if (inDept.contains("Laptops: 2000 off")) return true;
             }
             return false;
         });
-        assertTrue(inDept.toString(), inDept.containsAll(java.util.Arrays.asList("Phones: no-cost EMI", "Headphones: 20% off")));
-        assertFalse(inDept.contains("10% cashback on travel"));
+        assertEquals(java.util.Arrays.asList("Phones: no-cost EMI", "Laptops: 2000 off", "Headphones: 20% off"), inDept);
+    }
+
+    /** The offer titles a tab's list shows, in order (its ad slots and loading footer have none). */
+    private static List<String> titles(RecyclerView list) {
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (list.getAdapter().getItemViewType(i) != 0) continue;
+            List<String> texts = TestSupport.texts(row(list, i));
+            if (!texts.isEmpty()) out.add(texts.get(0));
+        }
+        return out;
     }
 
     @Test
@@ -200,6 +213,33 @@ public class OffersTest {
         WebView web = TestSupport.find(TestSupport.top(main).getView(), WebView.class);
         TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/sso/vow?token="));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void offerZoneTileOpensItsOfferPage() throws Exception {
+        FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
+        TestSupport.tapMenuRow(main, "OFFER ZONE");
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof OfferZoneFragment && TestSupport.top(main).isResumed());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the screen asks for its content after a delay
+        RecyclerView tiles = TestSupport.top(main).getView().findViewById(R.id.offer_zone_recyclerview);
+        TestSupport.waitFor(() -> tiles.getChildCount() > 0);
+        View tile = tiles.getChildAt(0);
+        tile.requestRectangleOnScreen(new Rect(0, 0, tile.getWidth(), tile.getHeight()), true); // scrolled up into the window
+        Rect drawn = new Rect();
+        assertTrue(tile.getGlobalVisibleRect(drawn) && drawn.height() == tile.getHeight() && tile.getHeight() > 0);
+        assertTrue(TestSupport.texts(tile).contains("Travel deals"));
+        tile.performClick();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()); // the redirect sheet
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof RedirectionFragmentPage && TestSupport.top(main).getView() != null);
+        WebView web = TestSupport.find(TestSupport.top(main).getView(), WebView.class);
+        TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(TestSupport.server().baseUrl() + "offers/travel", shadowOf(web).getLastLoadedUrl());
+        try (java.io.InputStream in = new java.net.URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(page, page.contains("10% cashback on travel") && page.contains("Bus tickets: 150 off") && !page.contains("groceries"));
+        }
     }
 
     /** The list of the first shown page of the given kind, once it has rows. */
