@@ -175,6 +175,13 @@ public class CommerceTest {
                 && shown(main).contains("Turn your points into InterMiles for flights and hotels"));
     }
 
+    /** The label a card shows, which must sit inside the card. */
+    private static View label(FragmentActivity main, int card, String text) {
+        View label = TestSupport.find(main.findViewById(card), android.widget.TextView.class);
+        assertEquals(text, ((android.widget.TextView) label).getText().toString());
+        return label;
+    }
+
     /** The row of a list whose texts hold this text. */
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -238,14 +245,16 @@ public class CommerceTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void redeemPartnerPageCardsOpenTheConversionAndTheVideo() {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         openInterMilesPartner(main);
-        main.findViewById(R.id.linearLayoutLinkAccount).performClick();
+        // each card's label, tapped where it is drawn, opens what the card offers
+        TestSupport.tapDrawn(label(main, R.id.linearLayoutLinkAccount, "How to convert"));
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.other_partner_cancel) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.other_partner_cancel).performClick();
-        main.findViewById(R.id.linearLayoutEarn).performClick();
+        TestSupport.tapDrawn(label(main, R.id.linearLayoutEarn, "Convert now"));
         until(() -> TestSupport.top(main) instanceof BurnProductDetailsFragment && main.findViewById(R.id.input_redeemPonits) != null
                 && main.findViewById(R.id.input_redeemPonits).isShown());
     }
@@ -320,11 +329,12 @@ public class CommerceTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void interMilesConversionDebitsThePointsTheFormShowed() {
         StandInServer s = TestSupport.server();
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         openInterMilesPartner(main);
-        main.findViewById(R.id.linearLayoutEarn).performClick();
+        TestSupport.tapDrawn(label(main, R.id.linearLayoutEarn, "Convert now"));
         until(() -> TestSupport.top(main) instanceof BurnProductDetailsFragment && main.findViewById(R.id.input_redeemPonits) != null
                 && main.findViewById(R.id.input_redeemPonits).isShown());
         int before = s.esb.points("9876543210");

@@ -56,13 +56,15 @@ import app.databinding.OnlineOffersBinding;
 public class OffersTest {
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void menuGroupRowsOpenTheirScreensAndAGuestSeesTheGlobalCoupons() {
         MainActivity main = startMain();
         RecyclerView list = openCoupons(main);
         assertTrue(TestSupport.texts(row(list, 0)).toString(), TestSupport.texts(row(list, 0)).contains("Double points on fuel"));
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("getGlobalCoupons")));
-        // the Activated tab asks a guest to sign in to activate
-        tabs(main).setCurrentItem(1);
+        // the Activated tab, tapped where it is drawn, asks a guest to sign in to activate
+        TestSupport.tapDrawn(tab(main, 1));
+        assertEquals(1, tabs(main).getCurrentItem());
         ActivatedOfferBinding activated = DataBindingUtil.getBinding(activatedTab(main).getView());
         TestSupport.waitFor(() -> activated.progressHolder.getRoot().isShown());
         assertTrue(TestSupport.texts(activated.progressHolder.getRoot()).toString(), TestSupport.texts(activated.progressHolder.getRoot()).contains("No activated coupons yet"));
@@ -71,18 +73,23 @@ public class OffersTest {
 
         TestSupport.tapMenuRow(main, "GAMES");
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof InteractKnowMoreFragment);
+        // the host's web view takes no frame here (its provider is absent), so its measured size is what the layout gives it
+        TestSupport.waitFor(() -> TestSupport.find(TestSupport.top(main).getView(), WebView.class).getMeasuredHeight() > 0);
         TestSupport.tapMenuRow(main, "OFFER ZONE");
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof OfferZoneFragment && TestSupport.top(main).isResumed());
+        ViewPager banner = ((com.pritelix.payback.presentation.ui.customviews.CarouselView) TestSupport.top(main).getView().findViewById(R.id.carousel_view)).getViewPager();
+        TestSupport.waitFor(() -> banner.getHeight() > 0);
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void couponsKnowMoreShopNowAndAnEmptyNotActivatedTab() {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         RecyclerView list = openCoupons(main);
         assertTrue(TestSupport.texts(row(list, 1)).contains("Weekend movie bonus"));
 
-        // know more shows the offer's terms
-        offer(list, 0).pointsText.performClick();
+        // know more, tapped on the first row as drawn, shows the offer's terms
+        TestSupport.tapDrawn(shown(main, 0).pointsText);
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof InteractKnowMoreFragment && TestSupport.top(main).getView() != null);
         WebView web = TestSupport.find(TestSupport.top(main).getView(), WebView.class);
         TestSupport.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
@@ -91,18 +98,18 @@ public class OffersTest {
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof InteractOfferFragment);
 
         // activate, then shop now: an offline offer sends the member to the stores
-        offer(list, 0).logoImage.performClick();
+        TestSupport.tapDrawn(shown(main, 0).logoImage);
         TestSupport.waitFor(() -> TestSupport.server().esb.member("9876543210").getAsJsonArray("activatedOffers").size() == 1);
-        offer(list, 0).logoImage.performClick();
+        TestSupport.tapDrawn(shown(main, 0).iconImage);
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof StoreLocatorFragment);
         main.onBackPressed();
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof InteractOfferFragment);
 
         // with both activated, the Not Activated tab shows the server's empty-state text
-        offer(list, 1).logoImage.performClick();
+        TestSupport.tapDrawn(shown(main, 1).logoImage);
         TestSupport.waitFor(() -> TestSupport.server().esb.member("9876543210").getAsJsonArray("activatedOffers").size() == 2);
         ViewPager pager = tabs(main);
-        pager.setCurrentItem(1);
+        TestSupport.tapDrawn(tab(main, 1));
         RecyclerView activated = TestSupport.find(activatedTab(main).getView(), RecyclerView.class);
         TestSupport.waitFor(() -> activated.getAdapter() != null && activated.getAdapter().getItemCount() == 2);
         assertTrue(TestSupport.texts(row(activated, 1)).toString(), TestSupport.texts(row(activated, 1)).contains("Weekend movie bonus"));
@@ -241,10 +248,19 @@ public class OffersTest {
         throw new AssertionError("no Activated tab");
     }
 
-    private static OfferItemBinding offer(RecyclerView list, int i) {
-        OfferItemBinding b = DataBindingUtil.getBinding(row(list, i));
-        b.executePendingBindings();
-        return b;
+    /** The binding of row i as the list shows it, scrolled into view. */
+    private static OfferItemBinding shown(FragmentActivity main, int i) {
+        List<RecyclerView> lists = new java.util.ArrayList<>();
+        EarnTest.collect(TestSupport.top(main).getView(), RecyclerView.class, lists);
+        RecyclerView list = lists.stream().filter(View::isShown).findFirst().get();
+        list.scrollToPosition(i);
+        TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(i) != null);
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(i).itemView);
+    }
+
+    /** The coupons screen's tab as its tab strip draws it. */
+    private static View tab(FragmentActivity main, int i) {
+        return ((InteractOfferFragmentBinding) DataBindingUtil.getBinding(TestSupport.top(main).getView())).tabLayout.getTabAt(i).view;
     }
 
     /** Row i as the list's adapter builds and binds it. */

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +27,7 @@ import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
 import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -142,6 +145,25 @@ public final class TestSupport {
             }
         }
         throw new AssertionError("no menu row " + name);
+    }
+
+    /** Taps the middle of where the view is drawn, through its window as a finger would; fails when it is not drawn there. */
+    public static void tapDrawn(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // a finger waits for the screen to settle
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || x >= window.getWidth() || y >= window.getHeight() || x < 0 || y < 0) {
+            throw new AssertionError("not drawn in its window: " + view + " shown " + view.isShown() + " at " + at[0] + "," + at[1]);
+        }
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        waitFor(() -> true);
     }
 
     /** The texts of the shown text views, in layout order. */

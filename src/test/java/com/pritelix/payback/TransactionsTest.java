@@ -93,7 +93,7 @@ public class TransactionsTest {
     }
 
     @Test
-    @Config(qualifiers = "h640dp")
+    @Config(qualifiers = "w320dp-h470dp")
     public void listPagesOnScroll() {
         com.google.gson.JsonArray txns = TestSupport.server().esb.member("9123456780").getAsJsonArray("transactions");
         for (int i = 1; i <= 15; i++) {
@@ -121,6 +121,10 @@ public class TransactionsTest {
         MyTransactionsBinding b = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MyTransactionsFragment").getView());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         TestSupport.waitFor(() -> b.nestedScrollView.getChildAt(0).getHeight() > b.nestedScrollView.getHeight());
+        // the list starts on the screen in a scroll view that holds a whole row; scrolling to its end asks for the next page
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        assertTrue(at[1] < main.getWindow().getDecorView().getHeight() && b.nestedScrollView.getHeight() >= list.getChildAt(0).getHeight());
         b.nestedScrollView.scrollTo(0, b.nestedScrollView.getChildAt(0).getHeight());
         TestSupport.waitFor(() -> TestSupport.texts(list).contains("Purchase 1"));
         assertTrue(lastLine().contains("\"offset\": \"10\""));
