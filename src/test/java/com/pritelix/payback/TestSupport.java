@@ -27,8 +27,8 @@ import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
 import org.robolectric.Robolectric;
 
 import java.io.File;
-import java.time.Duration;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -183,12 +183,11 @@ public final class TestSupport {
         }
     }
 
-    /** Taps what the user sees labelled so: the text view with this text, drawn on screen, or the view around it that takes the tap. */
+    /** Taps what the user sees labelled so: the text view with this text, where it is drawn (the view around it takes the tap). */
     public static void tapLabel(View root, String label) {
         View v = label(root, label);
-        if (v == null || !v.getGlobalVisibleRect(new android.graphics.Rect())) throw new AssertionError("no label " + label + " drawn in " + texts(root));
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        if (v == null) throw new AssertionError("no label " + label + " in " + texts(root));
+        tapDrawn(v);
     }
 
     private static View label(View view, String label) {
