@@ -151,7 +151,7 @@ public class CommerceTest {
         TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("WishListFragment") != null
                 && TestSupport.texts(main.getSupportFragmentManager().findFragmentByTag("WishListFragment").getView()).contains("Bluetooth Speaker"));
         View list = main.getSupportFragmentManager().findFragmentByTag("WishListFragment").getView();
-        list.findViewById(R.id.wishlist_delete).performClick();
+        TestSupport.tapDrawn(list.findViewById(R.id.wishlist_delete));
         TestSupport.waitFor(() -> !s.esb.member("9876543210").getAsJsonArray("wishList").toString().contains("P100"));
         TestSupport.waitFor(() -> list.findViewById(R.id.wishlist_delete) == null || !list.findViewById(R.id.wishlist_delete).isShown());
     }

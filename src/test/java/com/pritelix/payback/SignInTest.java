@@ -140,12 +140,20 @@ public class SignInTest {
         assertNull(prefs.getString("token", null));
         assertTrue(resumed.isEmpty());
 
-        screen.findViewById(R.id.imgRefreshCaptcha).performClick();
-        TestSupport.waitFor(() -> TestSupport.captchaIds().size() >= 2);
+        List<String> before = TestSupport.captchaIds();
+        Object image = ((ImageView) screen.findViewById(R.id.imgCaptchaText)).getDrawable();
+        TestSupport.tapDrawn(screen.findViewById(R.id.imgRefreshCaptcha));
+        TestSupport.waitFor(() -> TestSupport.captchaIds().size() > before.size() && ((ImageView) screen.findViewById(R.id.imgCaptchaText)).getDrawable() != image);
+        assertFalse(before.contains(TestSupport.captchaIds().get(TestSupport.captchaIds().size() - 1)));
         signIn(screen, "9876543210", "1234", "x" + TestSupport.captchaCode());
         TestSupport.waitFor(() -> shown().contains("The captcha does not match. Please try again."));
         assertNull(prefs.getString("token", null));
         assertTrue(signInScreen() != null);
+
+        // skip goes on as a guest
+        TestSupport.tapDrawn(screen.findViewById(R.id.skip));
+        TestSupport.waitFor(() -> signInScreen() == null && TestSupport.top(main) instanceof HomeFragment);
+        assertNull(prefs.getString("token", null));
     }
 
     private View openSignIn() {
