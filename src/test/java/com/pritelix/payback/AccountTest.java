@@ -224,7 +224,12 @@ public class AccountTest {
 
     /** Taps the app bar's barcode button and reads the code off the drawn image. */
     private String barcode(View button) throws Exception {
-        button.performClick();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(480, 800, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) { // the screen is drawn a second of frames: a closing drawer slides off the bar
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(33));
+            main.getWindow().getDecorView().draw(frame);
+        }
+        TestSupport.tapDrawn(button);
         TestSupport.waitFor(() -> top() instanceof BarCodeGeneratorFragment
                 && ((BarCodeGeneratorBinding) DataBindingUtil.getBinding(top().getView())).barcodeImage.getDrawable() != null);
         android.graphics.Bitmap image = ((android.graphics.drawable.BitmapDrawable) ((BarCodeGeneratorBinding) DataBindingUtil.getBinding(top().getView())).barcodeImage.getDrawable()).getBitmap();

@@ -60,8 +60,6 @@ import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductDetailsFra
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnWriteReviewsFragment;
 import com.pritelix.payback.presentation.ui.fragments.explore.ExploreFragment;
 import com.pritelix.payback.presentation.ui.fragments.explore.OurPartnerFragment;
-import androidx.databinding.DataBindingUtil;
-import app.databinding.EarnFragmentBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -263,10 +261,7 @@ public class EarnTest {
         TestSupport.tapLabel(earn, "In-store Brands");
         opened(main, StoreLocatorFragment.class);
         main.onBackPressed();
-        EarnFragmentBinding cards = DataBindingUtil.getBinding(opened(main, EarnFragment.class).getView());
-        cards.cardsScroll.scrollTo(0, cards.secondCard.getTop()); // the user scrolls the card grid
-        TestSupport.waitFor(() -> true);
-        TestSupport.tapLabel(cards.getRoot(), "Online Brands");
+        TestSupport.tapLabel(opened(main, EarnFragment.class).getView(), "Online Brands");
         opened(main, OnlinePartnerFragment.class);
         main.onBackPressed();
         opened(main, EarnFragment.class);

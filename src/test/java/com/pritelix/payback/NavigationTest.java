@@ -76,15 +76,19 @@ public class NavigationTest {
     @Test
     public void appBarButtonsOpenTheirScreens() {
         MainActivity main = startMain();
+        TestSupport.tapDrawn(main.findViewById(R.id.menu_icon));
+        draw(main);
+        assertTrue(TestSupport.find(main.getWindow().getDecorView(), DrawerLayout.class).isDrawerOpen(GravityCompat.START));
+        main.onBackPressed();
         click(main, R.id.bar_code_card);
         opened(main, BarCodeGeneratorFragment.class);
-        click(main, R.id.linear_layout_cart);
+        TestSupport.tapDrawn(main.findViewById(R.id.linear_layout_cart));
         Fragment cart = opened(main, MyCartInnerFragment.class);
         back(main, cart);
         assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
-        click(main, R.id.payback_logo);
+        TestSupport.tapDrawn(main.findViewById(R.id.payback_logo));
         assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
-        click(main, R.id.search_img);
+        TestSupport.tapDrawn(main.findViewById(R.id.search_img));
         Intent search = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchBarActivity.class.getName(), search.getComponent().getClassName());
         Activity bar = Robolectric.buildActivity(SearchBarActivity.class, search).setup().get();
@@ -170,7 +174,7 @@ public class NavigationTest {
 
     /** The app bar's back arrow closes the screen and shows the one under it. */
     private static void back(MainActivity main, Fragment screen) {
-        click(main, R.id.back_arrow);
+        TestSupport.tapDrawn(main.findViewById(R.id.back_arrow));
         TestSupport.waitFor(() -> !screen.isAdded());
     }
 
