@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
@@ -50,28 +52,40 @@ public class TransactionsTest {
     }
 
     @Test
-    public void drawerRowListsTheMembersTransactions() {
+    @Config(qualifiers = "w411dp-h891dp")
+    public void drawerRowListsTheMembersTransactionsAndThePromoTabItsBalances() throws Exception {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         RecyclerView list = openTransactions(main);
         List<String> shown = TestSupport.texts(list);
         assertEquals(TestSupport.server().esb.member("9876543210").getAsJsonArray("transactions").size(), list.getAdapter().getItemCount());
         assertTrue(shown.toString(), shown.contains("Electronics") && shown.contains("640 °P") && shown.contains("01 Dec 2026"));
         assertTrue(shown.toString(), shown.contains("Redeemed for a voucher") && shown.contains("-500 °P"));
+        // the tabs: Promo Points shows the promo balances in place of the list, Points brings the list back
+        MyTransactionsBinding b = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MyTransactionsFragment").getView());
+        TestSupport.waitFor(() -> b.rclPromoPoints.getAdapter() != null);
+        TestSupport.screenshot(main.getWindow().getDecorView(), "transactions-411x891");
+        TestSupport.tapLabel(b.getRoot(), "Promo Points");
+        assertTrue(b.rclPromoPoints.isShown() && !list.isShown());
+        assertTrue(TestSupport.texts(b.rclPromoPoints).toString(), TestSupport.texts(b.rclPromoPoints).stream().anyMatch(t -> t.contains("Min. Spend : Rs.100")));
+        TestSupport.tapLabel(b.getRoot(), "Points");
+        assertTrue(list.isShown() && !b.rclPromoPoints.isShown());
     }
 
     @Test
-    public void sortScreenNarrowsByPeriodAndType() {
+    @Config(qualifiers = "w320dp-h470dp")
+    public void sortScreenNarrowsByPeriodAndType() throws Exception {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         RecyclerView list = openTransactions(main);
-        main.findViewById(R.id.linear_layout_sort).performClick();
-        Intent sortIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        TestSupport.screenshot(main.getWindow().getDecorView(), "transactions-320x470");
+        Intent sortIntent = tapSort(main);
         assertEquals(TransactionSortActivity.class.getName(), sortIntent.getComponent().getClassName());
 
         // six months, earn only: the redemption goes
         Activity sort = Robolectric.buildActivity(TransactionSortActivity.class, sortIntent).setup().get();
-        sort.findViewById(R.id.rb_sixMonth).performClick();
-        ((TransactionSortBinding) DataBindingUtil.getBinding(((ViewGroup) sort.findViewById(android.R.id.content)).getChildAt(0))).cbEarn.performClick();
-        sort.findViewById(R.id.apply_btn).performClick();
+        View content = sort.findViewById(android.R.id.content);
+        TestSupport.tapLabel(content, "Last 6 months");
+        TestSupport.tapLabel(content, "Earned points");
+        TestSupport.tapLabel(content, "Apply");
         shadowOf(main).receiveResult(sortIntent, shadowOf(sort).getResultCode(), shadowOf(sort).getResultIntent());
         TestSupport.waitFor(() -> !TestSupport.texts(list).contains("Redeemed for a voucher"));
         assertTrue(TestSupport.texts(list).containsAll(java.util.Arrays.asList("Groceries", "Fuel", "Movie tickets", "Electronics")));
@@ -79,11 +93,10 @@ public class TransactionsTest {
         assertTrue(lastLine().contains("\"type\": \"earn\""));
 
         // last 30 days (the default period), both types: November and before go
-        main.findViewById(R.id.linear_layout_sort).performClick();
-        sortIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        sortIntent = tapSort(main);
         sort = Robolectric.buildActivity(TransactionSortActivity.class, sortIntent).setup().get();
-        sort.findViewById(R.id.text_view_clear).performClick();
-        sort.findViewById(R.id.apply_btn).performClick();
+        TestSupport.tapLabel(sort.findViewById(android.R.id.content), "Clear");
+        TestSupport.tapLabel(sort.findViewById(android.R.id.content), "Apply");
         shadowOf(main).receiveResult(sortIntent, shadowOf(sort).getResultCode(), shadowOf(sort).getResultIntent());
         TestSupport.waitFor(() -> !TestSupport.texts(list).contains("Movie tickets"));
         assertTrue(TestSupport.texts(list).contains("Electronics"));
@@ -108,8 +121,7 @@ public class TransactionsTest {
         FragmentActivity main = TestSupport.signedInMain("9123456780", "4321");
         RecyclerView list = openTransactions(main);
         // the period filter (last 30 days) is what the screen pages through
-        main.findViewById(R.id.linear_layout_sort).performClick();
-        Intent sortIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent sortIntent = tapSort(main);
         Activity sort = Robolectric.buildActivity(TransactionSortActivity.class, sortIntent).setup().get();
         sort.findViewById(R.id.apply_btn).performClick();
         shadowOf(main).receiveResult(sortIntent, shadowOf(sort).getResultCode(), shadowOf(sort).getResultIntent());
@@ -139,8 +151,7 @@ public class TransactionsTest {
         TestSupport.waitFor(() -> b.txtPromoPoint.getText().length() > 0);
         assertEquals("300 \u00B0P", b.txtPromoPoint.getText().toString());
 
-        main.findViewById(R.id.linear_layout_sort).performClick();
-        Intent sortIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent sortIntent = tapSort(main);
         Activity sort = Robolectric.buildActivity(TransactionSortActivity.class, sortIntent).setup().get();
         TransactionSortBinding sb = DataBindingUtil.getBinding(((ViewGroup) sort.findViewById(android.R.id.content)).getChildAt(0));
         sort.findViewById(R.id.rb_customPeriod).performClick();
@@ -168,6 +179,14 @@ public class TransactionsTest {
         ((DatePicker) dialog.findViewById(R.id.datePicker)).updateDate(year, month, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSupport.waitFor(() -> true);
+    }
+
+    /** Scrolls the sort control into the window, as a finger would, taps its label where it is drawn and gives the screen it starts. */
+    private static Intent tapSort(FragmentActivity main) {
+        View sort = main.findViewById(R.id.linear_layout_sort);
+        sort.requestRectangleOnScreen(new Rect(0, 0, sort.getWidth(), sort.getHeight()), true);
+        TestSupport.tapLabel(sort, "Sort");
+        return shadowOf(main).getNextStartedActivityForResult().intent;
     }
 
     private static String lastLine() {
