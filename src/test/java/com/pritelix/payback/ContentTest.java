@@ -170,7 +170,7 @@ public class ContentTest {
         ((EditText) screen.findViewById(R.id.input_email_address)).setText(email);
         ((EditText) screen.findViewById(R.id.input_mobile)).setText(mobile);
         ((EditText) screen.findViewById(R.id.input_message)).setText(message);
-        screen.findViewById(R.id.btn_submit).performClick();
+        TestSupport.tapLabel(screen, "Submit");
     }
 
     /** What write-to-us delivered to the server: each message's notify part. */

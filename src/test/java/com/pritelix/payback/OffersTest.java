@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -182,7 +183,8 @@ public class OffersTest {
     }
 
     @Test
-    public void helpCategoryOpensItsQuestions() {
+    @Config(qualifiers = "w320dp-h470dp")
+    public void helpCategoryOpensItsQuestionsAndWriteToUsSendsTheMessage() throws Exception {
         MainActivity main = startMain();
         main.findViewById(R.id.profile_help).performClick();
         TestSupport.waitFor(() -> TestSupport.top(main) != null && TestSupport.top(main).getView() != null && TestSupport.top(main).getView().findViewById(R.id.lst_items) != null);
@@ -193,8 +195,26 @@ public class OffersTest {
         category.performClick();
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof HelpCentreDetailsFragment && TestSupport.top(main).getView() != null);
         assertTrue(TestSupport.texts(TestSupport.top(main).getView()).toString(), TestSupport.texts(TestSupport.top(main).getView()).contains(title));
-        TestSupport.top(main).getView().findViewById(R.id.write_to_us_btn).performClick();
-        TestSupport.waitFor(() -> TestSupport.top(main).getView().findViewById(R.id.submit_btn).isShown());
+        // the form waits for "Write to us", scrolled up into the window
+        View details = TestSupport.top(main).getView();
+        assertFalse(details.findViewById(R.id.submit_btn).isShown());
+        View write = details.findViewById(R.id.write_to_us_btn);
+        write.requestRectangleOnScreen(new Rect(0, 0, write.getWidth(), write.getHeight()), true);
+        TestSupport.tapLabel(details, "Write to us");
+        assertFalse(write.isShown() || TestSupport.texts(details).contains("Thank you! We love hearing from you."));
+        TestSupport.screenshot(main.getWindow().getDecorView(), "help-write-to-us-320x470");
+        List<EditText> fields = new java.util.ArrayList<>();
+        EarnTest.collect(details, EditText.class, fields);
+        assertEquals(List.of("Email address", "Mobile number", "Message"), fields.stream().map(f -> f.getHint().toString()).collect(java.util.stream.Collectors.toList()));
+        fields.get(0).setText("ravi@mail.example");
+        fields.get(1).setText("9812345670");
+        fields.get(2).setText("Where are my points?");
+        int before = TestSupport.server().esb.messages.size();
+        View submit = details.findViewById(R.id.submit_btn);
+        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
+        TestSupport.tapLabel(details, "Submit");
+        TestSupport.waitFor(() -> TestSupport.server().esb.messages.size() > before && TestSupport.texts(details).contains("Thank you! We love hearing from you.") && !submit.isShown());
+        assertTrue(TestSupport.server().esb.messages.get(before).toString(), TestSupport.server().esb.messages.get(before).toString().contains("Where are my points?"));
     }
 
     @Test
