@@ -166,16 +166,20 @@ public class AccountTest {
     }
 
     @Test
-    public void cardRowOpensTheMembersTransactions() {
+    public void cardRowOpensTheMembersTransactions() throws Exception {
         JsonObject m = TestSupport.newMember("Arun", "Pillai");
         TestSupport.signIn(main, m.get("mobile").getAsString(), "2468");
         openProfile();
-        TabLayout tabs = TestSupport.find(top().getView(), TabLayout.class);
-        tabs.getTabAt(1).select();
+        frames(); // the drawer slides shut
+        TestSupport.tapLabel(TestSupport.find(top().getView(), TabLayout.class), "Cards");
+        frames(); // the pager slides the Cards page into the window
         Fragment cards = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyCardsFragment).findFirst().orElse(null);
         TestSupport.waitFor(() -> cards.getView() != null && cards.getView().findViewById(R.id.linearLayoutViewTransactions) != null
                 && cards.getView().findViewById(R.id.linearLayoutViewTransactions).isShown());
-        assertTrue(cards.getView().findViewById(R.id.linearLayoutViewTransactions).performClick());
+        View view = cards.getView().findViewById(R.id.linearLayoutViewTransactions);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true); // the row scrolled up into it
+        TestSupport.screenshot(main.getWindow().getDecorView(), "account-cards-320x470");
+        TestSupport.tapLabel(view, "View transactions");
         TestSupport.waitFor(() -> top() instanceof MyTransactionsFragment && shown().contains("Books for Arun"));
     }
 
@@ -325,6 +329,15 @@ public class AccountTest {
         if (view instanceof EditTextView) out.add((EditTextView) view);
         else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         return out;
+    }
+
+    /** Draws the window for a second of frames: the drawer and the tab pager slide as the drawing asks them to. */
+    private void frames() {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(480, 900, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(33));
+            main.getWindow().getDecorView().draw(canvas);
+        }
     }
 
     private void openDrawer() { ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false); }
