@@ -30,6 +30,7 @@ import com.pritelix.payback.presentation.ui.fragments.RedirectionFragmentPage;
 import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
 import com.pritelix.payback.presentation.ui.fragments.instantvoucher.InstantVoucherPagerFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.recharges.RechargePagerFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.OnlinePartnerFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment;
 import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreDetailsFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.OfferZoneFragment;
@@ -267,6 +268,16 @@ public class OffersTest {
             String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             assertTrue(page, page.contains("10% cashback on travel") && page.contains("Bus tickets: 150 off") && !page.contains("groceries"));
         }
+
+        // back on the offer zone, the carousel's first page (the stand-in's shop-online deep link), tapped where it is drawn
+        main.onBackPressed();
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof OfferZoneFragment && TestSupport.top(main).isResumed());
+        ViewPager banner = ((com.pritelix.payback.presentation.ui.customviews.CarouselView) TestSupport.top(main).getView().findViewById(R.id.carousel_view)).getViewPager();
+        TestSupport.waitFor(() -> banner.getAdapter() != null && banner.getChildCount() > 0);
+        banner.requestRectangleOnScreen(new Rect(0, 0, banner.getWidth(), banner.getHeight()), true);
+        TestSupport.screenshot(main.getWindow().getDecorView(), "offer-zone-carousel-320x470");
+        TestSupport.tapDrawn(banner);
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof OnlinePartnerFragment);
     }
 
     /** The list of the first shown page of the given kind, once it has rows. */
