@@ -211,7 +211,7 @@ public class EarnTest {
         TestSupport.waitFor(() -> titles(locator, stores).equals(stores));
         assertTrue(TestSupport.texts(locator).contains("0.07 Km"));
         // the filter screen: the Location tab lists the cities, Clear unticks, a ticked category applies
-        assertTrue(locator.findViewById(R.id.filter_container).performClick());
+        TestSupport.tapLabel(locator, "Filter");
         ShadowActivity.IntentForResult forFilter = shadowOf(main).getNextStartedActivityForResult();
         StoreFilterActivity filter = Robolectric.buildActivity(StoreFilterActivity.class, forFilter.intent).setup().get();
         View filterView = filter.getWindow().getDecorView();
@@ -227,8 +227,21 @@ public class EarnTest {
         shadowOf(main).receiveResult(forFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         // two ticked categories list the stores of both
         TestSupport.waitFor(() -> titles(locator, stores).equals(List.of("FreshMart Bandra", "Fuel Partner Worli", "FreshMart Fort")));
+        // Sort, farthest first, reverses the list
+        TestSupport.tapLabel(locator, "Sort");
+        Dialog sort = ShadowDialog.getLatestDialog();
+        List<RadioButton> options = new ArrayList<>();
+        collect(sort.getWindow().getDecorView(), RadioButton.class, options);
+        options.get(1).performClick();
+        assertTrue(sort.findViewById(R.id.bt_sort_submit).performClick());
+        TestSupport.waitFor(() -> titles(locator, stores).equals(List.of("FreshMart Fort", "Fuel Partner Worli", "FreshMart Bandra")));
+        // Map hides the list's sort and filter, List shows them again
+        TestSupport.tapLabel(locator, "Map");
+        assertFalse(TestSupport.texts(locator).contains("Sort"));
+        TestSupport.tapLabel(locator, "List");
+        assertTrue(TestSupport.texts(locator).containsAll(List.of("Sort", "Filter")));
         // back from the filter screen closes it
-        assertTrue(locator.findViewById(R.id.filter_container).performClick());
+        TestSupport.tapLabel(locator, "Filter");
         StoreFilterActivity again = Robolectric.buildActivity(StoreFilterActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
         assertTrue(again.findViewById(R.id.image_view_back).performClick());
         assertTrue(again.isFinishing());
