@@ -402,12 +402,17 @@ public class CommerceTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void plusUpgradeMakesTheMemberPlusAndReloadsTheBalance() {
         StandInServer s = TestSupport.server();
         FragmentActivity main = TestSupport.signedInMain("9000011111", "2580");
         int before = s.esb.points("9000011111");
         main.findViewById(R.id.profile_payback_plus).performClick();
         until(() -> TestSupport.top(main) instanceof PaybackPlusFragment && main.findViewById(R.id.upgrade_now).isShown());
+        // the benefit in view is drawn as a card; a tap on it selects it and shows its description
+        until(() -> shown(main).contains("Priority support"));
+        TestSupport.tapLabel(TestSupport.top(main).getView(), "Priority support");
+        assertTrue(shown(main).contains("A dedicated help line."));
         main.findViewById(R.id.upgrade_now).performClick();
         until(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         confirmDelivery(main, "9000011111");
