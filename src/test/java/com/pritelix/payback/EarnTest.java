@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,7 +25,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.ui.activities.IntroductionActivity;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
-import com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3;
 import com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter;
 import com.pritelix.payback.presentation.ui.customviews.CustomBlueCardLayout;
 import com.pritelix.payback.presentation.ui.fragments.HomeFragment;
@@ -44,9 +44,7 @@ import android.widget.RelativeLayout;
 import com.pritelix.payback.presentation.ui.activities.ProductFilterActivity;
 import com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity;
 import com.pritelix.payback.presentation.ui.adapter.FilterCategoryAdapter;
-import com.pritelix.payback.presentation.ui.adapter.ShowcaseCategoryAdapter;
 import com.pritelix.payback.presentation.ui.adapter.SubCategoryFilterAdapter;
-import com.pritelix.payback.presentation.ui.customviews.ProductHeadingBar;
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductListFragment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -108,11 +107,17 @@ public class EarnTest {
         View home = TestSupport.top(main).getView();
         // the instant-voucher row and the recommended row
         TestSupport.waitFor(() -> rows(home).containsAll(List.of("CinemaPlex e-voucher", "FreshMart gift card", "Steel Water Bottle", "Bluetooth Speaker")));
-        // the GPS prompt: turning on asks for the location permission, not now hides the prompt
-        assertTrue(home.findViewById(R.id.ok_btn).performClick());
+        // the GPS prompt, scrolled to and tapped where drawn: turning on asks for the location permission, not now hides the prompt
+        scrollTo(home.findViewById(R.id.ok_btn));
+        TestSupport.tapDrawn(home.findViewById(R.id.ok_btn));
         assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION), List.of(shadowOf(main).getLastRequestedPermission().requestedPermissions));
-        assertTrue(home.findViewById(R.id.cancel_btn).performClick());
+        TestSupport.tapDrawn(home.findViewById(R.id.cancel_btn));
         assertFalse(home.findViewById(R.id.cancel_btn).isShown());
+        // the first voucher's "Buy now", scrolled to and tapped where drawn, asks a guest to sign in
+        RecyclerView vouchers = home.findViewById(R.id.recycler_view_vouchers);
+        scrollTo(vouchers);
+        TestSupport.tapLabel(vouchers.getChildAt(0), "Buy now");
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof SignInFragment);
         // allowed the location, the next start lists the stores near it, and a store deal tap opens its partner (sign-in first for a guest)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity next = startMain();
@@ -124,12 +129,18 @@ public class EarnTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void partnerTapLoadsThePartnersOwnPage() throws Exception {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof HomeFragment);
         View home = TestSupport.top(main).getView();
         TestSupport.waitFor(() -> rows(home).contains("Shop on TechStore"));
-        assertTrue(row(home, OnlinePartnerAdapter3.class, 2).performClick());
+        // the user scrolls home to the partners row, swipes it to the third partner and taps it where drawn
+        RecyclerView partners = home.findViewById(R.id.recyclerViewElectronics);
+        scrollTo(partners);
+        partners.scrollToPosition(2);
+        TestSupport.waitFor(() -> partners.findViewHolderForAdapterPosition(2) != null);
+        TestSupport.tapLabel(partners.findViewHolderForAdapterPosition(2).itemView, "Shop on TechStore");
         // the redirect sheet counts down, then the partner's own page loads
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof RedirectionFragmentPage);
@@ -158,6 +169,7 @@ public class EarnTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void subCategoryTickAndPriceRangeFilterTheProductsAndSortOrdersThem() {
         MainActivity main = startMain();
         View list = openFashionList(main);
@@ -318,9 +330,24 @@ public class EarnTest {
         assertTrue(cards.get(0).performClick());
         View brands = opened(main, OnlinePartnerFragment.class).getView();
         TestSupport.waitFor(() -> rows(brands).contains("Fashion"));
-        assertTrue(TestSupport.find(row(brands, ShowcaseCategoryAdapter.class, 1), ProductHeadingBar.class).getViewAllBtn().performClick());
+        // the user scrolls the tab to the Fashion row and taps its "view all" where it is drawn
+        RecyclerView showcase = brands.findViewById(R.id.showcase_recycler_view);
+        TestSupport.waitFor(() -> showcase.getChildCount() > 1);
+        scrollTo(showcase.getChildAt(1));
+        TestSupport.tapLabel(showcase.getChildAt(1), "View all");
         View list = opened(main, EarnProductListFragment.class).getView();
         return list;
+    }
+
+    /** The user scrolls the screen around the view until the view is at the top of it. */
+    static void scrollTo(View view) {
+        int top = 0;
+        View v = view;
+        for (; !(v.getParent() instanceof ScrollView); v = (View) v.getParent()) {
+            top += v.getTop();
+        }
+        ((ScrollView) v.getParent()).scrollTo(0, top + v.getTop());
+        TestSupport.waitFor(() -> true);
     }
 
     /** The screen is on top and the server has heard no new request for a while. */
