@@ -6,17 +6,20 @@ import androidx.databinding.DataBindingComponent;
 
 import com.pritelix.payback.data.model.ProductsBurnModel;
 import com.pritelix.payback.presentation.ui.adapter.ProductAdapter;
+import com.pritelix.payback.presentation.ui.adapter.RecommendedProductsAdapter;
 import com.pritelix.payback.presentation.ui.customviews.ProductView;
 
 import java.util.List;
 
 /**
  * Binds one recommended product (layout recommend_product_item) onto a ProductView: name, points
- * and the first medium image of product; a click on the root is handed to adapter.
+ * and the first medium image of product; a click on the root is handed to the adapter (the product list
+ * or home's recommended deals).
  */
 public class RecommendProductItemBinding extends ProductListBinding {
 
     private final ProductView productView;
+    private RecommendedProductsAdapter recommendedAdapter;
     private boolean dirty = true;
 
     public RecommendProductItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -34,6 +37,8 @@ public class RecommendProductItemBinding extends ProductListBinding {
             public void onClick(View v) {
                 if (adapter != null) {
                     adapter.onProductClick(product);
+                } else if (recommendedAdapter != null) {
+                    recommendedAdapter.onClick(product);
                 }
             }
         });
@@ -58,6 +63,8 @@ public class RecommendProductItemBinding extends ProductListBinding {
             product = (ProductsBurnModel.ProductList) variable;
         } else if (89 == variableId && variable instanceof ProductAdapter) {
             adapter = (ProductAdapter) variable;
+        } else if (89 == variableId && variable instanceof RecommendedProductsAdapter) {
+            recommendedAdapter = (RecommendedProductsAdapter) variable;
         } else {
             return false;
         }

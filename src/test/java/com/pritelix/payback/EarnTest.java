@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.ui.activities.IntroductionActivity;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
+import com.pritelix.payback.presentation.ui.adapter.RecommendedProductsAdapter;
 import com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter;
 import com.pritelix.payback.presentation.ui.customviews.CustomBlueCardLayout;
 import com.pritelix.payback.presentation.ui.fragments.HomeFragment;
@@ -32,6 +33,7 @@ import com.pritelix.payback.presentation.ui.fragments.InteractOfferFragment;
 import com.pritelix.payback.presentation.ui.fragments.RedirectionFragmentPage;
 import com.pritelix.payback.presentation.ui.fragments.SignInFragment;
 import com.pritelix.payback.presentation.ui.fragments.WriteToUsFragment;
+import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductDetailsFragment;
 import com.pritelix.payback.presentation.ui.fragments.burn.RewardsCatalogueFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.OnlinePartnerFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.VoucherWorldEarnFragment;
@@ -111,6 +113,16 @@ public class EarnTest {
         assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION), List.of(shadowOf(main).getLastRequestedPermission().requestedPermissions));
         TestSupport.tapDrawn(home.findViewById(R.id.cancel_btn));
         assertFalse(home.findViewById(R.id.cancel_btn).isShown());
+        // a recommended deal, scrolled to and tapped where drawn, opens that product's details
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(home, RecyclerView.class, lists);
+        RecyclerView deals = lists.stream().filter(l -> l.getAdapter() instanceof RecommendedProductsAdapter).findFirst().get();
+        scrollTo(deals);
+        TestSupport.tapLabel(deals.getChildAt(0), "Bluetooth Speaker");
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof BurnProductDetailsFragment);
+        TestSupport.waitFor(() -> TestSupport.texts(TestSupport.top(main).getView()).contains("Bluetooth Speaker"));
+        main.onBackPressed();
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof HomeFragment);
         // the first voucher's "Buy now", scrolled to and tapped where drawn, asks a guest to sign in
         RecyclerView vouchers = home.findViewById(R.id.recycler_view_vouchers);
         scrollTo(vouchers);
