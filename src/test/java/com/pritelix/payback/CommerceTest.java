@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -47,7 +48,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.gson.JsonObject;
+import com.pritelix.payback.utils.PrefsHelper;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -420,6 +426,48 @@ public class CommerceTest {
         until(() -> TestSupport.top(main) instanceof PaybackPlusFragment && TestSupport.top(main).isResumed());
         frames();
         assertFalse(TestSupport.top(main).getView().findViewById(R.id.upgrade_now).isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void ratingAfterAnUpgradeStoresTheMembersFeedback() {
+        StandInServer s = TestSupport.server();
+        JsonObject m = TestSupport.newMember("Kiran", "Das");
+        String mobile = m.get("mobile").getAsString();
+        m.addProperty("points", 1000);
+        m.getAsJsonArray("addresses").add(s.esb.member("9000011111").getAsJsonArray("addresses").get(0).deepCopy());
+        FragmentActivity main = TestSupport.signedInMain(mobile, "2468");
+        main.findViewById(R.id.profile_payback_plus).performClick();
+        until(() -> TestSupport.top(main) instanceof PaybackPlusFragment && main.findViewById(R.id.upgrade_now).isShown());
+        main.findViewById(R.id.upgrade_now).performClick();
+        until(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        confirmDelivery(main, mobile);
+        until(() -> shownDialog(R.id.app_rating) != null); // no feedback from this member yet: the success screen asks for stars
+        RatingBar stars = shownDialog(R.id.app_rating).findViewById(R.id.app_rating);
+        TestSupport.tapDrawn(stars); // the middle star: 3, the feedback form's branch
+        assertEquals(3f, stars.getRating(), 0f);
+        TestSupport.tapLabel(stars.getRootView(), "Next");
+        until(() -> shownDialog(R.id.reviewsDesc) != null);
+        Dialog form = shownDialog(R.id.reviewsDesc);
+        TestSupport.tapLabel(form.getWindow().getDecorView(), "Hard to use");
+        ((EditText) form.findViewById(R.id.reviewsDesc)).setText("Points came late");
+        TestSupport.tapLabel(form.getWindow().getDecorView(), "Submit");
+        boolean[] stored = new boolean[1];
+        FirebaseDatabase.getInstance().getReference(main.getString(R.string.feedback_key)).orderByChild(main.getString(R.string.key_lcn_id))
+                .equalTo(PrefsHelper.getUserDetails(main.getSharedPreferences("paybackUserData", 0)).getUserId())
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override public void onDataChange(DataSnapshot snapshot) { stored[0] = snapshot.exists(); }
+                    @Override public void onCancelled(DatabaseError error) { }
+                });
+        until(() -> stored[0]);
+    }
+
+    /** The dialog showing this view, over home's update dialog. */
+    private static Dialog shownDialog(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null && d.findViewById(id).isShown()) return d;
+        }
+        return null;
     }
 
     /** The OTP sheet, shown over home's update dialog. */
