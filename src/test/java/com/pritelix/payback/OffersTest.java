@@ -198,6 +198,7 @@ public class OffersTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void rechargeAndInstantVoucherTapsLoadThePartnersSignOn() {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         TestSupport.tapMenuRow(main, "OFFER ZONE");
@@ -211,9 +212,12 @@ public class OffersTest {
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof RedirectionFragmentPage);
         assertTrue(TestSupport.top(main).getArguments().getString("URL"), TestSupport.top(main).getArguments().getString("URL").contains("/sso/twn?token="));
 
-        TestSupport.tapMenuRow(main, "Instant Vouchers"); // OFFER ZONE's leaf: the group is still open
+        TestSupport.tapMenuRow(main, "Online Offers"); // OFFER ZONE's leaves: the group is still open
+        list(main, OnlineOffersPagerFragment.class); // its tab pager stays in the frame under the next screen
+        TestSupport.tapMenuRow(main, "Instant Vouchers");
         RecyclerView vouchers = list(main, InstantVoucherPagerFragment.class);
-        row(vouchers, 0).findViewById(R.id.parentLayout).performClick();
+        TestSupport.waitFor(() -> vouchers.findViewHolderForAdapterPosition(0) != null);
+        TestSupport.tapDrawn(vouchers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parentLayout));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof RedirectionFragmentPage && TestSupport.top(main).getView() != null);
         assertTrue(TestSupport.top(main).getArguments().getString("URL").contains("/vouchers/payback/freshmart"));
@@ -253,7 +257,9 @@ public class OffersTest {
     private static RecyclerView list(FragmentActivity main, Class<? extends Fragment> page) {
         RecyclerView[] found = {null};
         TestSupport.waitFor(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            List<Fragment> all = new java.util.ArrayList<>(main.getSupportFragmentManager().getFragments());
+            all.addAll(TestSupport.top(main).getChildFragmentManager().getFragments()); // pages the screen keeps in its own manager
+            for (Fragment f : all) {
                 if (page.isInstance(f) && f.getView() != null) {
                     RecyclerView r = TestSupport.find(f.getView(), RecyclerView.class);
                     if (r != null && r.getAdapter() != null && r.getAdapter().getItemCount() > 0) {

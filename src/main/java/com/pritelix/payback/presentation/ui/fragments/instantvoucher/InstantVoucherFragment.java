@@ -192,7 +192,7 @@ public class InstantVoucherFragment extends BaseFragment implements InstantVouch
                     // An empty or null filter list changes nothing, so the tab and title
                     // visibility stay as they were.
                     if (filterItems != null && filterItems.size() > 0) {
-                        InstantVoucherPagerAdapter viewPagerAdapter = new InstantVoucherPagerAdapter(requireActivity().getSupportFragmentManager(), filterItems, instantVoucherSwitch);
+                        InstantVoucherPagerAdapter viewPagerAdapter = new InstantVoucherPagerAdapter(getChildFragmentManager(), filterItems, instantVoucherSwitch);
                         binding.viewPager.setAdapter(viewPagerAdapter);
                         binding.tabLayout.setupWithViewPager(binding.viewPager);
                         noData(View.VISIBLE, View.GONE);
