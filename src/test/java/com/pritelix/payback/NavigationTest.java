@@ -80,12 +80,15 @@ public class NavigationTest {
         draw(main);
         assertTrue(TestSupport.find(main.getWindow().getDecorView(), DrawerLayout.class).isDrawerOpen(GravityCompat.START));
         main.onBackPressed();
-        click(main, R.id.bar_code_card);
-        opened(main, BarCodeGeneratorFragment.class);
+        draw(main);
+        // a guest has no card: the app bar shows no barcode button to tap
+        assertFalse(main.findViewById(R.id.bar_code_card).isShown());
         TestSupport.tapDrawn(main.findViewById(R.id.linear_layout_cart));
         Fragment cart = opened(main, MyCartInnerFragment.class);
         back(main, cart);
-        assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+        TestSupport.tapDrawn(main.findViewById(R.id.linear_layout_cart));
+        opened(main, MyCartInnerFragment.class);
         TestSupport.tapDrawn(main.findViewById(R.id.payback_logo));
         assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
         TestSupport.tapDrawn(main.findViewById(R.id.search_img));

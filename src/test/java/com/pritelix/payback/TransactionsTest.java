@@ -64,6 +64,13 @@ public class TransactionsTest {
         MyTransactionsBinding b = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MyTransactionsFragment").getView());
         TestSupport.waitFor(() -> b.rclPromoPoints.getAdapter() != null);
         TestSupport.screenshot(main.getWindow().getDecorView(), "transactions-411x891");
+        // each balance carries its label; the info icon tapped where drawn tells what it is, the arrow folds the balances away
+        assertTrue(TestSupport.texts(b.lnrPBPointDetailView).containsAll(java.util.Arrays.asList("Redeemable points", "Points in process", "Expiring points")));
+        TestSupport.tapDrawn(b.pointsRedeemableInfo);
+        android.widget.PopupWindow tip = shadowOf(main.getApplication()).getLatestPopupWindow();
+        assertTrue(tip.isShowing() && TestSupport.texts(tip.getContentView()).contains("Points you can redeem now."));
+        TestSupport.tapDrawn(b.imgPBPointArrow);
+        assertFalse(b.lnrPBPointDetailView.isShown());
         TestSupport.tapLabel(b.getRoot(), "Promo Points");
         assertTrue(b.rclPromoPoints.isShown() && !list.isShown());
         assertTrue(TestSupport.texts(b.rclPromoPoints).toString(), TestSupport.texts(b.rclPromoPoints).stream().anyMatch(t -> t.contains("Min. Spend : Rs.100")));
