@@ -465,6 +465,10 @@ public class CommerceTest {
                     @Override public void onCancelled(DatabaseError error) { }
                 });
         until(() -> stored[0]);
+        until(() -> shownDialog(R.id.bt_okk) != null); // then the thank-you, its OK drawn in the small window
+        Dialog thanks = shownDialog(R.id.bt_okk);
+        TestSupport.tapLabel(thanks.getWindow().getDecorView(), "Ok");
+        assertFalse(thanks.isShowing());
     }
 
     /** The dialog showing this view, over home's update dialog. */
