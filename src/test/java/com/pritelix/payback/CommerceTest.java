@@ -247,7 +247,7 @@ public class CommerceTest {
         until(() -> otpDialog() != null);
         Dialog otp = otpDialog();
         ((EditText) otp.findViewById(R.id.otp_view)).setText(TestSupport.server().esb.otp(mobile));
-        otp.findViewById(R.id.linearLayoutRedeemNow).performClick();
+        TestSupport.tapLabel(otp.getWindow().getDecorView(), "Redeem now");
         until(details::isFinishing);
         shadowOf(main).receiveResult(delivery, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
     }
