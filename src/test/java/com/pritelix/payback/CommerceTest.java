@@ -247,7 +247,7 @@ public class CommerceTest {
         until(() -> otpDialog() != null);
         Dialog otp = otpDialog();
         ((EditText) otp.findViewById(R.id.otp_view)).setText(TestSupport.server().esb.otp(mobile));
-        otp.findViewById(R.id.linearLayoutRedeemNow).performClick();
+        TestSupport.tapLabel(otp.getWindow().getDecorView(), "Redeem now");
         until(details::isFinishing);
         shadowOf(main).receiveResult(delivery, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
     }
@@ -465,6 +465,10 @@ public class CommerceTest {
                     @Override public void onCancelled(DatabaseError error) { }
                 });
         until(() -> stored[0]);
+        until(() -> shownDialog(R.id.bt_okk) != null); // then the thank-you, its OK drawn in the small window
+        Dialog thanks = shownDialog(R.id.bt_okk);
+        TestSupport.tapLabel(thanks.getWindow().getDecorView(), "Ok");
+        assertFalse(thanks.isShowing());
     }
 
     /** The dialog showing this view, over home's update dialog. */
