@@ -371,7 +371,8 @@ public class CommerceTest {
     }
 
     @Test
-    public void trackingShowsThePlacedOrdersStepAndDate() {
+    @Config(qualifiers = "w320dp-h470dp")
+    public void trackingShowsThePlacedOrdersStepAndDate() throws Exception {
         StandInServer s = TestSupport.server();
         FragmentActivity main = TestSupport.signedInMain("9000011111", "2580");
         openFirstRecommended(main, "Bluetooth Speaker");
@@ -389,6 +390,32 @@ public class CommerceTest {
         main.onBackPressed();
         assertEquals(3, trackedSteps(main, order));
         order.addProperty("date", placed);
+
+        // cancel order sits below the order: a finger swipes the screen up until it is drawn whole, then taps it
+        View cancel = TestSupport.top(main).getView().findViewById(R.id.button_cancel_order);
+        View window = main.getWindow().getDecorView();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        for (int i = 0; i < 10 && !(cancel.getGlobalVisibleRect(seen) && seen.height() == cancel.getHeight()); i++) {
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int step = 0; step <= 4; step++) {
+                int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 4 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + step * 50, action, window.getWidth() / 2f, window.getHeight() * (0.7f - step * 0.1f), 0);
+                window.dispatchTouchEvent(e);
+                e.recycle();
+            }
+            TestSupport.waitFor(() -> true);
+        }
+        TestSupport.screenshot(window, "track-order-320x470");
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        TestSupport.tapLabel(TestSupport.top(main).getView(), main.getString(R.string.cancel_order));
+        until(() -> shownDialog(R.id.linearLayoutOk) != null);
+        Dialog cancelDialog = shownDialog(R.id.linearLayoutOk);
+        assertTrue(TestSupport.texts(cancelDialog.getWindow().getDecorView()).contains(main.getString(R.string.cancel_order_text)));
+        TestSupport.tapLabel(cancelDialog.getWindow().getDecorView(), "Ok");
+        assertFalse(cancelDialog.isShowing());
+        // the dialog only gives customer care's number: nothing is dialled and the tracking stays
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(TestSupport.top(main) instanceof TrackOrderFragment);
     }
 
     /** My Orders from the profile drawer, the order's row, and how many steps its tracking ticks. */
