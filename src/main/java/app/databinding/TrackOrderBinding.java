@@ -39,17 +39,19 @@ public abstract class TrackOrderBinding extends ViewDataBinding {
         , LinearLayout llTrackIconContainer, LinearLayout llBackBtnContainer, TextView statusTitle, ImageView trackerIcon
         , View toDetails, ImageView deliveryIcon, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.statusIcon = statusIcon;
+        // The fragment ticks orderImage for the first step (approved), statusIcon for the second
+        // (processing) and trackerIcon for the last (delivered).
+        this.statusIcon = trackerIcon;
         this.statusLine = statusIndicator;
         this.callButton = callButton;
         this.helpButton = btnHelp;
         // headerLayout holds the container around the order image.
         this.headerLayout = ivOrderImageContainer;
-        this.orderImage = ivOrderImage;
+        this.orderImage = statusIcon;
         this.deliveryIcon = deliveryIcon;
         // trackerLine takes the toDetails view, and bottomDivider takes the divider view.
         this.trackerLine = toDetails;
-        this.trackerIcon = trackerIcon;
+        this.trackerIcon = ivOrderImage;
         this.bottomDivider = divider;
     }
 

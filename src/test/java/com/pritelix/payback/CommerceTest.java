@@ -57,6 +57,7 @@ import com.pritelix.payback.utils.PrefsHelper;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -381,14 +382,14 @@ public class CommerceTest {
         JsonObject order = s.esb.member("9000011111").getAsJsonArray("orders").get(s.esb.member("9000011111").getAsJsonArray("orders").size() - 1).getAsJsonObject();
         String today = new SimpleDateFormat("dd MMM yyyy").format(new Date());
 
-        assertEquals(0, trackedSteps(main, order));
+        assertEquals("none", trackedSteps(main, order));
         assertTrue(shown(main).contains(today));
         // two and a half days later the order has been shipped
         String placed = order.get("date").getAsString();
         order.addProperty("date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new Date(System.currentTimeMillis() - 60L * 3600000L)));
         main.onBackPressed();
         main.onBackPressed();
-        assertEquals(3, trackedSteps(main, order));
+        assertEquals("approved processing shipped", trackedSteps(main, order));
         order.addProperty("date", placed);
 
         // cancel order sits below the order: a finger swipes the screen up until it is drawn whole, then taps it
@@ -418,20 +419,22 @@ public class CommerceTest {
         assertTrue(TestSupport.top(main) instanceof TrackOrderFragment);
     }
 
-    /** My Orders from the profile drawer, the order's row, and how many steps its tracking ticks. */
-    private static int trackedSteps(FragmentActivity main, JsonObject order) {
+    /** My Orders from the profile drawer, the order's row, and the steps its tracking ticks. */
+    private static String trackedSteps(FragmentActivity main, JsonObject order) {
         main.findViewById(R.id.profile_orders).performClick();
         String item = order.getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString();
         until(() -> TestSupport.find(TestSupport.top(main).getView(), RecyclerView.class) != null
                 && row(TestSupport.find(TestSupport.top(main).getView(), RecyclerView.class), item) != null);
         clickable(row(TestSupport.find(TestSupport.top(main).getView(), RecyclerView.class), item)).performClick();
         until(() -> TestSupport.top(main) instanceof TrackOrderFragment && shown(main).contains(item));
-        int ticked = 0;
-        for (int id : new int[]{R.id.approved_img, R.id.processing_img, R.id.shipping_img, R.id.delivered_img}) {
-            ImageView icon = TestSupport.top(main).getView().findViewById(id);
-            if (icon.getDrawable() != null && shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.status_red_tick_track) ticked++;
+        List<String> ticked = new ArrayList<>();
+        String[] steps = {"approved", "processing", "shipped", "delivered"};
+        int[] icons = {R.id.approved_img, R.id.processing_img, R.id.shipping_img, R.id.delivered_img};
+        for (int i = 0; i < icons.length; i++) {
+            ImageView icon = TestSupport.top(main).getView().findViewById(icons[i]);
+            if (icon.getDrawable() != null && shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.status_red_tick_track) ticked.add(steps[i]);
         }
-        return ticked;
+        return ticked.isEmpty() ? "none" : String.join(" ", ticked);
     }
 
     @Test
