@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -108,7 +107,7 @@ public class EarnTest {
         // the instant-voucher row and the recommended row
         TestSupport.waitFor(() -> rows(home).containsAll(List.of("CinemaPlex e-voucher", "FreshMart gift card", "Steel Water Bottle", "Bluetooth Speaker")));
         // the GPS prompt, scrolled to and tapped where drawn: turning on asks for the location permission, not now hides the prompt
-        scrollTo(home.findViewById(R.id.ok_btn));
+        TestSupport.scrollTo(home.findViewById(R.id.ok_btn));
         TestSupport.tapDrawn(home.findViewById(R.id.ok_btn));
         assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION), List.of(shadowOf(main).getLastRequestedPermission().requestedPermissions));
         TestSupport.tapDrawn(home.findViewById(R.id.cancel_btn));
@@ -117,7 +116,7 @@ public class EarnTest {
         List<RecyclerView> lists = new ArrayList<>();
         collect(home, RecyclerView.class, lists);
         RecyclerView deals = lists.stream().filter(l -> l.getAdapter() instanceof RecommendedProductsAdapter).findFirst().get();
-        scrollTo(deals);
+        TestSupport.scrollTo(deals);
         TestSupport.tapLabel(deals.getChildAt(0), "Bluetooth Speaker");
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof BurnProductDetailsFragment);
         TestSupport.waitFor(() -> TestSupport.texts(TestSupport.top(main).getView()).contains("Bluetooth Speaker"));
@@ -125,7 +124,7 @@ public class EarnTest {
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof HomeFragment);
         // the first voucher's "Buy now", scrolled to and tapped where drawn, asks a guest to sign in
         RecyclerView vouchers = home.findViewById(R.id.recycler_view_vouchers);
-        scrollTo(vouchers);
+        TestSupport.scrollTo(vouchers);
         TestSupport.tapLabel(vouchers.getChildAt(0), "Buy now");
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof SignInFragment);
         // allowed the location, the next start lists the stores near it, and a store deal tap opens its partner (sign-in first for a guest)
@@ -147,7 +146,7 @@ public class EarnTest {
         TestSupport.waitFor(() -> rows(home).contains("Shop on TechStore"));
         // the user scrolls home to the partners row, swipes it to the third partner and taps it where drawn
         RecyclerView partners = home.findViewById(R.id.recyclerViewElectronics);
-        scrollTo(partners);
+        TestSupport.scrollTo(partners);
         partners.scrollToPosition(2);
         TestSupport.waitFor(() -> partners.findViewHolderForAdapterPosition(2) != null);
         TestSupport.tapLabel(partners.findViewHolderForAdapterPosition(2).itemView, "Shop on TechStore");
@@ -353,21 +352,10 @@ public class EarnTest {
         // the user scrolls the tab to the Fashion row and taps its "view all" where it is drawn
         RecyclerView showcase = brands.findViewById(R.id.showcase_recycler_view);
         TestSupport.waitFor(() -> showcase.getChildCount() > 1);
-        scrollTo(showcase.getChildAt(1));
+        TestSupport.scrollTo(showcase.getChildAt(1));
         TestSupport.tapLabel(showcase.getChildAt(1), "View all");
         View list = opened(main, EarnProductListFragment.class).getView();
         return list;
-    }
-
-    /** The user scrolls the screen around the view until the view is at the top of it. */
-    static void scrollTo(View view) {
-        int top = 0;
-        View v = view;
-        for (; !(v.getParent() instanceof ScrollView); v = (View) v.getParent()) {
-            top += v.getTop();
-        }
-        ((ScrollView) v.getParent()).scrollTo(0, top + v.getTop());
-        TestSupport.waitFor(() -> true);
     }
 
     /** The screen is on top and the server has heard no new request for a while. */

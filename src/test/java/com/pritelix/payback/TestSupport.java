@@ -12,8 +12,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -163,6 +165,17 @@ public final class TestSupport {
             window.dispatchTouchEvent(e);
             e.recycle();
         }
+        waitFor(() -> true);
+    }
+
+    /** The user scrolls the screen's scroll view around the view until the view is at its top (no scroll view: as it is). */
+    public static void scrollTo(View view) {
+        int top = 0;
+        View v = view;
+        for (; v.getParent() instanceof View && !(v.getParent() instanceof ScrollView || v.getParent() instanceof NestedScrollView); v = (View) v.getParent()) {
+            top += v.getTop();
+        }
+        if (v.getParent() instanceof View) ((View) v.getParent()).scrollTo(0, top + v.getTop());
         waitFor(() -> true);
     }
 
