@@ -71,7 +71,7 @@ public class CommerceTest {
     private static void openFirstRecommended(FragmentActivity main, String name) {
         ((MainActivity) main).openPage(10);
         TestSupport.waitFor(() -> shown(main).contains(name));
-        tap(main.findViewById(R.id.recommended_left_view_1));
+        TestSupport.tapScrolled(main.findViewById(R.id.recommended_left_view_1));
         TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("BurnProductDetailsFragment") != null
                 && main.findViewById(R.id.redeemBtn) != null && shown(main).contains(name));
     }
@@ -92,7 +92,7 @@ public class CommerceTest {
                 : s.esb.member("9876543210").getAsJsonArray("orders").size();
         openFirstRecommended(main, "Bluetooth Speaker");
 
-        tap(main.findViewById(R.id.redeemBtn));
+        TestSupport.tapScrolled(main.findViewById(R.id.redeemBtn));
         Intent delivery = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(DeliveryDetailsActivity.class.getName(), delivery.getComponent().getClassName());
         Activity details = Robolectric.buildActivity(DeliveryDetailsActivity.class, delivery).setup().get();
@@ -101,7 +101,7 @@ public class CommerceTest {
         // the session ended on the server: redeem now opens the sign-in screen, and signing in there goes on with the order
         EarnTest.http("POST", s.baseUrl() + "api/rewards", "{\"LogoutRequest\":{\"Token\":\""
                 + main.getSharedPreferences("paybackUserData", 0).getString("token", null) + "\"}}");
-        tap(details.findViewById(R.id.linearLayoutRedeemNow));
+        TestSupport.tapScrolled(details.findViewById(R.id.linearLayoutRedeemNow));
         TestSupport.waitFor(() -> shadowOf(details).peekNextStartedActivityForResult() != null);
         Intent again = shadowOf(details).getNextStartedActivityForResult().intent;
         Activity signIn = Robolectric.buildActivity(SignInActivity.class, again).setup().get();
@@ -116,7 +116,7 @@ public class CommerceTest {
         TestSupport.waitFor(() -> otpDialog() != null);
         Dialog otp = otpDialog();
         ((EditText) otp.findViewById(R.id.otp_view)).setText(s.esb.otp("9876543210"));
-        tap(otp.findViewById(R.id.linearLayoutRedeemNow));
+        TestSupport.tapScrolled(otp.findViewById(R.id.linearLayoutRedeemNow));
         TestSupport.waitFor(details::isFinishing);
 
         assertEquals(before - 1800, s.esb.points("9876543210"));
@@ -130,7 +130,7 @@ public class CommerceTest {
         FragmentActivity main = TestSupport.signedInMain("9123456780", "4321");
         openFirstRecommended(main, "Bluetooth Speaker");
         int sent = logged("P2OEngine");
-        tap(main.findViewById(R.id.redeemBtn));
+        TestSupport.tapScrolled(main.findViewById(R.id.redeemBtn));
         TestSupport.waitFor(() -> shown(main).contains("You have insufficient point balance for redemption."));
         assertNull(shadowOf(main).getNextStartedActivityForResult());
         assertEquals(sent, logged("P2OEngine"));
@@ -143,16 +143,16 @@ public class CommerceTest {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         openFirstRecommended(main, "Bluetooth Speaker");
 
-        tap(main.findViewById(R.id.add_to_cart));
+        TestSupport.tapScrolled(main.findViewById(R.id.add_to_cart));
         TestSupport.waitFor(() -> s.esb.member("9876543210").getAsJsonObject("cart") != null
                 && s.esb.member("9876543210").getAsJsonObject("cart").has("P100"));
         assertEquals(1, s.esb.member("9876543210").getAsJsonObject("cart").get("P100").getAsInt());
 
-        tap(main.findViewById(R.id.add_wishlist_btn));
+        TestSupport.tapScrolled(main.findViewById(R.id.add_wishlist_btn));
         TestSupport.waitFor(() -> s.esb.member("9876543210").getAsJsonArray("wishList") != null
                 && s.esb.member("9876543210").getAsJsonArray("wishList").toString().contains("P100"));
 
-        profile(main, R.id.profile_wishlist);
+        TestSupport.tapProfileRow(main, R.id.profile_wishlist);
         TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("WishListFragment") != null
                 && TestSupport.texts(main.getSupportFragmentManager().findFragmentByTag("WishListFragment").getView()).contains("Bluetooth Speaker"));
         View list = main.getSupportFragmentManager().findFragmentByTag("WishListFragment").getView();
@@ -191,7 +191,7 @@ public class CommerceTest {
         assertFalse(TestSupport.texts(TestSupport.top(main).getView()).contains("Earn 1 point on every 100 spent"));
         frames(); // the partner list set again by the delayed load, a finger taps the first
         EarnTest.opened(main, BurnOnlinePartnersFragment.class);
-        tap(TestSupport.top(main).getView().findViewById(R.id.partner_details_linear));
+        TestSupport.tapScrolled(TestSupport.top(main).getView().findViewById(R.id.partner_details_linear));
         until(() -> TestSupport.top(main) instanceof PartnerDetailsFrament
                 && shown(main).contains("Turn your points into InterMiles for flights and hotels"));
     }
@@ -244,11 +244,11 @@ public class CommerceTest {
         Activity details = Robolectric.buildActivity(DeliveryDetailsActivity.class, delivery).setup().get();
         RecyclerView addresses = details.findViewById(R.id.delivery_list);
         until(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() > 0);
-        tap(details.findViewById(R.id.linearLayoutRedeemNow));
+        TestSupport.tapScrolled(details.findViewById(R.id.linearLayoutRedeemNow));
         until(() -> otpDialog() != null);
         Dialog otp = otpDialog();
         ((EditText) otp.findViewById(R.id.otp_view)).setText(TestSupport.server().esb.otp(mobile));
-        tap(otp.findViewById(R.id.linearLayoutRedeemNow));
+        TestSupport.tapScrolled(otp.findViewById(R.id.linearLayoutRedeemNow));
         until(details::isFinishing);
         shadowOf(main).receiveResult(delivery, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
     }
@@ -260,7 +260,7 @@ public class CommerceTest {
                 {R.id.online_partners_view, BurnOnlinePartnersFragment.class}, {R.id.in_store_partners_view, StoreLocatorFragment.class}};
         for (Object[] card : cards) {
             openRedeemLanding(main);
-            tap(main.findViewById((int) card[0]));
+            TestSupport.tapScrolled(main.findViewById((int) card[0]));
             TestSupport.waitFor(() -> ((Class<?>) card[1]).isInstance(TestSupport.top(main)));
         }
     }
@@ -285,7 +285,7 @@ public class CommerceTest {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         ((MainActivity) main).openPage(10);
         until(() -> TestSupport.top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
-        tap(((ProductHeadingBar) TestSupport.top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn());
+        TestSupport.tapScrolled(((ProductHeadingBar) TestSupport.top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn());
         until(() -> TestSupport.top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
         assertTrue(shown(main).contains("1800"));
 
@@ -295,7 +295,7 @@ public class CommerceTest {
         list.scrollToPosition(0);
         frames();
         until(() -> row(list, "Coffee Mug Set") != null);
-        tap(clickable(row(list, "Coffee Mug Set")));
+        TestSupport.tapScrolled(clickable(row(list, "Coffee Mug Set")));
         until(() -> TestSupport.top(main) instanceof BurnProductDetailsFragment && shown(main).contains("Set of four ceramic mugs."));
     }
 
@@ -304,11 +304,11 @@ public class CommerceTest {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         ((MainActivity) main).openPage(10);
         until(() -> TestSupport.top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
-        tap(((ProductHeadingBar) TestSupport.top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn());
+        TestSupport.tapScrolled(((ProductHeadingBar) TestSupport.top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn());
         until(() -> TestSupport.top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
         View screen = TestSupport.top(main).getView();
         // the filter screen's Brands group: tick HomeWare, apply
-        tap(screen.findViewById(R.id.filter_container));
+        TestSupport.tapScrolled(screen.findViewById(R.id.filter_container));
         ShadowActivity.IntentForResult forFilter = shadowOf(main).getNextStartedActivityForResult();
         ProductFilterActivity filter = Robolectric.buildActivity(ProductFilterActivity.class, forFilter.intent).setup().get();
         assertTrue(EarnTest.rows(filter.getWindow().getDecorView()).contains("Brands"));
@@ -318,7 +318,7 @@ public class CommerceTest {
         shadowOf(main).receiveResult(forFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         until(() -> products(main).equals(List.of("Steel Water Bottle", "Coffee Mug Set", "Table Lamp")));
         // sort: most points first
-        tap(screen.findViewById(R.id.sort_view));
+        TestSupport.tapScrolled(screen.findViewById(R.id.sort_view));
         Dialog sort = ShadowDialog.getLatestDialog();
         List<android.widget.RadioButton> options = new java.util.ArrayList<>();
         EarnTest.collect(sort.findViewById(R.id.radioGroup), android.widget.RadioButton.class, options);
@@ -326,7 +326,7 @@ public class CommerceTest {
         sort.findViewById(R.id.bt_sort_submit).performClick();
         until(() -> products(main).equals(List.of("Table Lamp", "Coffee Mug Set", "Steel Water Bottle")));
         // the point range screen: 501 - 2500 keeps the brand and the sort
-        tap(screen.findViewById(R.id.filter_container));
+        TestSupport.tapScrolled(screen.findViewById(R.id.filter_container));
         forFilter = shadowOf(main).getNextStartedActivityForResult();
         filter = Robolectric.buildActivity(ProductFilterActivity.class, forFilter.intent).setup().get();
         assertTrue(filter.findViewById(R.id.pointRange).performClick());
@@ -362,11 +362,11 @@ public class CommerceTest {
         ((EditText) main.findViewById(R.id.membershipNo)).setText("123456789");
         ((EditText) main.findViewById(R.id.input_redeemPonits)).setText("600");
         assertTrue(shown(main).contains("You will get 120 InterMiles"));
-        tap(main.findViewById(R.id.redeemBtn));
+        TestSupport.tapScrolled(main.findViewById(R.id.redeemBtn));
         until(() -> otpDialog() != null && s.esb.otp("9876543210") != null);
         Dialog otp = otpDialog();
         ((EditText) otp.findViewById(R.id.otp_view)).setText(s.esb.otp("9876543210"));
-        tap(otp.findViewById(R.id.linearLayoutRedeemNow));
+        TestSupport.tapScrolled(otp.findViewById(R.id.linearLayoutRedeemNow));
         until(() -> TestSupport.top(main) instanceof TransactionSuccessFragment);
         assertEquals(before - 600, s.esb.points("9876543210"));
     }
@@ -376,7 +376,7 @@ public class CommerceTest {
         StandInServer s = TestSupport.server();
         FragmentActivity main = TestSupport.signedInMain("9000011111", "2580");
         openFirstRecommended(main, "Bluetooth Speaker");
-        tap(main.findViewById(R.id.redeemBtn));
+        TestSupport.tapScrolled(main.findViewById(R.id.redeemBtn));
         confirmDelivery(main, "9000011111");
         JsonObject order = s.esb.member("9000011111").getAsJsonArray("orders").get(s.esb.member("9000011111").getAsJsonArray("orders").size() - 1).getAsJsonObject();
         String today = new SimpleDateFormat("dd MMM yyyy").format(new Date());
@@ -394,11 +394,11 @@ public class CommerceTest {
 
     /** My Orders from the profile drawer, the order's row, and how many steps its tracking ticks. */
     private static int trackedSteps(FragmentActivity main, JsonObject order) {
-        profile(main, R.id.profile_orders);
+        TestSupport.tapProfileRow(main, R.id.profile_orders);
         String item = order.getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString();
         until(() -> TestSupport.find(TestSupport.top(main).getView(), RecyclerView.class) != null
                 && row(TestSupport.find(TestSupport.top(main).getView(), RecyclerView.class), item) != null);
-        tap(clickable(row(TestSupport.find(TestSupport.top(main).getView(), RecyclerView.class), item)));
+        TestSupport.tapScrolled(clickable(row(TestSupport.find(TestSupport.top(main).getView(), RecyclerView.class), item)));
         until(() -> TestSupport.top(main) instanceof TrackOrderFragment && shown(main).contains(item));
         int ticked = 0;
         for (int id : new int[]{R.id.approved_img, R.id.processing_img, R.id.shipping_img, R.id.delivered_img}) {
@@ -414,13 +414,13 @@ public class CommerceTest {
         StandInServer s = TestSupport.server();
         FragmentActivity main = TestSupport.signedInMain("9000011111", "2580");
         int before = s.esb.points("9000011111");
-        profile(main, R.id.profile_payback_plus);
+        TestSupport.tapProfileRow(main, R.id.profile_payback_plus);
         until(() -> TestSupport.top(main) instanceof PaybackPlusFragment && main.findViewById(R.id.upgrade_now).isShown());
         // the benefit in view is drawn as a card; a tap on it selects it and shows its description
         until(() -> shown(main).contains("Priority support"));
         TestSupport.tapLabel(TestSupport.top(main).getView(), "Priority support");
         assertTrue(shown(main).contains("A dedicated help line."));
-        tap(main.findViewById(R.id.upgrade_now));
+        TestSupport.tapScrolled(main.findViewById(R.id.upgrade_now));
         until(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         confirmDelivery(main, "9000011111");
         until(() -> TestSupport.top(main) instanceof TransactionSuccessFragment
@@ -428,7 +428,7 @@ public class CommerceTest {
         assertEquals(before - 1000, s.esb.points("9000011111"));
         until(() -> shown(main).contains("Current Point Balance: " + (before - 1000) + " \u00b0P"));
 
-        profile(main, R.id.profile_payback_plus);
+        TestSupport.tapProfileRow(main, R.id.profile_payback_plus);
         until(() -> TestSupport.top(main) instanceof PaybackPlusFragment && TestSupport.top(main).isResumed());
         frames();
         assertFalse(TestSupport.top(main).getView().findViewById(R.id.upgrade_now).isShown());
@@ -474,23 +474,6 @@ public class CommerceTest {
             if (d.isShowing() && d.findViewById(id) != null && d.findViewById(id).isShown()) return d;
         }
         return null;
-    }
-
-    /** The user scrolls to the view and taps it where it is drawn. */
-    private static void tap(View view) {
-        TestSupport.scrollTo(view);
-        TestSupport.tapDrawn(view);
-    }
-
-    /** The profile drawer's row, tapped where drawn with the drawer open. */
-    private static void profile(FragmentActivity main, int row) {
-        ((androidx.drawerlayout.widget.DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(androidx.core.view.GravityCompat.END, false);
-        tap(main.findViewById(row));
-        View decor = main.getWindow().getDecorView(); // frames drawn: the drawer's closing slide runs to its end
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33));
-            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        }
     }
 
     /** The OTP sheet, shown over home's update dialog. */

@@ -56,7 +56,6 @@ import app.databinding.OnlineOffersBinding;
 /** The left menu's group rows, coupons, online offers and the help centre, as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "h3000dp")
 public class OffersTest {
 
     @Test
@@ -187,7 +186,7 @@ public class OffersTest {
     @Config(qualifiers = "w320dp-h470dp")
     public void helpCategoryOpensItsQuestionsAndWriteToUsSendsTheMessage() throws Exception {
         MainActivity main = startMain();
-        main.findViewById(R.id.profile_help).performClick();
+        TestSupport.tapProfileRow(main, R.id.profile_help);
         TestSupport.waitFor(() -> TestSupport.top(main) != null && TestSupport.top(main).getView() != null && TestSupport.top(main).getView().findViewById(R.id.lst_items) != null);
         RecyclerView categories = TestSupport.top(main).getView().findViewById(R.id.lst_items);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -257,7 +256,7 @@ public class OffersTest {
         Rect drawn = new Rect();
         assertTrue(tile.getGlobalVisibleRect(drawn) && drawn.height() == tile.getHeight() && tile.getHeight() > 0);
         assertTrue(TestSupport.texts(tile).contains("Travel deals"));
-        tile.performClick();
+        TestSupport.tapDrawn(tile);
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()); // the redirect sheet
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof RedirectionFragmentPage && TestSupport.top(main).getView() != null);

@@ -15,7 +15,9 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -177,6 +179,23 @@ public final class TestSupport {
         }
         if (v.getParent() instanceof View) ((View) v.getParent()).scrollTo(0, top + v.getTop());
         waitFor(() -> true);
+    }
+
+    /** The user scrolls to the view and taps it where it is drawn. */
+    public static void tapScrolled(View view) {
+        scrollTo(view);
+        tapDrawn(view);
+    }
+
+    /** The profile drawer opened, its row tapped where drawn, and frames drawn till the drawer's closing slide ends. */
+    public static void tapProfileRow(FragmentActivity main, int row) {
+        ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false);
+        tapScrolled(main.findViewById(row));
+        View decor = main.getWindow().getDecorView();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33));
+            decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /** The texts of the shown text views, in layout order. */
