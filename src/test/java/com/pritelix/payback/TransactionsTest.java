@@ -39,11 +39,10 @@ import app.databinding.TransactionSortBinding;
 /** The right drawer's Transactions row for a signed-in member, and the period/type filter it offers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "h3000dp")
 public class TransactionsTest {
 
     private static RecyclerView openTransactions(FragmentActivity main) {
-        main.findViewById(R.id.profile_transaction).performClick();
+        TestSupport.tapProfileRow(main, R.id.profile_transaction);
         TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("MyTransactionsFragment") != null);
         MyTransactionsBinding b = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MyTransactionsFragment").getView());
         RecyclerView list = b.rclTransactions;
@@ -123,7 +122,7 @@ public class TransactionsTest {
         // the period filter (last 30 days) is what the screen pages through
         Intent sortIntent = tapSort(main);
         Activity sort = Robolectric.buildActivity(TransactionSortActivity.class, sortIntent).setup().get();
-        sort.findViewById(R.id.apply_btn).performClick();
+        TestSupport.tapScrolled(sort.findViewById(R.id.apply_btn));
         shadowOf(main).receiveResult(sortIntent, shadowOf(sort).getResultCode(), shadowOf(sort).getResultIntent());
         TestSupport.waitFor(() -> lastLine().contains("\"fromDate\": \"2026"));
         TestSupport.waitFor(() -> TestSupport.texts(list).contains("Purchase 15") && TestSupport.texts(list).contains("Purchase 6"));
@@ -154,17 +153,17 @@ public class TransactionsTest {
         Intent sortIntent = tapSort(main);
         Activity sort = Robolectric.buildActivity(TransactionSortActivity.class, sortIntent).setup().get();
         TransactionSortBinding sb = DataBindingUtil.getBinding(((ViewGroup) sort.findViewById(android.R.id.content)).getChildAt(0));
-        sort.findViewById(R.id.rb_customPeriod).performClick();
+        TestSupport.tapScrolled(sort.findViewById(R.id.rb_customPeriod));
         assertFalse(sb.rbThirtyDays.isChecked());
         // no dates: refused with its message, the screen stays
-        sort.findViewById(R.id.apply_btn).performClick();
+        TestSupport.tapScrolled(sort.findViewById(R.id.apply_btn));
         assertTrue(sb.tvDateError.isShown());
         assertEquals("Select a start date and an end date", sb.tvDateError.getText().toString());
         assertFalse(sort.isFinishing());
 
         pick(sort, R.id.start_date_container, 2026, 9, 1);
         pick(sort, R.id.end_date_container, 2026, 9, 31);
-        sort.findViewById(R.id.apply_btn).performClick();
+        TestSupport.tapScrolled(sort.findViewById(R.id.apply_btn));
         shadowOf(main).receiveResult(sortIntent, shadowOf(sort).getResultCode(), shadowOf(sort).getResultIntent());
         TestSupport.waitFor(() -> !TestSupport.texts(list).contains("Electronics"));
         assertTrue(TestSupport.texts(list).containsAll(java.util.Arrays.asList("Fuel", "Redeemed for a voucher")));
@@ -174,10 +173,10 @@ public class TransactionsTest {
 
     /** Opens the sort screen's date picker behind the container and picks the day (month from 0). */
     private static void pick(Activity sort, int container, int year, int month, int day) {
-        sort.findViewById(container).performClick();
+        TestSupport.tapScrolled(sort.findViewById(container));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((DatePicker) dialog.findViewById(R.id.datePicker)).updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.tapDrawn(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         TestSupport.waitFor(() -> true);
     }
 
