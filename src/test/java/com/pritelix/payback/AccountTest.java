@@ -107,35 +107,37 @@ public class AccountTest {
         signIn(pin);
     }
 
-    @Test @Config(qualifiers = "h3000dp")
+    @Test
     public void addressAddedAtCheckoutIsStoredAndListed() {
         server.esb.member(MOBILE).addProperty("points", 2450); // other test classes spend on the same server
         signIn("1234");
         main.openPage(10); // left menu: Rewards Catalogue, its first product, redeem
         TestSupport.waitFor(() -> shown().contains("Bluetooth Speaker"));
-        main.findViewById(R.id.recommended_left_view_1).performClick();
+        TestSupport.tapScrolled(main.findViewById(R.id.recommended_left_view_1));
         TestSupport.waitFor(() -> main.findViewById(R.id.redeemBtn) != null && main.findViewById(R.id.redeemBtn).isShown());
-        main.findViewById(R.id.redeemBtn).performClick();
+        TestSupport.tapScrolled(main.findViewById(R.id.redeemBtn));
         Activity details = Robolectric.buildActivity(DeliveryDetailsActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
         RecyclerView list = details.findViewById(R.id.delivery_list);
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        details.findViewById(R.id.add_address_view).performClick();
+        TestSupport.tapScrolled(details.findViewById(R.id.add_address_view));
         ShadowActivity.IntentForResult add = shadowOf(details).getNextStartedActivityForResult();
         Activity form = Robolectric.buildActivity(NewAddressActivity.class, add.intent).setup().get();
         List<EditTextView> fields = collect(form.getWindow().getDecorView(), new ArrayList<>());
         String[] values = {"Meena Rao", "7 Park Street", "Block B", "Kolkata", "West Bengal", "700016", "98765", "meena@mail.test"};
         for (int i = 0; i < values.length; i++) fields.get(i).getEditTextView().setText(values[i]);
         int sent = TestSupport.log().size();
-        form.findViewById(R.id.update_address).performClick();
+        TestSupport.tapScrolled(form.findViewById(R.id.update_address));
         TestSupport.waitFor(() -> true);
         assertTrue(TestSupport.log().subList(sent, TestSupport.log().size()).stream().noneMatch(l -> l.contains("CreateDeliveryAddressRequest")));
         fields.get(6).getEditTextView().setText("9812345678");
-        form.findViewById(R.id.update_address).performClick();
+        TestSupport.tapScrolled(form.findViewById(R.id.update_address));
         TestSupport.waitFor(form::isFinishing);
         String stored = server.esb.member(MOBILE).getAsJsonArray("addresses").toString();
         assertTrue(stored, stored.contains("\"name\":\"Meena Rao\"") && stored.contains("\"pin\":\"700016\"") && stored.contains("\"mobile\":\"9812345678\""));
         shadowOf(details).receiveResult(add.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3 && TestSupport.texts(list).toString().contains("Meena Rao"));
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        list.scrollToPosition(2); // the user scrolls the list to the new address
+        TestSupport.waitFor(() -> TestSupport.texts(list).toString().contains("Meena Rao"));
     }
 
     @Test
