@@ -314,7 +314,7 @@ public class CommerceTest {
         assertTrue(EarnTest.rows(filter.getWindow().getDecorView()).contains("Brands"));
         assertTrue(EarnTest.tap(EarnTest.row(filter.getWindow().getDecorView(), FilterCategoryAdapter.class, 0)));
         tick(filter, "HomeWare");
-        assertTrue(filter.findViewById(R.id.apply_btn).performClick());
+        TestSupport.tapScrolled(filter.findViewById(R.id.apply_btn));
         shadowOf(main).receiveResult(forFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         until(() -> products(main).equals(List.of("Steel Water Bottle", "Coffee Mug Set", "Table Lamp")));
         // sort: most points first
@@ -329,9 +329,9 @@ public class CommerceTest {
         TestSupport.tapScrolled(screen.findViewById(R.id.filter_container));
         forFilter = shadowOf(main).getNextStartedActivityForResult();
         filter = Robolectric.buildActivity(ProductFilterActivity.class, forFilter.intent).setup().get();
-        assertTrue(filter.findViewById(R.id.pointRange).performClick());
+        TestSupport.tapScrolled(filter.findViewById(R.id.pointRange));
         tick(filter, "501 - 2500");
-        assertTrue(filter.findViewById(R.id.apply_btn).performClick());
+        TestSupport.tapScrolled(filter.findViewById(R.id.apply_btn));
         shadowOf(main).receiveResult(forFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         until(() -> products(main).equals(List.of("Table Lamp", "Coffee Mug Set")));
     }
