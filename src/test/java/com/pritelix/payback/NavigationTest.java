@@ -77,10 +77,10 @@ public class NavigationTest {
     public void appBarButtonsOpenTheirScreens() {
         MainActivity main = startMain();
         TestSupport.tapDrawn(main.findViewById(R.id.menu_icon));
-        draw(main);
+        TestSupport.drawFrames(main);
         assertTrue(TestSupport.find(main.getWindow().getDecorView(), DrawerLayout.class).isDrawerOpen(GravityCompat.START));
         main.onBackPressed();
-        draw(main);
+        TestSupport.drawFrames(main);
         // a guest has no card: the app bar shows no barcode button to tap
         assertFalse(main.findViewById(R.id.bar_code_card).isShown());
         TestSupport.tapDrawn(main.findViewById(R.id.linear_layout_cart));
@@ -114,7 +114,7 @@ public class NavigationTest {
         DrawerLayout drawer = TestSupport.find(main.getWindow().getDecorView(), DrawerLayout.class);
         for (Object[] leaf : leaves) {
             click(main, R.id.menu_icon);
-            draw(main);
+            TestSupport.drawFrames(main);
             assertTrue(drawer.isDrawerOpen(GravityCompat.START));
             TestSupport.tapMenuRow(main, (String) leaf[0]);
             TestSupport.tapMenuRow(main, (String) leaf[1]);
@@ -155,7 +155,7 @@ public class NavigationTest {
         TestSupport.waitFor(() -> (seen[1] = seen[0] == (seen[0] = TestSupport.server().log.size()) ? seen[1] + 1 : 0) >= 15);
         Fragment fragment = TestSupport.top(main);
         assertTrue(screen.getSimpleName(), screen.isInstance(fragment) && fragment.getView().getGlobalVisibleRect(new Rect()));
-        draw(main);
+        TestSupport.drawFrames(main);
         assertEquals(screen.getSimpleName(), new ArrayList<Throwable>(), ERRORS);
         System.out.println("== " + screen.getSimpleName() + ": " + TestSupport.texts(fragment.getView()));
         try {
@@ -166,14 +166,6 @@ public class NavigationTest {
         return fragment;
     }
 
-    /** Draws the screen for a second of frames: the drawer slides as the drawing asks it to. */
-    private static void draw(MainActivity main) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33));
-            main.getWindow().getDecorView().draw(canvas);
-        }
-    }
 
     /** The app bar's back arrow closes the screen and shows the one under it. */
     private static void back(MainActivity main, Fragment screen) {

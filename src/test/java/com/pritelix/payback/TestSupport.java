@@ -12,8 +12,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -164,6 +168,40 @@ public final class TestSupport {
             e.recycle();
         }
         waitFor(() -> true);
+    }
+
+    /** The user scrolls the screen's scroll view around the view until the view is at its top (no scroll view: as it is). */
+    public static void scrollTo(View view) {
+        int top = 0;
+        View v = view;
+        for (; v.getParent() instanceof View && !(v.getParent() instanceof ScrollView || v.getParent() instanceof NestedScrollView); v = (View) v.getParent()) {
+            top += v.getTop();
+        }
+        if (v.getParent() instanceof View) ((View) v.getParent()).scrollTo(0, top + v.getTop());
+        waitFor(() -> true);
+    }
+
+    /** The user scrolls to the view and taps it where it is drawn. */
+    public static void tapScrolled(View view) {
+        scrollTo(view);
+        tapDrawn(view);
+    }
+
+    /** The profile drawer opened, its row tapped where drawn, and frames drawn till the drawer's closing slide ends. */
+    public static void tapProfileRow(FragmentActivity main, int row) {
+        ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false);
+        tapScrolled(main.findViewById(row));
+        drawFrames(main);
+    }
+
+    /** Draws the window for a second of frames: a drawer or a pager slides as the drawing asks it to. */
+    public static void drawFrames(android.app.Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33));
+            decor.draw(canvas);
+        }
     }
 
     /** The texts of the shown text views, in layout order. */
