@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -190,7 +189,7 @@ public class TransactionsTest {
     /** Scrolls the sort control into the window, as a finger would, taps its label where it is drawn and gives the screen it starts. */
     private static Intent tapSort(FragmentActivity main) {
         View sort = main.findViewById(R.id.linear_layout_sort);
-        sort.requestRectangleOnScreen(new Rect(0, 0, sort.getWidth(), sort.getHeight()), true);
+        TestSupport.scrollTo(sort);
         TestSupport.tapLabel(sort, "Sort");
         return shadowOf(main).getNextStartedActivityForResult().intent;
     }
