@@ -24,10 +24,12 @@ public abstract class AsyncRequestTask extends AsyncTask<String, Void, String> {
     protected String doInBackground(String... urls) {
         try {
             StringBuilder body = new StringBuilder();
-            if (params != null)
-                for (Map.Entry<String, String> e : params.entrySet())
+            if (params != null) {
+                for (Map.Entry<String, String> e : params.entrySet()) {
                     body.append(body.length() > 0 ? "&" : "").append(URLEncoder.encode(e.getKey(), "UTF-8"))
                             .append('=').append(URLEncoder.encode(String.valueOf(e.getValue()), "UTF-8"));
+                }
+            }
             HttpURLConnection c = (HttpURLConnection) new URL(urls[0]).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
@@ -40,7 +42,9 @@ public abstract class AsyncRequestTask extends AsyncTask<String, Void, String> {
             InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
             ByteArrayOutputStream buf = new ByteArrayOutputStream();
             byte[] b = new byte[4096];
-            for (int n; in != null && (n = in.read(b)) != -1; ) buf.write(b, 0, n);
+            for (int n; in != null && (n = in.read(b)) != -1; ) {
+                buf.write(b, 0, n);
+            }
             c.disconnect();
             return buf.toString("UTF-8");
         } catch (Exception e) {

@@ -42,8 +42,9 @@ public class SurveyLog {
         map.put("package_name", context.getPackageName());
         if (withSettings) {
             SharedPreferences p = context.getSharedPreferences("com.survey.one.library.shared.preference", Context.MODE_PRIVATE);
-            for (String key : PREF_KEYS)
+            for (String key : PREF_KEYS) {
                 map.put(key, p.getString(key, ""));
+            }
         }
         return map;
     }

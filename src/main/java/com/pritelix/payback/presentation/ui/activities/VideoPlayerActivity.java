@@ -34,7 +34,9 @@ public class VideoPlayerActivity extends BaseActivity implements YouTubePlayer.O
 
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
-        if (!wasRestored) player.loadVideo(getIntent().getStringExtra("VIDEOID"));
+        if (!wasRestored) {
+            player.loadVideo(getIntent().getStringExtra("VIDEOID"));
+        }
     }
 
     @Override
