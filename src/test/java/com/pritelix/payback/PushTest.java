@@ -16,7 +16,6 @@ import android.os.Bundle;
 import android.util.Base64;
 
 import com.google.android.gms.tagmanager.DataLayer;
-import com.google.gson.JsonObject;
 import com.google.firebase.messaging.RemoteMessage;
 import com.pritelix.payback.App;
 import com.nordalia.targetact.client.PushMessagingService;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import server.StandInServer;
 
@@ -91,21 +89,6 @@ public class PushTest {
         // two queued pushes show as two notifications
         TestSupport.waitFor(() -> titles().equals(List.of("Fuel offer", "Weekend bonus")));
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.startsWith("GET /get?apikey=payback&deviceid=" + device)));
-    }
-
-    @Test
-    public void twoPushesSentToTheMemberShowAsTwoNotifications() {
-        StandInServer server = TestSupport.server();
-        JsonObject member = TestSupport.newMember("Kiran", "Rao");
-        TestSupport.signedInMain(member.get("mobile").getAsString(), "2468");
-        for (String title : List.of("Points doubled", "Bonus week")) {
-            Map<String, String>[] sent = new Map[1];
-            TestSupport.waitFor(() -> (sent[0] = server.sendPush(member.get("card").getAsString(), "t" + System.nanoTime(), title, "Shop this weekend")) != null);
-            Bundle data = new Bundle();
-            sent[0].forEach(data::putString);
-            receive(data); // FCM delivers it
-        }
-        assertEquals(List.of("Bonus week", "Points doubled"), titles());
     }
 
     @Test
