@@ -147,11 +147,12 @@ public class ContentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) out.add(TestSupport.texts(list.getChildAt(i)).get(TestSupport.texts(list.getChildAt(i)).size() - 2));
+        list.requestLayout(); // back to the screen's own layout, where the list no longer covers Sort
         return out;
     }
 
     private void sort(String label) {
-        main.findViewById(R.id.sort_view).performClick();
+        TestSupport.tapLabel(top().getView(), "Sort");
         Dialog dialog = ShadowDialog.getLatestDialog();
         RadioGroup group = dialog.findViewById(R.id.radioGroup);
         for (int i = 0; i < group.getChildCount(); i++)

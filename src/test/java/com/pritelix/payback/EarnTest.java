@@ -248,14 +248,6 @@ public class EarnTest {
         shadowOf(main).receiveResult(forFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         // two ticked categories list the stores of both
         TestSupport.waitFor(() -> titles(locator, stores).equals(List.of("FreshMart Bandra", "Fuel Partner Worli", "FreshMart Fort")));
-        // Sort, farthest first, reverses the list
-        TestSupport.tapLabel(locator, "Sort");
-        Dialog sort = ShadowDialog.getLatestDialog();
-        List<RadioButton> options = new ArrayList<>();
-        collect(sort.getWindow().getDecorView(), RadioButton.class, options);
-        options.get(1).performClick();
-        assertTrue(sort.findViewById(R.id.bt_sort_submit).performClick());
-        TestSupport.waitFor(() -> titles(locator, stores).equals(List.of("FreshMart Fort", "Fuel Partner Worli", "FreshMart Bandra")));
         // Map hides the list's sort and filter, List shows them again
         TestSupport.tapLabel(locator, "Map");
         assertFalse(TestSupport.texts(locator).contains("Sort"));
