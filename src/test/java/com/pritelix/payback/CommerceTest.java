@@ -430,7 +430,7 @@ public class CommerceTest {
 
     @Test
     @Config(qualifiers = "w320dp-h470dp")
-    public void plusUpgradeMakesTheMemberPlusAndReloadsTheBalance() {
+    public void plusUpgradeMakesTheMemberPlusReloadsTheBalanceAndAsksForARating() {
         StandInServer s = TestSupport.server();
         FragmentActivity main = TestSupport.signedInMain("9000011111", "2580");
         int before = s.esb.points("9000011111");
@@ -447,27 +447,6 @@ public class CommerceTest {
                 && shown(main).contains(main.getString(R.string.Transaction_success_message_2, "PLUS Membership")));
         assertEquals(before - 1000, s.esb.points("9000011111"));
         until(() -> shown(main).contains("Current Point Balance: " + (before - 1000) + " \u00b0P"));
-
-        TestSupport.tapProfileRow(main, R.id.profile_payback_plus);
-        until(() -> TestSupport.top(main) instanceof PaybackPlusFragment && TestSupport.top(main).isResumed());
-        frames();
-        assertFalse(TestSupport.top(main).getView().findViewById(R.id.upgrade_now).isShown());
-    }
-
-    @Test
-    @Config(qualifiers = "w320dp-h470dp")
-    public void ratingAfterAnUpgradeStoresTheMembersFeedback() {
-        StandInServer s = TestSupport.server();
-        JsonObject m = TestSupport.newMember("Kiran", "Das");
-        String mobile = m.get("mobile").getAsString();
-        m.addProperty("points", 1000);
-        m.getAsJsonArray("addresses").add(s.esb.member("9000011111").getAsJsonArray("addresses").get(0).deepCopy());
-        FragmentActivity main = TestSupport.signedInMain(mobile, "2468");
-        main.findViewById(R.id.profile_payback_plus).performClick();
-        until(() -> TestSupport.top(main) instanceof PaybackPlusFragment && main.findViewById(R.id.upgrade_now).isShown());
-        main.findViewById(R.id.upgrade_now).performClick();
-        until(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
-        confirmDelivery(main, mobile);
         until(() -> shownDialog(R.id.app_rating) != null); // no feedback from this member yet: the success screen asks for stars
         RatingBar stars = shownDialog(R.id.app_rating).findViewById(R.id.app_rating);
         TestSupport.tapDrawn(stars); // the middle star: 3, the feedback form's branch
@@ -490,6 +469,11 @@ public class CommerceTest {
         Dialog thanks = shownDialog(R.id.bt_okk);
         TestSupport.tapLabel(thanks.getWindow().getDecorView(), "Ok");
         assertFalse(thanks.isShowing());
+
+        TestSupport.tapProfileRow(main, R.id.profile_payback_plus);
+        until(() -> TestSupport.top(main) instanceof PaybackPlusFragment && TestSupport.top(main).isResumed());
+        frames();
+        assertFalse(TestSupport.top(main).getView().findViewById(R.id.upgrade_now).isShown());
     }
 
     /** The dialog showing this view, over home's update dialog. */
