@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
+import android.content.SharedPreferences;
 import android.webkit.WebView;
 import android.widget.Button;
 
@@ -31,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
@@ -51,51 +50,42 @@ import survey.WebAppInterface;
 /**
  * A signed-in member opens EARN POINTS from the left menu, taps the surveys card and starts the survey:
  * the survey client (started with the main screen) takes its key from the survey server, the location
- * page reports the location, the survey the server holds for the member opens full screen, and its answers
- * are stored under the id the server returns. Robolectric's web view runs no script: the test plays the
- * pages' scripts with what the pages and the server hold.
+ * page reports what the server answers for the location URL, a survey the server holds for the app opens
+ * full screen, its answers are stored under the id the server returns, and the next fetch leaves it out.
+ * Robolectric's web view runs no script: the test plays the pages' scripts with what the pages and the server hold.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = SurveyTest.HostWebView.class)
 public class SurveyTest {
 
     @Test
-    public void signedInMemberTakesASurveyFromTheSurveysCard() {
+    public void signedInMemberTakesASurveyFromTheSurveysCard() throws Exception {
         StandInServer server = TestSupport.server();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         TestSupport.signIn(main, "9876543210", "1234");
         TestSupport.waitFor(() -> main.surveyAvailable && !EncryptionHelper.isKeyExpired(main));
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.startsWith("POST /apis/api_v4/api_sdk_v4/key/")));
+        SurveyFragment surveyScreen = startSurvey(main);
 
-        main.findViewById(R.id.menu_icon).performClick();
-        TestSupport.tapMenuRow(main, "EARN POINTS");
-        TestSupport.waitFor(() -> TestSupport.top(main) instanceof EarnFragment && TestSupport.top(main).getView() != null);
-        main.findViewById(R.id.surveys_card).performClick();
-        TestSupport.waitFor(() -> TestSupport.top(main) instanceof SurveyFragment && TestSupport.top(main).getView() != null);
-        SurveyFragment surveyScreen = (SurveyFragment) TestSupport.top(main);
-        TestSupport.find(surveyScreen.getView(), Button.class).performClick();
-
-        // the location page (shipped with the app) hands the device's location to the SDK's bridge; the client then posts its fetch
+        // the location page (shipped with the app) fetches the location URL it is given and hands the server's answer to the SDK's bridge
         String located = shadowOf(SurveyAdView.webView).getLastLoadedUrl();
         assertTrue(located, located.startsWith("file:///android_asset/location.html?"));
-        assertTrue(asset(main, "location.html").contains("Android.surveyLocation("));
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locations = main.getSystemService(LocationManager.class);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(18.52);
-        here.setLongitude(73.86);
-        shadowOf(locations).simulateLocation(here);
-        Location device = locations.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-        bridge().surveyLocation("{\"latitude\":" + device.getLatitude() + ",\"longitude\":" + device.getLongitude() + "}");
+        assertTrue(asset(main, "location.html").contains("location.search") && asset(main, "location.html").contains("Android.surveyLocation("));
+        String answered = EarnTest.http("GET", located.substring(located.indexOf('?') + 1), null);
+        assertTrue(answered, answered.startsWith("200 "));
+        bridge().surveyLocation(answered.substring(4));
+        SharedPreferences sdk = main.getSharedPreferences("com.survey.one.library.shared.preference", Context.MODE_PRIVATE);
+        TestSupport.waitFor(() -> answered.substring(4).equals(sdk.getString("IPlocation", null)));
+        assertEquals("127.0.0.1", JsonParser.parseString(sdk.getString("IPlocation", null)).getAsJsonObject().get("ip").getAsString());
+        assertEquals("", sdk.getString("customField", "")); // the app names no member to the survey client
 
-        // the survey page the server answered the fetch with holds the member's survey; its script reports it to the SDK
-        TestSupport.waitFor(() -> shadowOf(SurveyAdView.webView).getLastLoadDataWithBaseURL() != null);
-        Matcher script = Pattern.compile("var surveys = (.*);").matcher(shadowOf(SurveyAdView.webView).getLastLoadDataWithBaseURL().data);
-        assertTrue(script.find());
-        JsonObject surveys = JsonParser.parseString(script.group(1)).getAsJsonObject();
+        // the survey page the server answered the fetch with holds the app's surveys; its script reports them to the SDK
+        JsonObject surveys = offered();
         JsonObject survey = surveys.getAsJsonArray("surveyDetails").get(0).getAsJsonObject();
-        assertEquals(heldFor(main.getSharedPreferences("paybackUserData", Context.MODE_PRIVATE).getString("userId", null)), survey);
+        JsonArray held = heldFor(sdk.getString("app_id", null));
+        assertTrue(held.contains(survey));
         bridge().surveyFetchSuccess(surveys.toString());
         TestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent shown = shadowOf(main).getNextStartedActivity();
@@ -127,13 +117,44 @@ public class SurveyTest {
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof SurveySuccessFragment && TestSupport.top(main).getView() != null);
         assertTrue(TestSupport.texts(TestSupport.top(main).getView()).toString(),
                 TestSupport.texts(TestSupport.top(main).getView()).contains("Congrats"));
+
+        // the member opens the app again later (the client refuses fetches within 10 s of the last one) and starts a survey:
+        // the server leaves out the survey this device answered
+        controller.pause().stop().destroy();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.waitFor(() -> again.surveyAvailable && System.currentTimeMillis() > Long.parseLong(sdk.getString("last_fetch_request_timestamp", "0")) + 10000);
+        startSurvey(again);
+        JsonArray next = offered().getAsJsonArray("surveyDetails");
+        held.remove(survey);
+        assertEquals(held, next);
     }
 
-    /** The first survey the server's data file holds for a member, by card number. */
-    private static JsonElement heldFor(String card) {
+    /** EARN POINTS from the left menu, the surveys card, then the survey screen's start button. */
+    private static SurveyFragment startSurvey(MainActivity main) {
+        main.findViewById(R.id.menu_icon).performClick();
+        TestSupport.tapMenuRow(main, "EARN POINTS");
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof EarnFragment && TestSupport.top(main).getView() != null);
+        TestSupport.scrollTo(main.findViewById(R.id.surveys_card));
+        TestSupport.tapLabel(main.findViewById(R.id.surveys_card), main.getString(R.string.take_surveys));
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof SurveyFragment && TestSupport.top(main).getView() != null);
+        SurveyFragment surveyScreen = (SurveyFragment) TestSupport.top(main);
+        TestSupport.tapScrolled(TestSupport.find(surveyScreen.getView(), Button.class));
+        return surveyScreen;
+    }
+
+    /** The surveys in the page the server answered the SDK's fetch with (its script's data). */
+    private static JsonObject offered() {
+        TestSupport.waitFor(() -> shadowOf(SurveyAdView.webView).getLastLoadDataWithBaseURL() != null);
+        Matcher script = Pattern.compile("var surveys = (.*);").matcher(shadowOf(SurveyAdView.webView).getLastLoadDataWithBaseURL().data);
+        assertTrue(script.find());
+        return JsonParser.parseString(script.group(1)).getAsJsonObject();
+    }
+
+    /** The surveys the server's data file holds for an app, by the survey client's app id. */
+    private static JsonArray heldFor(String app) {
         try {
             return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/surveys.json")), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonArray(card).get(0);
+                    .getAsJsonObject().getAsJsonArray(app);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

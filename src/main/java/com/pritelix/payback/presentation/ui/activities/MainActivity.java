@@ -512,10 +512,6 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
             surveyClient = new SurveyClient(this, getString(R.string.jaldevel_publisher_key), getString(R.string.jaldevel_app_id), surveyCallback);
             presenter.loadSurvey("jaldevel", "imagegrid");
         }
-        // the survey server picks the signed-in member's surveys by the member's card number
-        if (surveyClient != null && PrefsHelper.getToken(preferences) != null) {
-            surveyClient.setParam("customField", PrefsHelper.getUserDetails(preferences).getUserId());
-        }
     }
 
     @Override
