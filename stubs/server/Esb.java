@@ -350,7 +350,7 @@ public final class Esb {
         out.add("extintMemberEnrollmentDetails", o("typesEnrollmentSource", "APP", "typesLogoCode", "", "typesMemberCard", str(m, "card"), "typesPromoCode", ""));
         out.add("fcmSession", o("node", "members/" + str(m, "card"), "tokenVal", Integer.toHexString(str(m, "card").hashCode())));
         out.add("memberSummary", o("email", str(m, "email"), "linkedMobile", str(m, "mobile"), "profileMobile", str(m, "mobile"), "useCases", new JsonArray()));
-        out.add("accountRestrictions", new JsonArray());
+        out.add("accountRestrictions", arr(m, "restrictions"));
         return out;
     }
 
@@ -423,7 +423,7 @@ public final class Esb {
         String msg = null;
         if (type.startsWith("Create")) {
             in.addProperty("id", id("A"));
-            if (list.size() == 0) in.addProperty("defaultaddress", "true");
+            if (list.size() == 0) in.addProperty("defaultaddress", "1");
             list.add(in);
             msg = "Address added";
         } else if (!type.startsWith("View")) {
@@ -435,8 +435,8 @@ public final class Esb {
             else list.set(at, in);
             msg = type.startsWith("Delete") ? "Address deleted" : "Address updated";
         }
-        if (in.has("defaultaddress") && "true".equals(str(in, "defaultaddress")))
-            for (JsonElement e : list) if (e != in) e.getAsJsonObject().addProperty("defaultaddress", "false");
+        if (in.has("defaultaddress") && "1".equals(str(in, "defaultaddress")))
+            for (JsonElement e : list) if (e != in) e.getAsJsonObject().addProperty("defaultaddress", "0");
         return with(with(ok(msg), "userid", str(m, "card")), "address", list);
     }
 

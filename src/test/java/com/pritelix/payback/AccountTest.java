@@ -59,6 +59,7 @@ public class AccountTest {
     @After public void restore() { // the demo member as the other tests know it
         server.esb.member(MOBILE).addProperty("pin", "1234");
         for (JsonArray a = server.esb.member(MOBILE).getAsJsonArray("addresses"); a.size() > 1; ) a.remove(a.size() - 1);
+        server.esb.member(MOBILE).getAsJsonArray("addresses").get(0).getAsJsonObject().addProperty("defaultaddress", "1");
     }
 
     @Test
@@ -108,7 +109,7 @@ public class AccountTest {
     }
 
     @Test
-    public void addressAddedAtCheckoutIsStoredAndListed() {
+    public void addressAddedAtCheckoutIsStoredListedAndTheOrderShipsToIt() {
         server.esb.member(MOBILE).addProperty("points", 2450); // other test classes spend on the same server
         signIn("1234");
         main.openPage(10); // left menu: Rewards Catalogue, its first product, redeem
@@ -125,6 +126,7 @@ public class AccountTest {
         List<EditTextView> fields = collect(form.getWindow().getDecorView(), new ArrayList<>());
         String[] values = {"Meena Rao", "7 Park Street", "Block B", "Kolkata", "West Bengal", "700016", "98765", "meena@mail.test"};
         for (int i = 0; i < values.length; i++) fields.get(i).getEditTextView().setText(values[i]);
+        assertTrue(TestSupport.find(form.getWindow().getDecorView(), CheckBox.class).isChecked()); // "default address", left ticked
         int sent = TestSupport.log().size();
         TestSupport.tapScrolled(form.findViewById(R.id.update_address));
         TestSupport.waitFor(() -> true);
@@ -138,6 +140,20 @@ public class AccountTest {
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
         list.scrollToPosition(2); // the user scrolls the list to the new address
         TestSupport.waitFor(() -> TestSupport.texts(list).toString().contains("Meena Rao"));
+
+        // redeem now with the OTP sent: the order ships to the new default address, not the profile's
+        TestSupport.tapScrolled(details.findViewById(R.id.linearLayoutRedeemNow));
+        TestSupport.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.otp_view) != null));
+        android.app.Dialog otp = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.otp_view) != null).findFirst().get();
+        ((EditText) otp.findViewById(R.id.otp_view)).setText(server.esb.otp(MOBILE));
+        TestSupport.tapLabel(otp.getWindow().getDecorView(), "Redeem now");
+        TestSupport.waitFor(details::isFinishing);
+        JsonArray orders = server.esb.member(MOBILE).getAsJsonArray("orders");
+        JsonObject ship = orders.get(orders.size() - 1).getAsJsonObject().getAsJsonObject("ship");
+        JsonObject added = server.esb.member(MOBILE).getAsJsonArray("addresses").get(1).getAsJsonObject();
+        assertEquals("1", added.get("defaultaddress").getAsString());
+        assertEquals(added.get("address1").getAsString() + added.get("address2").getAsString(), ship.get("AddressLine1").getAsString());
+        assertEquals(added.get("pin").getAsString(), ship.get("ZipCode").getAsString());
     }
 
     @Test
@@ -165,6 +181,19 @@ public class AccountTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
         TestSupport.waitFor(() -> "leela.nair@work.test".equals(m.get("email").getAsString()) && !(top() instanceof MyAccountFragment));
         assertTrue(TestSupport.texts(openProfile()).contains("leela.nair@work.test"));
+    }
+
+    @Test
+    public void restrictedMembersProfileShowsTheProfileDisabledAlert() throws Exception {
+        TestSupport.signIn(main, "9988776655", "1357"); // the member whose profile the server does not let change
+        TestSupport.tapProfileRow(main, R.id.profile_myaccount);
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.bt_okk) != null);
+        android.app.Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(TestSupport.texts(alert.getWindow().getDecorView()).contains(main.getString(R.string.profile_disabled_text)));
+        TestSupport.screenshot(alert.getWindow().getDecorView(), "profile_disabled_alert");
+        TestSupport.tapLabel(alert.getWindow().getDecorView(), main.getString(R.string.ok));
+        assertFalse(alert.isShowing());
     }
 
     @Test
