@@ -98,9 +98,9 @@ public class ContentTest {
         TestSupport.find(bar.getWindow().getDecorView(), EditText.class).setText("phone");
         ListView list = bar.findViewById(R.id.suggestion_list);
         TestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
-        View row = list.getAdapter().getView(0, null, list);
-        assertEquals(List.of("Smartphone 64 GB"), TestSupport.texts(row));
-        row.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(List.of("Smartphone 64 GB"), TestSupport.texts(list));
+        TestSupport.tapLabel(list, "Smartphone 64 GB");
         assertTrue(bar.isFinishing());
         shadowOf(main).receiveResult(search, shadowOf(bar).getResultCode(), shadowOf(bar).getResultIntent());
         TestSupport.waitFor(() -> top() instanceof EarnProductListFragment && top().getView() != null);

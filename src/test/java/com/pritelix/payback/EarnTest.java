@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -53,7 +54,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.pritelix.payback.presentation.ui.activities.StoreFilterActivity;
 import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment;
 import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreFragment;
-import com.pritelix.payback.presentation.ui.adapter.ProductsEarnAdapter;
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductDetailsFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnWriteReviewsFragment;
@@ -69,6 +69,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Earn jobs: home cards and rows, partner pages, product filter and sort, voucher world, store locator, landings, reviews. */
@@ -185,7 +186,7 @@ public class EarnTest {
         List<String> fashion = List.of("Running Shoes", "Denim Jacket", "Cotton Shirt", "Leather Belt");
         TestSupport.waitFor(() -> titles(list, fashion).size() == 4);
         // sort by price, low to high
-        assertTrue(list.findViewById(R.id.sort_view).performClick());
+        TestSupport.tapLabel(list, "Sort");
         Dialog sort = ShadowDialog.getLatestDialog();
         List<RadioButton> options = new ArrayList<>();
         collect(sort.getWindow().getDecorView(), RadioButton.class, options);
@@ -195,7 +196,7 @@ public class EarnTest {
         assertTrue(sort.findViewById(R.id.bt_sort_submit).performClick());
         TestSupport.waitFor(() -> titles(list, fashion).equals(List.of("Leather Belt", "Cotton Shirt", "Denim Jacket", "Running Shoes")));
         // the filter screen: tick StyleHub on the store sub-category screen, pull the price range's top down
-        assertTrue(list.findViewById(R.id.filter_container).performClick());
+        TestSupport.tapLabel(list, "Filter");
         ShadowActivity.IntentForResult forFilter = shadowOf(main).getNextStartedActivityForResult();
         ProductFilterActivity filter = Robolectric.buildActivity(ProductFilterActivity.class, forFilter.intent).setup().get();
         View filterView = filter.getWindow().getDecorView();
@@ -237,6 +238,7 @@ public class EarnTest {
         StoreFilterActivity filter = Robolectric.buildActivity(StoreFilterActivity.class, forFilter.intent).setup().get();
         View filterView = filter.getWindow().getDecorView();
         assertTrue(rows(filterView).containsAll(List.of("Mumbai", "Bengaluru")));
+        assertEquals(1, Collections.frequency(rows(filterView), "Mumbai"));
         TestSupport.find(filterView, TabLayout.class).getTabAt(1).select();
         TestSupport.waitFor(() -> rows(filterView).contains("Grocery"));
         CheckBox grocery = tick(filterView, "Grocery");
@@ -264,7 +266,8 @@ public class EarnTest {
         // back from the filter screen closes it
         TestSupport.tapLabel(locator, "Filter");
         StoreFilterActivity again = Robolectric.buildActivity(StoreFilterActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
-        assertTrue(again.findViewById(R.id.image_view_back).performClick());
+        assertEquals("Back", again.findViewById(R.id.image_view_back).getContentDescription());
+        TestSupport.tapDrawn(again.findViewById(R.id.image_view_back));
         assertTrue(again.isFinishing());
         // the store locator opens a second time over a screen opened from it, and other screens after it
         assertTrue(main.findViewById(R.id.profile_help).performClick());
@@ -301,7 +304,13 @@ public class EarnTest {
         opened(main, OnlinePartnerFragment.class);
         main.onBackPressed();
         opened(main, EarnFragment.class);
-        assertTrue(earn.findViewById(R.id.reviews_card).performClick());
+        // the six cards scroll as one: at its end the reviews and surveys cards show whole
+        TestSupport.scrollTo(earn.findViewById(R.id.surveys_card));
+        for (int card : new int[]{R.id.reviews_card, R.id.surveys_card}) {
+            Rect shown = new Rect();
+            assertTrue(earn.findViewById(card).getGlobalVisibleRect(shown) && shown.height() == earn.findViewById(card).getHeight());
+        }
+        TestSupport.tapLabel(earn, "Write Reviews");
         opened(main, EarnWriteReviewsFragment.class);
         String page = shadowOf(TestSupport.find(TestSupport.top(main).getView(), WebView.class)).getLastLoadedUrl();
         assertEquals(TestSupport.server().baseUrl() + "reviews/write", page);
@@ -314,10 +323,19 @@ public class EarnTest {
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof HomeFragment);
         View list = openFashionList(main);
         TestSupport.waitFor(() -> rows(list).contains("Denim Jacket"));
-        assertTrue(tap(row(list, ProductsEarnAdapter.class, 1)));
+        TestSupport.tapLabel(list, "Denim Jacket");
         View details = opened(main, EarnProductDetailsFragment.class).getView();
-        assertTrue(details.findViewById(R.id.linearLayoutReview).performClick());
+        // its tabs, share and wish list, tapped where drawn: the jacket lists no specifications, shares its link, a guest signs in first
+        TestSupport.tapLabel(details, "Specifications");
+        assertFalse(details.findViewById(R.id.product_details_list).isShown());
+        TestSupport.tapLabel(details, "Compare prices");
+        assertTrue(TestSupport.texts(details.findViewById(R.id.product_details_list)).contains("Rs. 1899"));
+        TestSupport.tapLabel(details, "Share");
+        assertEquals("/shop/S202", shadowOf(main).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+        TestSupport.tapLabel(details, "Reviews");
         TestSupport.waitFor(() -> rows(details).containsAll(List.of("Warm and well cut", "Ravi")));
+        TestSupport.tapLabel(details, "Add to wish list");
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof SignInFragment);
     }
 
     // ---- helpers ----

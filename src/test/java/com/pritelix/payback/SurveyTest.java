@@ -71,7 +71,8 @@ public class SurveyTest {
         main.findViewById(R.id.menu_icon).performClick();
         TestSupport.tapMenuRow(main, "EARN POINTS");
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof EarnFragment && TestSupport.top(main).getView() != null);
-        main.findViewById(R.id.surveys_card).performClick();
+        TestSupport.scrollTo(main.findViewById(R.id.surveys_card));
+        TestSupport.tapLabel(main.findViewById(R.id.surveys_card), "Take Surveys (Earn Free Points)");
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof SurveyFragment && TestSupport.top(main).getView() != null);
         SurveyFragment surveyScreen = (SurveyFragment) TestSupport.top(main);
         TestSupport.find(surveyScreen.getView(), Button.class).performClick();
