@@ -24,7 +24,6 @@ import com.pritelix.payback.presentation.ui.activities.ProductFilterActivity;
 import com.pritelix.payback.presentation.ui.activities.SignInActivity;
 import com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity;
 import com.pritelix.payback.presentation.ui.adapter.FilterCategoryAdapter;
-import com.pritelix.payback.presentation.ui.adapter.SubCategoryFilterAdapter;
 import com.pritelix.payback.presentation.ui.customviews.ProductHeadingBar;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnHomeFragment;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnOnlinePartnersFragment;
@@ -275,7 +274,10 @@ public class CommerceTest {
         TestSupport.tapDrawn(label(main, R.id.linearLayoutLinkAccount, "How to convert"));
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.other_partner_cancel) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.other_partner_cancel).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(TestSupport.texts(sheet.getWindow().getDecorView()).contains(main.getString(R.string.redirecting_to_partner)));
+        TestSupport.tapDrawn(sheet.findViewById(R.id.other_partner_cancel));
+        assertFalse(sheet.isShowing());
         TestSupport.tapDrawn(label(main, R.id.linearLayoutEarn, "Convert now"));
         until(() -> TestSupport.top(main) instanceof BurnProductDetailsFragment && main.findViewById(R.id.input_redeemPonits) != null
                 && main.findViewById(R.id.input_redeemPonits).isShown());
@@ -342,12 +344,85 @@ public class CommerceTest {
         ShadowActivity.IntentForResult forGroup = shadowOf(filter).getNextStartedActivityForResult();
         Activity group = Robolectric.buildActivity(SubCategoryFilterActivity.class, forGroup.intent).setup().get();
         View view = group.getWindow().getDecorView();
-        TestSupport.find(EarnTest.row(view, SubCategoryFilterAdapter.class, EarnTest.rows(view).indexOf(name)), android.widget.CheckBox.class).performClick();
-        List<android.widget.RelativeLayout> buttons = new java.util.ArrayList<>();
-        EarnTest.collect(view, android.widget.RelativeLayout.class, buttons);
-        buttons.removeIf(b -> !b.hasOnClickListeners());
-        assertTrue(buttons.get(0).performClick());
+        TestSupport.tapLabel(view, name);
+        TestSupport.tapLabel(view, group.getString(R.string.apply));
         shadowOf(filter).receiveResult(forGroup.intent, shadowOf(group).getResultCode(), shadowOf(group).getResultIntent());
+    }
+
+    @Test
+    public void eVoucherGoesInTheChosenQuantityToTheTypedEmailAndMobile() {
+        StandInServer s = TestSupport.server();
+        JsonObject m = TestSupport.newMember("Ravi", "Iyer");
+        String mobile = m.get("mobile").getAsString();
+        m.addProperty("points", 2000);
+        m.getAsJsonArray("addresses").add(s.esb.member("9000011111").getAsJsonArray("addresses").get(0).deepCopy());
+        FragmentActivity main = TestSupport.signedInMain(mobile, "2468");
+        ((MainActivity) main).openPage(10);
+        until(() -> TestSupport.top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
+        TestSupport.tapScrolled(((ProductHeadingBar) TestSupport.top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn());
+        until(() -> TestSupport.top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
+        RecyclerView list = productList(main);
+        until(() -> { // the user scrolls the list till the voucher's row is in view
+            if (row(list, "Shopping Voucher 500") != null && row(list, "Shopping Voucher 500").getBottom() <= list.getHeight()) return true;
+            list.scrollBy(0, 100);
+            return false;
+        });
+        TestSupport.tapScrolled(clickable(row(list, "Shopping Voucher 500")));
+        until(() -> TestSupport.top(main) instanceof BurnProductDetailsFragment && shown(main).contains("A 500 voucher delivered by e-mail."));
+        // two vouchers: + twice, - once, each tapped where drawn
+        View screen = TestSupport.top(main).getView();
+        for (int button : new int[]{R.id.buttonPlus, R.id.buttonPlus, R.id.buttonMinus}) TestSupport.tapScrolled(screen.findViewById(button));
+        assertEquals("2", ((android.widget.TextView) ((View) screen.findViewById(R.id.buttonPlus).getParent()).findViewById(R.id.quantityText)).getText().toString());
+        TestSupport.tapScrolled(screen.findViewById(R.id.redeemBtn));
+        Intent delivery = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity details = Robolectric.buildActivity(DeliveryDetailsActivity.class, delivery).setup().get();
+        RecyclerView addresses = details.findViewById(R.id.delivery_list);
+        until(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() > 0);
+        // the e-voucher's e-mail and mobile, found by their hints and typed where drawn
+        EditText email = hinted(details, R.string.email_address), phone = hinted(details, R.string.mobile_number);
+        TestSupport.tapScrolled(email);
+        email.setText("ravi.iyer@work.test");
+        TestSupport.tapScrolled(phone);
+        phone.setText("9123400077");
+        TestSupport.tapScrolled(details.findViewById(R.id.linearLayoutRedeemNow));
+        until(() -> otpDialog() != null);
+        ((EditText) otpDialog().findViewById(R.id.otp_view)).setText(s.esb.otp(mobile));
+        TestSupport.tapLabel(otpDialog().getWindow().getDecorView(), "Redeem now");
+        until(details::isFinishing);
+        JsonObject order = m.getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals("ravi.iyer@work.test", order.getAsJsonObject("ship").get("Email").getAsString());
+        assertEquals("9123400077", order.getAsJsonObject("ship").get("Mobile").getAsString());
+        assertEquals(2, order.getAsJsonArray("items").get(0).getAsJsonObject().get("qty").getAsInt());
+        assertEquals(1000, s.esb.points(mobile));
+    }
+
+    /** The drawn controls (taps or text fields) under this view with no text, hint or description of their own or inside them. */
+    private static List<View> unlabelled(View view) {
+        List<View> out = new ArrayList<>();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return out;
+        if ((view.isClickable() || view instanceof EditText) && !labelled(view)) out.add(view);
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            out.addAll(unlabelled(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static boolean labelled(View view) {
+        if (!view.isShown()) return false;
+        if (view.getContentDescription() != null || view instanceof android.widget.TextView
+                && (((android.widget.TextView) view).getText().length() > 0 || ((android.widget.TextView) view).getHint() != null)) return true;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (labelled(((android.view.ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /** The text field that shows this hint. */
+    private static EditText hinted(Activity activity, int hint) {
+        List<EditText> fields = new ArrayList<>();
+        EarnTest.collect(activity.getWindow().getDecorView(), EditText.class, fields);
+        fields.removeIf(f -> !activity.getString(hint).equals(String.valueOf(f.getHint())));
+        return fields.get(0);
     }
 
     @Test
@@ -360,6 +435,7 @@ public class CommerceTest {
         until(() -> TestSupport.top(main) instanceof BurnProductDetailsFragment && main.findViewById(R.id.input_redeemPonits) != null
                 && main.findViewById(R.id.input_redeemPonits).isShown());
         int before = s.esb.points("9876543210");
+        assertEquals(List.of(), unlabelled(TestSupport.top(main).getView())); // the form's controls each read by a label
         ((EditText) main.findViewById(R.id.membershipNo)).setText("123456789");
         ((EditText) main.findViewById(R.id.input_redeemPonits)).setText("600");
         assertTrue(shown(main).contains("You will get 120 InterMiles"));
