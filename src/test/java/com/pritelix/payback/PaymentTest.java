@@ -1,6 +1,7 @@
 package com.pritelix.payback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import java.util.List;
 import app.payment.merchant.AmountFragment;
+import app.payment.merchant.PspDialog;
 import app.payment.merchant.UpiStatusFragment;
 import server.StandInServer;
 
@@ -104,8 +106,8 @@ public class PaymentTest {
         // a person's QR (no merchant code): OK on the message goes back to the scanner
         View personal = scan("upi://pay?pa=friend@ybl&pn=Friend");
         ((EditText) personal.findViewById(R.id.edtAmount)).setText("20");
-        personal.findViewById(R.id.btnPayMerchant).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dosm_continue_btn).performClick();
+        TestSupport.tapLabel(personal, "Pay");
+        TestSupport.tapLabel(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue");
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage) != null);
         assertEquals("Sorry! It is not a valid merchant UPI QR code.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage)).getText().toString());
@@ -113,8 +115,15 @@ public class PaymentTest {
 
         View screen = scanned(MERCHANT_QR);
         ((EditText) screen.findViewById(R.id.edtAmount)).setText("0");
-        screen.findViewById(R.id.btnPayMerchant).performClick();
+        TestSupport.tapLabel(screen, "Pay");
         assertTrue(shown().contains("Enter a valid amount"));
+        // the app chooser closed by its close icon: nothing is paid
+        ((EditText) screen.findViewById(R.id.edtAmount)).setText("20");
+        TestSupport.tapLabel(screen, "Pay");
+        PspDialog chooser = (PspDialog) ShadowDialog.getLatestDialog();
+        TestSupport.tapDrawn(chooser.findViewById(R.id.cross_image));
+        assertFalse(chooser.isShowing());
+        assertNull(shadowOf(main).peekNextStartedActivityForResult());
 
         Intent upiApp = pay(screen, "20");
         shadowOf(main).receiveResult(upiApp, Activity.RESULT_CANCELED, new Intent());
@@ -148,8 +157,8 @@ public class PaymentTest {
     /** Enters the amount, keeps the preselected UPI app and returns the intent that opens it. */
     private Intent pay(View screen, String amount) {
         ((EditText) screen.findViewById(R.id.edtAmount)).setText(amount);
-        screen.findViewById(R.id.btnPayMerchant).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dosm_continue_btn).performClick();
+        TestSupport.tapLabel(screen, "Pay");
+        TestSupport.tapLabel(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue");
         TestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         return shadowOf(main).getNextStartedActivityForResult().intent;
     }
