@@ -46,7 +46,7 @@ public class InAppTest {
         Dialog modal = inApp(R.id.modalTitle);
         List<String> texts = TestSupport.texts(modal.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Festive bonus", "Earn 3x points this week", "SHOP NOW")));
-        modal.findViewById(R.id.closeButton).performClick();
+        TestSupport.tapDrawn(modal.findViewById(R.id.closeButton));
         TestSupport.waitFor(() -> !modal.isShowing());
 
         server.queueInApp(visitor(), message("i1", "{\"nst\":\"1\",\"iurl\":\"" + base + "inapp/banner.png\",\"bc\":\"#000000\",\"bgc\":\"#FFFFFF\","
@@ -54,7 +54,9 @@ public class InAppTest {
         TestSupport.waitFor(() -> inApp(R.id.fullImage) != null);
         ImageView image = inApp(R.id.fullImage).findViewById(R.id.fullImage);
         assertTrue(image.getVisibility() == View.VISIBLE && image.getDrawable() != null);
-        inApp(R.id.fullImage).findViewById(R.id.imageCloseButton).performClick();
+        Dialog imageMessage = inApp(R.id.fullImage);
+        TestSupport.tapDrawn(imageMessage.findViewById(R.id.imageCloseButton));
+        TestSupport.waitFor(() -> !imageMessage.isShowing());
         int shownBefore = dialogs().size();
 
         server.queueInApp(visitor(), message("x1", "{\"nst\":\"0\",\"ttl\":\"No colours\"}"));
