@@ -531,7 +531,7 @@ public class CommerceTest {
     }
 
     @Test
-    @Config(qualifiers = "w320dp-h470dp")
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void ratingAfterAnUpgradeStoresTheMembersFeedback() {
         StandInServer s = TestSupport.server();
         JsonObject m = TestSupport.newMember("Kiran", "Das");
