@@ -112,27 +112,30 @@ public class TransactionsTest {
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     public void listPagesOnScroll() {
-        com.google.gson.JsonArray txns = TestSupport.server().esb.member("9123456780").getAsJsonArray("transactions");
-        for (int i = 1; i <= 15; i++) {
+        // a member with promo balances and 24 transactions in the last six months: Books (20 Nov) and Purchase 1 to 23, July to December
+        com.google.gson.JsonObject member = TestSupport.newMember("Ravi", "Pages");
+        for (int i = 1; i <= 23; i++) {
             com.google.gson.JsonObject t = new com.google.gson.JsonObject();
-            t.addProperty("date", String.format("2026-12-%02dT10:00:00", i));
+            t.addProperty("date", String.format("2026-%02d-%02dT10:00:00", 7 + (i - 1) / 4, 1 + (i - 1) % 4 * 7));
             t.addProperty("description", "Purchase " + i);
             t.addProperty("points", 10 + i);
             t.addProperty("partner", "FreshMart");
             t.addProperty("category", "ACCRUAL");
             t.addProperty("receipt", "P" + i);
-            txns.add(t);
+            member.getAsJsonArray("transactions").add(t);
         }
-        FragmentActivity main = TestSupport.signedInMain("9123456780", "4321");
+        member.add("prepaid", TestSupport.server().esb.member("9876543210").get("prepaid").deepCopy());
+        FragmentActivity main = TestSupport.signedInMain(member.get("mobile").getAsString(), "2468");
         RecyclerView list = openTransactions(main);
-        // the period filter (last 30 days) is what the screen pages through
+        // the period "Last 6 months" is what the screen pages through
         Intent sortIntent = tapSort(main);
         Activity sort = Robolectric.buildActivity(TransactionSortActivity.class, sortIntent).setup().get();
+        TestSupport.tapLabel(sort.findViewById(android.R.id.content), "Last 6 months");
         TestSupport.tapScrolled(sort.findViewById(R.id.apply_btn));
         shadowOf(main).receiveResult(sortIntent, shadowOf(sort).getResultCode(), shadowOf(sort).getResultIntent());
-        TestSupport.waitFor(() -> lastLine().contains("\"fromDate\": \"2026"));
-        TestSupport.waitFor(() -> TestSupport.texts(list).contains("Purchase 15") && TestSupport.texts(list).contains("Purchase 6"));
-        assertFalse(TestSupport.texts(list).contains("Purchase 5"));
+        TestSupport.waitFor(() -> lastLine().contains("\"fromDate\": \"2026-06"));
+        TestSupport.waitFor(() -> TestSupport.texts(list).contains("Purchase 23") && TestSupport.texts(list).contains("Purchase 15"));
+        assertFalse(TestSupport.texts(list).contains("Purchase 14"));
 
         MyTransactionsBinding b = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MyTransactionsFragment").getView());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -142,9 +145,10 @@ public class TransactionsTest {
         list.getLocationInWindow(at);
         assertTrue(at[1] < main.getWindow().getDecorView().getHeight() && b.nestedScrollView.getHeight() >= list.getChildAt(0).getHeight());
         b.nestedScrollView.scrollTo(0, b.nestedScrollView.getChildAt(0).getHeight());
-        TestSupport.waitFor(() -> TestSupport.texts(list).contains("Purchase 1"));
+        TestSupport.waitFor(() -> TestSupport.texts(list).contains("Purchase 5"));
         assertTrue(lastLine().contains("\"offset\": \"10\""));
-        assertTrue(TestSupport.texts(list).containsAll(java.util.Arrays.asList("Purchase 15", "Purchase 5")));
+        assertTrue(TestSupport.texts(list).containsAll(java.util.Arrays.asList("Purchase 23", "Purchase 14")));
+        assertFalse(TestSupport.texts(list).contains("Purchase 4"));
     }
 
     @Test

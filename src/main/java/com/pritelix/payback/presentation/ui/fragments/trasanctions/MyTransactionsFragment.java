@@ -525,7 +525,7 @@ public class MyTransactionsFragment extends BaseFragment implements MvpView2, Re
                     // list.
                     binding.imgPromoPointArrow.setVisibility(View.VISIBLE);
                     PromoPointsAdapter promoPointsAdapter = new PromoPointsAdapter(getActivity(), paybackBalances.getPrepaidBalances());
-                    linearLayoutManager = UiUtils.setNonScrollingAnimatedLayout(rclPromoPoints, getContext());
+                    UiUtils.setNonScrollingAnimatedLayout(rclPromoPoints, getContext());
                     rclPromoPoints.setAdapter(promoPointsAdapter);
 
                 }
