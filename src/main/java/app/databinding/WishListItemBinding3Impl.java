@@ -154,6 +154,7 @@ public class WishListItemBinding3Impl extends WishListItemBinding3 implements On
         if ((dirtyFlags & 0x8L) != 0) {
             this.container.setOnClickListener(mCallback1);
             this.imageView.setOnClickListener(mCallback2);
+            getRoot().findViewById(R.id.wishlist_share).setOnClickListener(mCallback2);
             ViewUtils.loadTypeface(this.mboundView10, mboundView10.getResources().getString(R.string.roboto_regular));
             ViewUtils.loadTypeface(this.mboundView11, mboundView11.getResources().getString(R.string.roboto_bold));
             ViewUtils.loadTypeface(this.mboundView12, mboundView12.getResources().getString(R.string.roboto_regular));

@@ -157,6 +157,11 @@ public class CommerceTest {
         TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("WishListFragment") != null
                 && TestSupport.texts(main.getSupportFragmentManager().findFragmentByTag("WishListFragment").getView()).contains("Bluetooth Speaker"));
         View list = main.getSupportFragmentManager().findFragmentByTag("WishListFragment").getView();
+        // share, tapped where drawn, offers the row's link (the one the server keeps with it) to share
+        TestSupport.tapDrawn(list.findViewById(R.id.wishlist_share));
+        Intent send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(s.esb.member("9876543210").getAsJsonArray("wishList").get(0).getAsJsonObject().get("shareUrl").getAsString(), send.getStringExtra(Intent.EXTRA_TEXT));
         TestSupport.tapDrawn(list.findViewById(R.id.wishlist_delete));
         TestSupport.waitFor(() -> !s.esb.member("9876543210").getAsJsonArray("wishList").toString().contains("P100"));
         TestSupport.waitFor(() -> list.findViewById(R.id.wishlist_delete) == null || !list.findViewById(R.id.wishlist_delete).isShown());
