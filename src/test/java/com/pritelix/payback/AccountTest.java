@@ -171,11 +171,15 @@ public class AccountTest {
     public void cardRowOpensTheMembersTransactions() throws Exception {
         JsonObject m = TestSupport.newMember("Arun", "Pillai");
         TestSupport.signIn(main, m.get("mobile").getAsString(), "2468");
+        // the account opened over Online Offers, whose tab pager has the same id: its pages stay in its own pager
+        TestSupport.tapMenuRow(main, "OFFER ZONE");
+        TestSupport.tapMenuRow(main, "Online Offers");
+        TestSupport.waitFor(() -> TestSupport.top(main).getChildFragmentManager().getFragments().size() > 0);
         openProfile();
         TestSupport.drawFrames(main); // the drawer slides shut
         TestSupport.tapLabel(TestSupport.find(top().getView(), TabLayout.class), "Cards");
         TestSupport.drawFrames(main); // the pager slides the Cards page into the window
-        Fragment cards = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyCardsFragment).findFirst().orElse(null);
+        Fragment cards = top().getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MyCardsFragment).findFirst().orElse(null);
         TestSupport.waitFor(() -> cards.getView() != null && cards.getView().findViewById(R.id.linearLayoutViewTransactions) != null
                 && cards.getView().findViewById(R.id.linearLayoutViewTransactions).isShown());
         View view = cards.getView().findViewById(R.id.linearLayoutViewTransactions);
@@ -202,7 +206,7 @@ public class AccountTest {
         top().getView().findViewById(R.id.linearLayoutRetry).performClick();
         TestSupport.waitFor(() -> !(top() instanceof NoSignalFragment));
         TestSupport.find(top().getView(), TabLayout.class).getTabAt(1).select(); // Cards
-        Fragment cards = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyCardsFragment).findFirst().orElse(null);
+        Fragment cards = top().getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MyCardsFragment).findFirst().orElse(null);
         TestSupport.waitFor(() -> cards.getView().findViewById(R.id.linearLayoutViewTransactions) != null
                 && cards.getView().findViewById(R.id.linearLayoutViewTransactions).isShown());
         assertTrue(TestSupport.log().subList(sent, TestSupport.log().size()).stream().anyMatch(l -> l.contains("content=myprofile&component=mycarddetails")));
@@ -369,7 +373,7 @@ public class AccountTest {
     }
 
     private Fragment profile() {
-        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyProfileFragment).findFirst().orElse(null);
+        return top() instanceof MyAccountFragment ? top().getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MyProfileFragment).findFirst().orElse(null) : null;
     }
 
     /** Signs in through the sign-in screen as the app opens it. */

@@ -34,6 +34,7 @@ import com.pritelix.payback.presentation.ui.fragments.earn.OnlinePartnerFragment
 import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment;
 import com.pritelix.payback.presentation.ui.fragments.helpcenter.HelpCentreDetailsFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.OfferZoneFragment;
+import com.pritelix.payback.presentation.ui.fragments.offerzone.onlineoffers.OnlineOffersFragment;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.onlineoffers.OnlineOffersPagerFragment;
 
 import org.junit.Test;
@@ -82,6 +83,9 @@ public class OffersTest {
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof OfferZoneFragment && TestSupport.top(main).isResumed());
         ViewPager banner = ((com.pritelix.payback.presentation.ui.customviews.CarouselView) TestSupport.top(main).getView().findViewById(R.id.carousel_view)).getViewPager();
         TestSupport.waitFor(() -> banner.getHeight() > 0);
+        // Online Offers over the coupons screen (its pager has the same id) shows its offers in its own pager
+        TestSupport.tapMenuRow(main, "Online Offers");
+        ownOffers(main);
     }
 
     @Test
@@ -138,8 +142,8 @@ public class OffersTest {
         List<String> tabs = TestSupport.texts(TestSupport.top(main).getView());
         assertTrue(tabs.toString(), tabs.containsAll(java.util.Arrays.asList("Top Offers", "Travel", "Grocery", "Fashion")));
         // Top Offers: the first page of ten out of all the departments' thirteen
-        TestSupport.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OnlineOffersPagerFragment && f.getView() != null));
-        Fragment topOffers = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OnlineOffersPagerFragment).findFirst().get();
+        TestSupport.waitFor(() -> TestSupport.top(main).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OnlineOffersPagerFragment && f.getView() != null));
+        Fragment topOffers = TestSupport.top(main).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof OnlineOffersPagerFragment).findFirst().get();
         RecyclerView offers = TestSupport.find(topOffers.getView(), RecyclerView.class);
         TestSupport.waitFor(() -> offers.getAdapter() != null && titles(offers).size() == 10);
         assertTrue(titles(offers).contains("10% cashback on travel"));
@@ -160,7 +164,7 @@ public class OffersTest {
         TestSupport.waitFor(() -> TestSupport.log().stream().anyMatch(l -> l.contains("\"Department\":\"Electronics\"")));
         List<String> inDept = new java.util.ArrayList<>();
         TestSupport.waitFor(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : TestSupport.top(main).getChildFragmentManager().getFragments()) {
                 RecyclerView r = f instanceof OnlineOffersPagerFragment && f != topOffers && f.getView() != null ? TestSupport.find(f.getView(), RecyclerView.class) : null;
                 inDept.clear();
                 if (r != null && r.getAdapter() != null) inDept.addAll(titles(r));
@@ -186,6 +190,10 @@ public class OffersTest {
     @Config(qualifiers = "w320dp-h470dp")
     public void helpCategoryOpensItsQuestionsAndWriteToUsSendsTheMessage() throws Exception {
         MainActivity main = startMain();
+        // help opened over Online Offers, whose tab pager has the same id as the help screen's
+        TestSupport.tapMenuRow(main, "OFFER ZONE");
+        TestSupport.tapMenuRow(main, "Online Offers");
+        ownOffers(main);
         TestSupport.tapProfileRow(main, R.id.profile_help);
         TestSupport.waitFor(() -> TestSupport.top(main) != null && TestSupport.top(main).getView() != null && TestSupport.top(main).getView().findViewById(R.id.lst_items) != null);
         RecyclerView categories = TestSupport.top(main).getView().findViewById(R.id.lst_items);
@@ -197,6 +205,8 @@ public class OffersTest {
         assertTrue(TestSupport.texts(TestSupport.top(main).getView()).toString(), TestSupport.texts(TestSupport.top(main).getView()).contains(title));
         // the form waits for "Write to us", scrolled up into the window
         View details = TestSupport.top(main).getView();
+        // the category's questions, in the help screen's own pager
+        TestSupport.waitFor(() -> TestSupport.texts(details.findViewById(R.id.viewpager)).contains("When are points credited?"));
         assertFalse(details.findViewById(R.id.submit_btn).isShown());
         View write = details.findViewById(R.id.write_to_us_btn);
         write.requestRectangleOnScreen(new Rect(0, 0, write.getWidth(), write.getHeight()), true);
@@ -244,6 +254,16 @@ public class OffersTest {
         WebView web = TestSupport.find(TestSupport.top(main).getView(), WebView.class);
         TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/sso/vow?token="));
+        // Online Offers again, over Instant Vouchers and the first Online Offers: its offers in its own pager
+        TestSupport.tapMenuRow(main, "Online Offers");
+        ownOffers(main);
+    }
+
+    /** The Online Offers screen on top shows the first tab's offers in its own tab pager. */
+    private static void ownOffers(FragmentActivity main) {
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof OnlineOffersFragment && TestSupport.top(main).getView() != null);
+        ViewPager own = ((OnlineOffersBinding) DataBindingUtil.getBinding(TestSupport.top(main).getView())).tabPager;
+        TestSupport.waitFor(() -> TestSupport.texts(own).contains("10% cashback on travel"));
     }
 
     @Test

@@ -113,7 +113,7 @@ public class HelpCentreDetailsFragment extends BaseFragment implements HelpCentr
         binding.editText3.setFilters(new InputFilter[]{new  InputFilter.LengthFilter(10)});
         binding.editText2.setFilters(new InputFilter[]{new  InputFilter.LengthFilter(1000)});
         HelpCentreTabsAdapter adapter;
-        adapter = new HelpCentreTabsAdapter(getActivity().getSupportFragmentManager(), listCopy, getActivity());
+        adapter = new HelpCentreTabsAdapter(getChildFragmentManager(), listCopy, getActivity());
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.viewPager.setCurrentItem(position);

@@ -59,7 +59,7 @@ public class MyAccountFragment extends BaseFragment {
 
 
 
-                adapter = new ProfileTabsAdapter(getActivity().getSupportFragmentManager());
+                adapter = new ProfileTabsAdapter(getChildFragmentManager());
                 binding.tabPager.setAdapter(adapter);
                 binding.tabLayout.setupWithViewPager(binding.tabPager);
                 binding.tabPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -169,7 +169,7 @@ public class InsuranceInnerFragment extends BaseFragment implements InsuranceInn
                 // The tabs are linked to the pager before the adapter is set, so a tab is created
                 // for each page. Custom views are then attached by index, one per list entry.
                 binding.mTabLayout.setupWithViewPager(binding.mPager);
-                binding.mPager.setAdapter(new InsurancePagerAdapter(getActivity().getSupportFragmentManager(), list));
+                binding.mPager.setAdapter(new InsurancePagerAdapter(getChildFragmentManager(), list));
                 for (int i = 0; i < list.size(); i++)
                     binding.mTabLayout.getTabAt(i).setCustomView(getTabView(list.get(i), i, list.size()));
             } else if (model.getMessage() != null)

@@ -107,7 +107,7 @@ public class CouponsFragment extends BaseFragment implements CouponsScreen {
                 List<String> departmentInfos = new ArrayList<>();
                 departmentInfos.add("Top Offers");
                 departmentInfos.addAll(departmentInfoList);
-                binding.rechargeTabViewpager.setAdapter(new CouponsPagerAdapter(getActivity().getSupportFragmentManager(), departmentInfos));
+                binding.rechargeTabViewpager.setAdapter(new CouponsPagerAdapter(getChildFragmentManager(), departmentInfos));
                 binding.slidingTabs.setupWithViewPager(binding.rechargeTabViewpager);
                 // With data, the tabs are shown and the no-data text is hidden.
                 noData(View.VISIBLE, View.GONE);

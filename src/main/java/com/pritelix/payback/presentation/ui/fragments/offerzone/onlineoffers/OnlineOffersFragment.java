@@ -128,7 +128,7 @@ public class OnlineOffersFragment extends BaseFragment implements OnlineOffersVi
                         if(filter.get(i).getDisplayName()!= null && filter.get(i).getDisplayName().equals("Department")) {
                             list.addAll(filter.get(i).getValues());
                             if(list.size() > 0) {
-                                binding.tabPager.setAdapter(new OfferZonePagerAdapter(getActivity().getSupportFragmentManager(),list));
+                                binding.tabPager.setAdapter(new OfferZonePagerAdapter(getChildFragmentManager(),list));
                                 binding.tabLayout.setupWithViewPager(binding.tabPager);
                                 noData( View.VISIBLE, View.GONE);
                             }

@@ -136,7 +136,7 @@ public class RechargeFragment extends BaseFragment implements RechargeView {
                 // The pager adapter needs the activity's fragment manager. When detached, nothing
                 // is shown and the no-data state is not set either.
                 if (getActivity() != null) {
-                    RechargePagerAdapter adapter = new RechargePagerAdapter(getActivity().getSupportFragmentManager(),
+                    RechargePagerAdapter adapter = new RechargePagerAdapter(getChildFragmentManager(),
                             categories);
                     binding.viewPager.setAdapter(adapter);
                     binding.tabLayout.setupWithViewPager(binding.viewPager);
