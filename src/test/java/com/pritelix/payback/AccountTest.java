@@ -271,6 +271,9 @@ public class AccountTest {
         TestSupport.waitFor(() -> !(top() instanceof NoSignalFragment)
                 && TestSupport.log().subList(sent, TestSupport.log().size()).stream().anyMatch(l -> l.contains("content=home&component=apphome")));
         TestSupport.waitFor(() -> shown().contains("Sign in to see your points") && !shown().contains("RETRY"));
+        // home's app bar: its menu button, and no "No Internet" title left over
+        assertTrue(main.findViewById(R.id.menu_icon).isShown());
+        assertFalse(TestSupport.texts(main.findViewById(R.id.layout_container)).contains("No Internet"));
     }
 
     @Test

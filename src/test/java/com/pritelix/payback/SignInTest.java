@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -93,20 +97,45 @@ public class SignInTest {
         JsonObject first = TestSupport.newMember("Kiran", "Das"), second = TestSupport.newMember("Leela", "Nair");
         signInFromDrawer(first.get("mobile").getAsString(), "2468");
         TestSupport.waitFor(() -> signInScreen() == null && shown().contains("Kiran Das"));
+        homeBar("SIGN IN");
 
+        // signed out from the member's transactions
+        TestSupport.tapProfileRow(main, R.id.profile_transaction);
+        TestSupport.waitFor(() -> TestSupport.texts(main.findViewById(R.id.layout_container)).contains("TRANSACTIONS"));
         ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false);
         TestSupport.waitFor(() -> shown().contains("sign out"));
         main.findViewById(R.id.sign_out_btn).performClick();
         TestSupport.waitFor(() -> prefs.getString("token", null) == null && shown().contains("Sign in to see your points"));
         assertFalse(shown().toString(), shown().contains("Kiran Das"));
+        homeBar("TRANSACTIONS");
 
-        // a permission prompt answered (the activity pauses and resumes around it), then the next member
-        main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName())
-                .onRequestPermissionsResult(1001, new String[]{"android.permission.CAMERA"}, new int[]{-1});
-        controller.pause().resume();
+        // home's location prompt: Turn on, tapped where drawn, asks for the location, refused (the activity pauses
+        // and resumes around the system's prompt); then the next member
+        View home = TestSupport.top(main).getView();
+        TestSupport.scrollTo(home.findViewById(R.id.ok_btn));
+        TestSupport.tapDrawn(home.findViewById(R.id.ok_btn));
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION), List.of(asked.requestedPermissions));
+        controller.pause();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        controller.resume();
         signInFromDrawer(second.get("mobile").getAsString(), "2468");
         TestSupport.waitFor(() -> signInScreen() == null && shown().contains("Leela Nair"));
         assertFalse(shown().contains("Sign in to see your points"));
+        homeBar("SIGN IN");
+    }
+
+    /** Home on top: its app bar shows no title of the screen left (STALE), and its menu button, tapped where drawn, opens the left menu. */
+    private void homeBar(String stale) {
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof HomeFragment);
+        List<String> bar = TestSupport.texts(main.findViewById(R.id.layout_container));
+        assertFalse(bar.toString(), bar.contains(stale));
+        TestSupport.drawFrames(main); // a closing drawer slides off the bar
+        TestSupport.tapDrawn(main.findViewById(R.id.menu_icon));
+        TestSupport.drawFrames(main);
+        assertTrue(((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).isDrawerOpen(GravityCompat.START));
+        main.onBackPressed();
+        TestSupport.drawFrames(main);
     }
 
     /** The right drawer's row as a guest sees it ("sign in"): the sign-in screen, filled in and sent. */

@@ -211,6 +211,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
         // The host must be MainActivity, or this cast throws.
         MainActivity activity = ((MainActivity) getActivity());
         activity.pendingNavigation = null;
+        activity.setToolbarTitle("", false);
         // permissionPopupShown is set to true by every onRequestPermissionsResult call. The resume
         // that follows the prompt reloads nothing and clears it, so the next one reloads.
         if (isEnablePermissionPopup()) {
