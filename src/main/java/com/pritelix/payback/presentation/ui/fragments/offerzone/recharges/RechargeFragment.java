@@ -133,7 +133,7 @@ public class RechargeFragment extends BaseFragment implements RechargeView {
         if (offerTabCategoriesModel != null) {
             List<OfferTabCategoriesModel.Categories> categories = offerTabCategoriesModel.getCategories();
             if (categories != null && categories.size() > 0) {
-                // The pager adapter needs the activity's fragment manager. When detached, nothing
+                // The pager adapter keeps its pages in this screen's child fragment manager. When detached, nothing
                 // is shown and the no-data state is not set either.
                 if (getActivity() != null) {
                     RechargePagerAdapter adapter = new RechargePagerAdapter(getChildFragmentManager(),
