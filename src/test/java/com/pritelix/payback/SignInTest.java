@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
@@ -66,6 +68,7 @@ public class SignInTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void rightPinSignsInShowsBalanceAndSignOutRevokesToken() throws Exception {
         View screen = openSignIn();
         signIn(screen, "9876543210", "1234", TestSupport.captchaCode());
@@ -80,7 +83,7 @@ public class SignInTest {
         ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false);
         TestSupport.waitFor(() -> shown().contains("sign out"));
         assertTrue(shown().toString(), shown().contains(total + " \u00b0P") && shown().contains("Asha Verma"));
-        main.findViewById(R.id.sign_out_btn).performClick();
+        tapSignRow("sign out");
         TestSupport.waitFor(() -> prefs.getString("token", null) == null);
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("LogoutRequest") && l.contains(token)));
         assertTrue(post("{\"GetMemberDashboardRequest\":{\"Token\":\"" + token + "\"}}").contains("COM-00001"));
@@ -94,9 +97,7 @@ public class SignInTest {
         signInFromDrawer(first.get("mobile").getAsString(), "2468");
         TestSupport.waitFor(() -> signInScreen() == null && shown().contains("Kiran Das"));
 
-        ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false);
-        TestSupport.waitFor(() -> shown().contains("sign out"));
-        main.findViewById(R.id.sign_out_btn).performClick();
+        tapSignRow("sign out");
         TestSupport.waitFor(() -> prefs.getString("token", null) == null && shown().contains("Sign in to see your points"));
         assertFalse(shown().toString(), shown().contains("Kiran Das"));
 
@@ -111,12 +112,17 @@ public class SignInTest {
 
     /** The right drawer's row as a guest sees it ("sign in"): the sign-in screen, filled in and sent. */
     private void signInFromDrawer(String mobile, String pin) {
-        ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false);
-        TestSupport.waitFor(() -> shown().contains("sign in"));
-        main.findViewById(R.id.sign_out_btn).performClick();
+        tapSignRow("sign in");
         TestSupport.waitFor(() -> signInScreen() != null && signInScreen().getView() != null
                 && ((ImageView) signInScreen().getView().findViewById(R.id.imgCaptchaText)).getDrawable() != null);
         signIn(signInScreen().getView(), mobile, pin, TestSupport.captchaCode());
+    }
+
+    /** The right drawer opened and its last row, read by its label, scrolled to and tapped where drawn. */
+    private void tapSignRow(String label) {
+        ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false);
+        TestSupport.waitFor(() -> label.contentEquals(((TextView) main.findViewById(R.id.sign_out_btn)).getText()));
+        TestSupport.tapProfileRow(main, R.id.sign_out_btn);
     }
 
     @Test
@@ -142,6 +148,7 @@ public class SignInTest {
 
         List<String> before = TestSupport.captchaIds();
         Object image = ((ImageView) screen.findViewById(R.id.imgCaptchaText)).getDrawable();
+        assertEquals("Refresh captcha", screen.findViewById(R.id.imgRefreshCaptcha).getContentDescription().toString());
         TestSupport.tapDrawn(screen.findViewById(R.id.imgRefreshCaptcha));
         TestSupport.waitFor(() -> TestSupport.captchaIds().size() > before.size() && ((ImageView) screen.findViewById(R.id.imgCaptchaText)).getDrawable() != image);
         assertFalse(before.contains(TestSupport.captchaIds().get(TestSupport.captchaIds().size() - 1)));
@@ -151,6 +158,7 @@ public class SignInTest {
         assertTrue(signInScreen() != null);
 
         // skip goes on as a guest
+        assertEquals("Skip", screen.findViewById(R.id.skip).getContentDescription().toString());
         TestSupport.tapDrawn(screen.findViewById(R.id.skip));
         TestSupport.waitFor(() -> signInScreen() == null && TestSupport.top(main) instanceof HomeFragment);
         assertNull(prefs.getString("token", null));
