@@ -70,8 +70,8 @@ public class AccountTest {
         assertEquals("1234", server.esb.member(MOBILE).get("pin").getAsString());
         fillPin(pin, "1234", "5678", "5678");
         TestSupport.waitFor(() -> !(top() instanceof ChangePINFragment) && shown().contains("Your PIN has been changed"));
-        openDrawer();
-        main.findViewById(R.id.sign_out_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5)); // the message over the drawer's last row goes after 4 s
+        tapSignOut();
         TestSupport.waitFor(() -> prefs.getString("token", null) == null);
         signIn("5678");
     }
@@ -80,20 +80,21 @@ public class AccountTest {
     public void forgotPinOtpSetsNewPinAndWrongOtpIsRefused() {
         View screen = openSignIn();
         ((EditText) screen.findViewById(R.id.mobile_number_edt)).setText(MOBILE);
-        screen.findViewById(R.id.forgot_text).performClick();
+        TestSupport.tapLabel(screen, "Forgot PIN?");
         ForgotPinBinding ask = dialogAfter(null);
         submit(ask, ask.etPin.getText().toString()); // the number typed on the sign-in screen
         ForgotPinBinding otp = dialogAfter(ask);
         assertTrue(TestSupport.texts(otp.getRoot()).contains("An OTP has been sent to your mobile number ending 3210"));
-        otp.dobPicker.performClick(); // the date of birth: the picker's OK on today, not the member's
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("Date of birth", otp.tvDob.getHint().toString());
+        TestSupport.tapDrawn(otp.dobPicker); // the date of birth: the picker's OK on today, not the member's
+        TestSupport.tapDrawn(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         TestSupport.waitFor(() -> otp.tvDob.length() > 0);
         String sent = server.esb.otp(MOBILE), wrong = sent.equals("000000") ? "111111" : "000000";
         submit(otp, sent);
         TestSupport.waitFor(() -> "The date of birth does not match our records".equals(otp.tvAlertDescription.getText().toString()));
-        otp.dobPicker.performClick();
+        TestSupport.tapDrawn(otp.dobPicker);
         ((DatePicker) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.datePicker)).updateDate(1990, 3, 12);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.tapDrawn(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         TestSupport.waitFor(() -> "1990-04-12".equals(otp.tvDob.getText().toString()));
         submit(otp, wrong);
         TestSupport.waitFor(() -> "The OTP you entered is wrong".equals(otp.tvAlertDescription.getText().toString()));
@@ -101,7 +102,7 @@ public class AccountTest {
         submit(otp, sent);
         ForgotPinBinding done = dialogAfter(otp);
         assertTrue(TestSupport.texts(done.getRoot()).contains("Your new PIN has been sent to your registered mobile number"));
-        done.btnSubmit.performClick();
+        TestSupport.tapDrawn(done.btnSubmit);
         String pin = server.esb.member(MOBILE).get("pin").getAsString(); // as the SMS tells it
         assertNotEquals("1234", pin);
         signIn(pin);
@@ -168,6 +169,28 @@ public class AccountTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void mobileNumberChangesFromTheProfileWithTheOtpSentToIt() {
+        JsonObject m = TestSupport.newMember("Ravi", "Menon");
+        TestSupport.signIn(main, m.get("mobile").getAsString(), "2468");
+        View page = openProfile();
+        TestSupport.scrollTo(page.findViewById(R.id.linear_layout_edit_profile));
+        TestSupport.tapLabel(page, "EDIT PROFILE");
+        TestSupport.scrollTo(page.findViewById(R.id.update_mobile_view));
+        TestSupport.tapLabel(page, "Update mobile number");
+        String mobile = "6" + m.get("mobile").getAsString().substring(1);
+        ForgotPinBinding ask = dialogAfter(null);
+        submit(ask, mobile);
+        ForgotPinBinding otp = dialogAfter(ask);
+        submit(otp, server.esb.otp(mobile));
+        ForgotPinBinding done = dialogAfter(otp);
+        assertTrue(TestSupport.texts(done.getRoot()).contains("Mobile number linked"));
+        TestSupport.tapDrawn(done.btnSubmit);
+        assertEquals(mobile, m.get("mobile").getAsString());
+        assertTrue(TestSupport.texts(page).contains(mobile));
+    }
+
+    @Test
     public void cardRowOpensTheMembersTransactions() throws Exception {
         JsonObject m = TestSupport.newMember("Arun", "Pillai");
         TestSupport.signIn(main, m.get("mobile").getAsString(), "2468");
@@ -217,8 +240,7 @@ public class AccountTest {
         TestSupport.waitFor(button::isShown);
         assertEquals(m.get("card").getAsString(), barcode(button));
 
-        openDrawer(); // sign out from the barcode screen: home with the guest header, nothing of the member's on top
-        main.findViewById(R.id.sign_out_btn).performClick();
+        tapSignOut(); // from the barcode screen: home with the guest header, nothing of the member's on top
         TestSupport.waitFor(() -> prefs.getString("token", null) == null && top() instanceof HomeFragment && shown().contains("Sign in to see your points"));
         TestSupport.signIn(main, next.get("mobile").getAsString(), "2468");
         TestSupport.waitFor(button::isShown);
@@ -321,8 +343,7 @@ public class AccountTest {
 
     /** Right drawer, Account row: the profile tab's view. */
     private View openProfile() {
-        openDrawer();
-        main.findViewById(R.id.profile_myaccount).performClick();
+        TestSupport.tapProfileRow(main, R.id.profile_myaccount);
         TestSupport.waitFor(() -> profile() != null && profile().isResumed() && profile().getView() != null);
         return profile().getView();
     }
@@ -336,7 +357,14 @@ public class AccountTest {
 
     private void openDrawer() { ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false); }
 
-    private static void submit(ForgotPinBinding dialog, String text) { dialog.etPin.setText(text); dialog.btnSubmit.performClick(); }
+    /** The right drawer's last row, read as "sign out" and tapped where drawn. */
+    private void tapSignOut() {
+        openDrawer();
+        assertEquals("sign out", ((TextView) main.findViewById(R.id.sign_out_btn)).getText().toString());
+        TestSupport.tapProfileRow(main, R.id.sign_out_btn);
+    }
+
+    private static void submit(ForgotPinBinding dialog, String text) { dialog.etPin.setText(text); TestSupport.tapDrawn(dialog.btnSubmit); }
 
     /** The binding of the next forgot-PIN dialog shown after PREVIOUS (the loading dialog between them has none). */
     private ForgotPinBinding dialogAfter(ForgotPinBinding previous) {
@@ -352,11 +380,9 @@ public class AccountTest {
 
     /** Right drawer, Account row, the profile tab's change-PIN row. */
     private View openChangePin() {
-        openDrawer();
-        main.findViewById(R.id.profile_myaccount).performClick();
-        TestSupport.waitFor(() -> profile() != null && profile().isResumed() && profile().getView() != null);
-        View row = profile().getView().findViewById(R.id.linear_layout_change_pin);
-        assertTrue(row != null && row.performClick());
+        View row = openProfile().findViewById(R.id.linear_layout_change_pin);
+        TestSupport.scrollTo(row);
+        TestSupport.tapLabel(row, "Change PIN");
         TestSupport.waitFor(() -> top() instanceof ChangePINFragment && top().isResumed());
         return top().getView();
     }
