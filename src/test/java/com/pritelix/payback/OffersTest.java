@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -113,13 +114,21 @@ public class OffersTest {
         TestSupport.waitFor(() -> TestSupport.server().esb.member("9876543210").getAsJsonArray("activatedOffers").size() == 2);
         ViewPager pager = tabs(main);
         TestSupport.tapDrawn(tab(main, 1));
+        TestSupport.drawFrames(main); // the pager slides the Activated page into the window
         RecyclerView activated = TestSupport.find(activatedTab(main).getView(), RecyclerView.class);
         TestSupport.waitFor(() -> activated.getAdapter() != null && activated.getAdapter().getItemCount() == 2);
         assertTrue(TestSupport.texts(row(activated, 1)).toString(), TestSupport.texts(row(activated, 1)).contains("Weekend movie bonus"));
-        // on the Activated tab too: shop now goes to the stores
-        AvailedOfferBinding availed = DataBindingUtil.getBinding(row(activated, 1));
-        availed.executePendingBindings();
-        availed.logoView.performClick();
+        // on the Activated tab too: know more shows the terms, shop now goes to the stores, each tapped where drawn
+        TestSupport.tapLabel(shownActivated(activated, 1), "Know more");
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof InteractKnowMoreFragment && TestSupport.top(main).getView() != null);
+        WebView terms = TestSupport.find(TestSupport.top(main).getView(), WebView.class);
+        TestSupport.waitFor(() -> shadowOf(terms).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(terms).getLastLoadDataWithBaseURL().data, shadowOf(terms).getLastLoadDataWithBaseURL().data.contains("Minimum two tickets."));
+        main.onBackPressed();
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof InteractOfferFragment);
+        AvailedOfferBinding availed = DataBindingUtil.getBinding(shownActivated(activated, 1));
+        assertEquals("Visit store", availed.logoView.getContentDescription().toString());
+        TestSupport.tapDrawn(availed.logoView);
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof StoreLocatorFragment);
         main.onBackPressed();
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof InteractOfferFragment);
@@ -190,11 +199,21 @@ public class OffersTest {
         TestSupport.waitFor(() -> TestSupport.top(main) != null && TestSupport.top(main).getView() != null && TestSupport.top(main).getView().findViewById(R.id.lst_items) != null);
         RecyclerView categories = TestSupport.top(main).getView().findViewById(R.id.lst_items);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        View category = row(categories, 0).findViewById(R.id.helpCenterData);
+        TestSupport.waitFor(() -> categories.findViewHolderForAdapterPosition(0) != null);
+        View category = categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.helpCenterData);
         String title = TestSupport.texts(category).get(0);
-        category.performClick();
+        TestSupport.tapDrawn(category);
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof HelpCentreDetailsFragment && TestSupport.top(main).getView() != null);
         assertTrue(TestSupport.texts(TestSupport.top(main).getView()).toString(), TestSupport.texts(TestSupport.top(main).getView()).contains(title));
+        // the first question is open; the second opens by the arrow beside it, tapped where drawn, and closes the first
+        // (the question's own text takes its taps for the links in it, as the adapter sets it)
+        TestSupport.waitFor(() -> TestSupport.texts(TestSupport.top(main).getView()).contains("Within 48 hours of your purchase."));
+        List<ImageView> arrows = new java.util.ArrayList<>();
+        EarnTest.collect(TestSupport.top(main).getView(), ImageView.class, arrows);
+        TestSupport.tapDrawn(arrows.stream().filter(a -> a.getParent() instanceof View && ((View) a.getParent()).getId() == R.id.help_centre_view
+                && TestSupport.texts((View) a.getParent()).contains("Do points expire?")).findFirst().get());
+        TestSupport.waitFor(() -> TestSupport.texts(TestSupport.top(main).getView()).contains("Points expire 3 years after they are earned."));
+        assertFalse(TestSupport.texts(TestSupport.top(main).getView()).contains("Within 48 hours of your purchase."));
         // the form waits for "Write to us", scrolled up into the window
         View details = TestSupport.top(main).getView();
         assertFalse(details.findViewById(R.id.submit_btn).isShown());
@@ -332,6 +351,13 @@ public class OffersTest {
         list.scrollToPosition(i);
         TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(i) != null);
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(i).itemView);
+    }
+
+    /** Row i of the Activated tab's list, scrolled to the list's top. */
+    private static View shownActivated(RecyclerView list, int i) {
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+        TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(i) != null);
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** The coupons screen's tab as its tab strip draws it. */

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.TextView;
 
 import android.app.AlertDialog;
 
@@ -167,8 +168,8 @@ public class TransactionsTest {
         assertEquals("Select a start date and an end date", sb.tvDateError.getText().toString());
         assertFalse(sort.isFinishing());
 
-        pick(sort, R.id.start_date_container, 2026, 9, 1);
-        pick(sort, R.id.end_date_container, 2026, 9, 31);
+        pick(sort, R.id.start_date_container, "Start date", 2026, 9, 1);
+        pick(sort, R.id.end_date_container, "End date", 2026, 9, 31);
         TestSupport.tapScrolled(sort.findViewById(R.id.apply_btn));
         shadowOf(main).receiveResult(sortIntent, shadowOf(sort).getResultCode(), shadowOf(sort).getResultIntent());
         TestSupport.waitFor(() -> !TestSupport.texts(list).contains("Electronics"));
@@ -177,9 +178,11 @@ public class TransactionsTest {
         assertEquals("Custom Period Transactions", b.txtTransactionPeriod.getText().toString());
     }
 
-    /** Opens the sort screen's date picker behind the container and picks the day (month from 0). */
-    private static void pick(Activity sort, int container, int year, int month, int day) {
-        TestSupport.tapScrolled(sort.findViewById(container));
+    /** Opens the sort screen's date picker behind the empty field read by its label and picks the day (month from 0). */
+    private static void pick(Activity sort, int container, String label, int year, int month, int day) {
+        TextView field = (TextView) ((ViewGroup) sort.findViewById(container)).getChildAt(0);
+        assertEquals(label, field.getHint().toString());
+        TestSupport.tapScrolled(field);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((DatePicker) dialog.findViewById(R.id.datePicker)).updateDate(year, month, day);
         TestSupport.tapDrawn(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
