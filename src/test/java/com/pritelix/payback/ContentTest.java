@@ -92,7 +92,7 @@ public class ContentTest {
 
     @Test
     public void searchSuggestsProductsAndOpensTheList() {
-        main.findViewById(R.id.search_img).performClick();
+        TestSupport.tapDrawn(main.findViewById(R.id.search_img));
         Intent search = shadowOf(main).getNextStartedActivity();
         Activity bar = Robolectric.buildActivity(SearchBarActivity.class, search).setup().get();
         TestSupport.find(bar.getWindow().getDecorView(), EditText.class).setText("phone");
@@ -154,15 +154,12 @@ public class ContentTest {
     private void sort(String label) {
         TestSupport.tapLabel(top().getView(), "Sort");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        RadioGroup group = dialog.findViewById(R.id.radioGroup);
-        for (int i = 0; i < group.getChildCount(); i++)
-            if (((RadioButton) group.getChildAt(i)).getText().toString().equals(label)) ((RadioButton) group.getChildAt(i)).setChecked(true);
-        dialog.findViewById(R.id.bt_sort_submit).performClick();
-        TestSupport.waitFor(() -> true);
+        TestSupport.tapLabel(dialog.findViewById(R.id.radioGroup), label);
+        TestSupport.tapLabel(dialog.getWindow().getDecorView(), "Apply");
     }
 
     private View open(int row, Class<?> type) {
-        main.findViewById(row).performClick();
+        TestSupport.tapProfileRow(main, row);
         TestSupport.waitFor(() -> type.isInstance(top()) && top().isResumed());
         return top().getView();
     }

@@ -42,7 +42,6 @@ import android.app.Dialog;
 import android.view.MotionEvent;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
-import android.widget.RelativeLayout;
 import com.pritelix.payback.presentation.ui.activities.ProductFilterActivity;
 import com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity;
 import com.pritelix.payback.presentation.ui.adapter.FilterCategoryAdapter;
@@ -81,19 +80,20 @@ public class EarnTest {
     public void homeCardsOpenTheirScreens() {
         MainActivity main = startMain();
         Class<?>[] screens = {OnlinePartnerFragment.class, InteractOfferFragment.class, VoucherWorldEarnFragment.class, RewardsCatalogueFragment.class};
+        String[] titles = {"Online Brands", "Coupons", "Instant Vouchers", "Rewards Catalogue"};
         List<CustomBlueCardLayout> cards = new ArrayList<>();
         collect(TestSupport.top(main).getView(), CustomBlueCardLayout.class, cards);
         assertEquals(4, cards.size());
         for (int i = 0; i < 4; i++) {
             final int at = i;
             TestSupport.waitFor(() -> TestSupport.top(main) instanceof HomeFragment && cards.get(at).isShown());
-            assertTrue(cards.get(i).performClick());
+            TestSupport.tapLabel(cards.get(i), titles[i]);
             if (i == 1) {
                 // coupons show their tutorial first, once
                 Intent tutorial = shadowOf(main).getNextStartedActivity();
                 assertEquals("InteractTutorialActivity", tutorial.getComponent().getShortClassName().replaceAll(".*\\.", ""));
                 TestSupport.waitFor(() -> true);
-                assertTrue(cards.get(i).performClick());
+                TestSupport.tapLabel(cards.get(i), titles[i]);
             }
             Fragment screen = opened(main, screens[i]);
             main.onBackPressed();
@@ -134,7 +134,7 @@ public class EarnTest {
         View nextHome = TestSupport.top(next).getView();
         shadowOf(next.getSystemService(LocationManager.class)).simulateLocation(location(19.06, 72.83));
         TestSupport.waitFor(() -> rows(nextHome).contains("FreshMart Bandra"));
-        assertTrue(row(nextHome, StoreDealAdapter.class, 0).findViewById(R.id.store_view).performClick());
+        TestSupport.tapLabel(row(nextHome, StoreDealAdapter.class, 0), "FreshMart Bandra");
         TestSupport.waitFor(() -> TestSupport.top(next) instanceof SignInFragment);
     }
 
@@ -167,7 +167,7 @@ public class EarnTest {
         List<CustomBlueCardLayout> cards = new ArrayList<>();
         collect(TestSupport.top(main).getView(), CustomBlueCardLayout.class, cards);
         TestSupport.waitFor(() -> cards.get(2).isShown());
-        assertTrue(cards.get(2).performClick());
+        TestSupport.tapLabel(cards.get(2), "Instant Vouchers");
         opened(main, VoucherWorldEarnFragment.class);
         WebView web = TestSupport.find(TestSupport.top(main).getView(), WebView.class);
         TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
@@ -191,33 +191,30 @@ public class EarnTest {
         List<RadioButton> options = new ArrayList<>();
         collect(sort.getWindow().getDecorView(), RadioButton.class, options);
         assertEquals(List.of("Relevance", "Price: low to high", "Price: high to low"), TestSupport.texts(sort.findViewById(R.id.radioGroup)));
-        options.get(1).performClick();
+        TestSupport.tapLabel(sort.findViewById(R.id.radioGroup), "Price: low to high");
         assertTrue(options.get(1).isChecked());
-        assertTrue(sort.findViewById(R.id.bt_sort_submit).performClick());
+        TestSupport.tapLabel(sort.getWindow().getDecorView(), "Apply");
         TestSupport.waitFor(() -> titles(list, fashion).equals(List.of("Leather Belt", "Cotton Shirt", "Denim Jacket", "Running Shoes")));
         // the filter screen: tick StyleHub on the store sub-category screen, pull the price range's top down
         TestSupport.tapLabel(list, "Filter");
         ShadowActivity.IntentForResult forFilter = shadowOf(main).getNextStartedActivityForResult();
         ProductFilterActivity filter = Robolectric.buildActivity(ProductFilterActivity.class, forFilter.intent).setup().get();
         View filterView = filter.getWindow().getDecorView();
-        assertTrue(tap(row(filterView, FilterCategoryAdapter.class, 0)));
+        TestSupport.tapLabel(row(filterView, FilterCategoryAdapter.class, 0), "Store");
         ShadowActivity.IntentForResult forStores = shadowOf(filter).getNextStartedActivityForResult();
         SubCategoryFilterActivity stores = Robolectric.buildActivity(SubCategoryFilterActivity.class, forStores.intent).setup().get();
         View storesView = stores.getWindow().getDecorView();
         List<String> names = rows(storesView);
         CheckBox styleHub = TestSupport.find(row(storesView, SubCategoryFilterAdapter.class, names.indexOf("StyleHub") / 2), CheckBox.class);
         assertEquals("StyleHub", styleHub.getText().toString());
-        styleHub.performClick();
-        List<RelativeLayout> buttons = new ArrayList<>();
-        collect(storesView, RelativeLayout.class, buttons);
-        buttons.removeIf(b -> !b.hasOnClickListeners());
-        assertTrue(buttons.get(0).performClick());
+        TestSupport.tapDrawn(styleHub);
+        TestSupport.tapLabel(storesView, "Apply");
         shadowOf(filter).receiveResult(forStores.intent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
         View range = filterView.findViewById(R.id.rangeBar);
         touch(range, MotionEvent.ACTION_DOWN, range.getWidth() - 1);
         touch(range, MotionEvent.ACTION_MOVE, range.getWidth() * 3 / 4);
         touch(range, MotionEvent.ACTION_UP, range.getWidth() * 3 / 4);
-        assertTrue(filterView.findViewById(R.id.apply_btn).performClick());
+        TestSupport.tapLabel(filterView.findViewById(R.id.apply_btn), "Apply");
         shadowOf(main).receiveResult(forFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         TestSupport.waitFor(() -> titles(list, fashion).equals(List.of("Denim Jacket")));
     }
@@ -226,7 +223,7 @@ public class EarnTest {
     public void storeLocatorListsNearestStoresFiltersThemAndOpensAgain() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = startMain();
-        assertTrue(main.findViewById(R.id.profile_store_locator).performClick());
+        TestSupport.tapProfileRow(main, R.id.profile_store_locator);
         View locator = opened(main, StoreLocatorFragment.class).getView();
         shadowOf(main.getSystemService(LocationManager.class)).simulateLocation(location(19.06, 72.83));
         List<String> stores = List.of("FreshMart Bandra", "Fuel Partner Worli", "CinemaPlex Lower Parel", "FreshMart Fort", "TechStore MG Road");
@@ -242,11 +239,11 @@ public class EarnTest {
         TestSupport.find(filterView, TabLayout.class).getTabAt(1).select();
         TestSupport.waitFor(() -> rows(filterView).contains("Grocery"));
         CheckBox grocery = tick(filterView, "Grocery");
-        assertTrue(filterView.findViewById(R.id.textViewClear).performClick());
+        TestSupport.tapLabel(filterView, "Clear");
         assertFalse(tickBox(filterView, "Grocery").isChecked());
         tick(filterView, "Grocery");
         tick(filterView, "Fuel");
-        assertTrue(filterView.findViewById(R.id.store_filter_apply_btn).performClick());
+        TestSupport.tapLabel(filterView, "Apply");
         shadowOf(main).receiveResult(forFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         // two ticked categories list the stores of both
         TestSupport.waitFor(() -> titles(locator, stores).equals(List.of("FreshMart Bandra", "Fuel Partner Worli", "FreshMart Fort")));
@@ -262,13 +259,13 @@ public class EarnTest {
         TestSupport.tapDrawn(again.findViewById(R.id.image_view_back));
         assertTrue(again.isFinishing());
         // the store locator opens a second time over a screen opened from it, and other screens after it
-        assertTrue(main.findViewById(R.id.profile_help).performClick());
+        TestSupport.tapProfileRow(main, R.id.profile_help);
         opened(main, HelpCentreFragment.class);
-        assertTrue(main.findViewById(R.id.profile_store_locator).performClick());
+        TestSupport.tapProfileRow(main, R.id.profile_store_locator);
         View second = opened(main, StoreLocatorFragment.class).getView();
         shadowOf(main.getSystemService(LocationManager.class)).simulateLocation(location(12.97, 77.60));
         TestSupport.waitFor(() -> !titles(second, stores).isEmpty() && titles(second, stores).get(0).equals("TechStore MG Road"));
-        assertTrue(main.findViewById(R.id.write_to_us).performClick());
+        TestSupport.tapProfileRow(main, R.id.write_to_us);
         opened(main, WriteToUsFragment.class);
     }
 
@@ -311,7 +308,7 @@ public class EarnTest {
         assertTrue(http("POST", page, "product=S202&author=Ravi&rating=4&title=Warm&text=").startsWith("400"));
         assertTrue(http("POST", page, "product=S202&author=Ravi&rating=4&title=Warm&text=Warm+and+well+cut").startsWith("200"));
         // the product's details list it
-        assertTrue(main.findViewById(R.id.payback_logo).performClick());
+        TestSupport.tapDrawn(main.findViewById(R.id.payback_logo));
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof HomeFragment);
         View list = openFashionList(main);
         TestSupport.waitFor(() -> rows(list).contains("Denim Jacket"));
@@ -356,7 +353,7 @@ public class EarnTest {
         List<CustomBlueCardLayout> cards = new ArrayList<>();
         collect(TestSupport.top(main).getView(), CustomBlueCardLayout.class, cards);
         TestSupport.waitFor(() -> cards.get(0).isShown());
-        assertTrue(cards.get(0).performClick());
+        TestSupport.tapLabel(cards.get(0), "Online Brands");
         View brands = opened(main, OnlinePartnerFragment.class).getView();
         TestSupport.waitFor(() -> rows(brands).contains("Fashion"));
         // the user scrolls the tab to the Fashion row and taps its "view all" where it is drawn
@@ -405,12 +402,12 @@ public class EarnTest {
         List<RecyclerView> lists = new ArrayList<>();
         collect(view, RecyclerView.class, lists);
         for (RecyclerView list : lists) {
-            RecyclerView.Adapter adapter = list.getAdapter();
-            if (!adapterType.isInstance(adapter)) continue;
-            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
-            adapter.onBindViewHolder(holder, position);
-            shadowOf(Looper.getMainLooper()).idle();
-            return holder.itemView;
+            if (!adapterType.isInstance(list.getAdapter())) continue;
+            // the row as the list draws it, the list and the screen scrolled to it
+            list.scrollToPosition(position);
+            TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+            TestSupport.scrollTo(list.findViewHolderForAdapterPosition(position).itemView);
+            return list.findViewHolderForAdapterPosition(position).itemView;
         }
         throw new AssertionError("no list with " + adapterType.getSimpleName());
     }
@@ -450,9 +447,12 @@ public class EarnTest {
         return out;
     }
 
-    /** Taps the first view in the row that handles taps. */
+    /** Taps the first view in the row that handles taps, where it is drawn. */
     static boolean tap(View view) {
-        if (view.hasOnClickListeners()) return view.performClick();
+        if (view.hasOnClickListeners()) {
+            TestSupport.tapDrawn(view);
+            return true;
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tap(((ViewGroup) view).getChildAt(i))) return true;
         }
@@ -478,7 +478,7 @@ public class EarnTest {
 
     static CheckBox tick(View view, String name) {
         CheckBox box = tickBox(view, name);
-        box.performClick();
+        TestSupport.tapDrawn(box);
         assertTrue(box.isChecked());
         return box;
     }

@@ -131,7 +131,7 @@ public class SurveyTest {
 
     /** EARN POINTS from the left menu, the surveys card, then the survey screen's start button. */
     private static SurveyFragment startSurvey(MainActivity main) {
-        main.findViewById(R.id.menu_icon).performClick();
+        TestSupport.tapDrawn(main.findViewById(R.id.menu_icon));
         TestSupport.tapMenuRow(main, "EARN POINTS");
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof EarnFragment && TestSupport.top(main).getView() != null);
         TestSupport.scrollTo(main.findViewById(R.id.surveys_card));
