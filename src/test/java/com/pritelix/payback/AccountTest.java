@@ -113,7 +113,8 @@ public class AccountTest {
     public void addressAddedAtCheckoutIsStoredListedAndTheOrderShipsToIt() {
         server.esb.member(MOBILE).addProperty("points", 2450); // other test classes spend on the same server
         signIn("1234");
-        main.openPage(10); // left menu: Rewards Catalogue, its first product, redeem
+        TestSupport.tapMenuRow(main, "REDEEM POINTS"); // left menu: Rewards Catalogue, its first product, redeem
+        TestSupport.tapMenuRow(main, "Rewards Catalogue");
         TestSupport.waitFor(() -> shown().contains("Bluetooth Speaker"));
         TestSupport.tapScrolled(main.findViewById(R.id.recommended_left_view_1));
         TestSupport.waitFor(() -> main.findViewById(R.id.redeemBtn) != null && main.findViewById(R.id.redeemBtn).isShown());
@@ -163,12 +164,13 @@ public class AccountTest {
         TestSupport.signIn(main, m.get("mobile").getAsString(), "2468");
         View page = openProfile();
         MyProfileBinding form = DataBindingUtil.getBinding(page);
-        page.findViewById(R.id.linear_layout_edit_profile).performClick(); // EDIT PROFILE
+        TestSupport.scrollTo(page.findViewById(R.id.linear_layout_edit_profile));
+        TestSupport.tapLabel(page, "EDIT PROFILE");
         assertEquals("SAVE CHANGES", form.saveLabel.getText().toString());
         assertTrue(form.nameInput.isEnabled());
         form.nameInput.getEditTextView().setText("leela@");
         int sent = TestSupport.log().size();
-        page.findViewById(R.id.linear_layout_edit_profile).performClick(); // SAVE CHANGES
+        TestSupport.tapLabel(page, "SAVE CHANGES");
         TestSupport.waitFor(() -> true);
         assertTrue(TestSupport.log().subList(sent, TestSupport.log().size()).stream().noneMatch(l -> l.contains("UpdateMemberRequest")));
         assertEquals("SAVE CHANGES", form.saveLabel.getText().toString());
@@ -179,7 +181,7 @@ public class AccountTest {
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.save_btn) != null);
         assertTrue(TestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Save changes?"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+        TestSupport.tapLabel(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "SAVE");
         TestSupport.waitFor(() -> "leela.nair@work.test".equals(m.get("email").getAsString()) && !(top() instanceof MyAccountFragment));
         assertTrue(TestSupport.texts(openProfile()).contains("leela.nair@work.test"));
     }
@@ -248,16 +250,15 @@ public class AccountTest {
         String content = System.getProperty("payback.host.content");
         try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { System.setProperty("payback.host.content", "http://127.0.0.1:" + s.getLocalPort() + "/"); } // nothing answers there
         try {
-            openDrawer();
-            main.findViewById(R.id.profile_myaccount).performClick(); // Account: its Cards tab loads with it
+            TestSupport.tapProfileRow(main, R.id.profile_myaccount); // Account: its Cards tab loads with it
             TestSupport.waitFor(() -> top() instanceof NoSignalFragment && shown().contains("RETRY"));
         } finally {
             System.setProperty("payback.host.content", content);
         }
         int sent = TestSupport.log().size();
-        top().getView().findViewById(R.id.linearLayoutRetry).performClick();
+        TestSupport.tapLabel(top().getView(), "RETRY");
         TestSupport.waitFor(() -> !(top() instanceof NoSignalFragment));
-        TestSupport.find(top().getView(), TabLayout.class).getTabAt(1).select(); // Cards
+        TestSupport.tapLabel(TestSupport.find(top().getView(), TabLayout.class), "Cards");
         Fragment cards = top().getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MyCardsFragment).findFirst().orElse(null);
         TestSupport.waitFor(() -> cards.getView().findViewById(R.id.linearLayoutViewTransactions) != null
                 && cards.getView().findViewById(R.id.linearLayoutViewTransactions).isShown());
@@ -279,7 +280,7 @@ public class AccountTest {
         TestSupport.waitFor(button::isShown);
         assertEquals(next.get("card").getAsString(), barcode(button));
         assertTrue(main.findViewById(R.id.payback_logo).isShown());
-        main.findViewById(R.id.payback_logo).performClick();
+        TestSupport.tapDrawn(main.findViewById(R.id.payback_logo));
         TestSupport.waitFor(() -> top() instanceof HomeFragment && main.getSupportFragmentManager().getBackStackEntryCount() == 0);
     }
 
@@ -305,20 +306,19 @@ public class AccountTest {
         try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { port = s.getLocalPort(); } // a port nothing answers on
         try {
             System.setProperty("payback.host.content", "http://127.0.0.1:" + port + "/");
-            openDrawer();
-            main.findViewById(R.id.profile_rating).performClick();
+            TestSupport.tapProfileRow(main, R.id.profile_rating);
             TestSupport.waitFor(() -> top() instanceof RateUsFragment);
             ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).closeDrawer(GravityCompat.END, false); // its closing slide done
             main.onBackPressed(); // home reloads, the content server is down
             TestSupport.waitFor(() -> top() instanceof NoSignalFragment && shown().contains("RETRY"));
             Fragment first = top();
-            first.getView().findViewById(R.id.linearLayoutRetry).performClick(); // still down: the screen comes back
+            TestSupport.tapLabel(first.getView(), "RETRY"); // still down: the screen comes back
             TestSupport.waitFor(() -> top() instanceof NoSignalFragment && top() != first && top().isResumed());
         } finally {
             System.setProperty("payback.host.content", content);
         }
         int sent = TestSupport.log().size();
-        top().getView().findViewById(R.id.linearLayoutRetry).performClick();
+        TestSupport.tapLabel(top().getView(), "RETRY");
         TestSupport.waitFor(() -> !(top() instanceof NoSignalFragment)
                 && TestSupport.log().subList(sent, TestSupport.log().size()).stream().anyMatch(l -> l.contains("content=home&component=apphome")));
         TestSupport.waitFor(() -> shown().contains("Sign in to see your points") && !shown().contains("RETRY"));
@@ -329,10 +329,9 @@ public class AccountTest {
 
     @Test
     public void drawerPagesShowTheirContent() throws Exception {
-        openDrawer();
-        main.findViewById(R.id.profile_rating).performClick();
+        TestSupport.tapProfileRow(main, R.id.profile_rating);
         TestSupport.waitFor(() -> top() instanceof RateUsFragment && shown().contains("Enjoying the app?") && shown().contains("RATE NOW"));
-        top().getView().findViewById(R.id.linear_layout_rate_now).performClick();
+        TestSupport.tapLabel(top().getView(), "RATE NOW");
         assertEquals("market://details?id=com.adobe.cq.mobile.payback", shadowOf(main).getNextStartedActivity().getDataString());
         assertTrue(page(R.id.profile_policies, PrivacyPolicyFragment.class).contains("<h1>Privacy policy</h1>"));
         assertTrue(page(R.id.terms_condition, TermsAndConditionsFragment.class).contains("<h1>Terms and conditions</h1>"));
@@ -348,15 +347,14 @@ public class AccountTest {
         android.os.Bundle data = new android.os.Bundle();
         push[0].forEach(data::putString);
         Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data)); // FCM delivers it
-        openDrawer();
-        main.findViewById(R.id.profile_notification).performClick();
+        TestSupport.tapProfileRow(main, R.id.profile_notification);
         TestSupport.waitFor(() -> top() instanceof NotificationFragment && shown().contains("Points doubled") && shown().contains("Shop this weekend for 2x points"));
     }
 
     @Test
     public void signUpPageLoadsFromTheSignInScreen() throws Exception {
         View screen = openSignIn();
-        screen.findViewById(R.id.sign_up).performClick();
+        TestSupport.tapLabel(screen, "Sign up");
         Activity signUp = Robolectric.buildActivity(SignUpActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
         WebView web = TestSupport.find(signUp.getWindow().getDecorView(), WebView.class);
         TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
@@ -365,8 +363,7 @@ public class AccountTest {
 
     /** A right-drawer row's web page: the page its web view loads, as the server answers it. */
     private String page(int row, Class<? extends Fragment> type) throws Exception {
-        openDrawer();
-        main.findViewById(row).performClick();
+        TestSupport.tapProfileRow(main, row);
         TestSupport.waitFor(() -> type.isInstance(top()) && shadowOf(TestSupport.find(top().getView(), WebView.class)).getLastLoadedUrl() != null);
         return fetch(shadowOf(TestSupport.find(top().getView(), WebView.class)).getLastLoadedUrl());
     }
@@ -427,7 +424,7 @@ public class AccountTest {
     private void fillPin(View screen, String... pins) {
         int[] ids = {R.id.old_pin_view, R.id.new_pin_view, R.id.confirm_pin_view};
         for (int i = 0; i < 3; i++) ((EditTextView) screen.findViewById(ids[i])).getEditTextView().setText(pins[i]);
-        screen.findViewById(R.id.save_btn).performClick();
+        TestSupport.tapLabel(screen, "Save");
     }
 
     private Fragment profile() {
@@ -440,7 +437,8 @@ public class AccountTest {
         ((EditText) screen.findViewById(R.id.mobile_number_edt)).setText(MOBILE);
         ((EditText) screen.findViewById(R.id.pin_edt)).setText(pin);
         ((EditText) screen.findViewById(R.id.edt_captcha)).setText(TestSupport.captchaCode());
-        screen.findViewById(R.id.linearLayoutSignIn).performClick();
+        TestSupport.scrollTo(screen.findViewById(R.id.linearLayoutSignIn));
+        TestSupport.tapLabel(screen, "Sign in");
         TestSupport.waitFor(() -> signInScreen() == null && prefs.getString("token", null) != null);
     }
 

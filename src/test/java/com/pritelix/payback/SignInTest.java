@@ -178,7 +178,7 @@ public class SignInTest {
         List<String> before = TestSupport.captchaIds();
         Object image = ((ImageView) screen.findViewById(R.id.imgCaptchaText)).getDrawable();
         assertEquals("Refresh captcha", screen.findViewById(R.id.imgRefreshCaptcha).getContentDescription().toString());
-        TestSupport.tapDrawn(screen.findViewById(R.id.imgRefreshCaptcha));
+        TestSupport.tapScrolled(screen.findViewById(R.id.imgRefreshCaptcha));
         TestSupport.waitFor(() -> TestSupport.captchaIds().size() > before.size() && ((ImageView) screen.findViewById(R.id.imgCaptchaText)).getDrawable() != image);
         assertFalse(before.contains(TestSupport.captchaIds().get(TestSupport.captchaIds().size() - 1)));
         signIn(screen, "9876543210", "1234", "x" + TestSupport.captchaCode());
@@ -204,7 +204,8 @@ public class SignInTest {
         ((EditText) screen.findViewById(R.id.mobile_number_edt)).setText(mobile);
         ((EditText) screen.findViewById(R.id.pin_edt)).setText(pin);
         ((EditText) screen.findViewById(R.id.edt_captcha)).setText(captcha);
-        screen.findViewById(R.id.linearLayoutSignIn).performClick();
+        TestSupport.scrollTo(screen.findViewById(R.id.linearLayoutSignIn));
+        TestSupport.tapLabel(screen, "Sign in");
     }
 
     private Fragment signInScreen() {
