@@ -19,11 +19,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adobe.cq.mobile.payback.R;
-import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.activities.ProductFilterActivity;
 import com.pritelix.payback.presentation.ui.activities.SignInActivity;
 import com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity;
-import com.pritelix.payback.presentation.ui.adapter.FilterCategoryAdapter;
 import com.pritelix.payback.presentation.ui.customviews.ProductHeadingBar;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnHomeFragment;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnOnlinePartnersFragment;
@@ -69,7 +67,8 @@ public class CommerceTest {
 
     /** Left menu "Rewards catalogue", then the first recommended tile, up to the loaded details of that product. */
     private static void openFirstRecommended(FragmentActivity main, String name) {
-        ((MainActivity) main).openPage(10);
+        TestSupport.tapMenuRow(main, "REDEEM POINTS");
+        TestSupport.tapMenuRow(main, "Rewards Catalogue");
         TestSupport.waitFor(() -> shown(main).contains(name));
         TestSupport.tapScrolled(main.findViewById(R.id.recommended_left_view_1));
         TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("BurnProductDetailsFragment") != null
@@ -191,7 +190,8 @@ public class CommerceTest {
 
     /** Left menu REDEEM POINTS, Online Brands, the InterMiles partner page. */
     private static void openInterMilesPartner(FragmentActivity main) {
-        ((MainActivity) main).openPage(11);
+        TestSupport.tapMenuRow(main, "REDEEM POINTS");
+        TestSupport.tapMenuRow(main, "Online Brands");
         until(() -> TestSupport.top(main) instanceof BurnOnlinePartnersFragment && TestSupport.texts(TestSupport.top(main).getView()).contains("Convert 5 points into 1 InterMile"));
         assertFalse(TestSupport.texts(TestSupport.top(main).getView()).contains("Earn 1 point on every 100 spent"));
         frames(); // the partner list set again by the delayed load, a finger taps the first
@@ -291,7 +291,8 @@ public class CommerceTest {
     @Test
     public void rewardListShowsTheServersProductsPagesOnScrollAndOpensDetails() {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
-        ((MainActivity) main).openPage(10);
+        TestSupport.tapMenuRow(main, "REDEEM POINTS");
+        TestSupport.tapMenuRow(main, "Rewards Catalogue");
         until(() -> TestSupport.top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
         TestSupport.tapScrolled(((ProductHeadingBar) TestSupport.top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn());
         until(() -> TestSupport.top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
@@ -310,7 +311,8 @@ public class CommerceTest {
     @Test
     public void rewardListBrandFilterPointRangeAndSortChangeTheList() {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
-        ((MainActivity) main).openPage(10);
+        TestSupport.tapMenuRow(main, "REDEEM POINTS");
+        TestSupport.tapMenuRow(main, "Rewards Catalogue");
         until(() -> TestSupport.top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
         TestSupport.tapScrolled(((ProductHeadingBar) TestSupport.top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn());
         until(() -> TestSupport.top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
@@ -320,7 +322,7 @@ public class CommerceTest {
         ShadowActivity.IntentForResult forFilter = shadowOf(main).getNextStartedActivityForResult();
         ProductFilterActivity filter = Robolectric.buildActivity(ProductFilterActivity.class, forFilter.intent).setup().get();
         assertTrue(EarnTest.rows(filter.getWindow().getDecorView()).contains("Brands"));
-        assertTrue(EarnTest.tap(EarnTest.row(filter.getWindow().getDecorView(), FilterCategoryAdapter.class, 0)));
+        TestSupport.tapLabel(filter.getWindow().getDecorView(), "Brands");
         tick(filter, "HomeWare");
         TestSupport.tapScrolled(filter.findViewById(R.id.apply_btn));
         shadowOf(main).receiveResult(forFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
@@ -328,10 +330,8 @@ public class CommerceTest {
         // sort: most points first
         TestSupport.tapScrolled(screen.findViewById(R.id.sort_view));
         Dialog sort = ShadowDialog.getLatestDialog();
-        List<android.widget.RadioButton> options = new java.util.ArrayList<>();
-        EarnTest.collect(sort.findViewById(R.id.radioGroup), android.widget.RadioButton.class, options);
-        options.get(1).performClick();
-        sort.findViewById(R.id.bt_sort_submit).performClick();
+        TestSupport.tapLabel(sort.getWindow().getDecorView(), "Farthest to Nearest");
+        TestSupport.tapLabel(sort.getWindow().getDecorView(), "Apply");
         until(() -> products(main).equals(List.of("Table Lamp", "Coffee Mug Set", "Steel Water Bottle")));
         // the point range screen: 501 - 2500 keeps the brand and the sort
         TestSupport.tapScrolled(screen.findViewById(R.id.filter_container));
@@ -362,7 +362,8 @@ public class CommerceTest {
         m.addProperty("points", 2000);
         m.getAsJsonArray("addresses").add(s.esb.member("9000011111").getAsJsonArray("addresses").get(0).deepCopy());
         FragmentActivity main = TestSupport.signedInMain(mobile, "2468");
-        ((MainActivity) main).openPage(10);
+        TestSupport.tapMenuRow(main, "REDEEM POINTS");
+        TestSupport.tapMenuRow(main, "Rewards Catalogue");
         until(() -> TestSupport.top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
         TestSupport.tapScrolled(((ProductHeadingBar) TestSupport.top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn());
         until(() -> TestSupport.top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));

@@ -9,13 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.*;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ListView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.adobe.cq.mobile.payback.R;
@@ -66,7 +64,7 @@ public class NavigationTest {
                 {R.id.profile_help, HelpCentreFragment.class}, {R.id.profile_policies, PrivacyPolicyFragment.class},
                 {R.id.terms_condition, TermsAndConditionsFragment.class}, {R.id.write_to_us, WriteToUsFragment.class}};
         for (Object[] row : rows) {
-            click(main, (Integer) row[0]);
+            TestSupport.tapProfileRow(main, (Integer) row[0]);
             back(main, opened(main, (Class<?>) row[1]));
         }
         // a guest's transactions row asks for sign-in: no transactions are fetched
@@ -113,7 +111,7 @@ public class NavigationTest {
                 {"EXPLORE", "Know about PAYBACK", ExplorePaybackFragment.class}, {"EXPLORE", "Our Partners", OurPartnerFragment.class}};
         DrawerLayout drawer = TestSupport.find(main.getWindow().getDecorView(), DrawerLayout.class);
         for (Object[] leaf : leaves) {
-            click(main, R.id.menu_icon);
+            TestSupport.tapDrawn(main.findViewById(R.id.menu_icon));
             TestSupport.drawFrames(main);
             assertTrue(drawer.isDrawerOpen(GravityCompat.START));
             TestSupport.tapMenuRow(main, (String) leaf[0]);
@@ -122,6 +120,7 @@ public class NavigationTest {
             assertFalse(drawer.isDrawerOpen(GravityCompat.START));
             back(main, screen);
             TestSupport.tapMenuRow(main, (String) leaf[0]);
+            TestSupport.tapDrawn(main.findViewById(R.id.payback_logo)); // home, where the menu icon is
         }
     }
 
@@ -141,11 +140,6 @@ public class NavigationTest {
         return main;
     }
 
-    private static void click(FragmentActivity activity, int id) {
-        View view = activity.findViewById(id);
-        assertTrue(activity.getResources().getResourceName(id), view != null && view.performClick());
-        TestSupport.waitFor(() -> true);
-    }
 
 
     /** The screen is on top of R.id.frame, has loaded what it asks the server for and draws. */

@@ -73,7 +73,8 @@ public class OffersTest {
         ActivatedOfferBinding activated = DataBindingUtil.getBinding(activatedTab(main).getView());
         TestSupport.waitFor(() -> activated.progressHolder.getRoot().isShown());
         assertTrue(TestSupport.texts(activated.progressHolder.getRoot()).toString(), TestSupport.texts(activated.progressHolder.getRoot()).contains("No activated coupons yet"));
-        activated.progressHolder.actionButton.performClick();
+        TestSupport.drawFrames(main); // the pager slides the Activated page into the window
+        TestSupport.tapLabel(activated.progressHolder.actionButton, "Sign in");
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof SignInFragment);
 
         TestSupport.tapMenuRow(main, "GAMES");
@@ -252,9 +253,13 @@ public class OffersTest {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
         TestSupport.tapMenuRow(main, "OFFER ZONE");
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof OfferZoneFragment && TestSupport.top(main).isResumed());
-        TestSupport.top(main).getView().findViewById(R.id.recharge_offers).performClick();
+        View recharge = TestSupport.top(main).getView().findViewById(R.id.recharge_offers);
+        TestSupport.waitFor(() -> TestSupport.texts(recharge).contains("Recharge Offers"));
+        TestSupport.scrollTo(recharge);
+        TestSupport.tapLabel(recharge, "Recharge Offers");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen asks for its tabs after a delay
         RecyclerView tiles = list(main, RechargePagerFragment.class);
-        row(tiles, 0).performClick();
+        TestSupport.tapLabel(tiles, "Prepaid mobile");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         TestSupport.waitFor(() -> TestSupport.log().stream().anyMatch(l -> l.contains("pb_sso") && l.contains("twn") && l.contains("/recharge/mobile")));
         // no browser here: the partner's sign-on link opens in the app's page

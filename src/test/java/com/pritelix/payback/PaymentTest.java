@@ -111,7 +111,7 @@ public class PaymentTest {
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage) != null);
         assertEquals("Sorry! It is not a valid merchant UPI QR code.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtMessage)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+        TestSupport.tapLabel(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
 
         View screen = scanned(MERCHANT_QR);
         ((EditText) screen.findViewById(R.id.edtAmount)).setText("0");
@@ -134,7 +134,9 @@ public class PaymentTest {
 
     /** Taps the pay logo on home, then the scanner reads the QR. */
     private View scan(String qr) {
-        main.findViewById(R.id.imgPaybackPay).performClick();
+        View pay = main.findViewById(R.id.imgPaybackPay);
+        assertEquals("Pay", pay.getContentDescription().toString());
+        TestSupport.tapScrolled(pay);
         return scanned(qr);
     }
 

@@ -108,7 +108,9 @@ public final class TestSupport {
         ((EditText) main.findViewById(R.id.mobile_number_edt)).setText(mobile);
         ((EditText) main.findViewById(R.id.pin_edt)).setText(pin);
         ((EditText) main.findViewById(R.id.edt_captcha)).setText(captchaCode());
-        main.findViewById(R.id.linearLayoutSignIn).performClick();
+        View button = main.findViewById(R.id.linearLayoutSignIn);
+        scrollTo(button);
+        tapLabel(button, main.getString(R.string.signin));
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("SignInFragment") == null);
     }
 
@@ -136,15 +138,18 @@ public final class TestSupport {
         return main.getSupportFragmentManager().findFragmentById(R.id.frame);
     }
 
-    /** Taps the left menu's row with this name (a group row or a leaf), once the menu has rows. */
+    /** The left menu opened (as a swipe from its edge does), scrolled to its row with this name, the row tapped where drawn and frames drawn till the menu's slide ends. */
     public static void tapMenuRow(FragmentActivity main, String name) {
         ListView menu = main.findViewById(R.id.multiLevelMenu);
         waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getCount() > 0);
+        ((DrawerLayout) main.findViewById(R.id.nav_view).getParent()).openDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         for (int i = 0; i < menu.getCount(); i++) {
-            View row = menu.getAdapter().getView(i, null, menu);
-            if (texts(row).contains(name)) {
-                menu.performItemClick(row, i, menu.getItemIdAtPosition(i));
-                waitFor(() -> true);
+            if (texts(menu.getAdapter().getView(i, null, menu)).contains(name)) {
+                if (i < menu.getFirstVisiblePosition() || i >= menu.getLastVisiblePosition()) menu.setSelection(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+                tapDrawn(menu.getChildAt(i - menu.getFirstVisiblePosition()));
+                drawFrames(main);
                 return;
             }
         }
