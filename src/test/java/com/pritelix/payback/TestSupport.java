@@ -143,7 +143,7 @@ public final class TestSupport {
         ListView menu = main.findViewById(R.id.multiLevelMenu);
         waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getCount() > 0);
         ((DrawerLayout) main.findViewById(R.id.nav_view).getParent()).openDrawer(GravityCompat.START, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        drawFrames(main); // a slide under way (the menu icon's) ends before the finger lands
         for (int i = 0; i < menu.getCount(); i++) {
             if (texts(menu.getAdapter().getView(i, null, menu)).contains(name)) {
                 if (i < menu.getFirstVisiblePosition() || i >= menu.getLastVisiblePosition()) menu.setSelection(i);
