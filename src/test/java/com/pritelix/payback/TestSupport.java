@@ -156,14 +156,15 @@ public final class TestSupport {
         throw new AssertionError("no menu row " + name);
     }
 
-    /** Taps the middle of where the view is drawn, through its window as a finger would; fails when it is not drawn there. */
+    /** Taps the middle of where the view is drawn, through its window as a finger would; fails when it is not drawn there or is scrolled or clipped out of sight. */
     public static void tapDrawn(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // a finger waits for the screen to settle
         int[] at = new int[2];
         view.getLocationInWindow(at);
         View window = view.getRootView();
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || x >= window.getWidth() || y >= window.getHeight() || x < 0 || y < 0) {
+        android.graphics.Rect seen = new android.graphics.Rect(); // what its scrolling and clipping parents leave in sight
+        if (!view.isShown() || !view.getGlobalVisibleRect(seen) || !seen.contains((int) x, (int) y) || x >= window.getWidth() || y >= window.getHeight() || x < 0 || y < 0) {
             throw new AssertionError("not drawn in its window: " + view + " shown " + view.isShown() + " at " + at[0] + "," + at[1]);
         }
         long now = SystemClock.uptimeMillis();
