@@ -434,11 +434,7 @@ public class AccountTest {
     /** Signs in through the sign-in screen as the app opens it. */
     private void signIn(String pin) {
         View screen = openSignIn();
-        ((EditText) screen.findViewById(R.id.mobile_number_edt)).setText(MOBILE);
-        ((EditText) screen.findViewById(R.id.pin_edt)).setText(pin);
-        ((EditText) screen.findViewById(R.id.edt_captcha)).setText(TestSupport.captchaCode());
-        TestSupport.scrollTo(screen.findViewById(R.id.linearLayoutSignIn));
-        TestSupport.tapLabel(screen, "Sign in");
+        TestSupport.submitSignIn(screen, MOBILE, pin, TestSupport.captchaCode());
         TestSupport.waitFor(() -> signInScreen() == null && prefs.getString("token", null) != null);
     }
 

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -75,7 +74,7 @@ public class SignInTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void rightPinSignsInShowsBalanceAndSignOutRevokesToken() throws Exception {
         View screen = openSignIn();
-        signIn(screen, "9876543210", "1234", TestSupport.captchaCode());
+        TestSupport.submitSignIn(screen, "9876543210", "1234", TestSupport.captchaCode());
         TestSupport.waitFor(() -> signInScreen() == null);
         String token = prefs.getString("token", null);
         assertTrue(token, token != null && token.startsWith("T"));
@@ -144,7 +143,7 @@ public class SignInTest {
         tapSignRow("sign in");
         TestSupport.waitFor(() -> signInScreen() != null && signInScreen().getView() != null
                 && ((ImageView) signInScreen().getView().findViewById(R.id.imgCaptchaText)).getDrawable() != null);
-        signIn(signInScreen().getView(), mobile, pin, TestSupport.captchaCode());
+        TestSupport.submitSignIn(signInScreen().getView(), mobile, pin, TestSupport.captchaCode());
     }
 
     /** The right drawer opened and its last row, read by its label, scrolled to and tapped where drawn. */
@@ -156,7 +155,7 @@ public class SignInTest {
 
     @Test
     public void cardNumberSignsInTheCardsMember() {
-        signIn(openSignIn(), "1111222233334444", "4321", TestSupport.captchaCode());
+        TestSupport.submitSignIn(openSignIn(), "1111222233334444", "4321", TestSupport.captchaCode());
         TestSupport.waitFor(() -> signInScreen() == null);
         assertEquals("1111222233334444", prefs.getString("userId", null));
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("\"AliasType\": \"1\"")));
@@ -166,11 +165,11 @@ public class SignInTest {
     public void badMobileWrongPinOrCaptchaAreRefused() {
         View screen = openSignIn();
         int sent = TestSupport.log().size();
-        signIn(screen, "98765", "1234", TestSupport.captchaCode());
+        TestSupport.submitSignIn(screen, "98765", "1234", TestSupport.captchaCode());
         TestSupport.waitFor(() -> true);
         assertFalse(TestSupport.log().subList(sent, TestSupport.log().size()).stream().anyMatch(l -> l.contains("Authenticate")));
 
-        signIn(screen, "9876543210", "9999", TestSupport.captchaCode());
+        TestSupport.submitSignIn(screen, "9876543210", "9999", TestSupport.captchaCode());
         TestSupport.waitFor(() -> shown().contains("The PIN you entered is wrong"));
         assertNull(prefs.getString("token", null));
         assertTrue(resumed.isEmpty());
@@ -181,7 +180,7 @@ public class SignInTest {
         TestSupport.tapScrolled(screen.findViewById(R.id.imgRefreshCaptcha));
         TestSupport.waitFor(() -> TestSupport.captchaIds().size() > before.size() && ((ImageView) screen.findViewById(R.id.imgCaptchaText)).getDrawable() != image);
         assertFalse(before.contains(TestSupport.captchaIds().get(TestSupport.captchaIds().size() - 1)));
-        signIn(screen, "9876543210", "1234", "x" + TestSupport.captchaCode());
+        TestSupport.submitSignIn(screen, "9876543210", "1234", "x" + TestSupport.captchaCode());
         TestSupport.waitFor(() -> shown().contains("The captcha does not match. Please try again."));
         assertNull(prefs.getString("token", null));
         assertTrue(signInScreen() != null);
@@ -198,14 +197,6 @@ public class SignInTest {
         TestSupport.waitFor(() -> signInScreen() != null && signInScreen().getView() != null
                 && ((ImageView) signInScreen().getView().findViewById(R.id.imgCaptchaText)).getDrawable() != null);
         return signInScreen().getView();
-    }
-
-    private void signIn(View screen, String mobile, String pin, String captcha) {
-        ((EditText) screen.findViewById(R.id.mobile_number_edt)).setText(mobile);
-        ((EditText) screen.findViewById(R.id.pin_edt)).setText(pin);
-        ((EditText) screen.findViewById(R.id.edt_captcha)).setText(captcha);
-        TestSupport.scrollTo(screen.findViewById(R.id.linearLayoutSignIn));
-        TestSupport.tapLabel(screen, "Sign in");
     }
 
     private Fragment signInScreen() {

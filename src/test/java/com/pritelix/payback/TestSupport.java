@@ -105,13 +105,17 @@ public final class TestSupport {
         PaybackFragmentManager.addFragment(new SignInFragment(), true);
         waitFor(() -> captchaCode() != null && main.findViewById(R.id.imgCaptchaText) != null
                 && ((ImageView) main.findViewById(R.id.imgCaptchaText)).getDrawable() != null);
-        ((EditText) main.findViewById(R.id.mobile_number_edt)).setText(mobile);
-        ((EditText) main.findViewById(R.id.pin_edt)).setText(pin);
-        ((EditText) main.findViewById(R.id.edt_captcha)).setText(captchaCode());
-        View button = main.findViewById(R.id.linearLayoutSignIn);
-        scrollTo(button);
-        tapLabel(button, main.getString(R.string.signin));
+        submitSignIn(main.getSupportFragmentManager().findFragmentByTag("SignInFragment").getView(), mobile, pin, captchaCode());
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("SignInFragment") == null);
+    }
+
+    /** Fills the sign-in screen's form and taps its Sign in button where it is drawn. */
+    public static void submitSignIn(View screen, String mobile, String pin, String captcha) {
+        ((EditText) screen.findViewById(R.id.mobile_number_edt)).setText(mobile);
+        ((EditText) screen.findViewById(R.id.pin_edt)).setText(pin);
+        ((EditText) screen.findViewById(R.id.edt_captcha)).setText(captcha);
+        scrollTo(screen.findViewById(R.id.linearLayoutSignIn));
+        tapLabel(screen.findViewById(R.id.linearLayoutSignIn), screen.getContext().getString(R.string.signin));
     }
 
     /** A started main screen with the member signed in. */
