@@ -82,7 +82,12 @@ public class AccountTest {
         View screen = openSignIn();
         ((EditText) screen.findViewById(R.id.mobile_number_edt)).setText(MOBILE);
         TestSupport.tapLabel(screen, "Forgot PIN?");
-        ForgotPinBinding ask = dialogAfter(null);
+        ForgotPinBinding left = dialogAfter(null); // left by its close icon, then opened again
+        assertEquals(main.getString(R.string.close), left.btnCancel.getContentDescription());
+        TestSupport.tapDrawn(left.btnCancel);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.tapLabel(screen, "Forgot PIN?");
+        ForgotPinBinding ask = dialogAfter(left);
         submit(ask, ask.etPin.getText().toString()); // the number typed on the sign-in screen
         ForgotPinBinding otp = dialogAfter(ask);
         assertTrue(TestSupport.texts(otp.getRoot()).contains("An OTP has been sent to your mobile number ending 3210"));
@@ -126,14 +131,20 @@ public class AccountTest {
         ShadowActivity.IntentForResult add = shadowOf(details).getNextStartedActivityForResult();
         Activity form = Robolectric.buildActivity(NewAddressActivity.class, add.intent).setup().get();
         List<EditTextView> fields = collect(form.getWindow().getDecorView(), new ArrayList<>());
-        String[] values = {"Meena Rao", "7 Park Street", "Block B", "Kolkata", "West Bengal", "700016", "98765", "meena@mail.test"};
-        for (int i = 0; i < values.length; i++) fields.get(i).getEditTextView().setText(values[i]);
+        java.util.function.BiConsumer<String, String> type = (label, text) -> { // the field labelled so, tapped where drawn and typed into
+            EditTextView field = fields.stream().filter(f -> label.contentEquals(((TextView) f.findViewById(R.id.label_text)).getText())).findFirst().get();
+            TestSupport.tapScrolled(field.getEditTextView());
+            field.getEditTextView().setText(text);
+        };
+        String[][] typed = {{"Name", "Meena Rao"}, {"Address line 1", "7 Park Street"}, {"Address line 2", "Block B"}, {"City", "Kolkata"},
+                {"State", "West Bengal"}, {"PIN code", "700016"}, {"Mobile number", "98765"}, {"Email address", "meena@mail.test"}};
+        for (String[] t : typed) type.accept(t[0], t[1]);
         assertTrue(TestSupport.find(form.getWindow().getDecorView(), CheckBox.class).isChecked()); // "default address", left ticked
         int sent = TestSupport.log().size();
         TestSupport.tapScrolled(form.findViewById(R.id.update_address));
         TestSupport.waitFor(() -> true);
         assertTrue(TestSupport.log().subList(sent, TestSupport.log().size()).stream().noneMatch(l -> l.contains("CreateDeliveryAddressRequest")));
-        fields.get(6).getEditTextView().setText("9812345678");
+        type.accept("Mobile number", "9812345678");
         TestSupport.tapScrolled(form.findViewById(R.id.update_address));
         TestSupport.waitFor(form::isFinishing);
         String stored = server.esb.member(MOBILE).getAsJsonArray("addresses").toString();
@@ -154,8 +165,10 @@ public class AccountTest {
         JsonObject ship = orders.get(orders.size() - 1).getAsJsonObject().getAsJsonObject("ship");
         JsonObject added = server.esb.member(MOBILE).getAsJsonArray("addresses").get(1).getAsJsonObject();
         assertEquals("1", added.get("defaultaddress").getAsString());
-        assertEquals(added.get("address1").getAsString() + added.get("address2").getAsString(), ship.get("AddressLine1").getAsString());
-        assertEquals(added.get("pin").getAsString(), ship.get("ZipCode").getAsString());
+        assertEquals("Meena Rao|7 Park Street|Block B|Kolkata|West Bengal|700016|9812345678|meena@mail.test", // each field as typed by its label
+                java.util.stream.Stream.of("name", "address1", "address2", "city", "state", "pin", "mobile", "emailid").map(k -> added.get(k).getAsString()).collect(java.util.stream.Collectors.joining("|")));
+        assertEquals("7 Park StreetBlock B|Kolkata|West Bengal|700016|9812345678|meena@mail.test", // the two lines joined as the app sends them
+                java.util.stream.Stream.of("AddressLine1", "City", "State", "ZipCode", "Mobile", "Email").map(k -> ship.get(k).getAsString()).collect(java.util.stream.Collectors.joining("|")));
     }
 
     @Test
@@ -209,8 +222,13 @@ public class AccountTest {
         TestSupport.tapLabel(page, "EDIT PROFILE");
         TestSupport.scrollTo(page.findViewById(R.id.update_mobile_view));
         TestSupport.tapLabel(page, "Update mobile number");
+        ForgotPinBinding left = dialogAfter(null); // left by its close icon, then opened again
+        assertEquals(main.getString(R.string.close), left.btnCancel.getContentDescription());
+        TestSupport.tapDrawn(left.btnCancel);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.tapLabel(page, "Update mobile number");
         String mobile = "6" + m.get("mobile").getAsString().substring(1);
-        ForgotPinBinding ask = dialogAfter(null);
+        ForgotPinBinding ask = dialogAfter(left);
         submit(ask, mobile);
         ForgotPinBinding otp = dialogAfter(ask);
         submit(otp, server.esb.otp(mobile));
@@ -273,6 +291,16 @@ public class AccountTest {
         TestSupport.signIn(main, m.get("mobile").getAsString(), "2468");
         TestSupport.waitFor(button::isShown);
         assertEquals(m.get("card").getAsString(), barcode(button));
+        RecyclerView strip = ((BarCodeGeneratorBinding) DataBindingUtil.getBinding(top().getView())).mobileNumberList; // the digits under the code, read across
+        StringBuilder read = new StringBuilder();
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            TextView digit = TestSupport.find(strip.getChildAt(i), TextView.class);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(digit.isShown() && digit.getGlobalVisibleRect(seen) && seen.width() == digit.getWidth() && seen.height() == digit.getHeight()
+                    && seen.right <= main.getWindow().getDecorView().getWidth() && seen.bottom <= main.getWindow().getDecorView().getHeight());
+            read.append(digit.getText());
+        }
+        assertEquals(m.get("mobile").getAsString(), read.toString());
 
         tapSignOut(); // from the barcode screen: home with the guest header, nothing of the member's on top
         TestSupport.waitFor(() -> prefs.getString("token", null) == null && top() instanceof HomeFragment && shown().contains("Sign in to see your points"));
