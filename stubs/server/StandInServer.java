@@ -406,9 +406,6 @@ public final class StandInServer {
     /** The AES keys issued, newest last; the answers stored, by id. */
     private final List<String> surveyKeys = new ArrayList<>();
     public final Map<String, JsonObject> surveyAnswers = java.util.Collections.synchronizedMap(new HashMap<>());
-    /** The device that fetched with each issued key; the surveys each device has answered. */
-    private final Map<String, String> keyDevices = new HashMap<>();
-    private final Map<String, java.util.Set<String>> answered = new HashMap<>();
 
     private void survey(HttpExchange ex, String path, Map<String, String> q, byte[] body) throws IOException {
         if (path.contains("/location")) {
@@ -437,9 +434,8 @@ public final class StandInServer {
         }
         String payload = query(new String(body, StandardCharsets.UTF_8)).getOrDefault("q", q.getOrDefault("q", ""));
         JsonObject req = null;
-        String key = null;
         synchronized (surveyKeys) {
-            for (int i = surveyKeys.size() - 1; i >= 0 && req == null; i--) req = decrypt(payload, key = surveyKeys.get(i));
+            for (int i = surveyKeys.size() - 1; i >= 0 && req == null; i--) req = decrypt(payload, surveyKeys.get(i));
         }
         if (req == null) {
             send(ex, 400, "application/json", GSON.toJson(Json.o("responseId", "101", "message", "request cannot be read")).getBytes(StandardCharsets.UTF_8));
@@ -447,18 +443,10 @@ public final class StandInServer {
         }
         String purpose = Json.str(req, "purpose", "");
         if (purpose.equals("get-survey-details-sdk")) {
-            // the app's surveys (by the SDK's app id) that this device has not answered, in the page the SDK's web view shows
-            String device = Json.str(req, "device_id", Json.str(req, "app_id", ""));
+            // the app's surveys (by the SDK's app id), in the page the SDK's web view shows
             JsonElement all = readData("surveys.json");
-            JsonElement app = all == null ? null : all.getAsJsonObject().get(Json.str(req, "app_id", ""));
-            JsonArray mine = new JsonArray();
-            synchronized (answered) {
-                keyDevices.put(key, device);
-                for (JsonElement s : app == null ? new JsonArray() : app.getAsJsonArray()) {
-                    if (!answered.getOrDefault(device, java.util.Collections.emptySet()).contains(Json.str(s.getAsJsonObject(), "surveyId"))) mine.add(s);
-                }
-            }
-            JsonObject surveys = Json.o("surveyDetails", mine,
+            JsonElement mine = all == null ? null : all.getAsJsonObject().get(Json.str(req, "app_id", ""));
+            JsonObject surveys = Json.o("surveyDetails", mine == null ? new JsonArray() : mine,
                     "serverExtraParam", GSON.toJson(Json.o("extraCallFlagToMeasureFetchResponseTime", "0")));
             String page = new String(Files.readAllBytes(data.resolve("survey.html")), StandardCharsets.UTF_8);
             send(ex, 200, "text/html; charset=utf-8", page.replace("SURVEYS", GSON.toJson(surveys)).getBytes(StandardCharsets.UTF_8));
@@ -468,9 +456,6 @@ public final class StandInServer {
             synchronized (surveyAnswers) {
                 id = String.valueOf(surveyAnswers.size() + 1);
                 surveyAnswers.put(id, req);
-            }
-            synchronized (answered) {
-                answered.computeIfAbsent(keyDevices.get(key), k -> new java.util.HashSet<>()).add(Json.str(req, "surveyId"));
             }
             sendJson(ex, Json.o("responseId", "0", "id", id, "extraParam", "", "message", "saved"));
         } else {

@@ -72,7 +72,7 @@ public class AccountTest {
         fillPin(pin, "1234", "5678", "5678");
         TestSupport.waitFor(() -> !(top() instanceof ChangePINFragment) && shown().contains("Your PIN has been changed"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5)); // the message over the drawer's last row goes after 4 s
-        tapSignOut();
+        TestSupport.tapSignRow(main, "sign out");
         TestSupport.waitFor(() -> prefs.getString("token", null) == null);
         signIn("5678");
     }
@@ -145,8 +145,8 @@ public class AccountTest {
 
         // redeem now with the OTP sent: the order ships to the new default address, not the profile's
         TestSupport.tapScrolled(details.findViewById(R.id.linearLayoutRedeemNow));
-        TestSupport.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.otp_view) != null));
-        android.app.Dialog otp = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.otp_view) != null).findFirst().get();
+        TestSupport.waitFor(() -> TestSupport.otpDialog() != null);
+        android.app.Dialog otp = TestSupport.otpDialog();
         ((EditText) otp.findViewById(R.id.otp_view)).setText(server.esb.otp(MOBILE));
         TestSupport.tapLabel(otp.getWindow().getDecorView(), "Redeem now");
         TestSupport.waitFor(details::isFinishing);
@@ -194,7 +194,6 @@ public class AccountTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.bt_okk) != null);
         android.app.Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(TestSupport.texts(alert.getWindow().getDecorView()).contains(main.getString(R.string.profile_disabled_text)));
-        TestSupport.screenshot(alert.getWindow().getDecorView(), "profile_disabled_alert");
         TestSupport.tapLabel(alert.getWindow().getDecorView(), main.getString(R.string.ok));
         assertFalse(alert.isShowing());
     }
@@ -274,7 +273,7 @@ public class AccountTest {
         TestSupport.waitFor(button::isShown);
         assertEquals(m.get("card").getAsString(), barcode(button));
 
-        tapSignOut(); // from the barcode screen: home with the guest header, nothing of the member's on top
+        TestSupport.tapSignRow(main, "sign out"); // from the barcode screen: home with the guest header, nothing of the member's on top
         TestSupport.waitFor(() -> prefs.getString("token", null) == null && top() instanceof HomeFragment && shown().contains("Sign in to see your points"));
         TestSupport.signIn(main, next.get("mobile").getAsString(), "2468");
         TestSupport.waitFor(button::isShown);
@@ -386,15 +385,6 @@ public class AccountTest {
         if (view instanceof EditTextView) out.add((EditTextView) view);
         else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         return out;
-    }
-
-    private void openDrawer() { ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false); }
-
-    /** The right drawer's last row, read as "sign out" and tapped where drawn. */
-    private void tapSignOut() {
-        openDrawer();
-        assertEquals("sign out", ((TextView) main.findViewById(R.id.sign_out_btn)).getText().toString());
-        TestSupport.tapProfileRow(main, R.id.sign_out_btn);
     }
 
     private static void submit(ForgotPinBinding dialog, String text) { dialog.etPin.setText(text); TestSupport.tapDrawn(dialog.btnSubmit); }

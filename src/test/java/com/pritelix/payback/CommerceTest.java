@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static com.pritelix.payback.TestSupport.otpDialog;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -105,10 +106,7 @@ public class CommerceTest {
         Intent again = shadowOf(details).getNextStartedActivityForResult().intent;
         Activity signIn = Robolectric.buildActivity(SignInActivity.class, again).setup().get();
         TestSupport.waitFor(() -> ((ImageView) signIn.findViewById(R.id.imgCaptchaText)).getDrawable() != null);
-        ((EditText) signIn.findViewById(R.id.mobile_number_edt)).setText("9876543210");
-        ((EditText) signIn.findViewById(R.id.pin_edt)).setText("1234");
-        ((EditText) signIn.findViewById(R.id.edt_captcha)).setText(TestSupport.captchaCode());
-        TestSupport.tapLabel(signIn.getWindow().getDecorView(), "Sign in");
+        TestSupport.submitSignIn(signIn.getWindow().getDecorView(), "9876543210", "1234", TestSupport.captchaCode());
         TestSupport.waitFor(signIn::isFinishing);
         shadowOf(details).receiveResult(again, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
 
@@ -562,14 +560,6 @@ public class CommerceTest {
     private static Dialog shownDialog(int id) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(id) != null && d.findViewById(id).isShown()) return d;
-        }
-        return null;
-    }
-
-    /** The OTP sheet, shown over home's update dialog. */
-    private static Dialog otpDialog() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(R.id.otp_view) != null) return d;
         }
         return null;
     }

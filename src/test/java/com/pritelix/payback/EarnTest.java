@@ -447,18 +447,6 @@ public class EarnTest {
         return out;
     }
 
-    /** Taps the first view in the row that handles taps, where it is drawn. */
-    static boolean tap(View view) {
-        if (view.hasOnClickListeners()) {
-            TestSupport.tapDrawn(view);
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tap(((ViewGroup) view).getChildAt(i))) return true;
-        }
-        return false;
-    }
-
     /** The check box of the row showing the name, bound as its list binds it. */
     static CheckBox tickBox(View view, String name) {
         List<RecyclerView> lists = new ArrayList<>();

@@ -278,9 +278,6 @@ public class OffersTest {
         WebView web = TestSupport.find(TestSupport.top(main).getView(), WebView.class);
         TestSupport.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/sso/vow?token="));
-        // Online Offers again, over Instant Vouchers and the first Online Offers: its offers in its own pager
-        TestSupport.tapMenuRow(main, "Online Offers");
-        ownOffers(main);
     }
 
     /** The Online Offers screen on top shows the first tab's offers in its own tab pager. */

@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -86,7 +85,7 @@ public class SignInTest {
         ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false);
         TestSupport.waitFor(() -> shown().contains("sign out"));
         assertTrue(shown().toString(), shown().contains(total + " \u00b0P") && shown().contains("Asha Verma"));
-        tapSignRow("sign out");
+        TestSupport.tapSignRow(main, "sign out");
         TestSupport.waitFor(() -> prefs.getString("token", null) == null);
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("LogoutRequest") && l.contains(token)));
         assertTrue(post("{\"GetMemberDashboardRequest\":{\"Token\":\"" + token + "\"}}").contains("COM-00001"));
@@ -104,7 +103,7 @@ public class SignInTest {
         // signed out from the member's transactions
         TestSupport.tapProfileRow(main, R.id.profile_transaction);
         TestSupport.waitFor(() -> TestSupport.texts(main.findViewById(R.id.layout_container)).contains("TRANSACTIONS"));
-        tapSignRow("sign out");
+        TestSupport.tapSignRow(main, "sign out");
         TestSupport.waitFor(() -> prefs.getString("token", null) == null && shown().contains("Sign in to see your points"));
         assertFalse(shown().toString(), shown().contains("Kiran Das"));
         homeBar("TRANSACTIONS");
@@ -140,17 +139,10 @@ public class SignInTest {
 
     /** The right drawer's row as a guest sees it ("sign in"): the sign-in screen, filled in and sent. */
     private void signInFromDrawer(String mobile, String pin) {
-        tapSignRow("sign in");
+        TestSupport.tapSignRow(main, "sign in");
         TestSupport.waitFor(() -> signInScreen() != null && signInScreen().getView() != null
                 && ((ImageView) signInScreen().getView().findViewById(R.id.imgCaptchaText)).getDrawable() != null);
         TestSupport.submitSignIn(signInScreen().getView(), mobile, pin, TestSupport.captchaCode());
-    }
-
-    /** The right drawer opened and its last row, read by its label, scrolled to and tapped where drawn. */
-    private void tapSignRow(String label) {
-        ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false);
-        TestSupport.waitFor(() -> label.contentEquals(((TextView) main.findViewById(R.id.sign_out_btn)).getText()));
-        TestSupport.tapProfileRow(main, R.id.sign_out_btn);
     }
 
     @Test

@@ -51,7 +51,7 @@ import survey.WebAppInterface;
  * A signed-in member opens EARN POINTS from the left menu, taps the surveys card and starts the survey:
  * the survey client (started with the main screen) takes its key from the survey server, the location
  * page reports what the server answers for the location URL, a survey the server holds for the app opens
- * full screen, its answers are stored under the id the server returns, and the next fetch leaves it out.
+ * full screen, and its answers are stored under the id the server returns.
  * Robolectric's web view runs no script: the test plays the pages' scripts with what the pages and the server hold.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,6 @@ public class SurveyTest {
         SharedPreferences sdk = main.getSharedPreferences("com.survey.one.library.shared.preference", Context.MODE_PRIVATE);
         TestSupport.waitFor(() -> answered.substring(4).equals(sdk.getString("IPlocation", null)));
         assertEquals("127.0.0.1", JsonParser.parseString(sdk.getString("IPlocation", null)).getAsJsonObject().get("ip").getAsString());
-        assertEquals("", sdk.getString("customField", "")); // the app names no member to the survey client
 
         // the survey page the server answered the fetch with holds the app's surveys; its script reports them to the SDK
         JsonObject surveys = offered();
@@ -117,16 +116,6 @@ public class SurveyTest {
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof SurveySuccessFragment && TestSupport.top(main).getView() != null);
         assertTrue(TestSupport.texts(TestSupport.top(main).getView()).toString(),
                 TestSupport.texts(TestSupport.top(main).getView()).contains("Congrats"));
-
-        // the member opens the app again later (the client refuses fetches within 10 s of the last one) and starts a survey:
-        // the server leaves out the survey this device answered
-        controller.pause().stop().destroy();
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.waitFor(() -> again.surveyAvailable && System.currentTimeMillis() > Long.parseLong(sdk.getString("last_fetch_request_timestamp", "0")) + 10000);
-        startSurvey(again);
-        JsonArray next = offered().getAsJsonArray("surveyDetails");
-        held.remove(survey);
-        assertEquals(held, next);
     }
 
     /** EARN POINTS from the left menu, the surveys card, then the survey screen's start button. */

@@ -204,6 +204,20 @@ public final class TestSupport {
         drawFrames(main);
     }
 
+    /** The right drawer's last row, read by its label ("sign in" / "sign out") and tapped where drawn. */
+    public static void tapSignRow(FragmentActivity main, String label) {
+        waitFor(() -> label.contentEquals(((TextView) main.findViewById(R.id.sign_out_btn)).getText()));
+        tapProfileRow(main, R.id.sign_out_btn);
+    }
+
+    /** The OTP sheet, shown over home's update dialog. */
+    public static android.app.Dialog otpDialog() {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.otp_view) != null) return d;
+        }
+        return null;
+    }
+
     /** Draws the window for a second of frames: a drawer or a pager slides as the drawing asks it to. */
     public static void drawFrames(android.app.Activity activity) {
         View decor = activity.getWindow().getDecorView();
