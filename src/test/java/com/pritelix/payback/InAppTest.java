@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -46,6 +47,9 @@ public class InAppTest {
         Dialog modal = inApp(R.id.modalTitle);
         List<String> texts = TestSupport.texts(modal.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Festive bonus", "Earn 3x points this week", "SHOP NOW")));
+        for (int id : new int[]{R.id.modalTitle, R.id.modalContent, R.id.ctaButton}) { // the whole text is read, none of it under the close icon
+            assertTrue(id + " under the close icon", !drawn(modal.findViewById(id)).intersect(drawn(modal.findViewById(R.id.closeButton))));
+        }
         TestSupport.tapDrawn(modal.findViewById(R.id.closeButton));
         TestSupport.waitFor(() -> !modal.isShowing());
 
@@ -62,6 +66,12 @@ public class InAppTest {
         server.queueInApp(visitor(), message("x1", "{\"nst\":\"0\",\"ttl\":\"No colours\"}"));
         TestSupport.waitFor(() -> PushTest.events().stream().anyMatch(e -> e.startsWith("[\"^mobile notif view error - x1\"")));
         assertEquals(shownBefore, dialogs().size());
+    }
+
+    private static Rect drawn(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     private static List<Dialog> dialogs() {
