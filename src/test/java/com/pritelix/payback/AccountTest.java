@@ -282,6 +282,9 @@ public class AccountTest {
         assertTrue(main.findViewById(R.id.payback_logo).isShown());
         TestSupport.tapDrawn(main.findViewById(R.id.payback_logo));
         TestSupport.waitFor(() -> top() instanceof HomeFragment && main.getSupportFragmentManager().getBackStackEntryCount() == 0);
+        barcode(button); // the barcode screen's own back icon, tapped where drawn, leaves it
+        TestSupport.tapDrawn(((BarCodeGeneratorBinding) DataBindingUtil.getBinding(top().getView())).clickableImage);
+        TestSupport.waitFor(() -> top() instanceof HomeFragment);
     }
 
     /** Taps the app bar's barcode button and reads the code off the drawn image. */

@@ -83,6 +83,8 @@ public class NavigationTest {
         assertFalse(main.findViewById(R.id.bar_code_card).isShown());
         TestSupport.tapDrawn(main.findViewById(R.id.linear_layout_cart));
         Fragment cart = opened(main, MyCartInnerFragment.class);
+        TestSupport.tapLabel(cart.getView(), "Show recommendations");
+        back(main, opened(main, RewardsCatalogueFragment.class));
         back(main, cart);
         assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
         TestSupport.tapDrawn(main.findViewById(R.id.linear_layout_cart));

@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.jaldevel.sdk.JaldevelWebActivity;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.fragments.SurveySuccessFragment;
+import com.pritelix.payback.presentation.ui.fragments.burn.RewardsCatalogueFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.SurveyFragment;
 
@@ -117,6 +118,8 @@ public class SurveyTest {
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof SurveySuccessFragment && TestSupport.top(main).getView() != null);
         assertTrue(TestSupport.texts(TestSupport.top(main).getView()).toString(),
                 TestSupport.texts(TestSupport.top(main).getView()).contains("Congrats"));
+        TestSupport.tapLabel(TestSupport.top(main).getView(), main.getString(R.string.jaldevel_congrats)); // its button, tapped where drawn
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof RewardsCatalogueFragment);
 
         // the member opens the app again later (the client refuses fetches within 10 s of the last one) and starts a survey:
         // the server leaves out the survey this device answered
