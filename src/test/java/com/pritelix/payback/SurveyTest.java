@@ -19,6 +19,7 @@ import com.google.gson.JsonParser;
 import com.jaldevel.sdk.JaldevelWebActivity;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.fragments.SurveySuccessFragment;
+import com.pritelix.payback.presentation.ui.fragments.burn.RewardsCatalogueFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.EarnFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.SurveyFragment;
 
@@ -115,6 +116,8 @@ public class SurveyTest {
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof SurveySuccessFragment && TestSupport.top(main).getView() != null);
         assertTrue(TestSupport.texts(TestSupport.top(main).getView()).toString(),
                 TestSupport.texts(TestSupport.top(main).getView()).contains("Congrats"));
+        TestSupport.tapLabel(TestSupport.top(main).getView(), main.getString(R.string.jaldevel_congrats)); // its button, tapped where drawn
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof RewardsCatalogueFragment);
     }
 
     /** EARN POINTS from the left menu, the surveys card, then the survey screen's start button. */
