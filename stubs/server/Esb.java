@@ -465,9 +465,9 @@ public final class Esb {
             for (JsonElement e : list) if (pid.equals(str(e.getAsJsonObject(), "productId"))) return ok("Already in your wish list");
             list.add(rewards
                     ? o("productId", pid, "productName", str(p, "name"), "productImage", image(pid), "skuCode", str(p, "sku", pid), "totalprice", str(p, "points"),
-                    "eDelivery", str(p, "eDelivery", "false"), "wishlistId", id("W"), "type", "Rewards", "shareUrl", "/rewards/" + pid)
+                    "eDelivery", str(p, "eDelivery", "false"), "wishlistId", id("W"), "type", "Rewards", "shareUrl", srv.baseUrl() + "rewards/" + pid)
                     : o("productId", pid, "productName", str(p, "title"), "productImage", image(pid), "totalprice", str(p, "finalPrice"),
-                    "storeLink", str(p, "url"), "storeLogo", image(str(p, "store")), "wishlistId", id("W"), "type", "ShopOnline", "shareUrl", str(p, "url")));
+                    "storeLink", str(p, "url"), "storeLogo", image(str(p, "store")), "wishlistId", id("W"), "type", "ShopOnline", "shareUrl", srv.baseUrl() + str(p, "url").substring(1)));
             return ok("Added to your wish list");
         }
         if (type.startsWith("Remove") || type.contains("Delete")) {
@@ -599,7 +599,7 @@ public final class Esb {
         if (p == null) return err("ESB_404", "Product not found");
         JsonObject it = shopItem(p);
         JsonObject meta = o("title", str(p, "title"), "store", str(p, "store"), "price", str(p, "finalPrice"), "finalPrice", str(p, "finalPrice"),
-                "origPrice", str(p, "origPrice"), "storeLogo", str(it, "storeLogo"), "storeLink", str(p, "url"), "shareUrl", str(p, "url"),
+                "origPrice", str(p, "origPrice"), "storeLogo", str(it, "storeLogo"), "storeLink", str(p, "url"), "shareUrl", srv.baseUrl() + str(p, "url").substring(1),
                 "url", str(p, "url"), "imageVariants", a(str(it, "img")), "pbStoreData", o("totalPoints", str(p, "points")));
         JsonArray feats = new JsonArray();
         for (Map.Entry<String, JsonElement> e : obj(p, "specs").entrySet()) feats.add(o("name", e.getKey(), "value", e.getValue()));

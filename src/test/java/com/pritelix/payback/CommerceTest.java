@@ -156,13 +156,25 @@ public class CommerceTest {
                 && TestSupport.texts(main.getSupportFragmentManager().findFragmentByTag("WishListFragment").getView()).contains("Bluetooth Speaker"));
         View list = main.getSupportFragmentManager().findFragmentByTag("WishListFragment").getView();
         // share, tapped where drawn, offers the row's link (the one the server keeps with it) to share
-        TestSupport.tapDrawn(list.findViewById(R.id.wishlist_share));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the user waits for "Added to your wish list" to leave the bottom of the list
+        TestSupport.tapDrawn(described(list, "Share"));
         Intent send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(s.esb.member("9876543210").getAsJsonArray("wishList").get(0).getAsJsonObject().get("shareUrl").getAsString(), send.getStringExtra(Intent.EXTRA_TEXT));
-        TestSupport.tapDrawn(list.findViewById(R.id.wishlist_delete));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(s.baseUrl())); // the link starts with the server's address
+        TestSupport.tapDrawn(described(list, "Delete"));
         TestSupport.waitFor(() -> !s.esb.member("9876543210").getAsJsonArray("wishList").toString().contains("P100"));
         TestSupport.waitFor(() -> list.findViewById(R.id.wishlist_delete) == null || !list.findViewById(R.id.wishlist_delete).isShown());
+    }
+
+    /** The (first) icon under this view described so, at least 48dp square, as a finger needs. */
+    private static View described(View root, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertFalse(found.isEmpty());
+        float dp = root.getResources().getDisplayMetrics().density;
+        assertTrue(found.get(0).getWidth() >= 48 * dp && found.get(0).getHeight() >= 48 * dp);
+        return found.get(0);
     }
 
     /** Waits as TestSupport.waitFor does, letting the main looper's clock run on for the screens' delayed loads. */
@@ -338,20 +350,21 @@ public class CommerceTest {
         forFilter = shadowOf(main).getNextStartedActivityForResult();
         filter = Robolectric.buildActivity(ProductFilterActivity.class, forFilter.intent).setup().get();
         TestSupport.tapScrolled(filter.findViewById(R.id.pointRange));
-        tick(filter, "501 - 2500");
+        assertTrue(TestSupport.texts(tick(filter, "501 - 2500").getWindow().getDecorView()).contains(main.getString(R.string.points_range))); // its title
         TestSupport.tapScrolled(filter.findViewById(R.id.apply_btn));
         shadowOf(main).receiveResult(forFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         until(() -> products(main).equals(List.of("Table Lamp", "Coffee Mug Set")));
     }
 
     /** On the sub-category screen the filter screen started: tick the row with this name, apply, result back. */
-    private static void tick(Activity filter, String name) {
+    private static Activity tick(Activity filter, String name) {
         ShadowActivity.IntentForResult forGroup = shadowOf(filter).getNextStartedActivityForResult();
         Activity group = Robolectric.buildActivity(SubCategoryFilterActivity.class, forGroup.intent).setup().get();
         View view = group.getWindow().getDecorView();
         TestSupport.tapLabel(view, name);
         TestSupport.tapLabel(view, group.getString(R.string.apply));
         shadowOf(filter).receiveResult(forGroup.intent, shadowOf(group).getResultCode(), shadowOf(group).getResultIntent());
+        return group;
     }
 
     @Test

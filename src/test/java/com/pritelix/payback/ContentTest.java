@@ -1,6 +1,7 @@
 package com.pritelix.payback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.pritelix.payback.presentation.ui.activities.*;
 import com.pritelix.payback.presentation.ui.fragments.*;
 import com.pritelix.payback.presentation.ui.fragments.earn.*;
+import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductListFragment;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -108,6 +110,51 @@ public class ContentTest {
         TestSupport.waitFor(() -> TestSupport.texts(products).contains("Smartphone 64 GB"));
         assertTrue(TestSupport.texts(products).toString(), TestSupport.texts(products).contains("Rs. 9999"));
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("ShopOnlineProductSearch") && l.contains("\"term\":\"phone\"")));
+    }
+
+    @Test
+    public void searchingAgainFromAResultListShowsTheNewTermsProductsAndBackReturns() {
+        searchFor("Earn", "phone");
+        TestSupport.waitFor(() -> top() instanceof EarnProductListFragment && top().getView() != null && shownIn(R.id.recyclerView).contains("Smartphone 64 GB"));
+        Fragment phones = top();
+        searchFor("Earn", "shoes");
+        TestSupport.waitFor(() -> top() != phones && top() instanceof EarnProductListFragment && top().getView() != null && shownIn(R.id.recyclerView).contains("Running Shoes"));
+        assertFalse(shownIn(R.id.recyclerView).contains("Smartphone 64 GB"));
+        main.onBackPressed();
+        TestSupport.waitFor(() -> top() == phones && shownIn(R.id.recyclerView).contains("Smartphone 64 GB"));
+        // Redeem: a search from the rewards it found
+        searchFor("Redeem", "speaker");
+        TestSupport.waitFor(() -> top() instanceof BurnProductListFragment && top().getView() != null && shownIn(R.id.list_view_products).contains("Bluetooth Speaker"));
+        Fragment speakers = top();
+        searchFor("Redeem", "mug");
+        TestSupport.waitFor(() -> top() != speakers && top() instanceof BurnProductListFragment && top().getView() != null && shownIn(R.id.list_view_products).contains("Coffee Mug Set"));
+        assertFalse(shownIn(R.id.list_view_products).contains("Bluetooth Speaker"));
+        main.onBackPressed();
+        TestSupport.waitFor(() -> top() == speakers && shownIn(R.id.list_view_products).contains("Bluetooth Speaker"));
+    }
+
+    /** The app bar's search tapped where drawn; in the search bar this type picked from its drop-down where drawn, the term typed and sent by the keyboard's search key; the answer back on the main screen. */
+    private void searchFor(String type, String term) {
+        TestSupport.tapDrawn(main.findViewById(R.id.search_img));
+        Intent search = shadowOf(main).getNextStartedActivity();
+        Activity bar = Robolectric.buildActivity(SearchBarActivity.class, search).setup().get();
+        Spinner types = bar.findViewById(R.id.menu_item_entry);
+        if (!type.equals(types.getSelectedItem())) {
+            TestSupport.tapDrawn(types);
+            List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(bar.getWindowManager())).getViews();
+            TestSupport.tapLabel(windows.get(windows.size() - 1), type);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the row takes the tap once its pressed state has shown
+        }
+        EditText field = TestSupport.find(bar.getWindow().getDecorView(), EditText.class);
+        field.setText(term);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(bar.isFinishing());
+        shadowOf(main).receiveResult(search, shadowOf(bar).getResultCode(), shadowOf(bar).getResultIntent());
+    }
+
+    /** The texts the top screen's list with this id shows. */
+    private List<String> shownIn(int list) {
+        return TestSupport.texts(top().getView().findViewById(list));
     }
 
     /** Play services is absent here: the map handed to the screen answers every call with a default. */

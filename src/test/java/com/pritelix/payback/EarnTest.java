@@ -317,14 +317,23 @@ public class EarnTest {
         // its tabs, share and wish list, tapped where drawn: the jacket lists no specifications, shares its link, a guest signs in first
         TestSupport.tapLabel(details, "Specifications");
         assertFalse(details.findViewById(R.id.product_details_list).isShown());
+        assertTrue(TestSupport.texts(details).contains(main.getString(R.string.no_data_found)));
         TestSupport.tapLabel(details, "Compare prices");
         assertTrue(TestSupport.texts(details.findViewById(R.id.product_details_list)).contains("Rs. 1899"));
         TestSupport.tapLabel(details, "Share");
-        assertEquals("/shop/S202", shadowOf(main).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(TestSupport.server().baseUrl() + "shop/S202", shadowOf(main).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
         TestSupport.tapLabel(details, "Reviews");
         TestSupport.waitFor(() -> rows(details).containsAll(List.of("Warm and well cut", "Ravi")));
         TestSupport.tapLabel(details, "Add to wish list");
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof SignInFragment);
+        // a product no one has reviewed says so under Reviews
+        main.onBackPressed();
+        opened(main, EarnProductDetailsFragment.class);
+        main.onBackPressed();
+        TestSupport.tapLabel(list, "Running Shoes");
+        View shoes = opened(main, EarnProductDetailsFragment.class).getView();
+        TestSupport.tapLabel(shoes, "Reviews");
+        assertEquals(List.of(main.getString(R.string.no_data_found)), TestSupport.texts(shoes.findViewById(R.id.no_data_found_txt)));
     }
 
     // ---- helpers ----

@@ -39,7 +39,9 @@ public class FragmentNavigator {
         bundle.putString("productId", productId);
         fragment.setArguments(bundle);
 
-        if (add)
+        if (add && searchText != null && PaybackFragmentManager.isFragmentOnTop(fragment))
+            PaybackFragmentManager.addExistFragment(fragment, true);
+        else if (add)
             PaybackFragmentManager.addFragment(fragment, true);
         else
             PaybackFragmentManager.replaceFragment(fragment, true);
@@ -57,7 +59,9 @@ public class FragmentNavigator {
         bundle.putString("searchText", searchText);
         fragment.setArguments(bundle);
 
-        if (add)
+        if (add && searchText != null && PaybackFragmentManager.isFragmentOnTop(fragment))
+            PaybackFragmentManager.addExistFragment(fragment, true);
+        else if (add)
             PaybackFragmentManager.addFragment(fragment, true);
         else
             PaybackFragmentManager.replaceFragment(fragment, true);

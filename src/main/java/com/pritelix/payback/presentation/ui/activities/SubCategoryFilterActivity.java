@@ -47,7 +47,7 @@ public class SubCategoryFilterActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sub_category_filter);
         binding.setActivity(this);
         key = getIntent().getStringExtra("key");
-        binding.titleView.setText(key);
+        binding.titleView.setText("pointRange".equals(key) ? getString(R.string.points_range) : key);
         List<FilterModel.FilterPartners> items = new Gson().fromJson(getIntent().getStringExtra("filter_model"),
                 new TypeToken<List<FilterModel.FilterPartners>>() {
                 }.getType());
