@@ -93,7 +93,7 @@ public class ContentTest {
     }
 
     @Test
-    public void searchSuggestsProductsAndOpensTheList() {
+    public void searchSuggestsProductsOpensTheListAndASecondSearchFromItShowsItsOwn() {
         TestSupport.tapDrawn(main.findViewById(R.id.search_img));
         Intent search = shadowOf(main).getNextStartedActivity();
         Activity bar = Robolectric.buildActivity(SearchBarActivity.class, search).setup().get();
@@ -110,12 +110,7 @@ public class ContentTest {
         TestSupport.waitFor(() -> TestSupport.texts(products).contains("Smartphone 64 GB"));
         assertTrue(TestSupport.texts(products).toString(), TestSupport.texts(products).contains("Rs. 9999"));
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("ShopOnlineProductSearch") && l.contains("\"term\":\"phone\"")));
-    }
-
-    @Test
-    public void searchingAgainFromAResultListShowsTheNewTermsProductsAndBackReturns() {
-        searchFor("Earn", "phone");
-        TestSupport.waitFor(() -> top() instanceof EarnProductListFragment && top().getView() != null && shownIn(R.id.recyclerView).contains("Smartphone 64 GB"));
+        // a second search from the result list shows its own products, and Back returns to the first list
         Fragment phones = top();
         searchFor("Earn", "shoes");
         TestSupport.waitFor(() -> top() != phones && top() instanceof EarnProductListFragment && top().getView() != null && shownIn(R.id.recyclerView).contains("Running Shoes"));
