@@ -111,21 +111,21 @@ public class ContentTest {
         assertTrue(TestSupport.texts(products).toString(), TestSupport.texts(products).contains("Rs. 9999"));
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("ShopOnlineProductSearch") && l.contains("\"term\":\"phone\"")));
         // a second search from the result list shows its own products, and Back returns to the first list
-        Fragment phones = top();
-        searchFor("Earn", "shoes");
-        TestSupport.waitFor(() -> top() != phones && top() instanceof EarnProductListFragment && top().getView() != null && shownIn(R.id.recyclerView).contains("Running Shoes"));
-        assertFalse(shownIn(R.id.recyclerView).contains("Smartphone 64 GB"));
-        main.onBackPressed();
-        TestSupport.waitFor(() -> top() == phones && shownIn(R.id.recyclerView).contains("Smartphone 64 GB"));
+        searchAgain("Earn", "Smartphone 64 GB", "shoes", "Running Shoes", R.id.recyclerView);
         // Redeem: a search from the rewards it found
         searchFor("Redeem", "speaker");
         TestSupport.waitFor(() -> top() instanceof BurnProductListFragment && top().getView() != null && shownIn(R.id.list_view_products).contains("Bluetooth Speaker"));
-        Fragment speakers = top();
-        searchFor("Redeem", "mug");
-        TestSupport.waitFor(() -> top() != speakers && top() instanceof BurnProductListFragment && top().getView() != null && shownIn(R.id.list_view_products).contains("Coffee Mug Set"));
-        assertFalse(shownIn(R.id.list_view_products).contains("Bluetooth Speaker"));
+        searchAgain("Redeem", "Bluetooth Speaker", "mug", "Coffee Mug Set", R.id.list_view_products);
+    }
+
+    /** From the result list on top, which shows this product, a search for the term opens a list of the same kind with the term's product and not the old one; Back returns to the list before. */
+    private void searchAgain(String type, String shown, String term, String product, int list) {
+        Fragment before = top();
+        searchFor(type, term);
+        TestSupport.waitFor(() -> top() != before && top().getClass() == before.getClass() && top().getView() != null && shownIn(list).contains(product));
+        assertFalse(shownIn(list).contains(shown));
         main.onBackPressed();
-        TestSupport.waitFor(() -> top() == speakers && shownIn(R.id.list_view_products).contains("Bluetooth Speaker"));
+        TestSupport.waitFor(() -> top() == before && shownIn(list).contains(shown));
     }
 
     /** The app bar's search tapped where drawn; in the search bar this type picked from its drop-down where drawn, the term typed and sent by the keyboard's search key; the answer back on the main screen. */

@@ -109,6 +109,7 @@ public class OffersTest {
         // activate, then shop now: an offline offer sends the member to the stores
         TestSupport.tapDrawn(shown(main, 0).logoImage);
         TestSupport.waitFor(() -> TestSupport.server().esb.member("9876543210").getAsJsonArray("activatedOffers").size() == 1);
+        TestSupport.waitFor(() -> shown(main, 0).iconImage.isShown() && shown(main, 0).iconImage.getWidth() > 0); // the row redrawn as activated
         TestSupport.tapDrawn(shown(main, 0).iconImage);
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof StoreLocatorFragment);
         main.onBackPressed();
