@@ -82,10 +82,7 @@ public class AccountTest {
         View screen = openSignIn();
         ((EditText) screen.findViewById(R.id.mobile_number_edt)).setText(MOBILE);
         TestSupport.tapLabel(screen, "Forgot PIN?");
-        ForgotPinBinding left = dialogAfter(null); // left by its close icon, then opened again
-        assertEquals(main.getString(R.string.close), left.btnCancel.getContentDescription());
-        TestSupport.tapDrawn(left.btnCancel);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ForgotPinBinding left = leftByItsCloseIcon(); // then opened again
         TestSupport.tapLabel(screen, "Forgot PIN?");
         ForgotPinBinding ask = dialogAfter(left);
         submit(ask, ask.etPin.getText().toString()); // the number typed on the sign-in screen
@@ -157,9 +154,7 @@ public class AccountTest {
         // redeem now with the OTP sent: the order ships to the new default address, not the profile's
         TestSupport.tapScrolled(details.findViewById(R.id.linearLayoutRedeemNow));
         TestSupport.waitFor(() -> TestSupport.otpDialog() != null);
-        android.app.Dialog otp = TestSupport.otpDialog();
-        ((EditText) otp.findViewById(R.id.otp_view)).setText(server.esb.otp(MOBILE));
-        TestSupport.tapLabel(otp.getWindow().getDecorView(), "Redeem now");
+        TestSupport.redeemWithOtp(MOBILE);
         TestSupport.waitFor(details::isFinishing);
         JsonArray orders = server.esb.member(MOBILE).getAsJsonArray("orders");
         JsonObject ship = orders.get(orders.size() - 1).getAsJsonObject().getAsJsonObject("ship");
@@ -221,10 +216,7 @@ public class AccountTest {
         TestSupport.tapLabel(page, "EDIT PROFILE");
         TestSupport.scrollTo(page.findViewById(R.id.update_mobile_view));
         TestSupport.tapLabel(page, "Update mobile number");
-        ForgotPinBinding left = dialogAfter(null); // left by its close icon, then opened again
-        assertEquals(main.getString(R.string.close), left.btnCancel.getContentDescription());
-        TestSupport.tapDrawn(left.btnCancel);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ForgotPinBinding left = leftByItsCloseIcon(); // then opened again
         TestSupport.tapLabel(page, "Update mobile number");
         String mobile = "6" + m.get("mobile").getAsString().substring(1);
         ForgotPinBinding ask = dialogAfter(left);
@@ -419,6 +411,15 @@ public class AccountTest {
     }
 
     private static void submit(ForgotPinBinding dialog, String text) { dialog.etPin.setText(text); TestSupport.tapDrawn(dialog.btnSubmit); }
+
+    /** The forgot-PIN dialog just opened, left by its described close icon tapped where drawn. */
+    private ForgotPinBinding leftByItsCloseIcon() {
+        ForgotPinBinding left = dialogAfter(null);
+        assertEquals(main.getString(R.string.close), left.btnCancel.getContentDescription());
+        TestSupport.tapDrawn(left.btnCancel);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        return left;
+    }
 
     /** The binding of the next forgot-PIN dialog shown after PREVIOUS (the loading dialog between them has none). */
     private ForgotPinBinding dialogAfter(ForgotPinBinding previous) {

@@ -111,9 +111,7 @@ public class CommerceTest {
         shadowOf(details).receiveResult(again, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
 
         TestSupport.waitFor(() -> otpDialog() != null);
-        Dialog otp = otpDialog();
-        ((EditText) otp.findViewById(R.id.otp_view)).setText(s.esb.otp("9876543210"));
-        TestSupport.tapScrolled(otp.findViewById(R.id.linearLayoutRedeemNow));
+        TestSupport.redeemWithOtp("9876543210");
         TestSupport.waitFor(details::isFinishing);
 
         assertEquals(before - 1800, s.esb.points("9876543210"));
@@ -261,9 +259,7 @@ public class CommerceTest {
         until(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() > 0);
         TestSupport.tapScrolled(details.findViewById(R.id.linearLayoutRedeemNow));
         until(() -> otpDialog() != null);
-        Dialog otp = otpDialog();
-        ((EditText) otp.findViewById(R.id.otp_view)).setText(TestSupport.server().esb.otp(mobile));
-        TestSupport.tapLabel(otp.getWindow().getDecorView(), "Redeem now");
+        TestSupport.redeemWithOtp(mobile);
         until(details::isFinishing);
         shadowOf(main).receiveResult(delivery, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
     }
@@ -301,11 +297,7 @@ public class CommerceTest {
     @Test
     public void rewardListShowsTheServersProductsPagesOnScrollAndOpensDetails() {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
-        TestSupport.tapMenuRow(main, "REDEEM POINTS");
-        TestSupport.tapMenuRow(main, "Rewards Catalogue");
-        until(() -> TestSupport.top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
-        TestSupport.tapScrolled(((ProductHeadingBar) TestSupport.top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn());
-        until(() -> TestSupport.top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
+        openHotDeals(main);
         assertTrue(shown(main).contains("1800"));
 
         RecyclerView list = productList(main);
@@ -321,11 +313,7 @@ public class CommerceTest {
     @Test
     public void rewardListBrandFilterPointRangeAndSortChangeTheList() {
         FragmentActivity main = TestSupport.signedInMain("9876543210", "1234");
-        TestSupport.tapMenuRow(main, "REDEEM POINTS");
-        TestSupport.tapMenuRow(main, "Rewards Catalogue");
-        until(() -> TestSupport.top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
-        TestSupport.tapScrolled(((ProductHeadingBar) TestSupport.top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn());
-        until(() -> TestSupport.top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
+        openHotDeals(main);
         View screen = TestSupport.top(main).getView();
         // the filter screen's Brands group: tick HomeWare, apply
         TestSupport.tapScrolled(screen.findViewById(R.id.filter_container));
@@ -354,6 +342,15 @@ public class CommerceTest {
         until(() -> products(main).equals(List.of("Table Lamp", "Coffee Mug Set")));
     }
 
+    /** Left menu, REDEEM POINTS, Rewards Catalogue, then its hot deals' View all: the reward list. */
+    private static void openHotDeals(FragmentActivity main) {
+        TestSupport.tapMenuRow(main, "REDEEM POINTS");
+        TestSupport.tapMenuRow(main, "Rewards Catalogue");
+        until(() -> TestSupport.top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
+        TestSupport.tapScrolled(((ProductHeadingBar) TestSupport.top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn());
+        until(() -> TestSupport.top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
+    }
+
     /** On the sub-category screen the filter screen started: tick the row with this name, apply, result back. */
     private static Activity tick(Activity filter, String name) {
         ShadowActivity.IntentForResult forGroup = shadowOf(filter).getNextStartedActivityForResult();
@@ -373,11 +370,7 @@ public class CommerceTest {
         m.addProperty("points", 2000);
         m.getAsJsonArray("addresses").add(s.esb.member("9000011111").getAsJsonArray("addresses").get(0).deepCopy());
         FragmentActivity main = TestSupport.signedInMain(mobile, "2468");
-        TestSupport.tapMenuRow(main, "REDEEM POINTS");
-        TestSupport.tapMenuRow(main, "Rewards Catalogue");
-        until(() -> TestSupport.top(main) instanceof RewardsCatalogueFragment && shown(main).contains("Bluetooth Speaker"));
-        TestSupport.tapScrolled(((ProductHeadingBar) TestSupport.top(main).getView().findViewById(R.id.hot_deals)).getViewAllBtn());
-        until(() -> TestSupport.top(main) instanceof BurnProductListFragment && products(main).contains("Bluetooth Speaker"));
+        openHotDeals(main);
         RecyclerView list = productList(main);
         until(() -> { // the user scrolls the list till the voucher's row is in view
             if (row(list, "Shopping Voucher 500") != null && row(list, "Shopping Voucher 500").getBottom() <= list.getHeight()) return true;
@@ -403,8 +396,7 @@ public class CommerceTest {
         phone.setText("9123400077");
         TestSupport.tapScrolled(details.findViewById(R.id.linearLayoutRedeemNow));
         until(() -> otpDialog() != null);
-        ((EditText) otpDialog().findViewById(R.id.otp_view)).setText(s.esb.otp(mobile));
-        TestSupport.tapLabel(otpDialog().getWindow().getDecorView(), "Redeem now");
+        TestSupport.redeemWithOtp(mobile);
         until(details::isFinishing);
         JsonObject order = m.getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals("ravi.iyer@work.test", order.getAsJsonObject("ship").get("Email").getAsString());
@@ -458,9 +450,7 @@ public class CommerceTest {
         assertTrue(shown(main).contains("You will get 120 InterMiles"));
         TestSupport.tapScrolled(main.findViewById(R.id.redeemBtn));
         until(() -> otpDialog() != null && s.esb.otp("9876543210") != null);
-        Dialog otp = otpDialog();
-        ((EditText) otp.findViewById(R.id.otp_view)).setText(s.esb.otp("9876543210"));
-        TestSupport.tapScrolled(otp.findViewById(R.id.linearLayoutRedeemNow));
+        TestSupport.redeemWithOtp("9876543210");
         until(() -> TestSupport.top(main) instanceof TransactionSuccessFragment);
         assertEquals(before - 600, s.esb.points("9876543210"));
     }

@@ -218,6 +218,15 @@ public final class TestSupport {
         return null;
     }
 
+    /** On the OTP sheet: the code the server sent to this mobile typed, and its Redeem now tapped where drawn. */
+    public static void redeemWithOtp(String mobile) {
+        android.app.Dialog otp = otpDialog();
+        ((EditText) otp.findViewById(R.id.otp_view)).setText(server().esb.otp(mobile));
+        View redeem = otp.findViewById(R.id.linearLayoutRedeemNow);
+        scrollTo(redeem);
+        tapLabel(redeem, "Redeem now");
+    }
+
     /** Draws the window for a second of frames: a drawer or a pager slides as the drawing asks it to. */
     public static void drawFrames(android.app.Activity activity) {
         View decor = activity.getWindow().getDecorView();
