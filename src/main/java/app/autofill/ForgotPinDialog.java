@@ -182,11 +182,11 @@ public class ForgotPinDialog {
             // of it.
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             LayoutInflater layoutInflater4 = LayoutInflater.from(activity);
             final ForgotPinBinding binding = DataBindingUtil.inflate(layoutInflater4, R.layout.forgot_pin, null, false);
             View view = binding.getRoot();
             dialog.setContentView(view);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.show();
             final EditText et = binding.etPin;
             final TextView alertDescription = binding.tvAlertDescription;

@@ -85,6 +85,7 @@ public class AccountTest {
         ForgotPinBinding left = leftByItsCloseIcon(); // then opened again
         TestSupport.tapLabel(screen, "Forgot PIN?");
         ForgotPinBinding ask = dialogAfter(left);
+        readsWhole(ask);
         submit(ask, ask.etPin.getText().toString()); // the number typed on the sign-in screen
         ForgotPinBinding otp = dialogAfter(ask);
         assertTrue(TestSupport.texts(otp.getRoot()).contains("An OTP has been sent to your mobile number ending 3210"));
@@ -216,10 +217,9 @@ public class AccountTest {
         TestSupport.tapLabel(page, "EDIT PROFILE");
         TestSupport.scrollTo(page.findViewById(R.id.update_mobile_view));
         TestSupport.tapLabel(page, "Update mobile number");
-        ForgotPinBinding left = leftByItsCloseIcon(); // then opened again
-        TestSupport.tapLabel(page, "Update mobile number");
         String mobile = "6" + m.get("mobile").getAsString().substring(1);
-        ForgotPinBinding ask = dialogAfter(left);
+        ForgotPinBinding ask = dialogAfter(null);
+        readsWhole(ask);
         submit(ask, mobile);
         ForgotPinBinding otp = dialogAfter(ask);
         submit(otp, server.esb.otp(mobile));
@@ -411,6 +411,20 @@ public class AccountTest {
     }
 
     private static void submit(ForgotPinBinding dialog, String text) { dialog.etPin.setText(text); TestSupport.tapDrawn(dialog.btnSubmit); }
+
+    /** The dialog as wide as the window, its title, description and button each wholly on screen, the button's label on one line. */
+    private void readsWhole(ForgotPinBinding dialog) {
+        View screen = main.getWindow().getDecorView();
+        assertTrue(dialog.getRoot().getWidth() + " of " + screen.getWidth(), dialog.getRoot().getWidth() >= screen.getWidth() * 9 / 10);
+        for (TextView text : new TextView[]{dialog.tvTitle, dialog.tvSubtitle, dialog.btnSubmit}) {
+            int[] at = new int[2];
+            text.getLocationOnScreen(at);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(text.getText() + " at " + at[0] + "," + at[1], text.isShown() && text.length() > 0 && text.getGlobalVisibleRect(seen) && seen.width() == text.getWidth()
+                    && seen.height() == text.getHeight() && at[0] >= 0 && at[1] >= 0 && at[0] + text.getWidth() <= screen.getWidth() && at[1] + text.getHeight() <= screen.getHeight());
+        }
+        assertEquals(dialog.btnSubmit.getText().toString(), 1, dialog.btnSubmit.getLineCount());
+    }
 
     /** The forgot-PIN dialog just opened, left by its described close icon tapped where drawn. */
     private ForgotPinBinding leftByItsCloseIcon() {
