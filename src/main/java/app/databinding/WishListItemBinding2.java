@@ -284,6 +284,7 @@ public class WishListItemBinding2 extends WishListItemBinding implements OnClick
             ViewUtils.loadTypeface(this.mProductIdView, this.mProductIdView.getResources().getString(R.string.roboto_regular));
             ViewUtils.loadTypeface(this.mPriceView, this.mPriceView.getResources().getString(R.string.roboto_regular));
             this.iconImage.setOnClickListener(mWishlistClickListener);
+            getRoot().findViewById(R.id.wishlist_share).setOnClickListener(mWishlistClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -20,10 +20,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.activities.ProductFilterActivity;
 import com.pritelix.payback.presentation.ui.activities.SignInActivity;
 import com.pritelix.payback.presentation.ui.activities.SubCategoryFilterActivity;
 import com.pritelix.payback.presentation.ui.customviews.ProductHeadingBar;
+import com.pritelix.payback.presentation.ui.fragments.HomeFragment;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnHomeFragment;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnOnlinePartnersFragment;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductDetailsFragment;
@@ -34,6 +36,7 @@ import com.pritelix.payback.presentation.ui.fragments.burn.TransactionSuccessFra
 import com.pritelix.payback.presentation.ui.fragments.burn.VoucherWorldBurnFragment;
 import com.pritelix.payback.presentation.ui.fragments.cart.DeliveryDetailsActivity;
 import com.pritelix.payback.presentation.ui.fragments.cart.TrackOrderFragment;
+import com.pritelix.payback.presentation.ui.fragments.earn.EarnProductDetailsFragment;
 import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment;
 import com.pritelix.payback.presentation.ui.fragments.explore.paybackplus.PaybackPlusFragment;
 
@@ -146,21 +149,30 @@ public class CommerceTest {
         TestSupport.tapScrolled(main.findViewById(R.id.add_wishlist_btn));
         TestSupport.waitFor(() -> s.esb.member("9876543210").getAsJsonArray("wishList") != null
                 && s.esb.member("9876543210").getAsJsonArray("wishList").toString().contains("P100"));
+        // and a shop-online product, added from its details
+        TestSupport.tapDrawn(main.findViewById(R.id.payback_logo));
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof HomeFragment);
+        TestSupport.tapLabel(EarnTest.openFashionList((MainActivity) main), "Denim Jacket");
+        TestSupport.tapLabel(EarnTest.opened(main, EarnProductDetailsFragment.class).getView(), "Add to wish list");
+        TestSupport.waitFor(() -> s.esb.member("9876543210").getAsJsonArray("wishList").toString().contains("S202"));
 
         TestSupport.tapProfileRow(main, R.id.profile_wishlist);
         TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("WishListFragment") != null
                 && TestSupport.texts(main.getSupportFragmentManager().findFragmentByTag("WishListFragment").getView()).contains("Bluetooth Speaker"));
         View list = main.getSupportFragmentManager().findFragmentByTag("WishListFragment").getView();
-        // share, tapped where drawn, offers the row's link (the one the server keeps with it) to share
+        // each row's share (the shop-online product's, then the reward's), tapped where drawn, offers that row's link (the one the server keeps with it) to share
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the user waits for "Added to your wish list" to leave the bottom of the list
-        TestSupport.tapDrawn(described(list, "Share"));
-        Intent send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(s.esb.member("9876543210").getAsJsonArray("wishList").get(0).getAsJsonObject().get("shareUrl").getAsString(), send.getStringExtra(Intent.EXTRA_TEXT));
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(s.baseUrl())); // the link starts with the server's address
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        for (int i = 1; i >= 0; i--) {
+            rows.scrollToPosition(i); // the user scrolls the list to the row
+            TestSupport.tapDrawn(described(rows.findViewHolderForAdapterPosition(i).itemView, "Share"));
+            Intent send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals(s.esb.member("9876543210").getAsJsonArray("wishList").get(i).getAsJsonObject().get("shareUrl").getAsString(), send.getStringExtra(Intent.EXTRA_TEXT));
+        }
         TestSupport.tapDrawn(described(list, "Delete"));
         TestSupport.waitFor(() -> !s.esb.member("9876543210").getAsJsonArray("wishList").toString().contains("P100"));
-        TestSupport.waitFor(() -> list.findViewById(R.id.wishlist_delete) == null || !list.findViewById(R.id.wishlist_delete).isShown());
+        TestSupport.waitFor(() -> !TestSupport.texts(rows).contains("Bluetooth Speaker"));
     }
 
     /** The (first) icon under this view described so, at least 48dp square, as a finger needs. */

@@ -358,7 +358,7 @@ public class EarnTest {
     }
 
     /** Home's first card (online brands), then the Fashion row's "view all": the earn product list. */
-    private static View openFashionList(MainActivity main) {
+    static View openFashionList(MainActivity main) {
         List<CustomBlueCardLayout> cards = new ArrayList<>();
         collect(TestSupport.top(main).getView(), CustomBlueCardLayout.class, cards);
         TestSupport.waitFor(() -> cards.get(0).isShown());
