@@ -112,10 +112,12 @@ public class ContentTest {
         assertTrue(TestSupport.log().stream().anyMatch(l -> l.contains("ShopOnlineProductSearch") && l.contains("\"term\":\"phone\"")));
         // a second search from the result list shows its own products, and Back returns to the first list
         searchAgain("Earn", "Smartphone 64 GB", "shoes", "Running Shoes", R.id.recyclerView);
+        nothingFound("Earn", "zeppelin", R.id.recyclerView);
         // Redeem: a search from the rewards it found
         searchFor("Redeem", "speaker");
         TestSupport.waitFor(() -> top() instanceof BurnProductListFragment && top().getView() != null && shownIn(R.id.list_view_products).contains("Bluetooth Speaker"));
         searchAgain("Redeem", "Bluetooth Speaker", "mug", "Coffee Mug Set", R.id.list_view_products);
+        nothingFound("Redeem", "zeppelin", R.id.list_view_products);
     }
 
     /** From the result list on top, which shows this product, a search for the term opens a list of the same kind with the term's product and not the old one; Back returns to the list before. */
@@ -126,6 +128,18 @@ public class ContentTest {
         assertFalse(shownIn(list).contains(shown));
         main.onBackPressed();
         TestSupport.waitFor(() -> top() == before && shownIn(list).contains(shown));
+    }
+
+    /** From the result list on top, a search for a term that matches nothing opens a list of the same kind that reads "No data found", wholly drawn, and shows no product. */
+    private void nothingFound(String type, String term, int list) {
+        Fragment before = top();
+        searchFor(type, term);
+        TestSupport.waitFor(() -> top() != before && top().getClass() == before.getClass() && top().getView() != null && !ShadowDialog.getLatestDialog().isShowing()); // its loading dialog gone
+        TextView none = top().getView().findViewById(R.id.no_data_found_txt);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(none.isShown() && none.getGlobalVisibleRect(seen) && seen.width() == none.getWidth() && seen.height() == none.getHeight() && none.getHeight() > 0);
+        assertEquals("No data found", none.getText().toString());
+        assertEquals(List.of(), shownIn(list));
     }
 
     /** The app bar's search tapped where drawn; in the search bar this type picked from its drop-down where drawn, the term typed and sent by the keyboard's search key; the answer back on the main screen. */
