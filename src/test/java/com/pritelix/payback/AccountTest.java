@@ -286,9 +286,7 @@ public class AccountTest {
         StringBuilder read = new StringBuilder();
         for (int i = 0; i < strip.getChildCount(); i++) {
             TextView digit = TestSupport.find(strip.getChildAt(i), TextView.class);
-            android.graphics.Rect seen = new android.graphics.Rect();
-            assertTrue(digit.isShown() && digit.getGlobalVisibleRect(seen) && seen.width() == digit.getWidth() && seen.height() == digit.getHeight()
-                    && seen.right <= main.getWindow().getDecorView().getWidth() && seen.bottom <= main.getWindow().getDecorView().getHeight());
+            assertTrue(digit.getText().toString(), TestSupport.wholly(digit));
             read.append(digit.getText());
         }
         assertEquals(m.get("mobile").getAsString(), read.toString());
@@ -417,11 +415,7 @@ public class AccountTest {
         View screen = main.getWindow().getDecorView();
         assertTrue(dialog.getRoot().getWidth() + " of " + screen.getWidth(), dialog.getRoot().getWidth() >= screen.getWidth() * 9 / 10);
         for (TextView text : new TextView[]{dialog.tvTitle, dialog.tvSubtitle, dialog.btnSubmit}) {
-            int[] at = new int[2];
-            text.getLocationOnScreen(at);
-            android.graphics.Rect seen = new android.graphics.Rect();
-            assertTrue(text.getText() + " at " + at[0] + "," + at[1], text.isShown() && text.length() > 0 && text.getGlobalVisibleRect(seen) && seen.width() == text.getWidth()
-                    && seen.height() == text.getHeight() && at[0] >= 0 && at[1] >= 0 && at[0] + text.getWidth() <= screen.getWidth() && at[1] + text.getHeight() <= screen.getHeight());
+            assertTrue(text.getText().toString(), text.length() > 0 && TestSupport.wholly(text));
         }
         assertEquals(dialog.btnSubmit.getText().toString(), 1, dialog.btnSubmit.getLineCount());
     }

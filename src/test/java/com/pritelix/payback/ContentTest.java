@@ -136,8 +136,7 @@ public class ContentTest {
         searchFor(type, term);
         TestSupport.waitFor(() -> top() != before && top().getClass() == before.getClass() && top().getView() != null && !ShadowDialog.getLatestDialog().isShowing()); // its loading dialog gone
         TextView none = top().getView().findViewById(R.id.no_data_found_txt);
-        android.graphics.Rect seen = new android.graphics.Rect();
-        assertTrue(none.isShown() && none.getGlobalVisibleRect(seen) && seen.width() == none.getWidth() && seen.height() == none.getHeight() && none.getHeight() > 0);
+        assertTrue(TestSupport.wholly(none));
         assertEquals("No data found", none.getText().toString());
         assertEquals(List.of(), shownIn(list));
     }

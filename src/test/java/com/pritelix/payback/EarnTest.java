@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -296,8 +295,7 @@ public class EarnTest {
         // the six cards scroll as one: at its end the reviews and surveys cards show whole
         TestSupport.scrollTo(earn.findViewById(R.id.surveys_card));
         for (int card : new int[]{R.id.reviews_card, R.id.surveys_card}) {
-            Rect shown = new Rect();
-            assertTrue(earn.findViewById(card).getGlobalVisibleRect(shown) && shown.height() == earn.findViewById(card).getHeight());
+            assertTrue(TestSupport.wholly(earn.findViewById(card)));
         }
         TestSupport.tapLabel(earn, "Write Reviews");
         opened(main, EarnWriteReviewsFragment.class);

@@ -299,8 +299,7 @@ public class OffersTest {
         TestSupport.waitFor(() -> tiles.getChildCount() > 0);
         View tile = tiles.getChildAt(0);
         tile.requestRectangleOnScreen(new Rect(0, 0, tile.getWidth(), tile.getHeight()), true); // scrolled up into the window
-        Rect drawn = new Rect();
-        assertTrue(tile.getGlobalVisibleRect(drawn) && drawn.height() == tile.getHeight() && tile.getHeight() > 0);
+        assertTrue(TestSupport.wholly(tile));
         assertTrue(TestSupport.texts(tile).contains("Travel deals"));
         TestSupport.tapDrawn(tile);
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()); // the redirect sheet

@@ -160,6 +160,14 @@ public final class TestSupport {
         throw new AssertionError("no menu row " + name);
     }
 
+    /** Whether the view is shown and drawn whole: not 0 px, none of it clipped by a scrolling parent or past its window's edges. */
+    public static boolean wholly(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        View window = view.getRootView();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen) && seen.width() == view.getWidth()
+                && seen.height() == view.getHeight() && seen.left >= 0 && seen.top >= 0 && seen.right <= window.getWidth() && seen.bottom <= window.getHeight();
+    }
+
     /** Taps the middle of where the view is drawn, through its window as a finger would; fails when it is not drawn there or is scrolled or clipped out of sight. */
     public static void tapDrawn(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // a finger waits for the screen to settle
