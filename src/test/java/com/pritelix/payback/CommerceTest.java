@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static com.pritelix.payback.TestSupport.otpDialog;
+import static com.pritelix.payback.TestSupport.shownDialog;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -569,13 +570,5 @@ public class CommerceTest {
         until(() -> TestSupport.top(main) instanceof PaybackPlusFragment && TestSupport.top(main).isResumed());
         frames();
         assertFalse(TestSupport.top(main).getView().findViewById(R.id.upgrade_now).isShown());
-    }
-
-    /** The dialog showing this view, over home's update dialog. */
-    private static Dialog shownDialog(int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(id) != null && d.findViewById(id).isShown()) return d;
-        }
-        return null;
     }
 }

@@ -220,8 +220,13 @@ public final class TestSupport {
 
     /** The OTP sheet, shown over home's update dialog. */
     public static android.app.Dialog otpDialog() {
+        return shownDialog(R.id.otp_view);
+    }
+
+    /** The dialog showing this view, over home's update dialog. */
+    public static android.app.Dialog shownDialog(int id) {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(R.id.otp_view) != null) return d;
+            if (d.isShowing() && d.findViewById(id) != null && d.findViewById(id).isShown()) return d;
         }
         return null;
     }
