@@ -568,6 +568,7 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
             // redirect in onSignInCallback.
             redirectListener = this;
             signInListener = this;
+            offerCopied = false;
             final Dialog dialog = new Dialog(context);
             dialog.setCancelable(true);
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
