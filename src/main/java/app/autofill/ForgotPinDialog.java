@@ -44,8 +44,8 @@ import app.databinding.ForgotPinBinding;
  */
 public class ForgotPinDialog {
     /**
-     * Static, so every dialog shares it; each call to applyResendLink replaces the span set by the
-     * one before.
+     * Static, so every dialog shares it; applyResendLink keeps its span in a local and leaves this
+     * field unset.
      */
     private static ClickableSpan ssendSpan4;
     private Activity activity;
@@ -91,7 +91,7 @@ public class ForgotPinDialog {
 
         ssb3.append("Click here");
         ssb3.append(" to resend OTP. ");
-        ssendSpan4 = new ClickableSpan() {
+        final ClickableSpan ssendSpan4 = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 listener.onDialogForgotPhoneCallback(phone, reference, true);
