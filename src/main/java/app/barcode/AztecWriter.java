@@ -78,6 +78,11 @@ public final class AztecWriter implements Writer {
 	}
 
 	@Override
+	public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+		return encode(contents, format, width, height, null);
+	}
+
+	@Override
 	public BitMatrix encode(String contents, BarcodeFormat format,
 			int width, int height, Map<EncodeHintType, ?> hints) {
 
