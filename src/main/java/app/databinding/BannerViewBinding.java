@@ -115,6 +115,15 @@ public class BannerViewBinding extends BannerBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 35) {
+            setBannerTitle((java.lang.String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setBannerSubtitle(String BannerSubTitle) {
 
     }
