@@ -133,6 +133,19 @@ public class BurnProductDetailsBinding4 extends BurnProductDetailsBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof BurnProductDetailsFragment) {
+            this.mFragment = (BurnProductDetailsFragment) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever schedules a rebind.
         return false;
