@@ -126,6 +126,20 @@ public class BurnProductListBinding2 extends BurnProductListBinding  {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else if (30 == variableId) {
+            setFragment((BurnProductListFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+    @Override
     public void setPosition(java.lang.Integer Position) {
         this.mPosition = Position;
         synchronized(this) {
