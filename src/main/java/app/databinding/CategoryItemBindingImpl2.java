@@ -80,7 +80,7 @@ public class CategoryItemBindingImpl2 extends EarnCategoryItemBinding implements
     public boolean setVariable(int variableId, Object variable) {
         if (90 == variableId) {
             category = (EarnCategories.Category) variable;
-        } else if (89 == variableId && variable instanceof CategoryAdapter2) {
+        } else if (89 == variableId && (variable == null || variable instanceof CategoryAdapter2)) {
             adapter = (CategoryAdapter2) variable;
         } else {
             return false;
