@@ -142,6 +142,15 @@ public class ChangePinBinding2 extends ChangePinBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (30 == variableId) {
+            setFragment((ChangePINFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
     public static class PinClickListener implements View.OnClickListener {
 
         private ChangePINFragment fragment;
