@@ -324,7 +324,6 @@ public class EarnProductDetailsBinding2 extends EarnProductDetailsBinding {
             ViewUtils.loadTypeface(mOfferView, mOfferView.getResources().getString(R.string.roboto_medium));
             ViewUtils.loadTypeface(buyButton, buyButton.getResources().getString(R.string.roboto_regular));
             ViewUtils.loadTypeface(nameText, nameText.getResources().getString(R.string.roboto_bold));
-            ViewUtils.setText(ratingText, "");
             ViewUtils.loadTypeface(ratingText, ratingText.getResources().getString(R.string.roboto_regular));
         }
 
