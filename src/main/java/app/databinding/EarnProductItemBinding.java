@@ -133,7 +133,7 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
             }
             // For example, origPrice "499" gives "Rs. 499".
             origPriceText = "Rs. " + origPrice;
-            // The final-price label takes whatever firstNonEmpty picks, with the original price
+            // The final-price label takes whatever firstNonEmpty picks, with the final price
             // offered first.
             String displayPrice = UiUtils.firstNonEmpty(origPrice, finalPrice);
             String validFinalPrice = UiUtils.validOrEmpty(finalPrice);
@@ -237,7 +237,7 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
             String titleFont = resources4.getString(R.string.roboto_regular);
             ViewUtils.loadTypeface(this.titleView, titleFont);
 
-            ViewUtils.setText(this.titleView, "");
+            ViewUtils.setText(this.titleView, origPriceText);
         }
     }
 
