@@ -166,6 +166,21 @@ public class EarnProductListBinding2 extends EarnProductListBinding  {
         }
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setListPosition((java.lang.Integer) variable);
+        }
+        else if (30 == variableId) {
+            setEarnFragment((EarnProductListFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setListPosition(@Nullable Integer listPosition) {
         this.listPosition = listPosition;
         synchronized(this) {
