@@ -142,6 +142,15 @@ public class HelpCentreDetailsBinding extends HelpCentreDetailsFragmentBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId == 30) {
+            setFragment((HelpCentreDetailsFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setFragment(@Nullable HelpCentreDetailsFragment fragment) {
         this.mFragment = fragment;
         synchronized (this) {
