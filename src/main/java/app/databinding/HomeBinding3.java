@@ -62,6 +62,15 @@ public class HomeBinding3 extends HomeBinding2 {
     }
     
     @Override
+    public boolean setVariable(final int n, @Nullable final Object o) {
+        if (30 == n) {
+            this.setHandler((HomeFragment)o);
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
