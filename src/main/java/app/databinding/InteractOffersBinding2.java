@@ -121,4 +121,13 @@ public class InteractOffersBinding2 extends InteractOffersNonactivatedBinding2 {
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setModel((InteractOffersNonactivated) variable);
+            return true;
+        }
+        return false;
+    }
 }
