@@ -76,6 +76,19 @@ public class IntroductionBindingImpl extends IntroductionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof InstructionPagerAdapter) {
+            setAdapter((InstructionPagerAdapter) variable);
+            return true;
+        }
+        if (variable instanceof IntroductionModel.Introduction) {
+            setIntroduction((IntroductionModel.Introduction) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
