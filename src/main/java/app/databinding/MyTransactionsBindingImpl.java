@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
@@ -256,7 +258,7 @@ public class MyTransactionsBindingImpl extends MyTransactionsBinding {
             // The total is the redeemable points plus the points in process, e.g. "1200" and "300"
             // give "1500".
             this.mboundView1.setText(available != null && blocked != null
-                    ? String.valueOf(Integer.parseInt(available) + Integer.parseInt(blocked)) : "");
+                    ? sumPoints(available, blocked) : "");
             this.mboundView2.setText(available != null ? available : "");
             this.mboundView3.setText(blocked != null ? blocked : "");
             this.mboundView4.setText(expiring != null ? expiring : "");
@@ -273,6 +275,14 @@ public class MyTransactionsBindingImpl extends MyTransactionsBinding {
             this.txtTransactionPeriod.setVisibility(visibility);
             this.rclTransactions.setVisibility(visibility);
             this.rclUpiTransactions.setVisibility(visibility);
+        }
+    }
+
+    private static String sumPoints(String first, String second) {
+        try {
+            return new BigDecimal(first.trim()).add(new BigDecimal(second.trim())).toPlainString();
+        } catch (NumberFormatException e) {
+            return "";
         }
     }
 
