@@ -88,6 +88,15 @@ public class NoSignalBinding2 extends NoSignalBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (variableId == 30) {
+      setFragment((NoSignalFragment) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setFragment(NoSignalFragment fragment) {
     this.mFragment = fragment;
     synchronized(this) {
