@@ -179,16 +179,16 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
 			}
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
-			this.notificationImage.setVisibility(finalTitleVISIBLEViewGONE);
-			com.pritelix.payback.utils.ViewUtils.loadImage(this.notificationImage, _nofinalDate);
-			TextBindingAdapter.setText(this.descriptionText, nonflightType);
+			this.icon.setVisibility(finalTitleVISIBLEViewGONE);
+			com.pritelix.payback.utils.ViewUtils.loadImage(this.icon, _nofinalDate);
+			TextBindingAdapter.setText(this.messageText, nonflightType);
 			TextBindingAdapter.setText(this.titleText, TextBindingAdapterTCustomSubtextNofinalDateTvMessageTitle);
-			TextBindingAdapter.setText(this.dateText, TextBindingAdapterTCustomSubtextNofinalDateTvDate);
+			TextBindingAdapter.setText(this.timeText, TextBindingAdapterTCustomSubtextNofinalDateTvDate);
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
-			com.pritelix.payback.utils.ViewUtils.setFont(this.descriptionText, this.descriptionText.getResources().getString(R.string.roboto_regular));
+			com.pritelix.payback.utils.ViewUtils.setFont(this.messageText, this.messageText.getResources().getString(R.string.roboto_regular));
 			com.pritelix.payback.utils.ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_bold));
-			com.pritelix.payback.utils.ViewUtils.setFont(this.dateText, this.dateText.getResources().getString(R.string.roboto_regular));
+			com.pritelix.payback.utils.ViewUtils.setFont(this.timeText, this.timeText.getResources().getString(R.string.roboto_regular));
 		}
 	}
 
@@ -203,12 +203,12 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
 				, (TextView) bindings[1]
 				, (TextView) bindings[3]
 		);
-		this.notificationImage.setTag(null);
+		this.icon.setTag(null);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.descriptionText.setTag(null);
+		this.messageText.setTag(null);
 		this.titleText.setTag(null);
-		this.dateText.setTag(null);
+		this.timeText.setTag(null);
 		setRootTag(root_);
 		invalidateAll();
 	}
