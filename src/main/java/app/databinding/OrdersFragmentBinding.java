@@ -96,6 +96,18 @@ public class OrdersFragmentBinding extends OrdersBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setFragment((OrdersFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFragment(@Nullable OrdersFragment Fragment) {
         this.fragment = Fragment;
         synchronized(this) {
