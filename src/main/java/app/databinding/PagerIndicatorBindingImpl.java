@@ -69,6 +69,19 @@ public class PagerIndicatorBindingImpl extends PagerIndicatorBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Ids match those passed to notifyPropertyChanged in the setters below.
+        if (12 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (13 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
