@@ -97,6 +97,24 @@ public class PaybackPlusBinding2 extends PaybackPlusBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setFragment((PaybackPlusFragment) variable);
+        }
+        else if (44 == variableId) {
+            setShowBanner((java.lang.Boolean) variable);
+        }
+        else if (55 == variableId) {
+            setBannerImage((Herobanner.BannerImageObj) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
