@@ -152,6 +152,18 @@ public class PointsBinding2 extends PointsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (68 == variableId) {
+            setPoints((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPoints(java.lang.String Points) {
         this.points = Points;
         synchronized(this) {
