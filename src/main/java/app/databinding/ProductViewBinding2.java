@@ -117,7 +117,7 @@ public class ProductViewBinding2 extends ProductItemBinding {
             ViewUtils.setPoints(this.mboundView3, mPoints != null ? mPoints : "");
         }
         // The image URL only replaces the image when one was set, so a drawable from XML stays.
-        if ((dirtyFlags & 0x2L) != 0 && mTitle != null) {
+        if ((dirtyFlags & 0xAL) != 0 && mTitle != null) {
             ViewUtils.loadImage(this.productImage, mTitle);
         }
         if ((dirtyFlags & 0xCL) != 0) {
