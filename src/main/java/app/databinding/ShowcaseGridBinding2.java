@@ -60,7 +60,7 @@ public class ShowcaseGridBinding2 extends app.databinding.ShowcaseGridBinding im
     public boolean setVariable(int variableId, Object variable) {
         if (90 == variableId) {
             showcaseGrid = (ExtendedHome.ShowcaseGrid) variable;
-        } else if (89 == variableId && variable instanceof InstantVoucherAdapter) {
+        } else if (89 == variableId && (variable == null || variable instanceof InstantVoucherAdapter)) {
             adapter = (InstantVoucherAdapter) variable;
         } else {
             return false;
