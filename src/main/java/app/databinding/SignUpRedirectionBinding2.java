@@ -17,8 +17,8 @@ public class SignUpRedirectionBinding2 extends SignUpRedirectionBinding {
         // This layout includes no other layouts.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.web_view, 1);
-        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.ViewIds.pb, 2);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.web_view, 1);
+        sViewsWithIds.put(com.adobe.cq.mobile.payback.R.id.pb, 2);
     }
     private final android.widget.RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;
