@@ -281,6 +281,8 @@ public class StoreDealItemBinding  extends StoreDealBinding  implements OnClickL
 
             ViewUtils.loadTypeface(priceText, priceText.getResources().getString(R.string.roboto_regular));
 
+            ViewUtils.loadTypeface(titleText, titleText.getResources().getString(R.string.roboto_regular));
+
             ViewUtils.loadTypeface(distanceText, distanceText.getResources().getString(R.string.roboto_bold));
         }
     }
