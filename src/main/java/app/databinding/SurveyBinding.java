@@ -86,6 +86,17 @@ public class SurveyBinding extends SurveyFragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setFragment((SurveyFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFragment(@Nullable SurveyFragment fragment) {
         this.mFragment = fragment;
         synchronized (this) {
