@@ -912,7 +912,7 @@ public class TabViaPaybackBinding2 extends TabViaPaybackBinding implements OnCli
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSix, trendingDealsTwoOrigPriceText);
         }
         // This block runs only on a full rebind (bit 0x80), never when a single variable changes.
-        // So listeners, fonts and the empty setTextValue calls are applied once per invalidateAll.
+        // So listeners, fonts and the setText calls in it are applied once per invalidateAll.
         // On such a pass it runs after textFive and textSix got their prices above, and before
         // textFour gets its price below. Moving it changes which write each of those views sees
         // last.
@@ -928,9 +928,9 @@ public class TabViaPaybackBinding2 extends TabViaPaybackBinding implements OnCli
             com.pritelix.payback.utils.ViewUtils.loadTypeface(this.textThree, textThree.getResources().getString(R.string.roboto_bold));
             com.pritelix.payback.utils.ViewUtils.setText(this.textFour, "");
             com.pritelix.payback.utils.ViewUtils.loadTypeface(this.textFour, textFour.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setText(this.textFive, "");
+            com.pritelix.payback.utils.ViewUtils.setText(this.textFive, trendingDealsThreeOrigPriceLabel);
             com.pritelix.payback.utils.ViewUtils.loadTypeface(this.textFive, textFive.getResources().getString(R.string.roboto_regular));
-            com.pritelix.payback.utils.ViewUtils.setText(this.textSix, "");
+            com.pritelix.payback.utils.ViewUtils.setText(this.textSix, trendingDealsTwoOrigPriceText);
             com.pritelix.payback.utils.ViewUtils.loadTypeface(this.textSix, textSix.getResources().getString(R.string.roboto_regular));
         }
         // Same mask as bannerImageDirty. The top banner views update only when bannerImage changed
