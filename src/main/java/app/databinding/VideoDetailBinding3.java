@@ -114,7 +114,7 @@ public class VideoDetailBinding3 extends VideoDetailBinding2  {
                         // read videodetailModelCtaButtonDesc == null
                         videodetailModelCtaButtonDescNull = (videodetailModelCtaButtonDesc) == (null);
                         // read "https://img.youtube.com/vi/" + videodetailModelVideoID + "/0.jpg"
-                        videodetailModelVideoThumbnail = "https://img.youtube.com/vi/" + videodetailModelVideoID + "/0.jpg";
+                        videodetailModelVideoThumbnail = videodetailModelVideoID == null ? null : "https://img.youtube.com/vi/" + videodetailModelVideoID + "/0.jpg";
                         // read videodetailModelCtaButtonTxt == null
                         videodetailModelCtaButtonTxtNull = (videodetailModelCtaButtonTxt) == (null);
                     // Records which branch of each null check was taken. These bits live only in

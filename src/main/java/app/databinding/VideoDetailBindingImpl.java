@@ -156,7 +156,7 @@ public class VideoDetailBindingImpl extends VideoDetailBinding {
                 }
             }
             // Example: a video id abc gives a base ending in /vi/abc, then /0.jpg is appended.
-            thumbnailUrl = (thumbnailBaseUrl) + ("/0.jpg");
+            thumbnailUrl = detailVideoID == null ? null : (thumbnailBaseUrl) + ("/0.jpg");
         }
         // Turn null strings into "" so the text adapter never receives null.
         if ((dirtyFlags & 0x5L) != 0) {
