@@ -149,7 +149,11 @@ public final class JsonDataEncoderBuilder implements ConfigurableEncoder<JsonDat
 
         @Override
         public void encode(Date date, ValueEncoderContext ctx) throws IOException {
-            ctx.add(dateFormat.format(date));
+            String formatted;
+            synchronized (dateFormat) {
+                formatted = dateFormat.format(date);
+            }
+            ctx.add(formatted);
         }
     }
 }
