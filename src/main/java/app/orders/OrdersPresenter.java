@@ -13,6 +13,7 @@ import com.pritelix.payback.utils.UiUtils;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -23,6 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 public class OrdersPresenter {
     private OrdersView view;
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private RemoteDataSource postsAPI;
 
     public OrdersPresenter( RemoteDataSource postsAPI) {
@@ -52,6 +54,7 @@ public class OrdersPresenter {
                     public void onSubscribe(@NonNull Disposable d) {
                         // Stored so dispose() can cancel the request.
                         disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -89,6 +92,7 @@ public class OrdersPresenter {
     public void clearDisposables() {
 
         UiUtils.cancelIfActive(disposable);
+        disposables.clear();
     }
 
     public void loadRecommendedProducts() {
@@ -104,6 +108,7 @@ public class OrdersPresenter {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
