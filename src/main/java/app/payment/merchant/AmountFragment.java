@@ -136,7 +136,7 @@ public class AmountFragment extends BaseFragment implements MerchantPaymentView 
         if (requestCode == 1999) {
             // For this one package the result code is ignored and the status screen always opens.
             // Other apps show an error on RESULT_CANCELED.
-            if (pendingPackage.equalsIgnoreCase("com.google.android.apps.nbu.paisa.user")) {
+            if ("com.google.android.apps.nbu.paisa.user".equalsIgnoreCase(pendingPackage)) {
                 openStatusScreen();
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 errorText.setVisibility(View.VISIBLE);
@@ -400,7 +400,13 @@ public class AmountFragment extends BaseFragment implements MerchantPaymentView 
             String amount = uri.getQueryParameter("am");
             if (amount != null && amount.length() > 0) {
 
-                if (Float.parseFloat(amount) > 0) {
+                float parsedAmount;
+                try {
+                    parsedAmount = Float.parseFloat(amount);
+                } catch (NumberFormatException ex) {
+                    parsedAmount = 0;
+                }
+                if (parsedAmount > 0) {
                     amountInput.setFocusable(false);
                     amountInput.setFocusableInTouchMode(false);
                     // setText fires the watcher, which enables the pay button.
