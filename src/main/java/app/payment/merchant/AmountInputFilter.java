@@ -11,16 +11,16 @@ public class AmountInputFilter implements InputFilter {
     Pattern pattern;
 
     public AmountInputFilter(int digitsBeforeZero, int digitsAfterZero){
-        // With (10, 2) the pre-edit text may hold 9 digits, a dot and 1 decimal, so one more
-        // keystroke reaches 10 digits or 2 decimals.
-        pattern = Pattern.compile("[0-9]{0,"+(digitsBeforeZero-1)+"}+((\\.[0-9]{0,"+(digitsAfterZero-1)+"})?)||(\\.)?");
+        // With (10, 2) the edited text may hold up to 10 digits, a dot and up to 2 decimals.
+        pattern = Pattern.compile("[0-9]{0,"+digitsBeforeZero+"}+((\\.[0-9]{0,"+digitsAfterZero+"})?)||(\\.)?");
     }
 
-    // Only the text already in the field is checked, not the text after this edit
+    // The text the field would hold after this edit is checked
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-        Matcher matcher = pattern.matcher(dest);
+        String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+        Matcher matcher = pattern.matcher(result);
         if(!matcher.matches())
             return "";
         return null;
