@@ -84,22 +84,23 @@ public class AppSelectAdapter extends RecyclerView.Adapter<AppSelectAdapter.AppV
     public void onBindViewHolder(AppViewHolder holder, final int position) {
         try {
             // Each entry is used as a package name to look up its icon. If the lookup fails, the
-            // whole row binding is skipped, including the selection look, and the error is logged.
+            // icon is cleared and the error is logged; the selection look is still applied.
             Drawable icon = context.getPackageManager().getApplicationIcon(appNames.get(position));
             holder.appLogo.setBackground(icon);
-            if (selectedFlags[position]) {
-                holder.checkIcon.setVisibility(View.VISIBLE);
-                holder.itemLayout.setBackground(
-                        ContextCompat.getDrawable(holder.itemLayout.getContext(), R.drawable.item_payment_send_money_selected)
-                );
-            } else {
-                holder.checkIcon.setVisibility(View.GONE);
-                holder.itemLayout.setBackground(
-                        ContextCompat.getDrawable(holder.itemLayout.getContext(), R.drawable.item_payment_send_money_unselected)
-                );
-            }
         } catch (PackageManager.NameNotFoundException | IllegalArgumentException e) {
+            holder.appLogo.setBackground(null);
             FirebaseCrashlytics.getInstance().recordException(e);
+        }
+        if (selectedFlags[position]) {
+            holder.checkIcon.setVisibility(View.VISIBLE);
+            holder.itemLayout.setBackground(
+                    ContextCompat.getDrawable(holder.itemLayout.getContext(), R.drawable.item_payment_send_money_selected)
+            );
+        } else {
+            holder.checkIcon.setVisibility(View.GONE);
+            holder.itemLayout.setBackground(
+                    ContextCompat.getDrawable(holder.itemLayout.getContext(), R.drawable.item_payment_send_money_unselected)
+            );
         }
     }
 
