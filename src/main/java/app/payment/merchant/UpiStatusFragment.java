@@ -100,9 +100,10 @@ public class UpiStatusFragment extends BaseFragment implements PaymentStatusView
             modeText.setText("UPI");
             showLoading();
             UserDetails userDetails = PrefsHelper.getUserDetails(prefs);
-            // String concatenation turns a null part into "null", e.g. first name "A" with no last
-            // name gives "A null".
-            String name = userDetails.getFirstName() + " " + userDetails.getLastName();
+            // String concatenation turns a null part into "null", so a missing last name is left
+            // out.
+            String lastName = userDetails.getLastName();
+            String name = userDetails.getFirstName() + (lastName != null ? " " + lastName : "");
             paymentStatus.getData().setPayerName(name);
             presenter.checkStatus(paymentStatus, true);
         } else {
@@ -268,7 +269,7 @@ public class UpiStatusFragment extends BaseFragment implements PaymentStatusView
     public void onStatusResponse(FetchResultResponse response, boolean isPolling) {
         if (response != null) {
             // Only ESB_000 leads to reading the result, and ESB_111 shows the server message. Any
-            // other code, or a null response, is not handled here.
+            // other code, or a null response, only closes the loading dialog.
             if (response.getStatusCode() != null && response.getStatusCode().equalsIgnoreCase("ESB_000")) {
                 try {
                     // A null data or a "FAIL" status (any case) goes to the failure screen.
@@ -302,8 +303,12 @@ public class UpiStatusFragment extends BaseFragment implements PaymentStatusView
                 hideLoading();
                 pointsText.setVisibility(View.VISIBLE);
                 pointsText.setText(response.getMessage());
+            } else {
+                hideLoading();
             }
 
+        } else {
+            hideLoading();
         }
     }
 
