@@ -44,6 +44,7 @@ import retrofit2.Response;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -90,7 +91,11 @@ public class AuthPresenter {
                 if (data instanceof CaptchaModel) {
                     bundle.putString("failureReason", ((CaptchaModel) data).getMessage());
                 } else if (data instanceof ResponseBody) {
-                    bundle.putString("failureReason", data.toString());
+                    try {
+                        bundle.putString("failureReason", ((ResponseBody) data).string());
+                    } catch (IOException e) {
+                        bundle.putString("failureReason", e.getMessage());
+                    }
                 } else if (data instanceof Throwable) {
                     bundle.putString("failureReason", ((Throwable) data).getMessage());
                 }
@@ -224,7 +229,7 @@ public class AuthPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        captchaDisposable = d;
+                        forgotPinDisposable = d;
                     }
 
 
@@ -460,7 +465,8 @@ public class AuthPresenter {
                         BlockedPointsAmount = details.getTypesBlockedPointsAmount();
                         TotalCollectedPointsAmount = details.getTypesTotalCollectedPointsAmount();
                         TotalSpendPointsAmount = details.getTypesTotalSpendPointsAmount();
-                        PointsToExpireAmount = details.getTypesExpiryAnnouncement().getTypesPointsToExpireAmount();
+                        if (details.getTypesExpiryAnnouncement() != null)
+                            PointsToExpireAmount = details.getTypesExpiryAnnouncement().getTypesPointsToExpireAmount();
 
                     }
 
