@@ -38,6 +38,7 @@ public class BurnProductDetailsPresenter {
     private Disposable disposable4;
     private Disposable disposable5;
     private Disposable disposable6;
+    private Disposable disposable7;
     private MvpView view;
     private RemoteDataSource postsAPI;
 
@@ -88,7 +89,7 @@ public class BurnProductDetailsPresenter {
         view.showLoading();
         postsAPI.postMembershipCheck(membershipChecker).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JPMilesResponse>() {
             public void onSubscribe(Disposable disposable) {
-                // disposable2 is shared with placeMemberOrder and checkPinCode. Whichever
+                // disposable2 is shared with placeMemberOrder. Whichever
                 // of them subscribed last is the one onDestroy() cancels.
                 BurnProductDetailsPresenter.this.disposable2 = disposable;
             }
@@ -142,7 +143,7 @@ public class BurnProductDetailsPresenter {
     }
 
     /**
-     * Pin code check for the product, tracked in disposable2 along with the member requests.
+     * Pin code check for the product, tracked in its own field, disposable7.
      */
     public void checkPinCode(String requestBody) {
         view.hideRetry();
@@ -163,7 +164,7 @@ public class BurnProductDetailsPresenter {
             }
 
             public void onSubscribe(@NonNull Disposable disposable) {
-                BurnProductDetailsPresenter.this.disposable2 = disposable;
+                BurnProductDetailsPresenter.this.disposable7 = disposable;
             }
         });
     }
@@ -304,5 +305,6 @@ public class BurnProductDetailsPresenter {
         UiUtils.cancelIfActive(disposable4);
         UiUtils.cancelIfActive(disposable5);
         UiUtils.cancelIfActive(disposable6);
+        UiUtils.cancelIfActive(disposable7);
     }
 }
