@@ -36,6 +36,8 @@ public class DashboardPresenter {
     private MainScreenCallback view;
     private Disposable modelDisposable;
     private Disposable balanceDisposable;
+    private Disposable dashboardDisposable;
+    private Disposable surveyDisposable;
 
     public DashboardPresenter(RemoteDataSource api) {
 
@@ -70,12 +72,14 @@ public class DashboardPresenter {
     }
 
     /**
-     * Only two handles are held. balanceDisposable is written by loadBalances, loadMemberDashboard
-     * and loadSurvey, so this cancels whichever of those subscribed last, plus the logout request.
+     * Each load keeps its own handle, so this cancels the latest balance, dashboard and survey
+     * loads, plus the logout request.
      */
     public void dispose() {
         UiUtils.cancelIfActive(modelDisposable);
         UiUtils.cancelIfActive(balanceDisposable);
+        UiUtils.cancelIfActive(dashboardDisposable);
+        UiUtils.cancelIfActive(surveyDisposable);
     }
 
     /*get clb balance */
@@ -146,8 +150,8 @@ public class DashboardPresenter {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        // Shares balanceDisposable with loadBalances and loadSurvey.
-                        balanceDisposable = disposable;
+                        // Kept apart from the balance and survey handles.
+                        dashboardDisposable = disposable;
                     }
 
                     @Override
@@ -181,7 +185,7 @@ public class DashboardPresenter {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        balanceDisposable = disposable;
+                        surveyDisposable = disposable;
                     }
 
                     @Override
