@@ -3,6 +3,7 @@ package app.presenter;
 import com.pritelix.payback.presentation.model.ExplorePaybackModel;
 
 import io.reactivex.disposables.Disposable;
+import com.pritelix.payback.utils.UiUtils;
 import error.ApiException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import observer.ApiObserver;
@@ -63,5 +64,9 @@ public class ExplorePaybackPresenter {
 
     public void setView(ExplorePaybackView mExplorePaybackView) {
         this.view = mExplorePaybackView;
+    }
+
+    public void dispose() {
+        UiUtils.cancelIfActive(disposable);
     }
 }

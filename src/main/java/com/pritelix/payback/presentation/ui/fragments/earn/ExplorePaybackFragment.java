@@ -67,7 +67,7 @@ public class ExplorePaybackFragment extends BaseFragment implements ExplorePayba
 
     @Override
     protected void onDestroyFragment() {
-
+        presenter.dispose();
     }
 
     @Override
