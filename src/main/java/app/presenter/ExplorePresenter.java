@@ -48,7 +48,7 @@ public class ExplorePresenter {
 
         // Display.getSize exists from API 13. Older devices read only the height, which is the
         // only value used.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             wm.getDefaultDisplay().getSize(size);
         } else {
             size.y= wm.getDefaultDisplay().getHeight();
