@@ -24,7 +24,7 @@ import view.PaybackPlusView;
  */
 public class HomePresenter {
     private RemoteDataSource apiService;
-    private Disposable iconGridDisposable, verticalGridDisposable, bannerDisposable;
+    private Disposable iconGridDisposable, verticalGridDisposable, bannerDisposable, burnProductDisposable;
     private PaybackPlusView view;
 
     public HomePresenter(RemoteDataSource remoteDataSource) {
@@ -32,13 +32,14 @@ public class HomePresenter {
     }
 
     /**
-     * Cancels whatever request handles are currently held in the three fields; repeated loads keep
+     * Cancels whatever request handles are currently held in the four fields; repeated loads keep
      * only the latest handle per field.
      */
     public void clearDisposables() {
         UiUtils.cancelIfActive(bannerDisposable);
         UiUtils.cancelIfActive(iconGridDisposable);
         UiUtils.cancelIfActive(verticalGridDisposable);
+        UiUtils.cancelIfActive(burnProductDisposable);
     }
 
     public void loadBanner() {
@@ -119,7 +120,7 @@ public class HomePresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        bannerDisposable = d;
+                        burnProductDisposable = d;
                     }
 
                     @Override
