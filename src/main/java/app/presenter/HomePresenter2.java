@@ -45,6 +45,7 @@ public class HomePresenter2 {
     private RemoteDataSource service;
     private Disposable requestDisposable;
     private Disposable homeDataDisposable;
+    private Disposable extendedHomeDisposable;
     private Disposable storeLocatorDisposable;
 
     public HomePresenter2(RemoteDataSource service) {
@@ -63,11 +64,12 @@ public class HomePresenter2 {
     private HomeView view;
 
     /**
-     * checkAppUpdate and loadExtendedHome both write requestDisposable. So only the one that
-     * subscribed last is cancelled here.
+     * checkAppUpdate and loadExtendedHome each keep their own handle, so both are cancelled
+     * here.
      */
     public void dispose() {
         UiUtils.cancelIfActive(requestDisposable);
+        UiUtils.cancelIfActive(extendedHomeDisposable);
         UiUtils.cancelIfActive(homeDataDisposable);
         UiUtils.cancelIfActive(storeLocatorDisposable);
     }
@@ -139,7 +141,7 @@ public class HomePresenter2 {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        requestDisposable = d;
+                        extendedHomeDisposable = d;
                     }
 
                     @Override
