@@ -107,4 +107,16 @@ public class InstantVoucherCategoriesPresenter {
                     }
                 });
     }
+
+    /**
+     * Cancels any categories or banner request still running. Call when the view is destroyed.
+     */
+    public void destroy() {
+        if (categoriesDisposable != null) {
+            categoriesDisposable.dispose();
+        }
+        if (bannerDisposable != null) {
+            bannerDisposable.dispose();
+        }
+    }
 }

@@ -48,7 +48,7 @@ public class InstantVoucherFragment extends BaseFragment implements InstantVouch
 
     @Override
     protected void onDestroyFragment() {
-
+        presenter.destroy();
     }
 
     /**
