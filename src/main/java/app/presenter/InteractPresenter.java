@@ -19,7 +19,9 @@ import com.pritelix.payback.presentation.model.interact.InteractOffersNonactivat
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import com.pritelix.payback.presentation.requestbody.RequestData;
 
 /**
@@ -33,6 +35,7 @@ public class InteractPresenter {
 
     private Disposable bannerDisposable;
     private Disposable offersDisposable;
+    private final CompositeDisposable offersDisposables = new CompositeDisposable();
 
     public InteractPresenter(RemoteDataSource service) {
         this.service = service;
@@ -79,6 +82,7 @@ public class InteractPresenter {
     public void clearDisposables() {
         UiUtils.cancelIfActive(bannerDisposable);
         UiUtils.cancelIfActive(offersDisposable);
+        offersDisposables.clear();
     }
 
     /**
@@ -112,6 +116,7 @@ public class InteractPresenter {
                             @Override
                             public void onSubscribe(Disposable disposable) {
                                 offersDisposable = disposable;
+                                offersDisposables.add(disposable);
                             }
 
                             @Override
@@ -148,6 +153,7 @@ public class InteractPresenter {
                             @Override
                             public void onSubscribe(Disposable disposable) {
                                 offersDisposable = disposable;
+                                offersDisposables.add(disposable);
 
                             }
 
@@ -188,6 +194,7 @@ public class InteractPresenter {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         offersDisposable = disposable;
+                        offersDisposables.add(disposable);
                     }
 
                     @Override
@@ -218,6 +225,12 @@ public class InteractPresenter {
         service.activateOffer(interactRequestModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
+                    @Override
+                    public void run() {
+                        progress.dismiss();
+                    }
+                })
                 .subscribe(new Observer<InteractResponseModel>() {
                     @Override
                     public void onNext(InteractResponseModel resource) {
@@ -232,6 +245,7 @@ public class InteractPresenter {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         offersDisposable = disposable;
+                        offersDisposables.add(disposable);
                     }
 
                     @Override
