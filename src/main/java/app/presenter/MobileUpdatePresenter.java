@@ -234,7 +234,7 @@ public class MobileUpdatePresenter {
                 }
 
             } else {
-                if (model.getMessage() != null) {
+                if (model.getMessage() != null && ref1 != null) {
                     showFieldError(model, ref1);
                 }
             }
