@@ -1,11 +1,15 @@
 package app.presenter;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.network.RemoteDataSource;
 import view.FragmentView;
 import com.nordalia.targetact.client.TargetActClient;
 import com.pritelix.payback.presentation.ui.fragments.notifications.NotificationFragment;
 import com.pritelix.payback.utils.UiUtils;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import common.ClientCallback;
 
 /**
@@ -29,12 +33,36 @@ public class NotificationPresenter {
         view.hideRetry();
         view.showLoading();
 
-        // The call runs on a new background thread instead of the main thread. No handle is kept,
-        // so dispose cannot stop it.
+        // The call runs on a new background thread instead of the main thread. The answer is
+        // passed on, on the main thread, only while dispose has not run.
+        UiUtils.cancelIfActive(disposable);
+        final Disposable request = Disposables.empty();
+        disposable = request;
+        final ClientCallback tracker = analyticsTracker;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                TargetActClient.getInstance().fetchEvents(analyticsTracker, "_push_sent", -50, 0L);
+                TargetActClient.getInstance().fetchEvents(new ClientCallback() {
+                    @Override
+                    public void onCustomActionReceived(String args) {
+                    }
+
+                    @Override
+                    public void onPushMessageTouchPointName(String touchPointName) {
+                    }
+
+                    @Override
+                    public void onGetEvents(final String response, final int status) {
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (!request.isDisposed()) {
+                                    tracker.onGetEvents(response, status);
+                                }
+                            }
+                        });
+                    }
+                }, "_push_sent", -50, 0L);
             }
         }).start();
     }
