@@ -138,7 +138,7 @@ public class PaybackUiHelper {
                     }
                 } else {
                     List<ProductsBurnModel.FilterValues> values = filters2.getValues();
-                    if (values != null && values.size() > 0) {
+                    if (values != null && values.size() > 1) {
                         // A range filter is expected to carry at least two values: index 0 is the
                         // minimum and index 1 the maximum, e.g. ["0", "5000"] gives min "0" and
                         // max "5000". The same strings seed both the request and the model
@@ -184,7 +184,7 @@ public class PaybackUiHelper {
                     }
                 } else {
                     List<String> values = filters2.getValues();
-                    if (values != null && values.size() > 0) {
+                    if (values != null && values.size() > 1) {
                         requestParams.minPoints = values.get(0);
                         requestParams.maxPoints = values.get(1);
                         filterModel.setMinAmount(requestParams.minPoints);
@@ -462,6 +462,11 @@ public class PaybackUiHelper {
                     return true;
                 }
             });
+            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                public void onCancel(DialogInterface dialogInterface) {
+                    redirectHandler.removeCallbacksAndMessages(null);
+                }
+            });
             dialog.show();
         }
     }
@@ -624,7 +629,7 @@ public class PaybackUiHelper {
             webView.getSettings().setUseWideViewPort(true);
             // KitKat and above render with a hardware layer; older versions use a software layer.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webView.getSettings().setMixedContentMode(0);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -718,7 +723,7 @@ public class PaybackUiHelper {
             webView.getSettings().setDomStorageEnabled(true);
             webView.getSettings().setUseWideViewPort(true);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webView.getSettings().setMixedContentMode(0);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -751,7 +756,7 @@ public class PaybackUiHelper {
             webView.setScrollBarStyle(33554432);
             webView.setWebChromeClient(chromeClient);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webView.getSettings().setMixedContentMode(0);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -782,7 +787,7 @@ public class PaybackUiHelper {
             // Lets media in the HTML play without a user tap.
             webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webView.getSettings().setMixedContentMode(0);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -791,7 +796,7 @@ public class PaybackUiHelper {
             }
             CookieManager.getInstance().setAcceptCookie(true);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webView.getSettings().setMixedContentMode(0);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
