@@ -27,10 +27,11 @@ public class ProductListPresenter {
     }
 
     /**
-     * Cancels the request whose disposable loadProductList stored in onSubscribe.
+     * Cancels the requests whose disposables loadProductList and loadCarousel stored in onSubscribe.
      */
     public void dispose() {
         UiUtils.cancelIfActive(productListDisposable);
+        UiUtils.cancelIfActive(carouselDisposable);
     }
 
     public void setView(BurnProductListView view) {
