@@ -24,6 +24,7 @@ public class TransactionsPresenter {
     private RemoteDataSource api;
     private Disposable transactionsDisposable;
     private Disposable balanceDisposable;
+    private Disposable navigatorDisposable;
     private MvpView2 view;
 
     public TransactionsPresenter(RemoteDataSource api) {
@@ -31,12 +32,12 @@ public class TransactionsPresenter {
     }
 
     /**
-     * Cancels the transaction load and whichever of loadBalances or loadNavigator subscribed last,
-     * since both store into balanceDisposable.
+     * Cancels the transaction, balance and navigator loads.
      */
     public void dispose() {
         UiUtils.cancelIfActive(transactionsDisposable);
         UiUtils.cancelIfActive(balanceDisposable);
+        UiUtils.cancelIfActive(navigatorDisposable);
     }
 
     /* load clb balance */
@@ -91,8 +92,8 @@ public class TransactionsPresenter {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        // Shares balanceDisposable with loadBalances.
-                        balanceDisposable = disposable;
+                        // Kept separate from balanceDisposable used by loadBalances.
+                        navigatorDisposable = disposable;
                     }
 
                     @Override
