@@ -78,7 +78,7 @@ public class WriteToUsPresenter {
         {
             String emailpattern ="^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
             Pattern pattern = Pattern.compile(emailpattern);
-            Matcher matcher = pattern.matcher(email);
+            Matcher matcher = pattern.matcher(email == null ? "" : email);
             boolean isemailvalid = matcher.matches();
             if(email==null || email.equals("")) {
 
