@@ -94,8 +94,8 @@ public class EarnImageGridPresenter {
 		
 		int contentTop = ((ViewGroup) activity.findViewById(android.R.id.content)).getTop();
 		int h = 0;
-		// getSize(Point) only exists from API 11; older devices fall back to getHeight().
-		if (Build.VERSION.SDK_INT >= 11) {
+		// getSize(Point) only exists from API 13; older devices fall back to getHeight().
+		if (Build.VERSION.SDK_INT >= 13) {
 			wm.getDefaultDisplay().getSize(point);
 			h = point.y;
 		} else {
