@@ -185,6 +185,7 @@ public class ShopPresenter {
 		Observable<TabViaPayback> tabViaPaybackObservable =
 				Observable.zip(apiService.getTrendingDeals(RequestData.create(
 						RequestBuilders.buildActiveDeals(3)))
+						.observeOn(AndroidSchedulers.mainThread())
 						.onErrorResumeNext(new Function<Throwable, ObservableSource<? extends TrendDealsModel>>() {
 
 							@Override
