@@ -30,9 +30,10 @@ public class WishlistPresenter {
 	private RemoteDataSource apiService;
 	private EarnProductDetailsView view;
 	/**
-	 * Both requests store their subscription here, so dispose() cancels only the one started last.
+	 * Subscription of the product details request.
 	 */
 	private Disposable disposable;
+	private Disposable wishlistDisposable;
 
 	public WishlistPresenter(RemoteDataSource apiService) {
 		this.apiService = apiService;
@@ -44,6 +45,7 @@ public class WishlistPresenter {
 
 	public void dispose() {
 		UiUtils.cancelIfActive(disposable);
+		UiUtils.cancelIfActive(wishlistDisposable);
 	}
 
 	public void loadBurnProductDetails(String productId) {
@@ -105,7 +107,7 @@ public class WishlistPresenter {
 
 					@Override
 					public void onSubscribe(Disposable d) {
-						disposable = d;
+						wishlistDisposable = d;
 					}
 
 					@Override
