@@ -248,14 +248,15 @@ public class ReferrerTracker {
 					// matches() requires the whole key to match, so for these literal names it
 					// behaves like equals.
 					if (key.matches("referrer")) {
-						// The decoded value after the first '=' becomes the query of a new URI with the same scheme and host
+						// The decoded value after "referrer=" becomes the query of a new URI with the same scheme and host
 						try {
 							String query = uri.getEncodedQuery();
 							String referrer = "";
-							// The split happens at the first '=' of the whole query. For example,
-							// "referrer=utm_source%3Dx" gives the new query "utm_source=x". A
-							// query without '=' gives an empty query.
-							String[] parts = query.split("=", 2);
+							// The split happens at the '=' of the referrer parameter, wherever it
+							// stands in the query. For example, "a=b&referrer=utm_source%3Dx" gives
+							// the new query "utm_source=x". A referrer key without '=' gives an
+							// empty query.
+							String[] parts = ("&" + query).split("&referrer=", 2);
 							if (parts.length == 2) {
 								referrer = Uri.decode(parts[1]);
 							}
