@@ -272,7 +272,7 @@ public class JaldevelWebActivity extends Activity {
                 success = storageDir.mkdirs();
             }
             if (success) {
-                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyHHdd_HHmmss");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
                 String date = dateFormat.format(new Date());
                 imageFile = new File(storageDir.getPath() + File.separator
                         + "IMG_" + date + ".png");
@@ -331,8 +331,6 @@ public class JaldevelWebActivity extends Activity {
                 String url = "file://" + SurveyAdView.mediaDir + "/";
                 webView.loadUrl("javascript:startSurvey('" + url + "')");
             }
-            if (SurveyAdView.callback != null)
-                SurveyAdView.callback.onSurveyClosed(SurveyAdView.surveyResponse);
         } catch (Exception e) {
             SurveyLog.e("JaldevelWebActivity : onCreate", e);
         }
@@ -442,6 +440,8 @@ public class JaldevelWebActivity extends Activity {
     }
 
     public final void saveImageFile() {
+        if (pendingBitmap == null)
+            return;
         File outFile = new File(SurveyAdView.mediaDir, imageName + ".png");
         try {
             FileOutputStream fos = new FileOutputStream(outFile);
@@ -493,9 +493,10 @@ public class JaldevelWebActivity extends Activity {
 
     public Bitmap getScaledImage(Uri imgUri, Context context) {
         Bitmap scaledBitmap;
+        InputStream boundsStream = null;
         try {
             int MAX_IMAGE_SIZE = 900000; // max pixel count of the result
-            InputStream boundsStream = context.getContentResolver().openInputStream(imgUri);
+            boundsStream = context.getContentResolver().openInputStream(imgUri);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(boundsStream, null, options);
@@ -521,6 +522,8 @@ public class JaldevelWebActivity extends Activity {
                 BitmapFactory.Options scaledBitmapOptions = new BitmapFactory.Options();
                 scaledBitmapOptions.inSampleSize = scaleDownByFactor;
                 Bitmap original = BitmapFactory.decodeStream(boundsStream, null, scaledBitmapOptions);
+                if (original == null)
+                    return null;
 
                 int height = original.getHeight();
                 int width = original.getWidth();
@@ -539,6 +542,14 @@ public class JaldevelWebActivity extends Activity {
         } catch (IOException e) {
             SurveyLog.e("JaldevelWebActivity : getScaledImage", e);
             return null;
+        } finally {
+            if (boundsStream != null) {
+                try {
+                    boundsStream.close();
+                } catch (IOException e) {
+                    SurveyLog.e("JaldevelWebActivity : getScaledImage close", e);
+                }
+            }
         }
     }
 
@@ -578,6 +589,8 @@ public class JaldevelWebActivity extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (SurveyAdView.callback != null)
+            SurveyAdView.callback.onSurveyClosed(SurveyAdView.surveyResponse);
         SurveyAdView.setSurveyReadyStatus("Default", "false");
         SurveyAdView.destroy();
         if (webView != null) {
