@@ -100,7 +100,7 @@ public class GcmActivityShower extends Activity {
                     JSONObject tempJSON = new JSONObject(intent.getStringExtra("carouselInfo"));
                     JSONArray jsonArray = tempJSON.getJSONArray("data");
                     JSONObject data = jsonArray.getJSONObject(index);
-                    if (data.getString("typeofaction") != null)
+                    if (data.has("typeofaction") && data.getString("typeofaction") != null)
                         typeofaction = data.getString("typeofaction");
                     // a non-empty activity takes precedence over the deeplink
                     if (data.has("activity") && (data.getString("activity") != null) && (!data.getString("activity").equalsIgnoreCase("")))
@@ -205,7 +205,7 @@ public class GcmActivityShower extends Activity {
                 errorJson.put("extype", exType);
                 errorJson.put("extrace", stackTrace);
                 errorJson.put("trace_id", intent.getStringExtra("__trace_id"));
-                if (!intent.getStringExtra("__run_id").equals("0"))
+                if (intent.getStringExtra("__run_id") != null && !intent.getStringExtra("__run_id").equals("0"))
                     errorJson.put("run_id", intent.getStringExtra("__run_id"));
                 errorJson.put("args", URLEncoder.encode(dataError.toString(), "UTF-8"));
             } catch (JSONException e2) {
