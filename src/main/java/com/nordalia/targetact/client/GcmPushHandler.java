@@ -163,15 +163,15 @@ public class GcmPushHandler {
             return;
         }
         // The image is fetched again only when nothing is cached or bigimg differs from the cached
-        // URL. The URL is recorded before the download starts.
+        // URL. The URL is recorded once the download succeeds.
         if (cachedImageBytes == null || (cachedImageUrl != null && !cachedImageUrl.equals(bigimg))) {
             // With no usable bigimg in this branch, nothing is posted and no event is sent.
             if (bigimg != null && !bigimg.equals("")) {
                 InputStream bitmapInputStream = null;
-                cachedImageUrl = bigimg;
                 try {
                     bitmapInputStream = FirebasePerfUrlConnection.openStream(new URL(bigimg));
                     cachedImageBytes = readStream(bitmapInputStream);
+                    cachedImageUrl = bigimg;
                     bitmapInputStream.close();
 
                 } catch (MalformedURLException e) {
@@ -184,6 +184,7 @@ public class GcmPushHandler {
                     TargetActClient.getInstance().pushEvent("^push recved error" + " - " + notif_title, bobj);
                     return;
                 } catch (IOException e) {
+                    closeQuietly(bitmapInputStream);
                     TargetActClient.logError(context, "NordaliaClient", "Unable to load URL, IOException", e);
                     try {
                         bobj.put("error", "IOException");
@@ -368,7 +369,7 @@ public class GcmPushHandler {
         nintent.putExtra("__push_tag", pushTag);
         nintent.putExtra("__nordalia", "true");
         nintent.putExtra("image_type", "gif");
-        nintent.putExtra("activity", "activity");
+        nintent.putExtra("activity", activity);
         nintent.putExtra("si_color", small_icon_color);
         nintent.putExtra("kvs", kvs);
         nintent.putExtra("typeofaction", typeofaction);
@@ -525,6 +526,7 @@ public class GcmPushHandler {
             // If the data cannot be decoded, bmp stays null and the style below falls back to
             // BigTextStyle.
             bmp = BitmapFactory.decodeStream(bitmapInputStream);
+            closeQuietly(bitmapInputStream);
 
 
         }
@@ -844,6 +846,10 @@ public class GcmPushHandler {
                     try {
                         bitmapInputStream = FirebasePerfUrlConnection.openStream(new URL(imgj.getString("url")));
                         sliderBitmaps[i] = BitmapFactory.decodeStream(bitmapInputStream);
+                        if (sliderBitmaps[i] == null) {
+                            sliderBitmaps[i] = BitmapFactory.decodeResource(context.getResources(),
+                                    R.drawable.image_placeholder);
+                        }
                         totalArraySize = totalArraySize + sliderBitmaps[i].getByteCount();
                         bitmapInputStream.close();
                     } catch (MalformedURLException e) {
@@ -889,7 +895,7 @@ public class GcmPushHandler {
                 remoteViews.setViewVisibility(R.id.title_open, View.VISIBLE);
                 remoteViews.setTextViewText(R.id.title_open, noti.getString("title_open"));
             } else {
-                remoteViews.setViewVisibility(R.id.title_open, View.VISIBLE);
+                remoteViews.setViewVisibility(R.id.title_open, View.GONE);
             }
 
             remoteViews.setImageViewBitmap(R.id.slider_current_image, imageCache.get(traceId)[Integer.valueOf(selectedImage)]);
@@ -1263,10 +1269,12 @@ public class GcmPushHandler {
                     gifDecoder.advance();
                     Bitmap bmp = gifDecoder.getNextFrame();
 
-                    view.setImageViewBitmap(R.id.banner_image, bmp);
+                    RemoteViews frameView = view.clone();
+                    frameView.setImageViewBitmap(R.id.banner_image, bmp);
                     builder.setSound(null);
+                    builder.setCustomContentView(frameView);
                     Notification n = builder.build();
-                    n.bigContentView = view;
+                    n.bigContentView = frameView;
                     notificationManager.notify(pushTag,Integer.parseInt(run_id), n);
 
                 }
@@ -1471,6 +1479,10 @@ public class GcmPushHandler {
                     try {
                         InputStream is = FirebasePerfUrlConnection.openStream(new URL(imageUrl));
                         carouselBitmaps[i] = BitmapFactory.decodeStream(is);
+                        if (carouselBitmaps[i] == null) {
+                            carouselBitmaps[i] = BitmapFactory.decodeResource(context.getResources(),
+                                    R.drawable.image_placeholder);
+                        }
                         totalArraySize = totalArraySize + carouselBitmaps[i].getByteCount();
                         is.close();
                     } catch (MalformedURLException e) {
@@ -2197,10 +2209,10 @@ public class GcmPushHandler {
         if (cachedImageBytes == null || (cachedImageUrl != null && !cachedImageUrl.equals(bigimg))) {
             if (bigimg != null && !bigimg.equals("")) {
                 InputStream bitmapInputStream = null;
-                cachedImageUrl = bigimg;
                 try {
                     bitmapInputStream = FirebasePerfUrlConnection.openStream(new URL(bigimg));
                     cachedImageBytes = readStream(bitmapInputStream);
+                    cachedImageUrl = bigimg;
                     bitmapInputStream.close();
 
                 } catch (MalformedURLException e) {
@@ -2213,6 +2225,7 @@ public class GcmPushHandler {
                     TargetActClient.getInstance().pushEvent("^push recved error" + " - " + notif_title, bobj);
                     return;
                 } catch (IOException e) {
+                    closeQuietly(bitmapInputStream);
                     TargetActClient.logError(context, "NordaliaClient", "Unable to load URL, IOException", e);
                     try {
                         bobj.put("error", "IOException");
@@ -2341,6 +2354,7 @@ public class GcmPushHandler {
             notificationViews.setImageViewBitmap(R.id.banner_image, bmp);
             // The task is started before the first post below. Its first repost comes only after
             // the first frame's delay, so the static first frame set above is what appears first.
+            cancelAnimation();
             animationTask = new BannerAnimationTask(notificationViews, gifDecoder,pushTag,run_id);
             animationTask.execute();
 
@@ -2463,6 +2477,7 @@ public class GcmPushHandler {
             }
 
             bmp = BitmapFactory.decodeStream(bitmapInputStream);
+            closeQuietly(bitmapInputStream);
         }
 
         RemoteViews expandedViews = new RemoteViews(context.getPackageName(), R.layout.custom_notification_expanded);
@@ -2660,7 +2675,7 @@ public class GcmPushHandler {
                 // isCustom is accepted as the int 1 or as the string "true" in any case.
                 if (extras.containsKey("isCustom")
                         && ((extras.get("isCustom") instanceof Integer && extras.getInt("isCustom") == 1)
-                        || extras.getString("isCustom").equalsIgnoreCase("true"))) {
+                        || "true".equalsIgnoreCase(extras.getString("isCustom")))) {
                     showCustomNotification(extras.getString("title"), extras.getString("message"),
                             extras.getString("bigimg"), extras.getString("icon"),
                             extras.getString("sicon"), extras.getString("si_color"),
@@ -2726,6 +2741,15 @@ public class GcmPushHandler {
             buff.write(data, 0, nRead);
         }
         return buff.toByteArray();
+    }
+
+    private void closeQuietly(InputStream is) {
+        if (is != null) {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
 }
