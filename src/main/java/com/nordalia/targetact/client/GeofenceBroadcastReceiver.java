@@ -46,6 +46,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
                             TargetActClient.getInstance().pushEvent(eventName, jo);
                             return;
                         } catch (CompanyIdNotInManifestException e) {
+                            e.printStackTrace();
                         }
                     } else {
                         TargetActClient.getInstance().pushEvent(eventName, jo);
@@ -61,6 +62,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
                             TargetActClient.getInstance().pushEvent(eventName, jo);
                             continue;
                         } catch (CompanyIdNotInManifestException e) {
+                            e.printStackTrace();
                         }
                     } else {
                         TargetActClient.getInstance().pushEvent(eventName, jo);
@@ -75,6 +77,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
                             TargetActClient.getInstance().pushEvent(eventName, jo);
                             continue;
                         } catch (CompanyIdNotInManifestException e) {
+                            e.printStackTrace();
                         }
                     } else {
                         TargetActClient.getInstance().pushEvent(eventName, jo);
@@ -89,6 +92,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
                             TargetActClient.getInstance().pushEvent(eventName, jo);
                             continue;
                         } catch (CompanyIdNotInManifestException e) {
+                            e.printStackTrace();
                         }
                     } else {
                         TargetActClient.getInstance().pushEvent(eventName, jo);
