@@ -19,6 +19,7 @@ public class ShakeDetector implements SensorEventListener {
     private boolean detecting = true;
     private ShakeCallback listener;
     private int shakeCount;
+    private long twentyMillis = 0;
 
     public void setListener(ShakeCallback listener) {
         this.listener = listener;
@@ -68,7 +69,6 @@ public class ShakeDetector implements SensorEventListener {
             }
         } else if (detecting && (shakeState == 0 || shakeState == 2)) {
             eventTime = System.currentTimeMillis();
-            long twentyMillis = 0;
             // lastEventTime is shared with the shake stage, so readings within 100 ms of the last
             // flip step or accepted shake are dropped.
             if (lastEventTime + 100 > eventTime) {
@@ -86,6 +86,7 @@ public class ShakeDetector implements SensorEventListener {
                     detecting = false;
                     shakeState = 1;
                     twentyMillis = System.currentTimeMillis();
+                    shakeCount = 0;
                 }
 
                 lastEventTime = eventTime;
@@ -100,15 +101,17 @@ public class ShakeDetector implements SensorEventListener {
             if (shakeCountInPhase == 2) {
                 listener.onShake(true);
                 shakeState = 0;
+                twentyMillis = 0;
                 shakeCountInPhase = 0;
                 shakeInProgress = false;
                 detecting = true;
             }
 
             if (twentyMillis != 0) {
-                long timex = System.currentTimeMillis() - eventTime;
+                long timex = eventTime - twentyMillis;
                 if (timex > 10000) {
                     shakeState = 0;
+                    twentyMillis = 0;
                     shakeCountInPhase = 0;
                     shakeInProgress = false;
                     detecting = true;
