@@ -420,7 +420,10 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
             String notifType = notificationData.getString("nst");
             if (notifType.equals("1") || notifType.equals("2") || notifType.equals("3")) {
                 URL url = new URL(notificationData.getString("iurl"));
-                Bitmap myBitmap = BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream(url));
+                Bitmap myBitmap;
+                try (InputStream imageStream = FirebasePerfUrlConnection.openStream(url)) {
+                    myBitmap = BitmapFactory.decodeStream(imageStream);
+                }
                 // The key is the current milliseconds followed by a random number below 10000:
                 // 1712345678901 and 42 give "171234567890142".
                 String imageKey = String.valueOf(System.currentTimeMillis()) + String.valueOf(new Random().nextInt(10000));
@@ -729,7 +732,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
         }
         geofenceIntent = new Intent(context, GeofenceBroadcastReceiver.class);
 
-        return PendingIntent.getBroadcast(context, 0, geofenceIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context, 0, geofenceIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
     private GeofencingRequest buildGeofencingRequest() {
         GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
@@ -1218,7 +1221,6 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
         HashMap<String, Long> map = getChannelMap();
         if(!map.containsKey(channelId)) {
             map.put(channelId, System.currentTimeMillis());
-            prefs.edit().putString("channel_data", new JSONObject(map).toString()).commit();
 
             if(map.size() > 25) {
                 Map.Entry<String, Long> firstEntry = null;
@@ -1231,6 +1233,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
                 manager.deleteNotificationChannel(firstEntry.getKey());
                 map.remove(firstEntry.getKey());
             }
+            prefs.edit().putString("channel_data", new JSONObject(map).toString()).commit();
 
             for(NotificationChannel ch: manager.getNotificationChannels()) {
                 if(!map.containsKey(ch.getId()) && ch.getId().contains("nordalia_")){
@@ -1245,20 +1248,20 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
     }
 
     /**
-     * Callback codes: -4 offline (called on the caller's thread), -1 no visitor id, -2 bad JSON,
+     * Callback codes: -4 offline, -1 no visitor id, -2 bad JSON,
      * -3 IO error. Otherwise the HTTP status and body are delivered on a worker thread. The filter
      * values are sent unencoded.
      */
     public void fetchEventList(final ClientCallback callback, final String eventName, final int feedId, final long timeStamp, final String propertyName, final String propertyValue) {
-        if (!isNetworkAvailable()) {
-            logDebug(context, "TargetActClient", "Error getting event list : " + eventName + " Please check your internet");
-            callback.onGetEvents(null, -4);
-            return;
-        }
-
         new Thread(new Runnable() {
             @Override
             public void run() {
+                if (!isNetworkAvailable()) {
+                    logDebug(context, "TargetActClient", "Error getting event list : " + eventName + " Please check your internet");
+                    callback.onGetEvents(null, -4);
+                    return;
+                }
+
                 if (visitorId == null || visitorId.equalsIgnoreCase("")) {
                     logDebug(context, "TargetActClient", "Error getting event list : " + eventName + " : VID : NULL");
                     callback.onGetEvents(null, -1);
@@ -1604,6 +1607,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
             }
         });
 
+        geofencingClient = LocationServices.getGeofencingClient(context);
         pendingIntent = getGeofencePendingIntent();
         // Fences registered earlier with the same PendingIntent are removed first so repeated
         // connects do not stack them.
@@ -1878,6 +1882,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
                                                     ", Old visitor id: " + visitorId);
 
                                             if (!cidvid.equals(visitorId)) {
+                                                visitorId = cidvid;
                                                 startPendingMessagePoll();
                                             }
                                             visitorId = cidvid;
