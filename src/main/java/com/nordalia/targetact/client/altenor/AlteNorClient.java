@@ -74,6 +74,16 @@ public class AlteNorClient {
         }
     }
 
+    private static void addUnsentReceipt(Context context, String uniqid, String channel) {
+        if ("pending".equals(getPendingStatuses(context).get(uniqid + ":" + channel))) {
+            return;
+        }
+        HashSet<String> pending_recvs = getPendingReceipts(context);
+        if (pending_recvs.add(uniqid + ":" + channel + ":" + System.currentTimeMillis() + ":pending")) {
+            context.getSharedPreferences("__altenor", Context.MODE_PRIVATE).edit().putStringSet("pending_markrecved", pending_recvs).apply();
+        }
+    }
+
     /**
      * Returns null until initDeviceId has stored an id, and getPushes then skips fetching.
      */
@@ -343,19 +353,22 @@ public class AlteNorClient {
             if (AlteNorUtils.isNetworkAvailable(context)) {
                 String res = AlteNorUtils.httpPost(getServerUrl(context) + "markrecved", jsobj.toString());
                 AlteNorUtils.logDebug(context, "AlteNor", " markreceived  result: " + res);
+            } else {
+                AlteNorUtils.logDebug(context, "AlteNor", " markreceived  No internet");
+                addUnsentReceipt(context, uniqid, channel);
+                return;
             }
-            AlteNorUtils.logDebug(context, "AlteNor", " markreceived  No internet");
             // the pending set also serves to skip pushes that were already shown
             addPendingReceipt(context, uniqid, channel);
             // Despite its name, removePendingReceipt keeps this uniqid. It rewrites every entry
-            // younger than 7 days as uniqid:channel:timestamp, dropping the status, which then
-            // reads as "received", and drops older entries.
+            // younger than 7 days as uniqid:channel:timestamp, keeping a status other than
+            // "received" only for other receipts, and drops older entries.
             removePendingReceipt(context, uniqid, channel);
         } catch (IOException ioe) {
             AlteNorUtils.logDebugWithThrowable(context, "AlteNor", " markreceived  IOException", ioe);
             // On a failed post the receipt is still recorded, so getPushes keeps skipping this
             // push.
-            addPendingReceipt(context, uniqid, channel);
+            addUnsentReceipt(context, uniqid, channel);
         }
     }
 
@@ -370,6 +383,7 @@ public class AlteNorClient {
     private static void removePendingReceipt(Context context, String uniqid, String channel) {
         AlteNorUtils.logDebug(context, "AlteNor", "removing '" + uniqid + "' from pending recv");
         HashMap<String, Long> pend_recvs = getPendingTimestamps(context);
+        HashMap<String, String> pend_statuses = getPendingStatuses(context);
         HashSet<String> pend_recvs_set = new HashSet<String>();
         Iterator it = pend_recvs.keySet().iterator();
         AlteNorUtils.logDebug(context, "AlteNor", "Total Number of Existing Notification " + pend_recvs.size());
@@ -379,7 +393,9 @@ public class AlteNorClient {
 
             // If notification is older than 7 days discarding the same.
             if ((System.currentTimeMillis() - pend_recvs.get(key)) < (7 * 24 * 60 * 60 * 1000)) {
-                pend_recvs_set.add(key.toString() + ":" + pend_recvs.get(key));
+                String status = pend_statuses.get(key);
+                boolean keepStatus = !key.equals(uniqid + ":" + channel) && !"received".equalsIgnoreCase(status);
+                pend_recvs_set.add(key.toString() + ":" + pend_recvs.get(key) + (keepStatus ? ":" + status : ""));
             } else {
                 AlteNorUtils.logDebug(context, "AlteNor", "Pending Notification removed " + key.toString() + ":" + pend_recvs.get(key));
             }
