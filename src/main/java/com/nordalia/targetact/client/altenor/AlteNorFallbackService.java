@@ -6,7 +6,7 @@ import com.firebase.jobdispatcher.JobService;
 public class AlteNorFallbackService extends JobService {
 
     @Override
-    public boolean onStartJob(JobParameters job) {
+    public boolean onStartJob(final JobParameters job) {
         // The alarm check runs on its own thread, so this method returns without waiting for it to
         // finish.
         Thread thread = new Thread(new Runnable() {
@@ -20,14 +20,13 @@ public class AlteNorFallbackService extends JobService {
                 } else {
                     AlteNorUtils.logDebug(AlteNorFallbackService.this, "AlteNorFallbackService", "alarm is already set, nothing to do");
                 }
+                AlteNorFallbackService.this.jobFinished(job, false);
             }
         });
 
         thread.start();
 
-        this.jobFinished(job, true);
-
-        return false;
+        return true;
     }
 
     @Override
