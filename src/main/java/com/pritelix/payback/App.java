@@ -19,6 +19,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.concurrent.Callable;
+
 /**
  * Application Main class.
  */
@@ -64,11 +66,16 @@ public class App extends Application {
     }
 
     /**
-     * newTracker(...).get("&cid") runs on the calling thread, inside onCreate, because the
-     * argument is evaluated before Observable.just receives it.
+     * newTracker(...).get("&cid") runs on the subscribing thread, because Observable.fromCallable
+     * defers the work until subscription.
      */
     private Observable<String> getAnalyticsClientId() {
-        GoogleAnalytics googleAnalytics = GoogleAnalytics.getInstance(getApplicationContext());
-        return Observable.just(googleAnalytics.newTracker("UA-000000000-0").get("&cid"));
+        return Observable.fromCallable(new Callable<String>() {
+            @Override
+            public String call() {
+                GoogleAnalytics googleAnalytics = GoogleAnalytics.getInstance(getApplicationContext());
+                return googleAnalytics.newTracker("UA-000000000-0").get("&cid");
+            }
+        });
     }
 }
