@@ -70,7 +70,7 @@ public class ForgotPasswordModel extends BaseModel implements Serializable{
     /**
      * An inner class, so each Data instance is bound to an enclosing ForgotPasswordModel.
      */
-    public class Data {
+    public class Data implements Serializable {
 
         @com.google.gson.annotations.Expose
         @SerializedName("token")
