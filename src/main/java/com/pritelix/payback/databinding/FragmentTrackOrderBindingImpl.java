@@ -267,7 +267,7 @@ public class FragmentTrackOrderBindingImpl extends FragmentTrackOrderBinding  {
         // even if a setter runs meanwhile.
         com.pritelix.payback.data.model.OrderTrackDetailsModel obj = mObj;
         java.lang.String handlersShipmentInfoShipmentSenderName = null;
-        com.pritelix.payback.presentation.ui.fragments.cart.TrackOrderFragment handlersOnClickAndroidViewViewOnClickListenerValue = null;
+        android.view.View.OnClickListener handlersOnClickAndroidViewViewOnClickListenerValue = null;
         java.lang.String handlersOrderDate = null;
         java.lang.String handlersItemQuantity = null;
         java.lang.String handlersShipmentInfoShipmentCity = null;
