@@ -60,7 +60,7 @@ public class Notification implements Parcelable {
 
     @SuppressWarnings({"unchecked", "CopyConstructorMissesField"})
     private Notification(Parcel in) {
-        in.readList(null, com.pritelix.payback.presentation.model.Notification.PushSent.class.getClassLoader());
+        pushSent = in.readArrayList(com.pritelix.payback.presentation.model.Notification.PushSent.class.getClassLoader());
     }
 
     public Notification() {
@@ -69,7 +69,7 @@ public class Notification implements Parcelable {
     /**
      * Fields are read back in exactly the order writeToParcel writes them.
      */
-    public class PushSent implements Parcelable {
+    public static class PushSent implements Parcelable {
 
         /**
          * A Double wrapper, so a missing key stays null. Unboxing it then throws.
@@ -107,7 +107,7 @@ public class Notification implements Parcelable {
         @Expose
         @SerializedName("_visid")
         private String visid;
-        public final Parcelable.Creator<PushSent> CREATOR = new Creator<PushSent>() {
+        public final static Parcelable.Creator<PushSent> CREATOR = new Creator<PushSent>() {
             public PushSent createFromParcel(Parcel in) {
                 return new PushSent(in);
             }
