@@ -44,7 +44,7 @@ public class InteractActivatedOffer implements Parcelable {
     private String errorTitle;
 
     /**
-     * The read order success, data, code, message, e, stackTrace must match writeToParcel exactly.
+     * The read order success, data, code, message, e, stackTrace, markup must match writeToParcel exactly.
      */
     protected InteractActivatedOffer(Parcel in) {
         success = (Boolean) in.readValue(Boolean.class.getClassLoader());
@@ -54,6 +54,7 @@ public class InteractActivatedOffer implements Parcelable {
         message = (String) in.readValue(String.class.getClassLoader());
         e = (Object) in.readValue(Object.class.getClassLoader());
         stackTrace = (Object) in.readValue(Object.class.getClassLoader());
+        markup = in.createStringArrayList();
 
     }
 
@@ -167,5 +168,6 @@ public class InteractActivatedOffer implements Parcelable {
         parcel.writeValue(message);
         parcel.writeValue(e);
         parcel.writeValue(stackTrace);
+        parcel.writeStringList(markup);
     }
 }
