@@ -77,7 +77,7 @@ public class CommonMessagePresenter {
 
                 if (obj.getType() != null && (obj.getType().equals("Points") || obj.getType().equals("Rupees"))) {
                     List<String> alts = obj.getValues();
-                    if (alts != null && alts.size() > 0) {
+                    if (alts != null && alts.size() > 1) {
                         // Model and request start with equal bounds; getRangeValueFromSeekBar
                         // relies on this to tell an untouched slider from a moved one.
                         tempRequestDataForProductList.minPoints = alts.get(0);
@@ -130,7 +130,7 @@ public class CommonMessagePresenter {
 
                 if (obj.getType() != null && (obj.getType().equals("Points") || obj.getType().equals("Rupees"))) {
                     List<ProductsBurnModel.FilterValues> alts = obj.getValues();
-                    if (alts != null && alts.size() > 0) {
+                    if (alts != null && alts.size() > 1) {
 
                         tempRequestDataForProductList.minPoints = alts.get(0).getName();
                         tempRequestDataForProductList.maxPoints = alts.get(1).getName();
