@@ -156,6 +156,7 @@ public class DeliveryAddressPresenter {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         view.hideLoading();
+                        CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
                         view.showRetry();
                     }
 
