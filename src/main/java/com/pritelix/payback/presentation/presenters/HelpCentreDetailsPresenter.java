@@ -26,6 +26,7 @@ public class HelpCentreDetailsPresenter {
     private RestApiImpl postApi;
     private HelpCentreDetailsScreen view;
     private Disposable disposable1;
+    private Disposable disposable2;
 
     @Inject
     public HelpCentreDetailsPresenter(RestApiImpl postApi) {
@@ -83,7 +84,7 @@ public class HelpCentreDetailsPresenter {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable1 = d;
+                        disposable2 = d;
                     }
 
                     @Override
@@ -127,9 +128,9 @@ public class HelpCentreDetailsPresenter {
 
     public void validateMobile(String mobile) {
         if (mobile != null && !mobile.equals("")) {
-            // Only the trimmed length is checked, so any 10 characters pass, e.g. " 9876543210 "
-            // trims to length 10.
-            if (!(mobile.trim().length() == 10)) {
+            // The trimmed value must be exactly 10 digits, e.g. " 9876543210 "
+            // trims to 10 digits.
+            if (!mobile.trim().matches("\\d{10}")) {
                 view.omMobileValidation(false, "Invalid Mobile No");
             } else {
                 view.omMobileValidation(true, "");
@@ -151,5 +152,6 @@ public class HelpCentreDetailsPresenter {
 
     public void dispose() {
         Utils.disposeAll(disposable1);
+        Utils.disposeAll(disposable2);
     }
 }
