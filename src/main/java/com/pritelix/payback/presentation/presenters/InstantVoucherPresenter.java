@@ -29,7 +29,7 @@ public class InstantVoucherPresenter {
 
     private RestApiImpl postsAPI;
 
-    private Disposable disposable1, disposable2;
+    private Disposable disposable1, disposable2, disposable3;
 
     /**
      * Must be set before any load method, since each one uses view.
@@ -91,9 +91,9 @@ public class InstantVoucherPresenter {
                 subscribe(new Observer<CarouselsModel>() {
                               @Override
                               public void onSubscribe(@NonNull Disposable d) {
-                                  // Same field as offersBanner uses. Whichever of the two
-                                  // subscribed last is the one dispose() cancels.
-                                  disposable1 = d;
+                                  // Kept apart from the field offersBanner uses, so
+                                  // dispose() cancels both.
+                                  disposable3 = d;
                               }
 
                               @Override
@@ -158,6 +158,7 @@ public class InstantVoucherPresenter {
     public void dispose() {
         Utils.disposeAll(disposable1);
         Utils.disposeAll(disposable2);
+        Utils.disposeAll(disposable3);
     }
 
 }
