@@ -23,6 +23,7 @@ import com.pritelix.payback.utils.Utils;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -41,6 +42,7 @@ public class MainPresenter {
      * dashboard request subscribed most recently.
      */
     private Disposable disposable1, disposable2;
+    private final CompositeDisposable requestDisposables = new CompositeDisposable();
 
     @Inject
     public MainPresenter(RestApiImpl postsAPI) {
@@ -114,6 +116,7 @@ public class MainPresenter {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         disposable2 = d;
+                        requestDisposables.add(d);
                     }
 
                     @Override
@@ -149,6 +152,7 @@ public class MainPresenter {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         disposable2 = d;
+                        requestDisposables.add(d);
                     }
 
                     @Override
@@ -184,6 +188,7 @@ public class MainPresenter {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         disposable2 = d;
+                        requestDisposables.add(d);
                     }
 
                     @Override
@@ -217,6 +222,7 @@ public class MainPresenter {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         disposable2 = d;
+                        requestDisposables.add(d);
                     }
 
                     @Override
@@ -242,10 +248,11 @@ public class MainPresenter {
      * Clear all the API network calls.
      */
     public void dispose() {
-        // Cancels the logout request and the last-stored other request, so their callbacks no
+        // Cancels the logout request and every other request, so their callbacks no
         // longer reach the view after it goes away.
         Utils.disposeAll(disposable1);
         Utils.disposeAll(disposable2);
+        requestDisposables.clear();
     }
 
     /**
