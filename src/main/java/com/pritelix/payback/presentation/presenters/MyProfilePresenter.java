@@ -135,9 +135,9 @@ public class MyProfilePresenter {
                         enterOneTimePassword(view.activity(), mobileText);
                     }
                 } else {
-                    // A non-success code with a message is shown in the dialog. object must be
-                    // non-null here.
-                    if (baseModel.getMessage() != null) {
+                    // A non-success code with a message is shown in the dialog, if a dialog
+                    // reference exists.
+                    if (baseModel.getMessage() != null && object != null) {
                         invalidErroMessage(baseModel, object);
                     }
                 }
@@ -205,7 +205,7 @@ public class MyProfilePresenter {
                         object.dialog.dismiss();
                     dialogSuccess(view.activity(), baseModel.getMessage());
                     view.onSuccessLinkedMobile(mobileNum);
-                } else if (baseModel.getMessage() != null) {
+                } else if (baseModel.getMessage() != null && object != null) {
                     invalidErroMessage(baseModel, object);
                 }
             } else if (baseModel.getMessage() != null) {
