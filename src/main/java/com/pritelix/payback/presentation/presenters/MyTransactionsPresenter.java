@@ -13,6 +13,7 @@ import com.pritelix.payback.utils.Utils;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -29,7 +30,7 @@ public class MyTransactionsPresenter {
     private MyTransactionsScreen view;
     /**
      * There is one handle per request kind, so dispose() cancels the transaction and navigator
-     * calls separately. Calling the same request again replaces its handle.
+     * calls separately. Calling the same request again adds the new call to its handle.
      */
     private Disposable disposable, disposable2;
 
@@ -56,7 +57,7 @@ public class MyTransactionsPresenter {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GetAccountTransactions>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                disposable = d;
+                disposable = (disposable == null || disposable.isDisposed()) ? d : new CompositeDisposable(disposable, d);
             }
 
             @Override
