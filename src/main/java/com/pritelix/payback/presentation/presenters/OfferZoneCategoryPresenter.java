@@ -24,6 +24,7 @@ public class OfferZoneCategoryPresenter {
     private RestApiImpl postsAPI;
     private OfferZoneCategoryScreen view;
     private Disposable disposable;
+    private Disposable ssoDisposable;
 
     @Inject
     public OfferZoneCategoryPresenter(RestApiImpl postsAPI) {
@@ -81,9 +82,9 @@ public class OfferZoneCategoryPresenter {
         postsAPI.ssoToken(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SSOResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
-                // This shares the handle field with couponsCategory, so dispose() acts on
-                // whichever request subscribed last.
-                disposable = d;
+                // This keeps its own handle, separate from couponsCategory, so dispose() cancels
+                // both requests.
+                ssoDisposable = d;
             }
 
             @Override
@@ -107,5 +108,6 @@ public class OfferZoneCategoryPresenter {
 
     public void dispose() {
         Utils.disposeAll(disposable);
+        Utils.disposeAll(ssoDisposable);
     }
 }
