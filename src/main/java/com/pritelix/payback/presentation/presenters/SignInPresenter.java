@@ -450,7 +450,7 @@ public class SignInPresenter {
                     }
 
                     List<LoginDetails.AliasInfo> aliasInfo = switchToMemberDashboard.getExtintAliasInfo();
-                    if (aliasInfo != null) {
+                    if (aliasInfo != null && !aliasInfo.isEmpty()) {
                         allias = aliasInfo.get(0).getTypesAlias();
                     }
 
@@ -461,7 +461,8 @@ public class SignInPresenter {
                         blockedPointsAmount = accountBalance.getTypesBlockedPointsAmount();
                         totalCollectedPointsAmount = accountBalance.getTypesTotalCollectedPointsAmount();
                         totalSpendPointsAmount = accountBalance.getTypesTotalSpendPointsAmount();
-                        pointsToExpireAmount = accountBalance.getTypesExpiryAnnouncement().getTypesPointsToExpireAmount();
+                        pointsToExpireAmount = accountBalance.getTypesExpiryAnnouncement() != null ? accountBalance
+                                .getTypesExpiryAnnouncement().getTypesPointsToExpireAmount() : null;
                     }
 
                     LoginDetails.ContactInfo contactInfo = switchToMemberDashboard.getExtintContactInfo();
