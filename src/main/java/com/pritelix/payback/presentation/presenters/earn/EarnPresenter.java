@@ -124,7 +124,7 @@ public class EarnPresenter {
         int displayHeight;
         // Newer platform levels read the size through Display.getSize. Older ones fall back to the
         // deprecated getHeight.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             windowManager.getDefaultDisplay().getSize(size);
             displayHeight = size.y;
         } else {
