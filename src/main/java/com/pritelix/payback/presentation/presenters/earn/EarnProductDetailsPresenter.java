@@ -27,6 +27,7 @@ public class EarnProductDetailsPresenter {
     private EarnProductDetailScreen view;
     private RestApiImpl postsAPI;
     private Disposable disposable;
+    private Disposable wishListDisposable;
 
     public void setView(EarnProductDetailScreen screen_contracts) {
         this.view = screen_contracts;
@@ -89,7 +90,7 @@ public class EarnProductDetailsPresenter {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = d;
+                        wishListDisposable = d;
                     }
 
                     @Override
@@ -115,5 +116,6 @@ public class EarnProductDetailsPresenter {
 
     public void dispose() {
         Utils.disposeAll(disposable);
+        Utils.disposeAll(wishListDisposable);
     }
 }
