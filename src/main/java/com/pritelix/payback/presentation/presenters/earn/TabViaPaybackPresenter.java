@@ -165,6 +165,7 @@ public class TabViaPaybackPresenter {
         // the zip. The other two results are still delivered.
         Observable.zip(
                 postsAPI.getTrendingDeals(RequestData.create(ApiRequestBody.getTrendingDeals(3)))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends TrendDealsModel>>() {
                             @Override
                             public ObservableSource<? extends TrendDealsModel> apply(Throwable throwable) throws Exception {
