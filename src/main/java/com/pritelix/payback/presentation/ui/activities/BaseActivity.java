@@ -36,6 +36,15 @@ public class BaseActivity extends AppCompatActivity {
         current = this;
     }
 
+    @Override
+    protected void onDestroy() {
+        dialogDismiss();
+        if (current == this) {
+            current = null;
+        }
+        super.onDestroy();
+    }
+
     public static void showSnackBarMessage(String message) {
         showSnackBarMessage(current, message);
     }
