@@ -86,17 +86,16 @@ public class IntroductionActivity extends BaseActivity implements IntroductionVi
 			{
 				ContainerHolderStore.setContainerHolder(cHolder);
 				Container container = cHolder.getContainer();
-				// On a failed status this returns early, so this callback does not navigate and
-				// the activity stays open.
-				if(!cHolder.getStatus().isSuccess())
+				// On a failed status the container setup is skipped, but this callback still
+				// navigates.
+				if(cHolder.getStatus().isSuccess())
 				{
-					return;
+					ContainerListener.pushContainer(container);
+
+					cHolder.setContainerAvailableListener(new ContainerListener());
+
+					ContainerHolderStore.getContainerHolder().refresh();
 				}
-				ContainerListener.pushContainer(container);
-
-				cHolder.setContainerAvailableListener(new ContainerListener());
-
-				ContainerHolderStore.getContainerHolder().refresh();
 
 				new ReferrerTracker(IntroductionActivity.this);
 				// isBackPress is true only from the auto-advance task. That path always sends
@@ -162,6 +161,8 @@ public class IntroductionActivity extends BaseActivity implements IntroductionVi
 
 	private void scheduleAutoAdvance()
 	{
+		if(handler != null && advanceTask != null)
+			handler.removeCallbacks(advanceTask);
 		handler = new Handler();
 		advanceTask = new Runnable()
 		{
@@ -291,6 +292,8 @@ public class IntroductionActivity extends BaseActivity implements IntroductionVi
 						else
 						{
 							autoAdvancePending = false;
+							if(handler != null && advanceTask != null)
+								handler.removeCallbacks(advanceTask);
 						}
 					}
 				}
