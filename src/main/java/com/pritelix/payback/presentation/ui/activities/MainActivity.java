@@ -109,7 +109,9 @@ public class MainActivity extends BaseActivity implements MainScreenCallback, Bu
         });
         presenter.loadInitialItems(this);
         refreshNavigation();
-        PaybackFragmentManager.addFragment(new HomeFragment(), false);
+        if (savedInstanceState == null) {
+            PaybackFragmentManager.addFragment(new HomeFragment(), false);
+        }
     }
 
     /**
