@@ -23,6 +23,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+
 /**
  * Lets the user pick partners and a points range. A filter goes back with result code 12333, and a
  * point range alone goes back with 12334.
@@ -66,11 +72,23 @@ public class ProductFilterActivity extends BaseActivity {
             rangeSeekBar.setSelectedMaxValue(Integer.parseInt(maxAmount));
         }
 
-        // After this both fields refer to the same object, so later edits to the filter also show
-        // in the copy.
-        filterModel = filterModelCopy;
+        // The filter gets its own duplicate of the copy, so later edits to the filter do not
+        // show in the copy.
+        filterModel = copyOf(filterModelCopy);
 
         adapter.setFilterModel(filterModel);
+    }
+
+    private static FilterModel copyOf(FilterModel model) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ObjectOutputStream out = new ObjectOutputStream(bytes);
+            out.writeObject(model);
+            out.close();
+            return (FilterModel) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
