@@ -310,7 +310,7 @@ public class SignInActivity extends BaseActivity implements AuthView {
                 .toString()
                 .trim()
                 .length() == 10 || mobileEditText.getText().toString().trim().length() == 16) {
-                presenter.showGenerateOtpDialog(this, binding.passwordInput.getText().toString());
+                presenter.showGenerateOtpDialog(this, binding.passwordInput.getText().toString().trim());
             } else {
                 BaseActivity.showSnackBarMessage(this, getString(R.string.enter_valid_mobile));
             }

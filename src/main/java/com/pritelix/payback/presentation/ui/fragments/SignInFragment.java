@@ -493,12 +493,12 @@ public class SignInFragment extends BaseFragment implements AuthView {
                 keyBoardHide();
                 UiUtils.logEventWithExtra(mFirebaseAnalytics, AnalyticsHelper.SIGN_IN_CATEGORY, AnalyticsHelper.FORGOT_PIN_ACTION, AnalyticsHelper.DEFAULT_LABEL, AnalyticsHelper.SIGN_IN_SCREEN);
 
-                // Only trimmed lengths of 10 or 16 open the OTP dialog, and the untrimmed text is
+                // Only trimmed lengths of 10 or 16 open the OTP dialog, and the trimmed text is
                 // what gets passed on. Any other length shows the error instead.
                 if (mobileNoEdt.getText().toString().trim().length() == 10
                         || mobileNoEdt.getText().toString().trim().length() == 16) {
 
-                    signInPresenter.showGenerateOtpDialog(getActivity(), binding.mobileNoEdt.getText().toString());
+                    signInPresenter.showGenerateOtpDialog(getActivity(), binding.mobileNoEdt.getText().toString().trim());
                 } else {
                     showLongDurationSnackbarMessage(getString(R.string.enter_valid_mobile));
                 }
