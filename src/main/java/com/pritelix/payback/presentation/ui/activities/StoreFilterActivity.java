@@ -65,14 +65,14 @@ public class StoreFilterActivity extends BaseActivity {
 				FilterModel fModel = new FilterModel();
 				List<FilterModel.FilterPartners> filterPartnersList = new ArrayList<>();
 				if (cities != null && partners != null) {
-					// Any exception, such as a missing "City" key, ends the loop. The cities built
-					// so far are kept.
+					// A missing "City" key or a null title leaves cities unchecked. Any other
+					// exception ends the loop. The cities built so far are kept.
 					try {
 						for (int i = 0; i < cities.size(); i++) {
 							FilterModel.FilterPartners partner = fModel.new FilterPartners();
 							partner.setTitle(cities.get(i));
-							for (int j = 0; j < partners.get("City").size(); j++) {
-								if (partners.get("City").get(j).getTitle().equalsIgnoreCase(cities.get(i))) {
+							for (int j = 0; partners.get("City") != null && j < partners.get("City").size(); j++) {
+								if (cities.get(i).equalsIgnoreCase(partners.get("City").get(j).getTitle())) {
 									partner.setChecked(partners.get("City").get(j).isChecked());
 									break;
 								}
