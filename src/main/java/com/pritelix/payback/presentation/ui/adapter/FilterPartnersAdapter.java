@@ -68,21 +68,19 @@ public class FilterPartnersAdapter extends BaseDataAdapter {
         notifyDataSetChanged();
     }
     /**
-     * Unchecks the shown items. It then rebuilds filteredPartners from them, so after a search the
-     * source set becomes the narrowed list.
+     * Unchecks every item in filteredPartners, which holds the same objects as the shown items,
+     * and keeps the full source set.
      */
     public void uncheckAll(){
-        filteredPartners.clear();
-        for(int i=0; i<partners.size();i++){
-            FilterModel.FilterPartners filterPartners = partners.get(i);
+        for(int i=0; i<filteredPartners.size();i++){
+            FilterModel.FilterPartners filterPartners = filteredPartners.get(i);
             filterPartners.setChecked(false);
         }
-        filteredPartners.addAll(partners);
         notifyDataSetChanged();
     }
 
     /**
-     * An item matches when its lowercased title contains the text or its title contains the text
+     * An item matches when its lowercased title contains the lowercased text or its title contains the text
      * as typed. For example, "ab" matches "Abc" through the lowercase check. Empty text shows
      * every item in filteredPartners.
      */
@@ -90,7 +88,7 @@ public class FilterPartnersAdapter extends BaseDataAdapter {
         List<FilterModel.FilterPartners> filteredList = new ArrayList<>();
         if (!TextUtils.isEmpty(text)) {
             for (FilterModel.FilterPartners pm :filteredPartners) {
-                if(pm.getTitle().toLowerCase().contains(text) || pm.getTitle().contains(text)){
+                if(pm.getTitle().toLowerCase().contains(text.toString().toLowerCase()) || pm.getTitle().contains(text)){
                     filteredList.add(pm);
                 }
             }
