@@ -35,9 +35,9 @@ public class LocalOfferZoneAdapter extends RecyclerBaseAdapter {
 
     @Override
     public int getItemCount() {
-        // Once setData has run, the count comes from size. Only setData updates size.
+        // Once setData has run, the count is size, capped at the list length. Only setData updates size.
         if (isHome)
-            return size;
+            return Math.min(size, storeModelList.size());
         return storeModelList.size();
     }
 
