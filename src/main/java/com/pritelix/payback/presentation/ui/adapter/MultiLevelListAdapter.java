@@ -67,8 +67,8 @@ public class MultiLevelListAdapter extends MultiLevelListBaseAdapter {
             holder.leftIcon.setVisibility(View.VISIBLE);
             // Icon is chosen by the menu item's id
             switch (itemID){
-                // Ids 1 and 12, 2 and 11, and 6 and 9 share an image. An id with no case keeps
-                // whatever image the recycled view last had.
+                // Ids 1 and 12, 2 and 11, and 6 and 9 share an image. An id with no case shows
+                // no image.
                 case 14:
                     holder.icon.setImageResource(R.drawable.online_offer_main_navigation);
                     break;
@@ -122,6 +122,9 @@ public class MultiLevelListAdapter extends MultiLevelListBaseAdapter {
                     break;
                 case 26:
                     holder.icon.setImageResource(R.drawable.our_partners);
+                    break;
+                default:
+                    holder.icon.setImageDrawable(null);
                     break;
             }
         }else{
