@@ -1,5 +1,7 @@
 package com.pritelix.payback.presentation.ui.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -8,8 +10,8 @@ import com.pritelix.payback.presentation.ui.fragments.myaccount.MyCardsFragment;
 import com.pritelix.payback.presentation.ui.fragments.myaccount.MyProfileFragment;
 
 /**
- * Two fixed tabs. Both fragments are created once in the constructor and handed out every time, so
- * the update methods reach the instances on screen.
+ * Two fixed tabs. Both fragments are created once in the constructor, and the instances the pager
+ * actually shows (including restored ones) are kept, so the update methods reach the instances on screen.
  */
 public class MyAccountPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -46,6 +48,17 @@ public class MyAccountPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof MyProfileFragment) {
+            myProfileFragment = (MyProfileFragment) item;
+        } else if (item instanceof MyCardsFragment) {
+            myCardsFragment = (MyCardsFragment) item;
+        }
+        return item;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         // Only positions 0 and 1 are valid here, matching PAGE_COUNT.
         return tabTitles[position];
@@ -70,7 +83,7 @@ public class MyAccountPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public String getEditProfileText() {
-        // The field is set in the constructor and never reassigned, so it is not null here.
+        // The field is set in the constructor and only replaced by a shown fragment, so it is not null here.
         return myProfileFragment.getEditProfileText();
     }
 
