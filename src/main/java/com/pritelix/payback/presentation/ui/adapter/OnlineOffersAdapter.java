@@ -79,7 +79,7 @@ public class OnlineOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (offers != null && offers.size() > 0) {
                 for (Iterator<OnlineOffersModel.OnlineOffers> iter = offers.iterator(); iter.hasNext(); ) {
                     OnlineOffersModel.OnlineOffers ads = iter.next();
-                    if (ads.getTitle().equalsIgnoreCase(adUnitId)) {
+                    if (ads.getTitle() != null && ads.getTitle().equalsIgnoreCase(adUnitId)) {
                         iter.remove();
                         notifyDataSetChanged();
                     }
@@ -115,8 +115,8 @@ public class OnlineOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int size = offers.size();
         // The list must hold at least one row. A slot is added only when the last row is not
         // already this slot.
-        if (!offers.get(offers.size() - 1).getTitle().equalsIgnoreCase(title)) {
-            Log.e("DFP LAST ", offers.get(offers.size() - 1).getTitle());
+        if (offers.get(offers.size() - 1).getTitle() == null || !offers.get(offers.size() - 1).getTitle().equalsIgnoreCase(title)) {
+            Log.e("DFP LAST ", "" + offers.get(offers.size() - 1).getTitle());
             OnlineOffersModel.OnlineOffers ad = new OnlineOffersModel.OnlineOffers();
             ad.setTitle(title);
             offers.add(ad);
