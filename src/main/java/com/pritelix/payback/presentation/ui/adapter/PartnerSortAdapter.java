@@ -50,9 +50,12 @@ public class PartnerSortAdapter extends BaseAdapter {
         if(view == null){
             LayoutInflater inflater = (LayoutInflater)  activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.partner_sort_item, null);
+        }
             final String name = (String) getItem(position);
             checkBox = (CheckBox) view.findViewById(R.id.checkboxPartner);
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setText(name);
+            checkBox.setChecked(false);
             // A name counts as checked when any selected entry matches it ignoring case. With no
             // selection at all, the box is unchecked.
             if(selectedPartners !=null && selectedPartners.size()>0){
@@ -77,7 +80,6 @@ public class PartnerSortAdapter extends BaseAdapter {
                     }
                 }
             });
-        }
 
 
         return view;
