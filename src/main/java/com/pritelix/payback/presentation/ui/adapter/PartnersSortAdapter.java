@@ -55,10 +55,13 @@ public class PartnersSortAdapter extends BaseAdapter
         {
             LayoutInflater vi = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             v = vi.inflate(R.layout.partner_sort_item, null);
+        }
 
             final String partnerName = (String) getItem(position);
             checkboxPartner = (CheckBox) v.findViewById(R.id.checkboxPartner);
+            checkboxPartner.setOnCheckedChangeListener(null);
             checkboxPartner.setText(partnerName);
+            checkboxPartner.setChecked(false);
 
             // A partner starts checked if any selected name matches it, ignoring case. An empty or
             // null selection leaves it unchecked.
@@ -90,7 +93,6 @@ public class PartnersSortAdapter extends BaseAdapter
                         selectedStrings.remove(partnerName);
                 }
             });
-        }
 
         return v;
     }
