@@ -71,7 +71,8 @@ public class PointRangeAdapter  extends RecyclerView.Adapter<PointRangeAdapter .
 
     }
     public void clearSelection(){
-        selectedRadio.setChecked(false);
+        selectedPosition = -1;
+        if (selectedRadio != null) selectedRadio.setChecked(false);
         notifyDataSetChanged();
     }
 
