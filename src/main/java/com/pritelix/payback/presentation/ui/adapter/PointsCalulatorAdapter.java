@@ -68,7 +68,7 @@ public class PointsCalulatorAdapter extends RecyclerBaseAdapter {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Points are stored and the whole list is passed to the fragment only when the
                 // drag ends. Intermediate moves only update the label.
-                list.get(position).setPoints(Float.valueOf(progressValue));
+                list.get(position).setPoints(Float.valueOf(seekBar.getProgress() + list.get(position).getMinValue()));
                 onUpdatePointCalculator.onUpdatePoint(list);
             }
         });
@@ -81,6 +81,7 @@ public class PointsCalulatorAdapter extends RecyclerBaseAdapter {
         }
 
         List<Integer> arrayList = getScalePoints(position);
+        binding.scaleLayout.removeAllViews();
         for (int i = 0; i < arrayList.size(); i++) {
             View scaleViews = context.getLayoutInflater().inflate(R.layout.scale_layout, binding.scaleLayout, false);
             TextView pointValue = (TextView) scaleViews.findViewById(R.id.scale_layout_item);
