@@ -108,6 +108,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void hideLoadMore() {
         loadingMore = false;
         int position = products.size() - 1;
+        if (position < 0) return;
         ProductsBurnModel.ProductList product = getItem(position);
         if (product != null) {
             products.remove(position);
