@@ -63,6 +63,12 @@ public class PromoPointsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         ((PromoPointViewHolder) holder).bind(balance);
 
+        View v = holder.itemView;
+        validityText = v.findViewById(R.id.txtPointsValidity);
+        partnerLogo = v.findViewById(R.id.imgPartnerLogo);
+        promoBackground = v.findViewById(R.id.lnrPromoPointBg);
+        viewDetailsLayout = v.findViewById(R.id.lnrViewDetails);
+
         // Tags the details view with the adapter position of its row.
         viewDetailsLayout.setTag(position);
         // Produces text such as "Validity : <date> | Min. Spend : Rs.500" when the threshold
