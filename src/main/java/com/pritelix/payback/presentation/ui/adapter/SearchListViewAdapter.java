@@ -131,7 +131,7 @@ public class SearchListViewAdapter extends BaseAdapter {
         } else {
             actionEmptyBtn.setVisibility(View.VISIBLE);
             for (AutoSearch wp : arraylist) {
-                if (wp.getOrgTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
+                if (wp.getOrgTitle() != null && wp.getOrgTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
 
                     list.add(wp);
                 }
