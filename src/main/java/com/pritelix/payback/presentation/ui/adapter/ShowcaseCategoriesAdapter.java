@@ -51,6 +51,8 @@ public class ShowcaseCategoriesAdapter extends RecyclerBaseAdapter {
                 Utils.setHorizontalRecyclerView(binding.recyclerViewElectronics, activity);
                 // Each bind creates a fresh OnlineProductsAdapter for the nested list.
                 binding.recyclerViewElectronics.setAdapter(new OnlineProductsAdapter(activity, pref, productsEarnModel.get(position).getSearch()));
+            } else {
+                binding.recyclerViewElectronics.setAdapter(null);
             }
         }
         // The listener captures this bind's position and is replaced on every bind.
