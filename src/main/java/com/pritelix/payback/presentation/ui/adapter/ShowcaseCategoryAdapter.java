@@ -66,6 +66,8 @@ public class ShowcaseCategoryAdapter extends BaseDataAdapter {
             UiUtils.setHorizontalLayout(binding.recyclerView, activity);
             binding.recyclerView.setAdapter(
                     new SearchResultAdapter(activity,preferences, productsEarn.get(position).getSearch()));
+        } else {
+            binding.recyclerView.setAdapter(null);
         }
 
         // The listener captures this bind's position. "View all" opens the full product list for
