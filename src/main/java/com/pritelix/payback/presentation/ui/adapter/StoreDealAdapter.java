@@ -37,6 +37,7 @@ public class StoreDealAdapter extends BaseDataAdapter {
      */
     public void clear(){
         deals.clear();
+        displayCount = 0;
         notifyDataSetChanged();
     }
 
@@ -64,6 +65,7 @@ public class StoreDealAdapter extends BaseDataAdapter {
 
     public void setDeals(List<StoreModel.StoreDeal> deals){
         this.deals = deals;
+        limited = false;
         notifyDataSetChanged();
     }
 
