@@ -59,6 +59,7 @@ public class StoreLocatorListAdapter extends RecyclerBaseAdapter {
         switch (view.getId()) {
             case R.id.right_view:
                 if (storeDeals != null && storeDeals.getLocations() != null
+                        && !storeDeals.getLocations().isEmpty()
                         && storeDeals.getLocations().get(0) != null) {
                     // Only the first location is used, and the map opens only when both
                     // coordinates are non-null and non-empty.
