@@ -120,13 +120,11 @@ public class SubCategoryFilterAdapter extends BaseDataAdapter {
     }
 
     public void clear() {
-        // The copy is rebuilt from the visible list only, so after clear() it holds just the rows
-        // currently shown.
-        subCategoryFilterModelCopy.clear();
-        for (int i = 0; i < subCategoryFilterModel.size(); i++) {
-            subCategoryFilterModel.get(i).setChecked(false);
+        // Every row in the full copy is unchecked, including rows hidden by the current filter;
+        // the visible rows are the same objects, so they are unchecked too.
+        for (int i = 0; i < subCategoryFilterModelCopy.size(); i++) {
+            subCategoryFilterModelCopy.get(i).setChecked(false);
         }
-        subCategoryFilterModelCopy.addAll(subCategoryFilterModel);
         notifyDataSetChanged();
     }
 
