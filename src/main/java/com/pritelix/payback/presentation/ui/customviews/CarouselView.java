@@ -37,6 +37,7 @@ public class CarouselView extends RelativeLayout {
         try {
             normalIndicatorText = a.getString(0);
             selectedIndicatorText = a.getString(1);
+            a.recycle();
         }
         catch (Exception e){
             a.recycle();
