@@ -50,6 +50,8 @@ public class CustomBannerView extends LinearLayout implements RedirectionListene
             expired = a.getBoolean(0,true);
         }
         catch (Exception e){
+        }
+        finally {
             a.recycle();
         }
         // Injection fills preferences. It must run before any click, because the click handler
