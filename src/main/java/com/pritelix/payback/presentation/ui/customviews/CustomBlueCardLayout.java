@@ -32,6 +32,7 @@ public class CustomBlueCardLayout extends RelativeLayout {
             cardBg = a.getString(0);
             cardImageType = a.getString(1);
             isAllowBgLayout= a.getBoolean(3,false);
+            a.recycle();
         }
         catch (Exception e){
             a.recycle();
