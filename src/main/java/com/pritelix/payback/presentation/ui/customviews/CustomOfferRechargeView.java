@@ -39,6 +39,7 @@ public class CustomOfferRechargeView extends RelativeLayout {
             a.getString(5);
 
         } catch (Exception e) {
+        } finally {
             a.recycle();
         }
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.offer_recharge_coupon_row, this, true);
