@@ -32,6 +32,7 @@ public class CustomOfferView extends RelativeLayout {
             desc = a.getString(0);
             image = a.getString(1);
         } catch (Exception e) {
+        } finally {
             a.recycle();
         }
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.offer_list_row, this, true);
