@@ -28,6 +28,8 @@ public class CustomPointsButton extends RelativeLayout {
            points = a.getString(0);
         }
         catch (Exception e){
+        }
+        finally {
             a.recycle();
         }
         binding= DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.point_btn_layout,this,true);
