@@ -28,6 +28,8 @@ public class CustomRightNavLayout extends LinearLayout {
             imageName = a.getString(0);
         }
         catch (Exception e){
+        }
+        finally {
             a.recycle();
         }
      // Plain inflation without a binding, so child views are found by id.
@@ -40,7 +42,10 @@ public class CustomRightNavLayout extends LinearLayout {
             labelView.setText(label);
         // Labels are compared ignoring case, and the first match wins. The terms label comes from
         // a string resource, so it follows the app's localized text.
-        if(label.equalsIgnoreCase("Account")){
+        if(label == null){
+            // No label: keep the layout's default icon.
+        }
+        else if(label.equalsIgnoreCase("Account")){
                 imageView.setImageResource(R.drawable.svg_my_account);
         }
         else if(label.equalsIgnoreCase("Transactions")){
