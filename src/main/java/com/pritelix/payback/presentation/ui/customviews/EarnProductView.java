@@ -35,6 +35,7 @@ public class EarnProductView extends LinearLayout {
             actualPrice = a.getString(0);
             offerPrice = a.getString(2);
         } catch (Exception e) {
+        } finally {
             a.recycle();
         }
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.earn_product_view, this, true);
