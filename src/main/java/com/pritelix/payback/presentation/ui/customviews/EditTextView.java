@@ -53,6 +53,7 @@ public class EditTextView extends LinearLayout {
             inputType= a.getString(3);
             maxLength = a.getString(2);
         } catch (Exception e) {
+        } finally {
             a.recycle();
         }
         EditTextViewBinding binding=DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.edit_text,this,true);
@@ -85,7 +86,7 @@ public class EditTextView extends LinearLayout {
                     break;
                 }
                 case "password":{
-                    editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     break;
                 }
                 case "numberPassword":{
@@ -100,7 +101,7 @@ public class EditTextView extends LinearLayout {
             // otherwise.
             int maxLengthInt = Integer.parseInt(maxLength);
             // The name filter applies only when the label is exactly "Name" and maxLength is set.
-            if(label.equals("Name")){
+            if("Name".equals(label)){
                 // Filters run in array order, each seeing the previous one's output. Length
                 // truncation comes first.
                 filters = new InputFilter[]{new InputFilter.LengthFilter(maxLengthInt), new EditTextView.InvalidCharFilter(),nameFilter};
