@@ -31,6 +31,7 @@ public class ProductHeadingBar extends LinearLayout {
             headingTitle=a.getString(1);
             btnName=a.getString(0);
         }catch (Exception e){
+        }finally {
             a.recycle();
         }
         // Passing this with attachToRoot true makes the inflated layout a child of this bar.
