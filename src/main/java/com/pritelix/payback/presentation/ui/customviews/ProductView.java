@@ -44,6 +44,9 @@ public class ProductView extends LinearLayout {
         }
         catch (Exception e){
 
+        }
+        finally {
+
             a.recycle();
 
         }
