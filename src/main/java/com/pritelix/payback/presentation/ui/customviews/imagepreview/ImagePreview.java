@@ -17,8 +17,8 @@ import java.util.List;
 
 public class ImagePreview {
     /**
-     * Static and replaced on every call. The close button dismisses whichever dialog it refers to
-     * when tapped.
+     * Not assigned; each call keeps its dialog in a local variable, and the close button dismisses
+     * its own dialog when tapped.
      */
     private static Dialog dialog;
 
@@ -26,7 +26,7 @@ public class ImagePreview {
     public static void showImagePreview(Context ctx, List<String> data, int pos) {
         // A null list shows nothing, while an empty list still opens the dialog.
         if (data == null) return;
-        dialog = new Dialog(ctx, R.style.full_screen_dialog) {
+        final Dialog dialog = new Dialog(ctx, R.style.full_screen_dialog) {
             @Override
             protected void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
@@ -39,7 +39,7 @@ public class ImagePreview {
                 closeBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        dialog.dismiss();
+                        dismiss();
                     }
                 });
                 // With zero or one image there is nothing to page between, so the indicator is
