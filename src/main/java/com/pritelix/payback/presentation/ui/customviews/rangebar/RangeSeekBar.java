@@ -65,7 +65,9 @@ public class RangeSeekBar<T extends Number> extends View {
     @SuppressWarnings("unchecked")
     private T denormalize(double normalized) {
         double v = absoluteMin.doubleValue() + normalized * (absoluteMax.doubleValue() - absoluteMin.doubleValue());
-        return (T) (absoluteMin instanceof Integer ? (Number) (int) Math.round(v) : (Number) v);
+        return (T) (absoluteMin instanceof Integer ? (Number) (int) Math.round(v)
+                : absoluteMin instanceof Long ? (Number) Math.round(v)
+                : absoluteMin instanceof Float ? (Number) (float) v : (Number) v);
     }
 
     private float toX(double normalized) {
