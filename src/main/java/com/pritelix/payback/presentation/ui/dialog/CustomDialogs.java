@@ -65,7 +65,7 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
     private Context context;
     private ImageView closeBtn;
     /**
-     * Shared by every coupon dialog this instance shows. The first tap on copy sets it and the
+     * Reset each time a coupon dialog is shown. The first tap on copy sets it and the
      * second tap clears it.
      */
     private boolean isClicked = false;
@@ -89,19 +89,20 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
             // presenter, not the listener itself.
             signInCallback = this;
             redirectTimerImp = this;
+            isClicked = false;
             final Dialog viewAllDialog = new Dialog(context);
             viewAllDialog.setCancelable(true);
             // requestFeature must run before any content is added to the window, so it stays ahead
             // of setContentView.
             viewAllDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
 
             // The context must be a MainActivity, because the cast fails for any other type.
             final CouponsDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) context), R.layout.coupons_dialog, null, true);
             final View contentView = binding.getRoot();
             viewAllDialog.setContentView(contentView);
+            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
             // Null arguments leave the layout's default text in place, while an empty string
             // clears it.
             if (couponCode != null) {
@@ -186,12 +187,12 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
             viewAllDialog.setCancelable(true);
             viewAllDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
 
             final View contentView = activity.getLayoutInflater().inflate(
                     R.layout.alert_dialog, null);
             viewAllDialog.setContentView(contentView);
+            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
             viewAllDialog.show();
 
             Button btnNo = (Button) viewAllDialog.findViewById(R.id.no_btn);
@@ -232,13 +233,13 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
             viewAllDialog.setCancelable(true);
             viewAllDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
 
             // Same precondition as the coupon dialog: the context must be a MainActivity.
             final View contentView = ((MainActivity) context).getLayoutInflater().inflate(
                     R.layout.otp_password, null);
             viewAllDialog.setContentView(contentView);
+            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
             viewAllDialog.show();
             closeBtn = (ImageView) viewAllDialog.findViewById(R.id.close_btn);
             closeBtn.setOnClickListener(new View.OnClickListener() {
@@ -264,12 +265,12 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
             viewAllDialog.setCancelable(true);
             viewAllDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
 
             final View contentView = ((MainActivity) context).getLayoutInflater().inflate(
                     R.layout.survey_disqualified, null);
             viewAllDialog.setContentView(contentView);
+            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
             viewAllDialog.show();
             closeBtn = (ImageView) viewAllDialog.findViewById(R.id.close_btn);
             closeBtn.setOnClickListener(new View.OnClickListener() {
@@ -295,12 +296,12 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
             viewAllDialog.setCancelable(true);
             viewAllDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
 
             final View contentView = ((MainActivity) context).getLayoutInflater().inflate(
                     R.layout.cancel_order_dialog, null);
             viewAllDialog.setContentView(contentView);
+            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
             viewAllDialog.show();
             LinearLayout ll = (LinearLayout) viewAllDialog.findViewById(R.id.linearLayoutOk);
             ll.setOnClickListener(new View.OnClickListener() {
@@ -328,12 +329,12 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
             viewAllDialog.setCancelable(true);
             viewAllDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
 
             final View contentView = ((MainActivity) context).getLayoutInflater().inflate(
                     R.layout.merge_cards_dialog, null);
             viewAllDialog.setContentView(contentView);
+            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
             viewAllDialog.show();
             LinearLayout ll = (LinearLayout) viewAllDialog.findViewById(R.id.linearLayoutConfirm);
             ll.setOnClickListener(new View.OnClickListener() {
@@ -371,8 +372,6 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
             viewAllDialog.setCancelable(true);
             viewAllDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
 
 
             final RateUsDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) context), R.layout.rate_us_dialog, null, true);
@@ -380,6 +379,8 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
 
 
             viewAllDialog.setContentView(contentView);
+            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
             viewAllDialog.show();
             LinearLayout rateNow = (LinearLayout) viewAllDialog.findViewById(R.id.linear_layout_rate_now);
             rateNow.setOnClickListener(new View.OnClickListener() {
@@ -436,12 +437,12 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
             viewAllDialog.setCancelable(true);
             viewAllDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
 
             final View contentView = context.getLayoutInflater().inflate(
                     R.layout.offer_sort_dialog, null);
             viewAllDialog.setContentView(contentView);
+            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
             viewAllDialog.show();
             closeBtn = (ImageView) viewAllDialog.findViewById(R.id.close_btn);
 
@@ -488,12 +489,12 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
             viewAllDialog.setCancelable(true);
             viewAllDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
 
             final View contentView = activity.getLayoutInflater().inflate(
                     R.layout.product_sort_dialog, null);
             viewAllDialog.setContentView(contentView);
+            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
             viewAllDialog.show();
             ImageView closeBtn = (ImageView) viewAllDialog.findViewById(R.id.close_btn);
             final RadioGroup radioGroup = (RadioGroup) viewAllDialog.findViewById(R.id.radioGroup);
@@ -568,11 +569,11 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
             viewAllDialog.setCancelable(false);
             viewAllDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
             final SaveDetailsDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) activity), R.layout.save_details_dialog, null, true);
             final View contentView = binding.getRoot();
             viewAllDialog.setContentView(contentView);
+            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
             viewAllDialog.show();
 
             Button btnNo = (Button) viewAllDialog.findViewById(R.id.cancel_btn);
@@ -614,12 +615,12 @@ public class CustomDialogs implements SignInCallback, RedirectTimerImp {
             viewAllDialog.setCancelable(false);
             viewAllDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
 
             final ConfirmationDialogAddressBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.confirmation_dialog_address, null, true);
             final View contentView = binding.getRoot();
             viewAllDialog.setContentView(contentView);
+            viewAllDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
             viewAllDialog.show();
 
             Button btnYes, btnNo;
