@@ -273,8 +273,8 @@ public class Dialog {
         SpannableStringBuilder spanTxt = new SpannableStringBuilder("");
         spanTxt.append("Click here");
         spanTxt.append(" to resend OTP. ");
-        // Stored in a static field, so each call replaces the span held from the previous one.
-        clickableSpan = new ClickableSpan() {
+        // Kept in a local, so the span lives only as long as the text it is set on.
+        ClickableSpan resendSpan = new ClickableSpan() {
             @Override
             public void onClick(View textView) {
                 signInScreen.onDialogForgotPhoneCallback(phone, dialogReference, true);
@@ -282,7 +282,7 @@ public class Dialog {
         };
         // Offsets 0 to 10 cover exactly the 10 characters of "Click here"; the rest of the
         // sentence is not clickable.
-        spanTxt.setSpan(clickableSpan, 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanTxt.setSpan(resendSpan, 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the TextView does not deliver clicks to a ClickableSpan.
         tv.setMovementMethod(LinkMovementMethod.getInstance());
         tv.setText(spanTxt, TextView.BufferType.SPANNABLE);
