@@ -76,8 +76,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * The delay counter only grows and is never reset, so successive calls fire at 100, 200, 300
-     * ms and so on. The Handler binds to the calling thread's looper.
+     * The delay counter grows by 100 ms per pending call and shrinks as each fires, so successive
+     * calls fire at 100, 200, 300 ms and so on. The Handler binds to the calling thread's looper.
      */
     protected void delayForApi(APICallback apiCallback) {
 
@@ -86,6 +86,7 @@ public abstract class BaseFragment extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                contentApiDelay -= 100;
                 apiCallback.onApiCall();
             }
         }, contentApiDelay);
