@@ -111,6 +111,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
     private LocationManager locationManager;
     private StoreDealAdapter locatorListAdapter;
     private GoogleApiClient googleApiClient;
+    private LocationListener activeLocationListener;
     private double latitude = 0.0d, longitude = 0.0d;
     private HashMap<String, String> stringStringMap;
     FirebaseAnalytics mFirebaseAnalytic;
@@ -196,6 +197,10 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
 
     @Override
     public void onDestroy() {
+        if (locationManager != null && activeLocationListener != null) {
+            locationManager.removeUpdates(activeLocationListener);
+            activeLocationListener = null;
+        }
         super.onDestroy();
     }
 
@@ -260,6 +265,8 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
     public void onAppUpdateSuccess(AppUpdateResponse appUpdateResponse) {
         if (appUpdateResponse.getStatusCode().equalsIgnoreCase("ESB_000")) {
             if (!appUpdateResponse.getAction().equalsIgnoreCase("ACTION_UPDATE_IMMEDIATE") && !appUpdateResponse.getAction().equalsIgnoreCase("ACTION_UPDATE_AVAILABLE") && appUpdateResponse.getAction().equalsIgnoreCase("ACTION_NOPE")) {
+            } else if (appUpdateResponse.getAction().equalsIgnoreCase("ACTION_UPDATE_IMMEDIATE")) {
+                showAlertDialog();
             }
         }
     }
@@ -402,6 +409,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
             if (googleApiClient.isConnected()) {
                 googleApiClient.stopAutoManage((MainActivity) getContext());
                 googleApiClient.disconnect();
+                googleApiClient = null;
             }
         }
     }
@@ -450,6 +458,9 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                     dialogDismiss();
                 }
             };
+            if (activeLocationListener != null)
+                locationManager.removeUpdates(activeLocationListener);
+            activeLocationListener = locationListener;
             if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                     ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
 
@@ -1008,8 +1019,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
     @Override
     public void onResume() {
         super.onResume();
-        // The dialog is shown on every resume, before the update check is sent.
-        showAlertDialog();
+        // The update check is sent on every resume.
         AppUpdateRequestModel appUpdateRequestModel = getAppUpdateParamter();
         if (appUpdateRequestModel != null) {
             presenter.checkAppUpdate(appUpdateRequestModel);
