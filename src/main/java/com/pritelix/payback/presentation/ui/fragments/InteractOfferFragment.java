@@ -67,6 +67,7 @@ public class InteractOfferFragment extends BaseFragment implements BaseView, Red
     private boolean openActivatedTab = false;
     private InteractOffersNonactivated lastNotActivateState;
     private InteractActivatedOffer interactUpdatedOffer;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     protected void onDestroyFragment() {
@@ -110,6 +111,7 @@ public class InteractOfferFragment extends BaseFragment implements BaseView, Red
         // non-activated load.
         if (bundle != null && bundle.containsKey("ACTIVATE_TAB")) {
             openActivatedTab = bundle.getBoolean("ACTIVATE_TAB", false);
+            bundle.remove("ACTIVATE_TAB");
         }
         // Without a user id, offers are loaded through the global call with an empty argument.
         if (details != null && details.getUserId() != null)
@@ -117,7 +119,9 @@ public class InteractOfferFragment extends BaseFragment implements BaseView, Red
         else
             presenter.loadNonActivatedOffersByGlobal("");
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null)
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -136,7 +140,8 @@ public class InteractOfferFragment extends BaseFragment implements BaseView, Red
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
 
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                                        @Override
