@@ -251,10 +251,10 @@ public class InteractPagerFragment extends BaseFragment  implements BaseView, Re
                 // Markup entries are read by position: index 2 becomes the error title and index 3
                 // the subtitle, so the list needs at least four entries.
                 List<String> markupInteract = result.getMarkup();
-                if (markupInteract.size() > 0) {
+                if (markupInteract.size() > 3) {
                     result.setErrorTitle(markupInteract.get(2));
+                    result.setErrorSubTitle(markupInteract.get(3));
                 }
-                result.setErrorSubTitle(markupInteract.get(3));
                 // The model is bound after the login flag and texts are set, so the layout sees
                 // them on bind.
                 binding.setModel(result);
