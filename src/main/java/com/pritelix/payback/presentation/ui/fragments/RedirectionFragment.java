@@ -109,7 +109,9 @@ public class RedirectionFragment extends BaseFragment {
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+                handler.cancel();
                 progressBar.setVisibility(View.GONE);
+                ((MainActivity) context).dialogDismiss();
             }
 
         });
