@@ -79,7 +79,7 @@ public class RedirectionFragmentPage extends BaseFragment implements WebContentV
         presenterSSO.setView(this);
 
         String token = PrefsHelper.getToken(prefs);
-        if (token == null) {
+        if (token == null && url != null && url.contains(getString(R.string.voucher_url))) {
             return;
         }
         if (url == null) {
@@ -95,8 +95,8 @@ public class RedirectionFragmentPage extends BaseFragment implements WebContentV
                 if (url.contains(getString(R.string.voucher_url))) {
 
                     // The part after "payback/" is the voucher redirect path
-                    String su = url.replace("payback/", "payback/#");
-                    String[] parts = su.split("#");
+                    String su = url;
+                    String[] parts = su.split("payback/", 2);
                     String part1 = "";
                     for (int i = 0; i < parts.length; i++) {
 
