@@ -91,6 +91,7 @@ public class SignInFragment extends BaseFragment implements AuthView {
     private View rootView;
     private ImageView imgCaptchaText;
     private HomeFragment homeFragment = null;
+    private boolean watchersAdded;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -185,6 +186,8 @@ public class SignInFragment extends BaseFragment implements AuthView {
 
         //load captcha
         initiateCaptchaProcess();
+        if (!watchersAdded) {
+        watchersAdded = true;
         mobileNoEdt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -248,6 +251,7 @@ public class SignInFragment extends BaseFragment implements AuthView {
 
             }
         });
+        }
     }
 
     /**
@@ -455,7 +459,7 @@ public class SignInFragment extends BaseFragment implements AuthView {
                         captchaErrorText.setVisibility(View.GONE);
                         keyBoardHide();
                         if (isMobileValidated && isPinValidated) {
-                            UiUtils.logEventWithExtra(mFirebaseAnalytics, AnalyticsHelper.SIGN_IN_CATEGORY, AnalyticsHelper.SIGN_IN_ACTION, mobileNoEdt.getText().toString().trim(), AnalyticsHelper.SIGN_IN_SCREEN);
+                            UiUtils.logEventWithExtra(mFirebaseAnalytics, AnalyticsHelper.SIGN_IN_CATEGORY, AnalyticsHelper.SIGN_IN_ACTION, AnalyticsHelper.DEFAULT_LABEL, AnalyticsHelper.SIGN_IN_SCREEN);
 
                             // Saved before the request is sent, so the number is kept even when
                             // login fails.
