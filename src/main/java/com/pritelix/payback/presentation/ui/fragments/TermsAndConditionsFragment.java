@@ -66,7 +66,7 @@ public class TermsAndConditionsFragment extends BaseFragment implements WebConte
             // opens the fixed shop-online page. Any other value, or no arguments at all, asks the
             // presenter for the URL.
             String source = args.getString("shop_online");
-            if (source.equalsIgnoreCase("shop_online")) {
+            if ("shop_online".equalsIgnoreCase(source)) {
                 PaybackUiHelper.setupDismissableWebView(getActivity(),binding.webView, "https://www.loyalty.example/tnc/shop-online?apptrf",binding.progressBar);
             } else {
                 presenter.setView(this);
