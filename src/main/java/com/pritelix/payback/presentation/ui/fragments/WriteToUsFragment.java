@@ -47,6 +47,7 @@ public class WriteToUsFragment extends BaseFragment implements WriteToUsView, Vi
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
+        boolean firstCreate = rootView == null;
         if (rootView == null) {
             binding = DataBindingUtil.inflate(
                     inflater, R.layout.fragment_write_to_us, container, false);
@@ -65,7 +66,9 @@ public class WriteToUsFragment extends BaseFragment implements WriteToUsView, Vi
         input_layout_message = (TextInputLayout) rootView.findViewById(R.id.input_layout_message);
 
         btn_submit.setOnClickListener(this);
-        input_layout_message.getEditText().addTextChangedListener(new CharacterCountWatcher(input_layout_message, 0, 1000));
+        if (firstCreate) {
+            input_layout_message.getEditText().addTextChangedListener(new CharacterCountWatcher(input_layout_message, 0, 1000));
+        }
 
 
         init();
@@ -147,8 +150,8 @@ public class WriteToUsFragment extends BaseFragment implements WriteToUsView, Vi
     }
 
     /**
-     * Checks run in order: email empty, email format, mobile length, message empty. Each failure
-     * shows an error on its field and moves focus to it.
+     * Checks run in order: email empty, email format, mobile of ten digits, message empty. Each
+     * failure shows an error on its field and moves focus to it.
      */
     @Override
     public void onClick(View view) {
@@ -166,9 +169,8 @@ public class WriteToUsFragment extends BaseFragment implements WriteToUsView, Vi
                     requestFocus(input_email);
                 }
             }
-            // Only the length is checked, so any 10 characters pass. For example, "98765-4321" is
-            // accepted.
-            if (mobile.isEmpty() || mobile.length() != 10) {
+            // The mobile number must be exactly 10 characters, all of them digits.
+            if (mobile.isEmpty() || mobile.length() != 10 || !TextUtils.isDigitsOnly(mobile)) {
                 input_mobile.setError("Mobile number must be 10-digit ");
                 requestFocus(input_mobile);
                 return;
