@@ -1277,6 +1277,7 @@ public class BurnProductDetailsFragment extends BaseFragment implements MvpView,
             // The order is built only after the membership is confirmed, and it carries no OTP
             // yet. onOtpReceived creates the challenge, and the redeem click on the OTP dialog
             // attaches it before placing the order.
+            membershipChecker = jpMilesResponse;
             memberOrders = new MemberOrders ();
             memberOrders.setType ("P2OEngine");
             memberOrders.setIntent ("loyaltyConversion");
@@ -1353,7 +1354,7 @@ public class BurnProductDetailsFragment extends BaseFragment implements MvpView,
 
         // Each successful OTP replaces the challenge. A later resend therefore refers to the
         // newest transaction id.
-        if (otpResponse != null && otpResponse.getStatusCode ().equalsIgnoreCase ("ESB_000")) {
+        if (otpResponse != null && "ESB_000".equalsIgnoreCase (otpResponse.getStatusCode ())) {
             lnrErrorView.setVisibility (View.GONE);
             UiUtils.setEnabledWithAlpha (relSuccessView, true);
             // Falls back to a fixed text when the service sends no message.
@@ -1497,16 +1498,19 @@ public class BurnProductDetailsFragment extends BaseFragment implements MvpView,
     }
 
     /**
-     * Always uses page type 3, so after sign-in the flow resumes by requesting an OTP with
-     * AppConfig.flipkartVendor and the stored amount. It also overwrites AppConfig.pendingTxnId
-     * with the current text of superCoinMemberShipNumber.
+     * Product 15825 uses page type 0, so after sign-in the membership is validated again and a new
+     * OTP is requested. Other products use page type 3, so the flow resumes by requesting an OTP
+     * with AppConfig.flipkartVendor and the stored amount, and AppConfig.pendingTxnId is
+     * overwritten with the current text of superCoinMemberShipNumber.
      */
     private void initSignInScreen () {
-        AppConfig.pendingTxnId = superCoinMemberShipNumber.getText ().toString ();
+        if (!"15825".equalsIgnoreCase (productId)) {
+            AppConfig.pendingTxnId = superCoinMemberShipNumber.getText ().toString ();
+        }
         AppConfig.retryCount = intPointsToBeRedeemed;
         SignInCallBackData signInCallBackData = new SignInCallBackData ();
         ((MainActivity) getActivity ()).signInCallback = this;
-        signInCallBackData.setPageType (3);
+        signInCallBackData.setPageType ("15825".equalsIgnoreCase (productId) ? 0 : 3);
         Fragment signInFragment = new SignInFragment ();
         Bundle args = new Bundle ();
         args.putSerializable ("signInData", signInCallBackData);
