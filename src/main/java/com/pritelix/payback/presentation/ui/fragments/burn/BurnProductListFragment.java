@@ -57,6 +57,7 @@ public class BurnProductListFragment extends BaseFragment implements BurnProduct
     ProductListPresenter presenter;
     private RequestDataForProductList bodyParams;
     private LinearLayoutManager linearLayoutManager;
+    private EndlessScrollListener scrollListener;
     private boolean isLoading = false;
     private int currentPage = 0;
     /**
@@ -114,7 +115,7 @@ public class BurnProductListFragment extends BaseFragment implements BurnProduct
         if (isFilterGone && isSortGone) {
             binding.filterSortLayout.setVisibility(View.GONE);
         } else {
-            binding.filterSortLayout.setVisibility(View.GONE);
+            binding.filterSortLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -172,7 +173,8 @@ public class BurnProductListFragment extends BaseFragment implements BurnProduct
      * registers a scroll listener that asks for the next page.
      */
     private void loadFirstPage(List<ProductsBurnModel.ProductList> productList) {
-        binding.productRecyclerView.addOnScrollListener(new EndlessScrollListener(linearLayoutManager) {
+        if (scrollListener != null) binding.productRecyclerView.removeOnScrollListener(scrollListener);
+        scrollListener = new EndlessScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
                 isLoading = true;
@@ -193,7 +195,8 @@ public class BurnProductListFragment extends BaseFragment implements BurnProduct
             public boolean isLoading() {
                 return isLoading;
             }
-        });
+        };
+        binding.productRecyclerView.addOnScrollListener(scrollListener);
         adapter.addItems(productList);
         // The load-more row is shown while pages remain. For example, TOTAL_PAGES 4 at currentPage
         // 0 shows it, and TOTAL_PAGES 0 marks the last page at once.
@@ -353,7 +356,7 @@ public class BurnProductListFragment extends BaseFragment implements BurnProduct
         UserDetails user = PrefsHelper.getUserDetails(prefs);
         // The carousel is only requested for users with the ICICI_CC_SPEEDZ alias type on the
         // automobiles category page.
-        if (user.getIcici_auto_card_AliasType() != null && !user.getIcici_auto_card_AliasType().isEmpty() && user.getIcici_auto_card_AliasType().equalsIgnoreCase("ICICI_CC_SPEEDZ") && pageTitle.equalsIgnoreCase(AppConfig.automobilesCategory)) {
+        if (user.getIcici_auto_card_AliasType() != null && !user.getIcici_auto_card_AliasType().isEmpty() && user.getIcici_auto_card_AliasType().equalsIgnoreCase("ICICI_CC_SPEEDZ") && pageTitle != null && pageTitle.equalsIgnoreCase(AppConfig.automobilesCategory)) {
             presenter.loadCarousel();
         }
     }
@@ -498,6 +501,8 @@ public class BurnProductListFragment extends BaseFragment implements BurnProduct
                     bodyParams.brandCount++;
                 }
             }
+            filterModel.getRequestDataForProductList().minPoints = bodyParams.minPoints;
+            filterModel.getRequestDataForProductList().maxPoints = bodyParams.maxPoints;
             filterModel.getRequestDataForProductList().brand = bodyParams.brand;
             filterModel.getRequestDataForProductList().categoryPath = bodyParams.categoryPath;
             filterModel.getRequestDataForProductList().skip = bodyParams.skip;
