@@ -494,6 +494,9 @@ public class DeliveryDetailsActivity extends BaseActivity implements LoadDataVie
 
     @Override
     protected void onDestroy() {
+        if (bottomSheetDialog != null && bottomSheetDialog.isShowing()) {
+            bottomSheetDialog.dismiss();
+        }
         super.onDestroy();
         timerControl(false);
         presenter.clearAllDisposables();
