@@ -210,7 +210,8 @@ public class TrackOrderFragment extends BaseFragment implements OrderTrackView {
 				if (data.getMessage() != null) {
 					ll_status.setVisibility(View.GONE);
 					binding.headerLayout.setVisibility(View.VISIBLE);
-					no_data.setVisibility(View.GONE);
+					no_data.setText(data.getMessage());
+					no_data.setVisibility(View.VISIBLE);
 				} else {
 					binding.setOrderDetails(data);
 					ll_status.setVisibility(View.VISIBLE);
