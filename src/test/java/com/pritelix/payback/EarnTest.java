@@ -330,6 +330,9 @@ public class EarnTest {
         main.onBackPressed();
         TestSupport.tapLabel(list, "Running Shoes");
         View shoes = opened(main, EarnProductDetailsFragment.class).getView();
+        // its compare-prices row shows the original price beside the final one
+        TestSupport.tapLabel(shoes, "Compare prices");
+        assertTrue(TestSupport.texts(shoes.findViewById(R.id.product_details_list)).containsAll(List.of("Rs. 3499", "Rs. 2499")));
         TestSupport.tapLabel(shoes, "Reviews");
         assertEquals(List.of(main.getString(R.string.no_data_found)), TestSupport.texts(shoes.findViewById(R.id.no_data_found_txt)));
     }
