@@ -90,7 +90,8 @@ public class RewardsCataloguePresenter {
         view.hideRetry();
         view.showLoading();
         // each source falls back to an empty model so the zip still emits
-        Observable.zip(repository.postCategory(RequestData.create(RequestBuilders.buildCategoryRewards())).onErrorResumeNext(
+        Observable.zip(repository.postCategory(RequestData.create(RequestBuilders.buildCategoryRewards()))
+                        .observeOn(AndroidSchedulers.mainThread()).onErrorResumeNext(
                         new Function<Throwable, ObservableSource<? extends CategoryModel>>() {
                             @Override
                             public ObservableSource<? extends CategoryModel> apply(Throwable error) {
