@@ -132,6 +132,21 @@ public class PaymentTest {
         assertEquals(before, server.esb.points(CARD));
     }
 
+    @Test
+    public void qrAmountThatIsNoNumberIsTypedByTheUser() {
+        View screen = scan(MERCHANT_QR + "&am=150,00");
+        EditText amount = screen.findViewById(R.id.edtAmount);
+        assertTrue(amount.isFocusableInTouchMode());
+        amount.setText("15.00");
+        // the user adds the missing digit in front of the point of a full amount
+        amount.getText().insert(2, "0");
+        assertEquals("150.00", amount.getText().toString());
+        TestSupport.tapLabel(screen, "Pay");
+        TestSupport.tapLabel(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Continue");
+        TestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        assertEquals("150.0", shadowOf(main).getNextStartedActivityForResult().intent.getData().getQueryParameter("am"));
+    }
+
     /** Taps the pay logo on home, then the scanner reads the QR. */
     private View scan(String qr) {
         View pay = main.findViewById(R.id.imgPaybackPay);
