@@ -302,6 +302,15 @@ public class CommerceTest {
         assertTrue(TestSupport.texts(sheet.getWindow().getDecorView()).contains(main.getString(R.string.redirecting_to_partner)));
         TestSupport.tapDrawn(sheet.findViewById(R.id.other_partner_cancel));
         assertFalse(sheet.isShowing());
+        // closed by a tap beside it, the sheet opens nothing after its delay either
+        TestSupport.tapDrawn(label(main, R.id.linearLayoutLinkAccount, "How to convert"));
+        until(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
+        Dialog again = ShadowDialog.getLatestDialog();
+        TestSupport.tapDrawn(again.findViewById(com.google.android.material.R.id.touch_outside));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(again.isShowing());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(TestSupport.top(main) instanceof PartnerDetailsFrament);
         TestSupport.tapDrawn(label(main, R.id.linearLayoutEarn, "Convert now"));
         until(() -> TestSupport.top(main) instanceof BurnProductDetailsFragment && main.findViewById(R.id.input_redeemPonits) != null
                 && main.findViewById(R.id.input_redeemPonits).isShown());
