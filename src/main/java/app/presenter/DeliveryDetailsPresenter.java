@@ -113,8 +113,8 @@ public class DeliveryDetailsPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // This error path shows no error message, only the retry state.
                         activity.hideLoading();
+                        PaybackUiHelper.showMappedError(activity,new ApiException((Exception) e));
                         activity.showRetry();
                     }
                 });
