@@ -93,8 +93,7 @@ public class WriteToUsPresenter {
         }
 
         /**
-         * Only the trimmed length is checked. " 9876543210 " passes as ten characters, and the
-         * characters themselves are not checked for digits.
+         * The trimmed value must be exactly ten digits; " 9876543210 " passes.
          */
         public void validateMobile(String mobile)
         {
@@ -105,7 +104,7 @@ public class WriteToUsPresenter {
 
                 view.omMobileValidation(false,"Please enter Mobile No");
 
-            }else if(mobile.trim().length()!=10) {
+            }else if(!mobile.trim().matches("\\d{10}")) {
                 view.omMobileValidation(false,"Invalid Mobile No");
 
             }else
