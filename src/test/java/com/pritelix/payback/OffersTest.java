@@ -238,11 +238,15 @@ public class OffersTest {
         EarnTest.collect(details, EditText.class, fields);
         assertEquals(List.of("Email address", "Mobile number", "Message"), fields.stream().map(f -> f.getHint().toString()).collect(java.util.stream.Collectors.toList()));
         fields.get(0).setText("ravi@mail.example");
-        fields.get(1).setText("9812345670");
+        fields.get(1).setText("abcdefghij");
         fields.get(2).setText("Where are my points?");
         int before = TestSupport.server().esb.messages.size();
         View submit = details.findViewById(R.id.submit_btn);
         submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
+        // ten letters are no mobile number: the form says so
+        TestSupport.tapLabel(details, "Submit");
+        assertTrue(TestSupport.texts(details).contains("Invalid Mobile No"));
+        fields.get(1).setText("9812345670");
         TestSupport.tapLabel(details, "Submit");
         TestSupport.waitFor(() -> TestSupport.server().esb.messages.size() > before && TestSupport.texts(details).contains("Thank you! We love hearing from you.") && !submit.isShown());
         assertTrue(TestSupport.server().esb.messages.get(before).toString(), TestSupport.server().esb.messages.get(before).toString().contains("Where are my points?"));
