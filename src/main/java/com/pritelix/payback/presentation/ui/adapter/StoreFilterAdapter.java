@@ -85,7 +85,8 @@ public class StoreFilterAdapter extends BaseDataAdapter {
 
     /**
      * Empty text restores the full list. Otherwise a title matches if either the lower-cased title
-     * or the title as given contains the text. Example: "sho" and "Sho" both match "Shoe".
+     * contains the lower-cased text or the title as given contains the text. Example: "sho", "Sho"
+     * and "SHO" all match "Shoe".
      */
     public void filterPartners(CharSequence newText) {
 
@@ -95,7 +96,7 @@ public class StoreFilterAdapter extends BaseDataAdapter {
 
             for (FilterModel.FilterPartners partner : allPartners) {
 
-                if (partner.getTitle().toLowerCase().contains(newText) || partner.getTitle().contains(newText)) {
+                if (partner.getTitle().toLowerCase().contains(newText.toString().toLowerCase()) || partner.getTitle().contains(newText)) {
                     filteredPartners.add(partner);
                 }
             }

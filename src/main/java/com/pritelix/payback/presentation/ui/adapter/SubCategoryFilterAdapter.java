@@ -63,9 +63,9 @@ public class SubCategoryFilterAdapter extends BaseDataAdapter {
         List<FilterModel.FilterPartners> filterPartners = new ArrayList<>();
         if (!TextUtils.isEmpty(charSequence)) {
             for (FilterModel.FilterPartners partners : subCategoryFilterModelCopy) {
-                // A title matches if its lower-cased form or its original form contains the query;
-                // the query itself is not lower-cased.
-                if (partners.getTitle().toLowerCase().contains(charSequence) || partners.getTitle().contains(charSequence)) {
+                // A title matches if its lower-cased form contains the lower-cased query or its
+                // original form contains the query.
+                if (partners.getTitle().toLowerCase().contains(charSequence.toString().toLowerCase()) || partners.getTitle().contains(charSequence)) {
                     filterPartners.add(partners);
                 }
             }
