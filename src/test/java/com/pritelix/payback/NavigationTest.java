@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -126,6 +127,18 @@ public class NavigationTest {
         }
     }
 
+    @Test
+    public void openScreenStaysOnTopWhenTheWindowTurns() {
+        MainActivity main = startMain();
+        TestSupport.tapProfileRow(main, R.id.profile_help);
+        opened(main, HelpCentreFragment.class);
+        MainActivity turned = controller.recreate().get(); // as a rotation does
+        back(turned, opened(turned, HelpCentreFragment.class));
+        opened(turned, HomeFragment.class);
+    }
+
+    private static ActivityController<MainActivity> controller;
+
     /** MainActivity as the intro screen starts it once the carousel reaches its last page. */
     private static MainActivity startMain() {
         TestSupport.server();
@@ -137,7 +150,8 @@ public class NavigationTest {
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(intro).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = controller.get();
         TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()) != null);
         return main;
     }
