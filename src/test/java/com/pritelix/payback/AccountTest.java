@@ -83,6 +83,7 @@ public class AccountTest {
         ((EditText) screen.findViewById(R.id.mobile_number_edt)).setText(MOBILE);
         TestSupport.tapLabel(screen, "Forgot PIN?");
         ForgotPinBinding left = leftByItsCloseIcon(); // then opened again
+        ((EditText) screen.findViewById(R.id.mobile_number_edt)).setText(MOBILE + " "); // the keyboard's space after the number
         TestSupport.tapLabel(screen, "Forgot PIN?");
         ForgotPinBinding ask = dialogAfter(left);
         readsWhole(ask);
