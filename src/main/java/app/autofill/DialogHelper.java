@@ -156,9 +156,9 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
             // requestFeature must come before setContentView, or the platform throws.
             dialogBuilder.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialogBuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialogBuilder.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             LayoutInflater inflater = activity.getLayoutInflater();
             dialogBuilder.setContentView(inflater.inflate(R.layout.product_sort_dialog, null));
+            dialogBuilder.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialogBuilder.show();
             ImageView closeButton = dialogBuilder.findViewById(R.id.close_btn);
             RadioGroup radioGroup =  dialogBuilder.findViewById(R.id.radioGroup);
@@ -398,9 +398,9 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
             dialog.setCancelable(false);
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             LayoutInflater inflater = activity.getLayoutInflater();
             dialog.setContentView(inflater.inflate(R.layout.my_profile_disable_alert, null));
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.show();
             Button btnOk =  dialog.findViewById(R.id.bt_okk);
             btnOk.setOnClickListener(new View.OnClickListener() {
@@ -438,9 +438,9 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
             dialog.setCancelable(true);
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             LayoutInflater inflater = activity.getLayoutInflater();
             dialog.setContentView(inflater.inflate(R.layout.alert_dialog, null));
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.show();
             Button noButton = dialog.findViewById(R.id.no_btn);
             Button yesButton = dialog.findViewById(R.id.yes_btn);
@@ -473,10 +473,10 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
             dialog.setCancelable(false);
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             DialogButtonsBinding dialogButtonsBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(activity), R.layout.confirmation_dialog_address, null, true);
             dialog.setContentView(dialogButtonsBinding.getRoot());
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.show();
 
             Button yesButton = dialog.findViewById(R.id.yes_btn);
@@ -509,10 +509,10 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
             dialog.setCancelable(false);
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             ButtonBarBinding dialogButtonsBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(activity), R.layout.save_details_dialog, null, true);
             dialog.setContentView(dialogButtonsBinding.getRoot());
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.show();
 
             Button saveButton = dialog.findViewById(R.id.save_btn);
@@ -545,11 +545,11 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
             dialog.setCancelable(true);
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             // context must be a MainActivity; any other type throws here, and the exception is
             // swallowed so no dialog appears.
             LayoutInflater inflater = ((MainActivity) context).getLayoutInflater();
             dialog.setContentView(inflater.inflate(R.layout.cancel_order_dialog, null));
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.show();
             LinearLayout linearLayout = dialog.findViewById(R.id.linearLayoutOk);
             linearLayout.setOnClickListener(new View.OnClickListener() {
@@ -573,11 +573,11 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
             dialog.setCancelable(true);
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
             TextViewsBinding textViewBinding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) context),
                     R.layout.coupons_dialog, null, true);
             dialog.setContentView(textViewBinding.getRoot());
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
             // A null argument keeps the layout's default text.
             if (offerKey != null) {
@@ -666,9 +666,9 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
             dialog.setCancelable(false);
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             LayoutInflater inflater = ((MainActivity) context).getLayoutInflater();
             dialog.setContentView(inflater.inflate(R.layout.alert_interact_timeout, null));
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.show();
             LinearLayout linearLayout = dialog.findViewById(R.id.linearLayoutOk);
             linearLayout.setOnClickListener(new View.OnClickListener() {

@@ -459,13 +459,13 @@ public class AmountFragment extends BaseFragment implements MerchantPaymentView 
             editDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             editDialog.getWindow()
                     .setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            editDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             ButtonBarBinding dialogEditTextBinding1 = DataBindingUtil
                     .inflate(LayoutInflater.from(getActivity()),
                             R.layout.save_details_dialog, null, true);
 
             editDialog.setContentView(dialogEditTextBinding1.getRoot());
+            editDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             editDialog.show();
 
             Button cancel = (Button) editDialog.findViewById(R.id.cancel_btn);

@@ -87,11 +87,11 @@ public class Dialog {
             // requestFeature must be called before setContentView, otherwise the platform throws.
             viewAllDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            viewAllDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             LayoutInflater layoutInflater = LayoutInflater.from(context);
             final ForgotPinBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.forgot_pin, null, false);
             final View rootView = binding.getRoot();
             viewAllDialog.setContentView(rootView);
+            viewAllDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             // The dialog is shown first; the binding fills in its views afterwards.
             viewAllDialog.show();
             final EditText inputEditText = binding.inputEditText;

@@ -46,9 +46,9 @@ class ShowViewAllDialog {
             // requestFeature must be called before setContentView.
             viewAllDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            viewAllDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             View view = ((MainActivity) context).getLayoutInflater().inflate(R.layout.coupons_dialog, null);
             viewAllDialog.setContentView(view);
+            viewAllDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             viewAllDialog.show();
             closeBtn = (ImageView) viewAllDialog.findViewById(R.id.close_btn);
             copyCode = (Button) viewAllDialog.findViewById(R.id.copy_code);
@@ -88,9 +88,9 @@ class ShowViewAllDialog {
             viewAllDialog.setCancelable(true);
             viewAllDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            viewAllDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             View view = ((MainActivity) context).getLayoutInflater().inflate(R.layout.offer_sort_dialog, null);
             viewAllDialog.setContentView(view);
+            viewAllDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             viewAllDialog.show();
             closeBtn = (ImageView) viewAllDialog.findViewById(R.id.close_btn);
             final RadioGroup radioGroup = (RadioGroup) viewAllDialog.findViewById(R.id.radioGroup);
@@ -129,9 +129,9 @@ class ShowViewAllDialog {
             viewAllDialog.setCancelable(true);
             viewAllDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             viewAllDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            viewAllDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             View view = ((MainActivity) context).getLayoutInflater().inflate(R.layout.product_sort_dialog, null);
             viewAllDialog.setContentView(view);
+            viewAllDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             viewAllDialog.show();
             closeBtn = (ImageView) viewAllDialog.findViewById(R.id.close_btn);
             final RadioGroup radioGroup = (RadioGroup) viewAllDialog.findViewById(R.id.radioGroup);
