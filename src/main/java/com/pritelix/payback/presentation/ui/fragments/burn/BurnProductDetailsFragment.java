@@ -132,6 +132,7 @@ public class BurnProductDetailsFragment extends BaseFragment implements MvpView,
     private final long interval = 1 * 1000;
     private CountDownTimer countDownTimer;
     private JPMilesResponse membershipChecker;
+    private boolean pinWatcherAdded;
     private MemberOrders memberOrders;
     private TextView tv_sent_otp_message, tvResendOtp, tvResendOtpTimer;
     private Challenge challenge;
@@ -224,6 +225,7 @@ public class BurnProductDetailsFragment extends BaseFragment implements MvpView,
         App.getAppComponent ().injectBurnProductDetailsFragment (this);
         // The inflated view is kept across onCreateView calls. The binding is stored as the view's
         // tag so it can be recovered when the view is reused.
+        boolean firstCreate = rootView == null;
         if (rootView == null) {
             binding = DataBindingUtil.inflate (inflater, R.layout.fragment_burn_prodcut_details, container, false);
             rootView = binding.getRoot ();
@@ -253,6 +255,7 @@ public class BurnProductDetailsFragment extends BaseFragment implements MvpView,
         input_layout_membership = rootView.findViewById (R.id.input_layout_membership);
         input_layout_redeem_point = rootView.findViewById (R.id.input_layout_redeem_point);
 
+        if (firstCreate) {
         input_redeemPonits.addTextChangedListener (new TextWatcher () {
             @Override
             public void beforeTextChanged (CharSequence s, int start, int count, int after) {
@@ -297,6 +300,7 @@ public class BurnProductDetailsFragment extends BaseFragment implements MvpView,
 
             }
         });
+        }
 
         init ();
         return rootView;
@@ -431,6 +435,8 @@ public class BurnProductDetailsFragment extends BaseFragment implements MvpView,
         productDetailsList = binding.productDetailsList;
         noDataFoundText = binding.noDataFoundText;
         radioCheck ();
+        if (pinWatcherAdded) return;
+        pinWatcherAdded = true;
         binding.pinCodeCheck.addTextChangedListener (new TextWatcher () {
 
             public void beforeTextChanged (CharSequence s, int start, int count, int after) {

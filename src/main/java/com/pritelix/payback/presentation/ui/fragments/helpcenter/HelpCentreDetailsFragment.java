@@ -60,6 +60,7 @@ public class HelpCentreDetailsFragment extends BaseFragment implements HelpCentr
     private FirebaseAnalytics mFirebaseAnalytics;
     private List<HelpCenterAccordionModel.UserRelatedData> listCopy;
     private View rootView;
+    private boolean watchersAdded;
     private int tabPosition = 1;
 
     /**
@@ -134,6 +135,8 @@ public class HelpCentreDetailsFragment extends BaseFragment implements HelpCentr
             }
         });
 
+        if (!watchersAdded) {
+        watchersAdded = true;
         binding.editText1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -195,6 +198,7 @@ public class HelpCentreDetailsFragment extends BaseFragment implements HelpCentr
 
             }
         });
+        }
 
 
         token = PrefsHelper.getToken(prefs);
