@@ -56,6 +56,7 @@ public class EarnProductListFragment extends BaseFragment implements ProductList
     EarnProductListBinding binding;
     private View rootView;
     private LinearLayoutManager linearLayoutManager;
+    private EndlessScrollListener scrollListener;
 
     private ProductsEarnAdapter adapter;
     private int isSearch = 0;
@@ -260,7 +261,8 @@ public class EarnProductListFragment extends BaseFragment implements ProductList
     }
 
     private void loadFirstPage(List<ProductsEarnModel.SearchResult> results) {
-        binding.productList.addOnScrollListener(new EndlessScrollListener(linearLayoutManager) {
+        if (scrollListener != null) binding.productList.removeOnScrollListener(scrollListener);
+        scrollListener = new EndlessScrollListener(linearLayoutManager) {
             @Override
             public boolean isLastPage() {
                 return isLastPage;
@@ -283,7 +285,8 @@ public class EarnProductListFragment extends BaseFragment implements ProductList
                 filterModel.getRequestDataForProductList().page = bodyParams.page;
                 presenter.loadProductList(filterModel.getRequestDataForProductList());
             }
-        });
+        };
+        binding.productList.addOnScrollListener(scrollListener);
 
         adapter.addResults(results);
 

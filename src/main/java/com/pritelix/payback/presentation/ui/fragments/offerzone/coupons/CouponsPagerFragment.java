@@ -57,6 +57,7 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
     private boolean isLoading = false;
     private boolean isLastPage = false;
     private LinearLayoutManager linearLayoutManager;
+    private EndlessScrollListener scrollListener;
 
     /**
      * The tag is passed through the constructor. With the no-argument constructor tagID stays
@@ -153,7 +154,8 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
 
     private void loadFirstPage(final List<RechargeCoupons.LatestCoupons> offerZoneList) {
 
-        recyclerView.addOnScrollListener(new EndlessScrollListener(linearLayoutManager) {
+        if (scrollListener != null) recyclerView.removeOnScrollListener(scrollListener);
+        scrollListener = new EndlessScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
                 // isLoading stays true until loadNextPage clears it. Meanwhile the listener reads
@@ -178,7 +180,8 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
             public boolean isLoading() {
                 return isLoading;
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
         adapter.addAll(offerZoneList);
         // For example, with TOTAL_PAGES = 3, page 1 gets a loading footer.
         if (currentPage < TOTAL_PAGES)

@@ -39,6 +39,7 @@ public class OnlineOffersPagerFragment extends BaseFragment implements OnlineOff
     private OnlineOffersPagerFragmentBinding binding;
     private RecyclerView recyclerView;
     private LinearLayoutManager linearLayoutManager;
+    private EndlessScrollListener scrollListener;
     private OnlineOffersAdapter adapter;
     SharedPreferences pref;
 
@@ -232,7 +233,8 @@ public class OnlineOffersPagerFragment extends BaseFragment implements OnlineOff
      */
     private void loadFirstPage(List<OnlineOffersModel.OnlineOffers> offers) {
 
-        recyclerView.addOnScrollListener(new EndlessScrollListener(linearLayoutManager) {
+        if (scrollListener != null) recyclerView.removeOnScrollListener(scrollListener);
+        scrollListener = new EndlessScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
                 isLoading = true;
@@ -250,7 +252,8 @@ public class OnlineOffersPagerFragment extends BaseFragment implements OnlineOff
             public boolean isLoading() {
                 return isLoading;
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
         adapter.addOffers(offers,unitID,isLastPage);
         // With TOTAL_PAGES 3, page 1 shows the footer. With 0 or 1, page 1 is last and the ad slot
         // is appended at once.
