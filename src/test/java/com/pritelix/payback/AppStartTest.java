@@ -2,6 +2,7 @@ package com.pritelix.payback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
+
+import com.adobe.cq.mobile.payback.R;
 
 import com.pritelix.payback.presentation.ui.activities.IntroductionActivity;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
@@ -55,6 +58,9 @@ public class AppStartTest {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()) != null);
         TestSupport.waitFor(() -> !TestSupport.texts(main.getWindow().getDecorView()).isEmpty());
+        // this build is current, so once its update check is sent home shows no update dialog
+        TestSupport.waitFor(() -> TestSupport.log().stream().anyMatch(l -> l.contains("appBuildCode")));
+        assertNull(TestSupport.shownDialog(R.id.btn_download));
         print("home", main);
     }
 

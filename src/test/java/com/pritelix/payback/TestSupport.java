@@ -218,12 +218,12 @@ public final class TestSupport {
         tapProfileRow(main, R.id.sign_out_btn);
     }
 
-    /** The OTP sheet, shown over home's update dialog. */
+    /** The OTP sheet. */
     public static android.app.Dialog otpDialog() {
         return shownDialog(R.id.otp_view);
     }
 
-    /** The dialog showing this view, over home's update dialog. */
+    /** The dialog showing this view. */
     public static android.app.Dialog shownDialog(int id) {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(id) != null && d.findViewById(id).isShown()) return d;
