@@ -7,6 +7,7 @@ import contract.InstantVoucherView;
 import com.pritelix.payback.data.model.CarouselsModel;
 import com.pritelix.payback.presentation.model.InstantVoucher.InstantVoucherModel;
 import com.pritelix.payback.utils.RequestBuilders;
+import com.pritelix.payback.utils.UiUtils;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -112,11 +113,7 @@ public class InstantVoucherCategoriesPresenter {
      * Cancels any categories or banner request still running. Call when the view is destroyed.
      */
     public void destroy() {
-        if (categoriesDisposable != null) {
-            categoriesDisposable.dispose();
-        }
-        if (bannerDisposable != null) {
-            bannerDisposable.dispose();
-        }
+        UiUtils.cancelIfActive(categoriesDisposable);
+        UiUtils.cancelIfActive(bannerDisposable);
     }
 }

@@ -76,7 +76,6 @@ public class ContentTest {
         TestSupport.waitFor(() -> shown().contains("Incorrect fields"));
         assertEquals("Enter Correct Email Id", ((EditText) screen.findViewById(R.id.input_email_address)).getError().toString());
         fill(screen, "asha@mail.example", "98765-4321", "Hello");
-        TestSupport.waitFor(() -> true);
         assertEquals("Mobile number must be 10-digit ", ((EditText) screen.findViewById(R.id.input_mobile)).getError().toString());
         assertEquals(before, messages().size());
         assertTrue(top() instanceof WriteToUsFragment);
