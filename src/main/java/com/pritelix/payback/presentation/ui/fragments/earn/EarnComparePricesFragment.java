@@ -82,7 +82,7 @@ public class EarnComparePricesFragment extends Fragment {
      * it can only take effect once per list.
      */
     public void onClick(View view) {
-        switch (view.getId()) {
+        switch (view == binding.subtitleView ? R.id.viewAllProducts : view.getId()) {
             case R.id.viewAllProducts:
                 if (productListsCopy != null && productListsCopy.size() > 0) {
                     if (adapter != null) {
