@@ -55,6 +55,7 @@ public class EarnFragment extends BaseFragment implements EarnView, SignInCallba
     private View rootView;
     private EarnFragmentBinding binding;
     private FirebaseAnalytics mfFirebaseAnalytic;
+    private ViewTreeObserver.OnGlobalLayoutListener cardHeightListener;
 
     public EarnFragment() {
 
@@ -261,6 +262,8 @@ public class EarnFragment extends BaseFragment implements EarnView, SignInCallba
     @Override
     public void onDestroyFragment() {
         presenter.dispose();
+        // The card is off the window by now; the listener sits on the window's observer.
+        getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(cardHeightListener);
     }
 
     @Override
@@ -287,7 +290,10 @@ public class EarnFragment extends BaseFragment implements EarnView, SignInCallba
                 // The fifth and seventh cards copy the second card's measured height. The listener
                 // stays registered, so they are matched again on a layout pass that changes it
                 // (setting it lays the screen out again, which would otherwise never end).
-                binding.secondCard.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                if (cardHeightListener != null) {
+                    binding.secondCard.getViewTreeObserver().removeOnGlobalLayoutListener(cardHeightListener);
+                }
+                cardHeightListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         int height = binding.secondCard.getHeight();
@@ -302,7 +308,8 @@ public class EarnFragment extends BaseFragment implements EarnView, SignInCallba
                         params_seven.height = height;
                         binding.seventhCard.setLayoutParams(params_seven);
                     }
-                });
+                };
+                binding.secondCard.getViewTreeObserver().addOnGlobalLayoutListener(cardHeightListener);
 
             } else if (imageGridModel.getMessage() != null) {
                 showLongDurationSnackbarMessage(imageGridModel.getMessage());
