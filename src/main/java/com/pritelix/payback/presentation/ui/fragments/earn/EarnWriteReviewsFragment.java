@@ -294,8 +294,10 @@ public class EarnWriteReviewsFragment extends BaseFragment implements WebContent
             }
             // Called for cancels too, passing null, then cleared so the next chooser starts
             // afresh.
-            uploadMessageArray.onReceiveValue(results);
-            uploadMessageArray = null;
+            if (uploadMessageArray != null) {
+                uploadMessageArray.onReceiveValue(results);
+                uploadMessageArray = null;
+            }
         } else {
             // Before Lollipop the single-URI callback is used; a cancel passes null.
             if (requestCode == 1) {
