@@ -34,6 +34,7 @@ public class OnlinePartnerFragment extends BaseFragment implements ViewPager.OnP
     private FragmentTabPagerAdapter adapter = null;
     private View rootView;
     private FirebaseAnalytics mfFirebaseAnalytic;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     /**
      * Order matters. The adapter must be set before setupWithViewPager so the tab layout gets both
@@ -59,7 +60,10 @@ public class OnlinePartnerFragment extends BaseFragment implements ViewPager.OnP
 
         // Reapplies the highlight on every page change, so the tab colours follow swipes as well
         // as taps.
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -74,7 +78,8 @@ public class OnlinePartnerFragment extends BaseFragment implements ViewPager.OnP
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     private void setupViewPager(ViewPager viewPager) {
