@@ -135,6 +135,7 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
      * "left" means the list tab is shown; any other value shows the map.
      */
     private String menuDirection = "left";
+    private LocationListener activeLocationListener = null;
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -612,6 +613,10 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
         }
         // Updates come from the network provider, at most every 10000 ms and only after moving 4
         // metres. The GPS provider checks elsewhere only decide the loading dialog and the footer.
+        if (activeLocationListener != null) {
+            locationManager.removeUpdates(activeLocationListener);
+        }
+        activeLocationListener = locationListener;
         locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 10000, 4, locationListener);
     }
 
@@ -635,7 +640,7 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
             }
         });
 
-        // initializeMap can also run from the settings SUCCESS path. Each run registers its own
+        // initializeMap can also run from the settings SUCCESS path. Each run replaces the earlier
         // listener, and isLocationChange keeps only the first fix acting.
         initializeMap();
 
@@ -686,6 +691,10 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
     @Override
     public void onDestroyFragment() {
         presenter.dispose();
+        if (activeLocationListener != null) {
+            ((LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(activeLocationListener);
+            activeLocationListener = null;
+        }
         if (googleApiClient != null) {
             googleApiClient.stopAutoManage(getActivity());
             googleApiClient.disconnect();
