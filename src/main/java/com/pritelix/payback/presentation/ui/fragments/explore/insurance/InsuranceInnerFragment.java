@@ -37,6 +37,7 @@ public class InsuranceInnerFragment extends BaseFragment implements InsuranceInn
     private InsuranceInnerBinding binding;
     private String filterTag, title;
     private TabLayout tabLayout;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     InsuranceInnerPresenter presenter;
 
@@ -52,7 +53,9 @@ public class InsuranceInnerFragment extends BaseFragment implements InsuranceInn
             presenter.loadInnerTabElements(filterTag);
 
         // Highlights the title of the selected tab
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null)
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
@@ -76,7 +79,8 @@ public class InsuranceInnerFragment extends BaseFragment implements InsuranceInn
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     /**
