@@ -67,6 +67,7 @@ public class PaybackPlusFragment extends BaseFragment implements PaybackPlusView
     private UserDetails userDetails;
     private View rootView;
     private FirebaseAnalytics mFirebaseAnalytics;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
 
     /**
@@ -86,7 +87,10 @@ public class PaybackPlusFragment extends BaseFragment implements PaybackPlusView
         viewPager.setOffscreenPageLimit(3);
         viewPager.setClipChildren(true);
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -102,7 +106,8 @@ public class PaybackPlusFragment extends BaseFragment implements PaybackPlusView
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
