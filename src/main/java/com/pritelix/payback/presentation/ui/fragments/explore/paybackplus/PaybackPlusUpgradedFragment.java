@@ -40,6 +40,7 @@ import app.presenter.IconGridPresenter;
 public class PaybackPlusUpgradedFragment extends BaseFragment implements PaybackPlusUpgradedView {
 
     private int position = 1;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     private PaybackPlusUpgradedBinding binding;
     IconGridPresenter presenter;
@@ -208,7 +209,10 @@ public class PaybackPlusUpgradedFragment extends BaseFragment implements Payback
         viewPager.setOffscreenPageLimit(3);
         viewPager.setClipChildren(true);
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -224,7 +228,8 @@ public class PaybackPlusUpgradedFragment extends BaseFragment implements Payback
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
 }
