@@ -61,7 +61,8 @@ public class HelpCentreDetailsFragment extends BaseFragment implements HelpCentr
     private List<HelpCenterAccordionModel.UserRelatedData> listCopy;
     private View rootView;
     private boolean watchersAdded;
-    private int tabPosition = 1;
+    private int tabPosition = 0;
+    private TabLayout.OnTabSelectedListener tabListener;
 
     /**
      * Builds the challenge sent with a mail request: the reversed hex form of the doubled
@@ -118,8 +119,10 @@ public class HelpCentreDetailsFragment extends BaseFragment implements HelpCentr
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.viewPager.setCurrentItem(position);
+        tabPosition = position;
 
-        binding.tabLayout.addOnTabSelectedListener(new  TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.removeOnTabSelectedListener(tabListener);
+        binding.tabLayout.addOnTabSelectedListener(tabListener = new  TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 formView(0, 8, 8, 8);
