@@ -181,8 +181,7 @@ public class InstantVoucherFragment extends BaseFragment implements InstantVouch
         binding.progressBar.setVisibility(View.GONE);
 
         if (model != null) {
-            if (model.getSuccess()) {
-                if (model.getFilters() != null) {
+                if (Boolean.TRUE.equals(model.getSuccess()) && model.getFilters() != null) {
 
                     // This empty anonymous body compiles only because DialogListener2 leaves no
                     // abstract method to implement.
@@ -206,7 +205,6 @@ public class InstantVoucherFragment extends BaseFragment implements InstantVouch
                     // title view is shown.
                     noData(View.GONE, View.VISIBLE);
                 }
-            }
         }
     }
 
