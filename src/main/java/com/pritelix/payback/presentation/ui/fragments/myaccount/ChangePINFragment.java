@@ -164,13 +164,15 @@ public class ChangePINFragment extends BaseFragment implements ChangePinView, Si
     }
 
     /**
-     * The new-PIN field is cleared on every response, before the status code is checked. A null
-     * model or status code does nothing more than that.
+     * The new-PIN field is cleared on every response except a session expiry, which keeps it for
+     * the repeated request. A null model or status code does nothing more than that.
      */
     @Override
     public void onChangePassword(final BaseModel model) {
         dialogDismiss();
-        newPinView.setEditText("");
+        if (model == null || !"COM-00001".equals(model.getStatusCode())) {
+            newPinView.setEditText("");
+        }
         if (model != null && model.getStatusCode() != null) {
             // Success: shows the server message, clears all three fields and leaves the screen.
             if (model.getStatusCode().equals("ESB_000")) {
