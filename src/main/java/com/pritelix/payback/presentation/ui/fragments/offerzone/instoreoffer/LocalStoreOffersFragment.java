@@ -57,6 +57,7 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
     InStoreOffersPresenter presenter;
     private View rootView;
     private LocalStoreOffersFragmentBinding binding;
+    private LocationListener activeLocationListener;
 
     /**
      * Shows the layout only while no fix has been received. A late cancel or a provider turning
@@ -101,6 +102,8 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
                                 status.startResolutionForResult(getActivity(), 1);
                             } catch (IntentSender.SendIntentException e) {
                             }
+                        } else if (status.isSuccess()) {
+                            getStartLocation();
                         }
                     }
                 });
@@ -138,7 +141,7 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
     private boolean isGooglePlayServicesAvailable() {
         final GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
         final int status = googleApiAvailability.isGooglePlayServicesAvailable(getContext());
-        if (googleApiAvailability.isGooglePlayServicesAvailable(getActivity()) == status) {
+        if (status == ConnectionResult.SUCCESS) {
             return true;
         }
         googleApiAvailability.getErrorDialog(getActivity(), status, 9000).show();
@@ -171,6 +174,7 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
             public void onLocationChanged(Location location) {
                 if (location!=null && !isLocationChange) {
                     enableLocation.setVisibility(View.GONE);
+                    dialogDismiss();
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
                     latitude = location.getLatitude();
@@ -212,6 +216,10 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
             return;
         }
 
+        if (activeLocationListener != null) {
+            locationManager.removeUpdates(activeLocationListener);
+        }
+        activeLocationListener = locationListener;
         locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 10000, 4, locationListener); //Minimum time interval between location updates, in milliseconds
 
     }
@@ -363,6 +371,15 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
             googleApiClient.stopAutoManage(getActivity());
                     googleApiClient.disconnect();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (activeLocationListener != null) {
+            ((LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(activeLocationListener);
+            activeLocationListener = null;
+        }
+        super.onDestroy();
     }
 
     /**
