@@ -348,7 +348,7 @@ public class WishListFragment extends BaseFragment implements WishListView, Redi
                 break;
 
             case R.id.show_recommendation_btn:
-                UiUtils.logEventWithExtra(mFirebaseAnalytics, AnalyticsHelper.myTransactionsLabel, AnalyticsHelper.showRecommendationsLabel, "Voucher_World", AnalyticsHelper.myTransactionsEvent);
+                UiUtils.logEventWithExtra(mFirebaseAnalytics, AnalyticsHelper.myWishlistListLabel, AnalyticsHelper.showRecommendationsLabel, "Voucher_World", AnalyticsHelper.myWishlistListEvent);
                 FragmentNavigator.openBurnProductList("recommended-deals", getString(R.string.show_recommendations), null, false);
                 break;
 
