@@ -232,11 +232,11 @@ public class ApiRequestBody {
         "    \"Authentication\": { \"Token\": \"" + token + "\" },\n" +
         "    \"oldSecret\": {\n" +
         "      \"SecretType\": \"4\",\n" +
-        "      \"Secret\": \"" + oldPassword + "\"\n" +
+        "      \"Secret\": \"" + jsonEscape(oldPassword) + "\"\n" +
         "    },\n" +
         "    \"newSecret\": {\n" +
         "      \"SecretType\": \"4\",\n" +
-        "      \"Secret\": \"" + newPassword + "\"\n" +
+        "      \"Secret\": \"" + jsonEscape(newPassword) + "\"\n" +
         "    }\n" +
         "  }\n" +
         "}\n";
@@ -973,6 +973,22 @@ public class ApiRequestBody {
         "\"vendorCode\":\"P2O\"\n" +
         "}";
     return str;
+  }
+
+  private static String jsonEscape(String s) {
+    if (s == null) return "null";
+    StringBuilder sb = new StringBuilder();
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if (c == '"' || c == '\\') {
+        sb.append('\\').append(c);
+      } else if (c < 0x20) {
+        sb.append(String.format("\\u%04x", (int) c));
+      } else {
+        sb.append(c);
+      }
+    }
+    return sb.toString();
   }
 
 
