@@ -174,6 +174,7 @@ public class FormValidator {
             return false;
         } else {
             mobileErrorTxt.setVisibility(View.INVISIBLE);
+            etMobile.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_forgot_pin));
             return true;
         }
 
@@ -227,6 +228,7 @@ public class FormValidator {
             return false;
         } else {
             otpErrorTxt.setVisibility(View.INVISIBLE);
+            etPin.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_forgot_pin));
             return true;
         }
     }
