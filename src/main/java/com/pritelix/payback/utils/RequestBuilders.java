@@ -371,12 +371,12 @@ public class RequestBuilders {
                 "  \"AuthenticateRequestV2\": {\n" +
                 "      \"Authentication\": {\n" +
                 "      \"Identification\": {\n" +
-                "        \"Alias\": \"" + principal + "\",\n" +
+                "        \"Alias\": \"" + escapeJson(principal) + "\",\n" +
                 "        \"AliasType\": \"" + alias_type + "\"\n" +
                 "      },\n" +
                 "      \"Security\": {\n" +
                 "        \"SecretType\": \"" + secret_type + "\",\n" +
-                "        \"Secret\": \"" + secret + "\"\n" +
+                "        \"Secret\": \"" + escapeJson(secret) + "\"\n" +
                 "      }\n" +
                 "     }\n" +
                 ",\n" +
@@ -398,9 +398,9 @@ public class RequestBuilders {
     public static String buildAutosearch(String searchQuery, String value) {
         String body = "{\n" +
                 "\"type\":\"autosearch\",\n" +
-                "\"searchType\":\"" + searchQuery + "\",\n" +
+                "\"searchType\":\"" + escapeJson(searchQuery) + "\",\n" +
                 "\"data\":{\n" +
-                "\"term\":\"" + value + "\"\n" +
+                "\"term\":\"" + escapeJson(value) + "\"\n" +
                 "}\n" +
                 "}";
         return body;
@@ -418,11 +418,11 @@ public class RequestBuilders {
                 "    \"Authentication\": { \"Token\": \"" + token + "\" },\n" +
                 "    \"oldSecret\": {\n" +
                 "      \"SecretType\": \"4\",\n" +
-                "      \"Secret\": \"" + oldSecret + "\"\n" +
+                "      \"Secret\": \"" + escapeJson(oldSecret) + "\"\n" +
                 "    },\n" +
                 "    \"newSecret\": {\n" +
                 "      \"SecretType\": \"4\",\n" +
-                "      \"Secret\": \"" + newSecret + "\"\n" +
+                "      \"Secret\": \"" + escapeJson(newSecret) + "\"\n" +
                 "    }\n" +
                 "  }\n" +
                 "}\n";
@@ -758,5 +758,17 @@ public class RequestBuilders {
                 "\t\"intent\":\"getGlobalCoupons\",\n" +
                 "\t\"type\":\"Interact\"\n" +
                 "}\n";
+    }
+
+    private static String escapeJson(String s) {
+        if (s == null) return null;
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '"' || c == '\\') sb.append('\\').append(c);
+            else if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
+            else sb.append(c);
+        }
+        return sb.toString();
     }
 }
