@@ -343,7 +343,7 @@ public class UiUtils {
 
 
     public static void setStrikeThrough(TextView mrpText) {
-        mrpText.setPaintFlags(mrpText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        mrpText.setPaintFlags(mrpText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
 
@@ -376,9 +376,10 @@ public class UiUtils {
     }
 
     /**
-     * Visibility becomes VISIBLE only after the 500 ms alpha animation ends.
+     * Visibility becomes VISIBLE before the 500 ms alpha animation starts.
      */
     public static void fadeIn(View view) {
+        view.setVisibility(View.VISIBLE);
         view.animate()
                 .alpha(1f)
                 .setDuration(500)
@@ -739,7 +740,7 @@ public class UiUtils {
      * The price a product row shows: the final price where there is one, else the original price.
      */
     public static String getDisplayPrice(String origPrice, String finalPrice) {
-        return finalPrice != null ? finalPrice : origPrice;
+        return isBlank(finalPrice) ? origPrice : finalPrice;
     }
 
     /**
