@@ -279,10 +279,10 @@ private Uri getRefferFromIntent(final Activity activity) {
         if (s.matches(REFERRER)) {
 
         try {
-                // Takes everything after the first '=' of the whole query, so this holds only when
-                // referrer is the first parameter. Example:
+                // Takes everything after "referrer=", wherever the referrer parameter sits in the
+                // query. Example:
                 // referrer=utm_source%3Dx%26utm_medium%3Dy decodes to utm_source=x&utm_medium=y.
-                String[] referrerRaw = activityIntentData.getEncodedQuery().split("=", 2);
+                String[] referrerRaw = ("&" + activityIntentData.getEncodedQuery()).split("&" + REFERRER + "=", 2);
                 String referrerEncoded = "";
 
                 if (referrerRaw.length == 2) {
