@@ -22,6 +22,7 @@ public abstract class AsyncRequestTask extends AsyncTask<String, Void, String> {
 
     @Override
     protected String doInBackground(String... urls) {
+        HttpURLConnection c = null;
         try {
             StringBuilder body = new StringBuilder();
             if (params != null) {
@@ -30,7 +31,7 @@ public abstract class AsyncRequestTask extends AsyncTask<String, Void, String> {
                             .append('=').append(URLEncoder.encode(String.valueOf(e.getValue()), "UTF-8"));
                 }
             }
-            HttpURLConnection c = (HttpURLConnection) new URL(urls[0]).openConnection();
+            c = (HttpURLConnection) new URL(urls[0]).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
@@ -50,6 +51,10 @@ public abstract class AsyncRequestTask extends AsyncTask<String, Void, String> {
         } catch (Exception e) {
             SurveyLog.e("AsyncRequestTask : " + urls[0], e);
             return "";
+        } finally {
+            if (c != null) {
+                c.disconnect();
+            }
         }
     }
 
