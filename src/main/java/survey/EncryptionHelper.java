@@ -106,7 +106,7 @@ public class EncryptionHelper {
             return encoded;
         } catch(Exception e) {
             SurveyLog.e("Security : encrypt : " + src, e);
-            return "ERROR_::KEY_::" + key + "::_" + src;
+            return "ERROR_::KEY_::::_" + src;
         }
     }
 
