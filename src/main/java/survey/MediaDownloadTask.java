@@ -60,6 +60,7 @@ public abstract class MediaDownloadTask extends AsyncTask<String, Void, Void> {
             editor.apply();
 
 
+            boolean partial = false;
             try {
 
                 File mediaFile = new File(saveDir, fileName);
@@ -72,6 +73,7 @@ public abstract class MediaDownloadTask extends AsyncTask<String, Void, Void> {
                 // download the file
                 input = FirebasePerfUrlConnection.openStream(url2);
                 output = new FileOutputStream(saveDir + "/" + fileName);
+                partial = true;
 
                 byte data[] = new byte[4096];
                 int count;
@@ -84,6 +86,7 @@ public abstract class MediaDownloadTask extends AsyncTask<String, Void, Void> {
                     }
                     output.write(data, 0, count);
                 }
+                partial = false;
 
             } catch (Exception e) {
                 SurveyLog.e("DownloadMediaTask : doInBackGround", e);
@@ -98,6 +101,8 @@ public abstract class MediaDownloadTask extends AsyncTask<String, Void, Void> {
                 } catch (IOException ignored) {
                     SurveyLog.e("DownloadMediaTask : doInBackGround : 1", ignored);
                 }
+                if (partial)
+                    new File(saveDir, fileName).delete();
             }
         }
 
