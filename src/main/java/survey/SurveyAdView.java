@@ -144,7 +144,14 @@ public class SurveyAdView {
         fetchCount += 1;
 
         // Each fetch builds a new WebView on the application context and publishes it, with a new
-        // bridge, through the web activity's static fields.
+        // bridge, through the web activity's static fields. Any previous WebView is destroyed first.
+        if (webView != null) {
+            ViewGroup oldParent = (ViewGroup) webView.getParent();
+            if (oldParent != null) {
+                oldParent.removeView(webView);
+            }
+            webView.destroy();
+        }
         webView = new WebView(context.getApplicationContext());
 
         RelativeLayout.LayoutParams layoutParams =
