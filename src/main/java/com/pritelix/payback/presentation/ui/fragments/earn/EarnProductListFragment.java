@@ -127,6 +127,9 @@ public class EarnProductListFragment extends BaseFragment implements ProductList
 
         dialogShow("Loading...");
         isFirstLoading = true;
+        currentPage = 1;
+        isLastPage = false;
+        isLoading = false;
         // The first request carries currentPage and two empty strings. A null search text is sent
         // as "".
         bodyParams = new RequestDataForProductList(type, id, String.valueOf(currentPage),
@@ -329,7 +332,7 @@ public class EarnProductListFragment extends BaseFragment implements ProductList
     /**
      * The filter tab shows only with results and non-empty filters, the sort tab only with results
      * and a non-empty sortBy. sortBy must be set before the call. The footer is hidden when both
-     * are hidden; nothing here shows it again.
+     * are hidden and shown otherwise.
      */
     private void filterDataVisability(List<ProductsEarnModel.Filter> filters, List<ProductsEarnModel.SearchResult> searchResults) {
         boolean isFilterHide = true;
@@ -363,6 +366,8 @@ public class EarnProductListFragment extends BaseFragment implements ProductList
 
         if (isFilterHide && isSortHide) {
             binding.footerLayout.setVisibility(View.GONE);
+        } else {
+            binding.footerLayout.setVisibility(View.VISIBLE);
         }
     }
 
