@@ -224,6 +224,8 @@ public class EarnTest {
         MainActivity main = startMain();
         TestSupport.tapProfileRow(main, R.id.profile_store_locator);
         View locator = opened(main, StoreLocatorFragment.class).getView();
+        // the app stays open where Play services are missing: the list needs none
+        assertFalse(main.isFinishing());
         shadowOf(main.getSystemService(LocationManager.class)).simulateLocation(location(19.06, 72.83));
         List<String> stores = List.of("FreshMart Bandra", "Fuel Partner Worli", "CinemaPlex Lower Parel", "FreshMart Fort", "TechStore MG Road");
         TestSupport.waitFor(() -> titles(locator, stores).equals(stores));
@@ -266,6 +268,14 @@ public class EarnTest {
         TestSupport.waitFor(() -> !titles(second, stores).isEmpty() && titles(second, stores).get(0).equals("TechStore MG Road"));
         TestSupport.tapProfileRow(main, R.id.write_to_us);
         opened(main, WriteToUsFragment.class);
+        // a store locator closed before its first fix asks the server for nothing at a later fix
+        TestSupport.tapProfileRow(main, R.id.profile_store_locator);
+        opened(main, StoreLocatorFragment.class);
+        main.onBackPressed();
+        TestSupport.waitFor(() -> TestSupport.top(main) instanceof WriteToUsFragment);
+        shadowOf(main.getSystemService(LocationManager.class)).simulateLocation(location(28.61, 77.21));
+        opened(main, WriteToUsFragment.class);
+        assertFalse(TestSupport.log().toString().contains("\"latitude\":\"28.61\""));
     }
 
     @Test
