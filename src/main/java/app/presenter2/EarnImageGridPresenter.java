@@ -35,6 +35,8 @@ public class EarnImageGridPresenter {
 	private RemoteDataSource apiService;
 	private Disposable disposable;
 	private EarnView view;
+	private LinearLayout layout;
+	private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
 	public EarnImageGridPresenter(RemoteDataSource apiService) {
 		this.apiService = apiService;
@@ -47,6 +49,9 @@ public class EarnImageGridPresenter {
 	public void dispose() {
 		// Cancels the grid request only if it is still active.
 		UiUtils.cancelIfActive(disposable);
+		if (layoutListener != null) {
+			layout.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+		}
 	}
 
 	public void loadImageGrid() {
@@ -111,7 +116,11 @@ public class EarnImageGridPresenter {
 		// The layout's height is only known after layout, so the calculation waits for a global
 		// layout pass and repeats on later ones when the height changes (setting it lays the
 		// screen out again, which would otherwise never end).
-		layout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+		if (layoutListener != null) {
+			this.layout.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+		}
+		this.layout = layout;
+		layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 			private Integer last;
 
 			@Override
@@ -125,6 +134,7 @@ public class EarnImageGridPresenter {
 					view.frameLayoutHeight(frameHeight);
 				}
 			}
-		});
+		};
+		layout.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 	}
 }
