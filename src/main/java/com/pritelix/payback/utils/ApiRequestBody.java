@@ -16,12 +16,12 @@ public class ApiRequestBody {
         "  \"AuthenticateRequest\": {\n" +
         "      \"Authentication\": {\n" +
         "      \"Identification\": {\n" +
-        "        \"Alias\": \"" + uniqueId + "\",\n" +
+        "        \"Alias\": \"" + jsonEscape(uniqueId) + "\",\n" +
         "        \"AliasType\": \"" + associationType + "\"\n" +
         "      },\n" +
         "      \"Security\": {\n" +
         "        \"SecretType\": \"" + factoryType + "\",\n" +
-        "        \"Secret\": \"" + otp + "\"\n" +
+        "        \"Secret\": \"" + jsonEscape(otp) + "\"\n" +
         "      }\n" +
         "     }\n" +
         "  }\n" +
@@ -32,9 +32,9 @@ public class ApiRequestBody {
   public static String autoSearch(String searchType, String searchedText) {
     String str = "{\n" +
         "\"type\":\"autosearch\",\n" +
-        "\"searchType\":\"" + searchType + "\",\n" +
+        "\"searchType\":\"" + jsonEscape(searchType) + "\",\n" +
         "\"data\":{\n" +
-        "\"term\":\"" + searchedText + "\"\n" +
+        "\"term\":\"" + jsonEscape(searchedText) + "\"\n" +
         "}\n" +
         "}";
     return str;
@@ -442,7 +442,7 @@ public class ApiRequestBody {
         "        \"maxPoints\":\"" + requestData.maxPoints + "\",\n" +
         "         \"brand\":\"" + brand + "\",\n" +
         "         \"sort\":\"" + requestData.sort + "\",\n" +
-        "         \"searchText\":\"" + requestData.searchText.trim() + "\" \n" +
+        "         \"searchText\":\"" + jsonEscape(requestData.searchText.trim()) + "\" \n" +
         "    }\n" +
         "}\n";
 
@@ -457,7 +457,7 @@ public class ApiRequestBody {
       String str = "{\n" +
           "\"type\":\"ShopOnlineProductSearch\",\n" +
           "\"data\":{\n" +
-          "\"term\":\"" + requestData.searchString + "\",\n" +
+          "\"term\":\"" + jsonEscape(requestData.searchString) + "\",\n" +
           "\"page\":\"" + requestData.page + "\",\n" +
           "\"per_page\":\"4\",\n" +
           "\"sortby\":\"" + requestData.sort + "\",\n" +

@@ -628,7 +628,7 @@ public class RequestBuilders {
                 "        \"maxPoints\":\"" + requestData.maxPoints + "\",\n" +
                 "         \"brand\":\"" + brand + "\",\n" +
                 "         \"sort\":\"" + requestData.sort + "\",\n" +
-                "         \"searchText\":\"" + requestData.searchText.trim() + "\" \n" +
+                "         \"searchText\":\"" + escapeJson(requestData.searchText.trim()) + "\" \n" +
                 "    }\n" +
                 "}\n";
 
@@ -684,7 +684,7 @@ public class RequestBuilders {
             body = "{\n" +
                     "\"type\":\"ShopOnlineProductSearch\",\n" +
                     "\"data\":{\n" +
-                    "\"term\":\"" + requestData.searchString + "\",\n" +
+                    "\"term\":\"" + escapeJson(requestData.searchString) + "\",\n" +
                     "\"page\":\"" + requestData.page + "\",\n" +
                     "\"per_page\":\"10\",\n" +
                     "\"sortby\":\"" + requestData.sort + "\",\n" +
