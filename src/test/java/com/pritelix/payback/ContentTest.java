@@ -115,6 +115,7 @@ public class ContentTest {
         // a second search from the result list shows its own products, and Back returns to the first list
         searchAgain("Earn", "Smartphone 64 GB", "shoes", "Running Shoes", R.id.recyclerView);
         nothingFound("Earn", "zeppelin", R.id.recyclerView);
+        nothingFound("Earn", "32\" tv", R.id.recyclerView);
         // Redeem: a search from the rewards it found
         searchFor("Redeem", "speaker");
         TestSupport.waitFor(() -> top() instanceof BurnProductListFragment && top().getView() != null && shownIn(R.id.list_view_products).contains("Bluetooth Speaker"));

@@ -184,6 +184,12 @@ public class SignInTest {
         assertNull(prefs.getString("token", null));
     }
 
+    @Test
+    public void aPinWithAQuoteIsCheckedAsTyped() {
+        TestSupport.submitSignIn(openSignIn(), "9876543210", "12\"4", TestSupport.captchaCode());
+        TestSupport.waitFor(() -> shown().contains("The PIN you entered is wrong"));
+    }
+
     private View openSignIn() {
         PaybackUiHelper.openSignIn(URL, "https://partner.example/logo.png", resumed::add, main);
         TestSupport.waitFor(() -> signInScreen() != null && signInScreen().getView() != null
