@@ -540,6 +540,13 @@ public class SurveyAdView {
     public void fetchLocation() {
         SurveyLog.d("surveyAdView fetch location");
 
+        if (webView != null) {
+            ViewGroup oldParent = (ViewGroup) webView.getParent();
+            if (oldParent != null) {
+                oldParent.removeView(webView);
+            }
+            webView.destroy();
+        }
         webView = new WebView(context.getApplicationContext());
 
         RelativeLayout.LayoutParams layoutParams =
