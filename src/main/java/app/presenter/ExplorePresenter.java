@@ -27,6 +27,8 @@ public class ExplorePresenter {
     private RemoteDataSource repository;
     private Disposable disposable;
     private ExploreView view;
+    private LinearLayout layout;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public ExplorePresenter(RemoteDataSource repository) {
         this.repository = repository;
@@ -34,6 +36,9 @@ public class ExplorePresenter {
 
     public void dispose(){
         UiUtils.cancelIfActive(disposable);
+        if (layoutListener != null) {
+            layout.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
     }
     /**
      * Display height minus the content view's top offset. With a 1920 px display and a top of 72,
@@ -99,9 +104,13 @@ public class ExplorePresenter {
         // Read once when the listener is added, not on each layout.
         final int contentHeight= getContentHeight(activity);
         ViewTreeObserver vto = linearLayout.getViewTreeObserver();
-        // The listener is never removed; the view receives the height when it changes (setting
-        // it lays the screen out again, which would otherwise never end).
-        vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // The listener stays until the next call or dispose; the view receives the height when it
+        // changes (setting it lays the screen out again, which would otherwise never end).
+        if (layoutListener != null) {
+            layout.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
+        layout = linearLayout;
+        layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             private Integer last;
 
             @Override
@@ -117,7 +126,8 @@ public class ExplorePresenter {
                     view.frameLayoutHeight(frameHeight);
                 }
             }
-        });
+        };
+        vto.addOnGlobalLayoutListener(layoutListener);
     }
     public void setView(ExploreView view) {
         this.view = view;
