@@ -16,12 +16,12 @@ public class ApiRequestBody {
         "  \"AuthenticateRequest\": {\n" +
         "      \"Authentication\": {\n" +
         "      \"Identification\": {\n" +
-        "        \"Alias\": \"" + jsonEscape(uniqueId) + "\",\n" +
+        "        \"Alias\": \"" + RequestBuilders.escapeJson(uniqueId) + "\",\n" +
         "        \"AliasType\": \"" + associationType + "\"\n" +
         "      },\n" +
         "      \"Security\": {\n" +
         "        \"SecretType\": \"" + factoryType + "\",\n" +
-        "        \"Secret\": \"" + jsonEscape(otp) + "\"\n" +
+        "        \"Secret\": \"" + RequestBuilders.escapeJson(otp) + "\"\n" +
         "      }\n" +
         "     }\n" +
         "  }\n" +
@@ -32,9 +32,9 @@ public class ApiRequestBody {
   public static String autoSearch(String searchType, String searchedText) {
     String str = "{\n" +
         "\"type\":\"autosearch\",\n" +
-        "\"searchType\":\"" + jsonEscape(searchType) + "\",\n" +
+        "\"searchType\":\"" + RequestBuilders.escapeJson(searchType) + "\",\n" +
         "\"data\":{\n" +
-        "\"term\":\"" + jsonEscape(searchedText) + "\"\n" +
+        "\"term\":\"" + RequestBuilders.escapeJson(searchedText) + "\"\n" +
         "}\n" +
         "}";
     return str;
@@ -232,11 +232,11 @@ public class ApiRequestBody {
         "    \"Authentication\": { \"Token\": \"" + token + "\" },\n" +
         "    \"oldSecret\": {\n" +
         "      \"SecretType\": \"4\",\n" +
-        "      \"Secret\": \"" + jsonEscape(oldPassword) + "\"\n" +
+        "      \"Secret\": \"" + RequestBuilders.escapeJson(oldPassword) + "\"\n" +
         "    },\n" +
         "    \"newSecret\": {\n" +
         "      \"SecretType\": \"4\",\n" +
-        "      \"Secret\": \"" + jsonEscape(newPassword) + "\"\n" +
+        "      \"Secret\": \"" + RequestBuilders.escapeJson(newPassword) + "\"\n" +
         "    }\n" +
         "  }\n" +
         "}\n";
@@ -442,7 +442,7 @@ public class ApiRequestBody {
         "        \"maxPoints\":\"" + requestData.maxPoints + "\",\n" +
         "         \"brand\":\"" + brand + "\",\n" +
         "         \"sort\":\"" + requestData.sort + "\",\n" +
-        "         \"searchText\":\"" + jsonEscape(requestData.searchText.trim()) + "\" \n" +
+        "         \"searchText\":\"" + RequestBuilders.escapeJson(requestData.searchText.trim()) + "\" \n" +
         "    }\n" +
         "}\n";
 
@@ -457,7 +457,7 @@ public class ApiRequestBody {
       String str = "{\n" +
           "\"type\":\"ShopOnlineProductSearch\",\n" +
           "\"data\":{\n" +
-          "\"term\":\"" + jsonEscape(requestData.searchString) + "\",\n" +
+          "\"term\":\"" + RequestBuilders.escapeJson(requestData.searchString) + "\",\n" +
           "\"page\":\"" + requestData.page + "\",\n" +
           "\"per_page\":\"4\",\n" +
           "\"sortby\":\"" + requestData.sort + "\",\n" +
@@ -973,22 +973,6 @@ public class ApiRequestBody {
         "\"vendorCode\":\"P2O\"\n" +
         "}";
     return str;
-  }
-
-  private static String jsonEscape(String s) {
-    if (s == null) return "null";
-    StringBuilder sb = new StringBuilder();
-    for (int i = 0; i < s.length(); i++) {
-      char c = s.charAt(i);
-      if (c == '"' || c == '\\') {
-        sb.append('\\').append(c);
-      } else if (c < 0x20) {
-        sb.append(String.format("\\u%04x", (int) c));
-      } else {
-        sb.append(c);
-      }
-    }
-    return sb.toString();
   }
 
 

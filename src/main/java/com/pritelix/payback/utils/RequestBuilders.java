@@ -760,7 +760,7 @@ public class RequestBuilders {
                 "}\n";
     }
 
-    private static String escapeJson(String s) {
+    static String escapeJson(String s) {
         if (s == null) return null;
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < s.length(); i++) {
