@@ -145,13 +145,7 @@ public class SurveyAdView {
 
         // Each fetch builds a new WebView on the application context and publishes it, with a new
         // bridge, through the web activity's static fields. Any previous WebView is destroyed first.
-        if (webView != null) {
-            ViewGroup oldParent = (ViewGroup) webView.getParent();
-            if (oldParent != null) {
-                oldParent.removeView(webView);
-            }
-            webView.destroy();
-        }
+        destroyWebView();
         webView = new WebView(context.getApplicationContext());
 
         RelativeLayout.LayoutParams layoutParams =
@@ -537,9 +531,8 @@ public class SurveyAdView {
         }
     }
 
-    public void fetchLocation() {
-        SurveyLog.d("surveyAdView fetch location");
-
+    /** Destroys the WebView of an earlier fetch, taking it out of the view that shows it. */
+    private void destroyWebView() {
         if (webView != null) {
             ViewGroup oldParent = (ViewGroup) webView.getParent();
             if (oldParent != null) {
@@ -547,6 +540,12 @@ public class SurveyAdView {
             }
             webView.destroy();
         }
+    }
+
+    public void fetchLocation() {
+        SurveyLog.d("surveyAdView fetch location");
+
+        destroyWebView();
         webView = new WebView(context.getApplicationContext());
 
         RelativeLayout.LayoutParams layoutParams =
