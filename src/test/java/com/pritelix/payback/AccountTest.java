@@ -77,20 +77,13 @@ public class AccountTest {
         signIn("5678");
         // the session ends on the server while the form is open: saving asks to sign in again, then changes the PIN
         View again = openChangePin();
-        endSession(prefs.getString("token", null));
+        assertTrue(EarnTest.http("POST", server.baseUrl(), "{\"LogoutRequest\":{\"authtoken\":\""
+                + prefs.getString("token", null) + "\"}}").contains("Logged out"));
         fillPin(again, "5678", "2468", "2468");
         TestSupport.waitFor(() -> signInScreen() != null && signInScreen().getView() != null
                 && ((ImageView) signInScreen().getView().findViewById(R.id.imgCaptchaText)).getDrawable() != null);
         TestSupport.submitSignIn(signInScreen().getView(), MOBILE, "5678", TestSupport.captchaCode());
         TestSupport.waitFor(() -> "2468".equals(server.esb.member(MOBILE).get("pin").getAsString()) && !(top() instanceof ChangePINFragment));
-    }
-
-    /** Ends the session on the server, as its timeout would. */
-    private void endSession(String token) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl()).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(("{\"LogoutRequest\":{\"authtoken\":\"" + token + "\"}}").getBytes());
-        assertTrue(new String(c.getInputStream().readAllBytes()).contains("Logged out"));
     }
 
     @Test
