@@ -866,7 +866,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
                                 try {
                                     // The resolution dialog is started on the activity with
                                     // request code 1, so its result goes to the activity.
-                                    status.startResolutionForResult((Activity) getActivity(), 1);
+                                    status.startResolutionForResult(getActivity(), 1);
                                 } catch (IntentSender.SendIntentException e) {
 
                                 }

@@ -77,7 +77,7 @@ public class PaybackFragmentManager {
         if (mfragmentManager.getBackStackEntryCount() > 0)
             return (BaseFragment) getLastLoadedFragment();
         else
-            return (BaseFragment) getFragment(HomeFragment.class.getSimpleName());
+            return getFragment(HomeFragment.class.getSimpleName());
     }
 
     private static BaseFragment getFragment(String fragmentTag) {

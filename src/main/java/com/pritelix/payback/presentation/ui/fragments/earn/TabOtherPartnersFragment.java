@@ -132,8 +132,8 @@ public class TabOtherPartnersFragment extends BaseFragment implements OtherOnlin
                 for (int i = 0; i < herobanner.getCarousels().size(); i++) {
                     Herobanner homeHerobanner = new Herobanner();
                     Herobanner.ImageCarousels carousels1 = homeHerobanner.new ImageCarousels();
-                    carousels1.setImagePath(((Herobanner.ImageCarousels) herobanner.getCarousels().get(i)).getImagePath());
-                    carousels1.setRedirectionURL(((Herobanner.ImageCarousels) herobanner.getCarousels().get(i)).getRedirectionURL());
+                    carousels1.setImagePath(herobanner.getCarousels().get(i).getImagePath());
+                    carousels1.setRedirectionURL(herobanner.getCarousels().get(i).getRedirectionURL());
                     carousels1.setChannelType("Other Online");
                     carousels.add(carousels1);
                 }

@@ -27,7 +27,6 @@ import com.pritelix.payback.data.model.ShowcaseCategories;
 import com.pritelix.payback.data.model.TrendDealsModel;
 import com.pritelix.payback.presentation.model.RedirectModel;
 import com.pritelix.payback.presentation.model.SignInCallBackData;
-import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.adapter.BannerAdapter;
 import com.pritelix.payback.presentation.ui.adapter.CategoryAdapter2;
 import com.pritelix.payback.presentation.ui.adapter.PartnerAdapter;
@@ -336,7 +335,7 @@ public class TabViaPaybackFragment extends BaseFragment implements ViaPaybackVie
         if (storeItem != null) {
             if (storeItem.getItemType() != null && storeItem.getItemType().equals("deal")) {
                 if (PrefsHelper.getToken(pref) == null) {
-                    PaybackUiHelper.openSignIn(storeItem.getUrl(), storeItem.getStoreLogo(), this, (MainActivity) getActivity());
+                    PaybackUiHelper.openSignIn(storeItem.getUrl(), storeItem.getStoreLogo(), this, getActivity());
                 } else {
                     PaybackUiHelper.handleRedirectIfNotEmpty(storeItem.getUrl(), storeItem.getStoreLogo(), this, getActivity());
                 }
