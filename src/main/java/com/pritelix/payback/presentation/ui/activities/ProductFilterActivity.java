@@ -185,7 +185,7 @@ public class ProductFilterActivity extends BaseActivity {
         rootView = binding.getRoot();
         // This row opens SubCategoryFilterActivity with key "pointRange", and its answer arrives
         // under request code 322.
-        pointRangeLayout = (LinearLayout) rootView.findViewById(R.id.pointRange);
+        pointRangeLayout = rootView.findViewById(R.id.pointRange);
         binding.setActivity(this);
         binding.clearImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -66,7 +66,7 @@ public class InteractActivatedFragment extends BaseFragment {
         } else {
             binding = (ActivatedOfferBinding) rootView.getTag();
         }
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.interact_recylerView);
+        recyclerView = rootView.findViewById(R.id.interact_recylerView);
 
         // The parent fragment must implement SignInCallback or the cast throws. Page type 1 is
         // sent to SignInFragment under "signInData".

@@ -92,7 +92,7 @@ public class InteractPagerFragment extends BaseFragment  implements BaseView, Re
             binding = (InteractOffersNonactivatedBinding2) rootView.getTag();
         }
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.interact_recylerView);
+        recyclerView = rootView.findViewById(R.id.interact_recylerView);
         // Injection happens here, so presenter and pref are only set after the first onCreateView.
         // init() also re-attaches this fragment as the presenter's view.
         init();

@@ -59,11 +59,11 @@ public class WriteToUsFragment extends BaseFragment implements WriteToUsView, Vi
 
         // The views are looked up on every onCreateView. Because rootView is reused, these are the
         // same view instances each time.
-        input_email = (EditText) rootView.findViewById(R.id.input_email_address);
-        input_mobile = (EditText) rootView.findViewById(R.id.input_mobile);
-        input_message = (EditText) rootView.findViewById(R.id.input_message);
-        btn_submit = (Button) rootView.findViewById(R.id.btn_submit);
-        input_layout_message = (TextInputLayout) rootView.findViewById(R.id.input_layout_message);
+        input_email = rootView.findViewById(R.id.input_email_address);
+        input_mobile = rootView.findViewById(R.id.input_mobile);
+        input_message = rootView.findViewById(R.id.input_message);
+        btn_submit = rootView.findViewById(R.id.btn_submit);
+        input_layout_message = rootView.findViewById(R.id.input_layout_message);
 
         btn_submit.setOnClickListener(this);
         if (firstCreate) {

@@ -549,7 +549,7 @@ public class BurnProductDetailsFragment extends BaseFragment implements MvpView,
             }
         });
 
-        linearLayoutRedeemNow = (LinearLayout) bottomSheetDialog.findViewById (R.id.linearLayoutRedeemNow);
+        linearLayoutRedeemNow = bottomSheetDialog.findViewById (R.id.linearLayoutRedeemNow);
         linearLayoutRedeemNow.setOnClickListener (new View.OnClickListener () {
             @Override
             public void onClick (View v) {

@@ -81,8 +81,8 @@ public class TrackOrderFragment extends BaseFragment implements OrderTrackView {
 		}
 		// Looked up from the root, not the binding, so this works for fresh and reused roots
 		// alike.
-		ll_status = (LinearLayout) rootView.findViewById(R.id.ll_status);
-		no_data = (TextView) rootView.findViewById(R.id.no_data);
+		ll_status = rootView.findViewById(R.id.ll_status);
+		no_data = rootView.findViewById(R.id.no_data);
 		init();
 		return rootView;
 	}

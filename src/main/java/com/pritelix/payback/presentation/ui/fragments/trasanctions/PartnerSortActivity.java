@@ -47,12 +47,12 @@ public class PartnerSortActivity extends BaseActivity {
         list.add(getString(R.string.yatra));
 
 
-        listViewPartnersChecks = (ListView) findViewById(R.id.listViewPartnersChecks);
-        imageViewBack = (ImageView) findViewById(R.id.imageViewBack);
+        listViewPartnersChecks = findViewById(R.id.listViewPartnersChecks);
+        imageViewBack = findViewById(R.id.imageViewBack);
         partnersSortAdapter = new PartnerSortAdapter(this, list);
         listViewPartnersChecks.setAdapter(partnersSortAdapter);
 
-        linearLayoutDone = (LinearLayout) findViewById(R.id.linearLayoutDone);
+        linearLayoutDone = findViewById(R.id.linearLayoutDone);
         linearLayoutDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -79,7 +79,7 @@ public class PartnerSortActivity extends BaseActivity {
             }
         });
 
-        textViewClear = (TextView) findViewById(R.id.textViewClear);
+        textViewClear = findViewById(R.id.textViewClear);
         textViewClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
