@@ -138,8 +138,8 @@ public class IntroductionActivity extends BaseActivity implements IntroductionVi
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		// -1 equals Activity.RESULT_OK, so only a non-OK result for request 8000 is logged.
-		if(requestCode == 8000 && resultCode != -1)
+		// Only a non-OK result for request 8000 is logged.
+		if(requestCode == 8000 && resultCode != RESULT_OK)
 		{
 			Log.e("TAG", "onActivityResult: app download failed");
 		}

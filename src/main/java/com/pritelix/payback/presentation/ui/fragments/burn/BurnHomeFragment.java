@@ -307,7 +307,7 @@ public class BurnHomeFragment extends BaseFragment implements BurnView, SignInCa
      * is left unchanged.
      */
     private void adjustSize(int height) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             // In multi-window mode, tiles wrap their content with weight 0 and a d_5 bottom margin
             // instead of sharing a fixed height.
@@ -389,7 +389,7 @@ public class BurnHomeFragment extends BaseFragment implements BurnView, SignInCa
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             if (mActivity != null && mActivity.isInMultiWindowMode()) {
 

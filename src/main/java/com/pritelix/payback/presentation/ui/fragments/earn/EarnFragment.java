@@ -178,7 +178,7 @@ public class EarnFragment extends BaseFragment implements EarnView, SignInCallba
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        if (Build.VERSION.SDK_INT >= 24 && mActivity != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && mActivity != null) {
             if (((mActivity.isInMultiWindowMode()))) {
 
                 Log.e("MULTIWINDOW", " MULTI");
@@ -193,7 +193,7 @@ public class EarnFragment extends BaseFragment implements EarnView, SignInCallba
      * params from the layout.
      */
     private void adjustSize(int maxHeight) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // In multi-window mode the grid fills its parent and the four cards take their natural
             // height with the smaller bottom margin.
             if (mActivity != null && mActivity.isInMultiWindowMode()) {

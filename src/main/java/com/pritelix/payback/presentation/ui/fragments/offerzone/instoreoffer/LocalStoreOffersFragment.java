@@ -93,8 +93,7 @@ public class LocalStoreOffersFragment extends BaseFragment implements InStoreOff
                     public void onResult(com.google.android.gms.location.LocationSettingsResult result) {
                         final Status status = result.getStatus();
                         result.getLocationSettingsStates();
-                        // 6: the location settings can be fixed by asking the user
-                        if (status.getStatusCode() == 6) {
+                        if (status.getStatusCode() == com.google.android.gms.location.LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                             // A failure to send the resolution intent is swallowed and the screen
                             // stays as it was.
                             try {
