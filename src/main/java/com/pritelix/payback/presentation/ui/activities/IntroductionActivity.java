@@ -272,7 +272,7 @@ public class IntroductionActivity extends BaseActivity implements IntroductionVi
 			binding.carouselView.getPageControl().setOnPageChangeListener(new ViewPager.OnPageChangeListener()
 			{
 				@Override
-				public void onPageScrolled(int position, float s, int i1)
+				public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
 				{
 
 				}

@@ -217,8 +217,8 @@ public class NewAddressActivity extends BaseActivity implements AddressView {
     }
 
     @Override
-    public void showError(String s) {
-        showSnackBarMessage(s);
+    public void showError(String message) {
+        showSnackBarMessage(message);
     }
 
     @Override

@@ -123,21 +123,21 @@ public class InteractOfferFragment extends BaseFragment implements BaseView, Red
             binding.viewPager.removeOnPageChangeListener(pageChangeListener);
         pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                mPosition = i;
+            public void onPageSelected(int position) {
+                mPosition = position;
                 // Details are re-read on every tab change, so a sign-in after init is picked up.
                 details = PrefsHelper.getUserDetails(prefs);
-                eventClickedAction(i);
+                eventClickedAction(position);
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         };

@@ -467,7 +467,7 @@ public class BurnProductDetailsFragment extends BaseFragment implements MvpView,
     private void radioCheck () {
         binding.primaryRadio.setOnClickListener (new View.OnClickListener () {
             @Override
-            public void onClick (View arg0) {
+            public void onClick (View v) {
             
                 binding.primaryRadio.setChecked (true);
                 binding.secondaryRadio.setChecked (false);
@@ -477,7 +477,7 @@ public class BurnProductDetailsFragment extends BaseFragment implements MvpView,
         });
         binding.secondaryRadio.setOnClickListener (new View.OnClickListener () {
             @Override
-            public void onClick (View arg0) {
+            public void onClick (View v) {
              
                 binding.primaryRadio.setChecked (false);
                 binding.secondaryRadio.setChecked (true);

@@ -381,8 +381,8 @@ public class EarnFragment extends BaseFragment implements EarnView, SignInCallba
     }
 
     @Override
-    public void showError(String s) {
-        showLongDurationSnackbarMessage(s);
+    public void showError(String message) {
+        showLongDurationSnackbarMessage(message);
     }
 
     @Override

@@ -584,7 +584,7 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
             }
 
             @Override
-            public void onStatusChanged(String s, int i, Bundle bundle) {
+            public void onStatusChanged(String provider, int status, Bundle extras) {
             }
 
             @Override

@@ -64,7 +64,7 @@ public class MyAccountFragment extends BaseFragment {
                 binding.tabLayout.setupWithViewPager(binding.tabPager);
                 binding.tabPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void onPageScrolled(int i, float v, int i1) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                     }
 
@@ -107,7 +107,7 @@ public class MyAccountFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onPageScrollStateChanged(int i) {
+                    public void onPageScrollStateChanged(int state) {
 
                     }
                 });

@@ -171,7 +171,7 @@ public class NotificationFragment extends BaseFragment implements FragmentView, 
     }
 
     @Override
-    public void onPushMessageTouchPointName(String s) {
+    public void onPushMessageTouchPointName(String touchPointName) {
 
     }
 
