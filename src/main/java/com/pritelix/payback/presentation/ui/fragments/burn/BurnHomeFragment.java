@@ -314,25 +314,25 @@ public class BurnHomeFragment extends BaseFragment implements BurnView, SignInCa
             if (mActivity != null && mActivity.isInMultiWindowMode()) {
 
                 Log.e("MULTIWINDOW", " MULTI");
-                FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-                binding.cardsLayout.setLayoutParams(param);
+                FrameLayout.LayoutParams cardsParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+                binding.cardsLayout.setLayoutParams(cardsParams);
 
-                LinearLayout.LayoutParams param2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+                LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
                 int shrinkPx = (int) getResources().getDimension(R.dimen.d_5);
 
-                LinearLayout.LayoutParams param3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
+                LinearLayout.LayoutParams tileParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
 
-                binding.contentLayout.setLayoutParams(param2);
+                binding.contentLayout.setLayoutParams(contentParams);
 
-                param3.setMargins(0, 0, 0, shrinkPx);
+                tileParams.setMargins(0, 0, 0, shrinkPx);
 
                 // One LayoutParams instance is shared by all four tiles, so changing it later
                 // changes every tile.
-                binding.firstTile.setLayoutParams(param3);
-                binding.secondTile.setLayoutParams(param3);
-                binding.thirdTile.setLayoutParams(param3);
-                binding.fourthTile.setLayoutParams(param3);
+                binding.firstTile.setLayoutParams(tileParams);
+                binding.secondTile.setLayoutParams(tileParams);
+                binding.thirdTile.setLayoutParams(tileParams);
+                binding.fourthTile.setLayoutParams(tileParams);
 
             } else {
 
@@ -343,19 +343,19 @@ public class BurnHomeFragment extends BaseFragment implements BurnView, SignInCa
                 params.height = height;
                 binding.contentLayout.setLayoutParams(params);
 
-                FrameLayout.LayoutParams param2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+                FrameLayout.LayoutParams cardsParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
                 binding.cardsLayout.setWeightSum(4f);
-                binding.cardsLayout.setLayoutParams(param2);
+                binding.cardsLayout.setLayoutParams(cardsParams);
 
-                LinearLayout.LayoutParams param3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1);
+                LinearLayout.LayoutParams tileParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1);
                 int shrinkPx = (int) getResources().getDimension(R.dimen.d_10);
-                param3.setMargins(0, 0, 0, shrinkPx);
+                tileParams.setMargins(0, 0, 0, shrinkPx);
 
-                binding.firstTile.setLayoutParams(param3);
-                binding.secondTile.setLayoutParams(param3);
-                binding.thirdTile.setLayoutParams(param3);
-                binding.fourthTile.setLayoutParams(param3);
+                binding.firstTile.setLayoutParams(tileParams);
+                binding.secondTile.setLayoutParams(tileParams);
+                binding.thirdTile.setLayoutParams(tileParams);
+                binding.fourthTile.setLayoutParams(tileParams);
 
             }
         }

@@ -590,12 +590,12 @@ public class BurnProductDetailsFragment extends BaseFragment implements MvpView,
                 otpView.setText ("");
                 timerControl (true);
                 lnrErrorView.setVisibility (View.GONE);
-                String str = txtStartAgain.getText ().toString ();
+                String startAgainLabel = txtStartAgain.getText ().toString ();
                 // The action depends on the label text. startAgainBtnVisibility sets it to "CALL
                 // US" only for PB-PROFILE-00X, and then this opens the dialer instead of
                 // requesting a new OTP. Changing either string without the other breaks the
                 // switch.
-                if (str.equalsIgnoreCase ("CALL US")) {
+                if (startAgainLabel.equalsIgnoreCase ("CALL US")) {
                     Intent intent = new Intent (Intent.ACTION_DIAL, Uri.fromParts ("tel", "18001234567", null));
                     startActivity (intent);
                 } else {

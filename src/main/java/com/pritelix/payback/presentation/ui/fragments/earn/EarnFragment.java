@@ -200,8 +200,8 @@ public class EarnFragment extends BaseFragment implements EarnView, SignInCallba
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 binding.cardsLayout.setLayoutParams(params);
 
-                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-                binding.gridLayout.setLayoutParams(params1);
+                LinearLayout.LayoutParams gridParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+                binding.gridLayout.setLayoutParams(gridParams);
 
                 LinearLayout.LayoutParams params_linear = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT, 0);
@@ -216,9 +216,9 @@ public class EarnFragment extends BaseFragment implements EarnView, SignInCallba
                 // In full screen the grid takes maxHeight, and a weight sum of 4 with weight 1 and
                 // height 0 per card gives each card a quarter. For example, 800 px with no margins
                 // gives 200 px per card.
-                ViewGroup.LayoutParams grid_layout_params1 = binding.gridLayout.getLayoutParams();
-                grid_layout_params1.height = maxHeight;
-                binding.gridLayout.setLayoutParams(grid_layout_params1);
+                ViewGroup.LayoutParams gridParams = binding.gridLayout.getLayoutParams();
+                gridParams.height = maxHeight;
+                binding.gridLayout.setLayoutParams(gridParams);
 
 
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);

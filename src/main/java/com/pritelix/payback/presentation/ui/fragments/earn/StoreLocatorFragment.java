@@ -380,10 +380,10 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
                     @Override
                     public boolean onMarkerClick(final Marker marker) {
 
-                        StoreDeal storeDeal1 = (StoreDeal) marker.getTag();
+                        StoreDeal tappedStore = (StoreDeal) marker.getTag();
                         onMarkerChanged(marker);
                         binding.phoneContainer.setVisibility(View.VISIBLE);
-                        binding.setStoreDeal(storeDeal1);
+                        binding.setStoreDeal(tappedStore);
                         // Returning false keeps the default behaviour, so the camera centres on
                         // the marker and its title window opens.
                         return false;
@@ -432,9 +432,9 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
 
             PendingResult<LocationSettingsResult> result =
                     LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
-            result.setResultCallback(result1 -> {
-                final Status status = result1.getStatus();
-                result1.getLocationSettingsStates();
+            result.setResultCallback(settingsResult -> {
+                final Status status = settingsResult.getStatus();
+                settingsResult.getLocationSettingsStates();
                 switch (status.getStatusCode()) {
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                         // Location settings are not satisfied. But could be fixed by showing the user
@@ -761,9 +761,9 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
                 storeFilterActivity();
                 break;
             case R.id.store_detail_popup:
-                StoreDeal storeDeal1 = binding.getStoreDeal();
-                if (storeDeal1 != null)
-                    redirectionPartner(storeDeal1.getUrl(), storeDeal1.getImage());
+                StoreDeal shownStore = binding.getStoreDeal();
+                if (shownStore != null)
+                    redirectionPartner(shownStore.getUrl(), shownStore.getImage());
                 break;
             case R.id.linearLayoutMap:
                 UiUtils.logEventWithExtra(mFirebaseAnalytics, AnalyticsHelper.storeLocatorScreen, AnalyticsHelper.mapCtaLabel, AnalyticsHelper.storeLocatorScreen, AnalyticsHelper.storeLocatorEvent);
@@ -831,10 +831,10 @@ public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMa
 
     }
 
-    private void onMarkerChanged(Marker marker1) {
+    private void onMarkerChanged(Marker marker) {
 
-        double lat2 = marker1.getPosition().latitude;
-        double lon2 = marker1.getPosition().longitude;
+        double lat2 = marker.getPosition().latitude;
+        double lon2 = marker.getPosition().longitude;
 
         // Origin and destination go as "lat,lng" strings; latitude 12.5 and longitude 77.25 give
         // "12.5,77.25". Before the first fix the origin is "0.0,0.0".

@@ -131,11 +131,11 @@ public class TabOtherPartnersFragment extends BaseFragment implements OtherOnlin
                 // "Other Online".
                 for (int i = 0; i < herobanner.getCarousels().size(); i++) {
                     Herobanner homeHerobanner = new Herobanner();
-                    Herobanner.ImageCarousels carousels1 = homeHerobanner.new ImageCarousels();
-                    carousels1.setImagePath(herobanner.getCarousels().get(i).getImagePath());
-                    carousels1.setRedirectionURL(herobanner.getCarousels().get(i).getRedirectionURL());
-                    carousels1.setChannelType("Other Online");
-                    carousels.add(carousels1);
+                    Herobanner.ImageCarousels carousel = homeHerobanner.new ImageCarousels();
+                    carousel.setImagePath(herobanner.getCarousels().get(i).getImagePath());
+                    carousel.setRedirectionURL(herobanner.getCarousels().get(i).getRedirectionURL());
+                    carousel.setChannelType("Other Online");
+                    carousels.add(carousel);
                 }
                 if (!herobanner.isExpired()) {
                     binding.carouselView.setAdapter(new BannerAdapter(getActivity(), carousels));

@@ -250,8 +250,8 @@ public class MyProfileFragment extends BaseFragment implements DatePickerDialog.
                         AnalyticsHelper.changePinCtaLabel, AnalyticsHelper.myAccountEvent);
                 // In edit mode (label "SAVE CHANGES"), the change-PIN action goes through
                 // openPage(100) instead of opening ChangePINFragment directly.
-                String str = ((MainActivity) getActivity()).profileActionText;
-                if (str != null && !str.equals("") && str.equals("SAVE CHANGES")) {
+                String profileActionText = ((MainActivity) getActivity()).profileActionText;
+                if (profileActionText != null && !profileActionText.equals("") && profileActionText.equals("SAVE CHANGES")) {
                     mainScreenCallback.openPage(100);
                 } else {
                     changePin();

@@ -44,7 +44,7 @@ public class TransactionSortActivity extends BaseActivity {
     long endSelectedDate = 0;
     private boolean isFirstTime = false;
     private String transactionType = "";
-    private ImageView imageView;
+    private ImageView closeIcon;
     private FilterModel filterModelCopy;
     private String timePeriod = "";
     private FilterModel filterModel;
@@ -195,9 +195,9 @@ public class TransactionSortActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_transaction_sort);
         binding.setActivity(this);
-        this.imageView = binding.ivClose;
+        this.closeIcon = binding.ivClose;
         // Closing returns only "isClear", so the caller gets no model back on this path.
-        this.imageView.setOnClickListener(new View.OnClickListener() {
+        this.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent returnIntent = new Intent();
