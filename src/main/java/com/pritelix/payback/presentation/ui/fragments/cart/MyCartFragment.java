@@ -75,22 +75,22 @@ public class MyCartFragment extends BaseFragment {
 	}
 
 	/**
-	 * i colours the subtotal text and j the total text; the cart tab passes color_6_a as i, the
-	 * orders tab passes it as j.
+	 * subtotalColor colours the subtotal text and totalColor the total text; the cart tab passes
+	 * color_6_a as subtotalColor, the orders tab passes it as totalColor.
 	 */
-	private void innerFragments(int i, int j, Fragment f) {
-		if (f instanceof MyCartInnerFragment) {
+	private void innerFragments(int subtotalColor, int totalColor, Fragment fragment) {
+		if (fragment instanceof MyCartInnerFragment) {
 			binding.rightDivider.setVisibility(View.GONE);
 			binding.leftDivider.setVisibility(View.VISIBLE);
 		} else {
 			binding.rightDivider.setVisibility(View.VISIBLE);
 			binding.leftDivider.setVisibility(View.GONE);
 		}
-		binding.totalText.setTextColor(getResources().getColor(j));
-		binding.subtotalText.setTextColor(getResources().getColor(i));
+		binding.totalText.setTextColor(getResources().getColor(totalColor));
+		binding.subtotalText.setTextColor(getResources().getColor(subtotalColor));
 		mFragmentManager = getFragmentManager();
 		mFragmentTransaction = mFragmentManager.beginTransaction();
-		mFragmentTransaction.replace(R.id.cartFrame, f);
+		mFragmentTransaction.replace(R.id.cartFrame, fragment);
 		// Clears any "fragBack" entries. The pop is queued before the commit, so it runs first,
 		// and the replace itself is not added to the back stack.
 		mFragmentManager.popBackStack("fragBack", FragmentManager.POP_BACK_STACK_INCLUSIVE);
