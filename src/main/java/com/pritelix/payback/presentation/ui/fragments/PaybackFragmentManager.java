@@ -144,8 +144,7 @@ public class PaybackFragmentManager {
             public void onBackStackChanged() {
                 if (getCalculatedLastFragment() != null) {
                     int old = holder.getHeld();
-                    final int _new = getBackStackCount();
-                    holder.setHeld(_new);
+                    holder.setHeld(getBackStackCount());
                     // Only a shrinking (or unchanged) back stack brings a fragment back to the top
                     if (holder.getHeld() <= old) {
                         getCalculatedLastFragment().onResumeFragment();

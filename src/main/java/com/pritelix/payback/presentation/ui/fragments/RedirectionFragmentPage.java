@@ -95,8 +95,7 @@ public class RedirectionFragmentPage extends BaseFragment implements WebContentV
                 if (url.contains(getString(R.string.voucher_url))) {
 
                     // The part after "payback/" is the voucher redirect path
-                    String su = url;
-                    String[] parts = su.split("payback/", 2);
+                    String[] parts = url.split("payback/", 2);
                     String part1 = "";
                     for (int i = 0; i < parts.length; i++) {
 

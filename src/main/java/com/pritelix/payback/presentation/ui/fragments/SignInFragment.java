@@ -598,8 +598,7 @@ public class SignInFragment extends BaseFragment implements AuthView {
                 .setMarginHorizontal(getResources().getDimension(R.dimen.d_4))
                 .setMarginVertical(getResources().getDimension(R.dimen.d_4));
 
-        Tooltip tt = builder.build();
-        tt.show();
+        builder.build().show();
     }
 
 
