@@ -183,14 +183,14 @@ public class BurnOnlinePartnersFragment extends BaseFragment implements BankingS
 
                 for (int i = 0; i < herobanner.getCarousels().size(); i++) {
 
-                    Herobanner h_m = new Herobanner();
-                    Herobanner.ImageCarousels m_carousels = h_m.new ImageCarousels();
+                    Herobanner banner = new Herobanner();
+                    Herobanner.ImageCarousels carousel = banner.new ImageCarousels();
 
-                    m_carousels.setImagePath(herobanner.getCarousels().get(i).getImagePath());
-                    m_carousels.setRedirectionURL(herobanner.getCarousels().get(i).getRedirectionURL());
-                    m_carousels.setChannelType("Redeem Online Brands");
+                    carousel.setImagePath(herobanner.getCarousels().get(i).getImagePath());
+                    carousel.setRedirectionURL(herobanner.getCarousels().get(i).getRedirectionURL());
+                    carousel.setChannelType("Redeem Online Brands");
 
-                    list.add(m_carousels);
+                    list.add(carousel);
                 }
 
                 // An expired banner is hidden and no adapter is set, so an adapter from an earlier

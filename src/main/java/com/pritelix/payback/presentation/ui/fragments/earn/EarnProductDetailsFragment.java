@@ -358,11 +358,11 @@ public class EarnProductDetailsFragment extends BaseFragment implements EarnProd
 
 						// A synthetic entry marked with item type 1 is put ahead of the real
 						// reviews, so the adapter receives n + 1 items.
-						EarnProductDetails rat = new EarnProductDetails();
-						EarnProductDetails.ReviewsObj obj = rat.new ReviewsObj();
+						EarnProductDetails emptyDetails = new EarnProductDetails();
+						EarnProductDetails.ReviewsObj headerEntry = emptyDetails.new ReviewsObj();
 						List<EarnProductDetails.ReviewsObj> ratingList=new ArrayList<>();
-						obj.setItemType(1);
-						ratingList.add(obj);
+						headerEntry.setItemType(1);
+						ratingList.add(headerEntry);
 						ratingList.addAll(reviewsObj);
 
 						UiUtils.setVerticalLayout(binding.productDetailsList, getActivity());
