@@ -734,12 +734,12 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
 
     }
 
-    public void onCardClick(ExtendedHome.NavigationSections object) {
-        if (object != null) {
+    public void onCardClick(ExtendedHome.NavigationSections section) {
+        if (section != null) {
             // Keys "1" to "4" choose the destination, and any other key is ignored. pendingMobile
             // becomes "earn" for "1" and "" for "2", and is left unchanged for "3" and "4".
-            if (object.getUniqueKey() != null && !object.getUniqueKey().equals("")) {
-                String uniqueKey = object.getUniqueKey();
+            if (section.getUniqueKey() != null && !section.getUniqueKey().equals("")) {
+                String uniqueKey = section.getUniqueKey();
                 switch (uniqueKey) {
                     case "1":
                         if (true) {
