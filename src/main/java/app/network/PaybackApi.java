@@ -82,7 +82,7 @@ public interface PaybackApi {
 
     Observable<BaseModel> createDeliveryAddress(RequestBody baseRequest);
 
-    Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTags(String str, String str2, String filterTag);
+    Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTags(String content, String component, String filterTag);
 
     Observable<StoreModel> postStore(RequestBody storeRequest);
 
@@ -98,23 +98,23 @@ public interface PaybackApi {
 
     Observable<OrderModel> postOrder(RequestBody orderRequest);
 
-    Observable<ShowcaseCategories> getShowcaseCategories(String str, String str2);
+    Observable<ShowcaseCategories> getShowcaseCategories(String content, String component);
 
     Observable<JPMilesOrderResponse> postMemberOrders(MemberOrders jpOrderRequest);
 
-    Observable<CarouselsModel> getCarousels(String str, String str2);
+    Observable<CarouselsModel> getCarousels(String content, String component);
 
-    Observable<PointsCalculator> getPointsCalculator(String str, String str2);
+    Observable<PointsCalculator> getPointsCalculator(String content, String component);
 
-    Observable<ESBBaseModel> getEsbBase(String str, String str2);
+    Observable<ESBBaseModel> getEsbBase(String content, String component);
 
-    Observable<OfferZoneCategory> getVerticalTileGrid(String str, String str2);
+    Observable<OfferZoneCategory> getVerticalTileGrid(String content, String component);
 
     Observable<ProductsEarnModel> getProductList(RequestBody productRequest);
 
-    Observable<HelpCenterAccordionModel> getHelpCenterAccordion(String str, String str2);
+    Observable<HelpCenterAccordionModel> getHelpCenterAccordion(String content, String component);
 
-    Observable<WebContentElements> getWebContentElements(String str, String str2);
+    Observable<WebContentElements> getWebContentElements(String content, String component);
 
     Observable<ProductsBurnModel> postProductsBurn(RequestBody productRequest);
 
@@ -122,7 +122,7 @@ public interface PaybackApi {
 
     Observable<AppUpdateResponse> postAppUpdate(AppUpdateRequestModel appUpdateRequest);
 
-    Observable<ConnectPath> getDirections(String str, String str2, String str3);
+    Observable<ConnectPath> getDirections(String apiKey, String origin, String destination);
 
     Observable<PaybackBalances> getAccountBalance(RequestBody balancesRequest);
 
@@ -144,13 +144,13 @@ public interface PaybackApi {
 
     Observable<BaseModel> deleteWishList(RequestBody baseRequest);
 
-    Observable<ExtendedHome> getExtendedHome(String str, String str2);
+    Observable<ExtendedHome> getExtendedHome(String content, String component);
 
     Observable<CategoryModel> postCategory(RequestBody orderRequest);
 
     Observable<EarnProductDetails> getProductDetails(RequestBody baseRequest);
 
-    Observable<SignInContent> getSignInContent(String str, String str2);
+    Observable<SignInContent> getSignInContent(String content, String component);
 
     Observable<BaseModel> changePassword(RequestBody baseRequest);
 
@@ -158,7 +158,7 @@ public interface PaybackApi {
 
     Observable<ForgotPasswordModel> postForgotPassword(RequestBody baseRequest);
 
-    Observable<List<ESBBaseModel>> getEsbBaseList(String str, String str2, String data);
+    Observable<List<ESBBaseModel>> getEsbBaseList(String content, String component, String data);
 
     Observable<InteractOffersNonactivated> getNonActivatedOffers(RequestBody baseRequest);
 
@@ -166,7 +166,7 @@ public interface PaybackApi {
 
     Observable<OrderTrackDetailsModel> getOrderDetails(RequestBody orderRequest);
 
-    Observable<MyCardDetailsModel> getMyCardDetails(String str, String str2);
+    Observable<MyCardDetailsModel> getMyCardDetails(String content, String component);
 
     Observable<ProductsEarnModel> getCategoryProductList(RequestBody productRequest);
 
@@ -174,7 +174,7 @@ public interface PaybackApi {
 
     Observable<JPMilesOrderResponse> postMemberOrders2(MemberOrders jpOrderRequest);
 
-    Observable<MyTransactionNavigatorModel> getNavigator(String str, String str2);
+    Observable<MyTransactionNavigatorModel> getNavigator(String content, String component);
 
     Observable<InteractResponseModel> activateOffer(InteractRequestModel interactRequest);
 
@@ -194,33 +194,33 @@ public interface PaybackApi {
 
     Observable<WriteToUsResponse> postWriteToUs(WriteToUsModel body);
 
-    Observable<OfferZoneCategory> getOfferCategory(String str, String str2, String str3);
+    Observable<OfferZoneCategory> getOfferCategory(String content, String component, String filterTag);
 
     Observable<LoginDetails.Memberdashboard> getMemberDashboard(RequestBody baseRequest);
 
     Observable<EarnCategories> getCategories(RequestBody baseRequestModel);
 
-    Observable<ImageGridModel> getImageGrid(String str, String str2);
+    Observable<ImageGridModel> getImageGrid(String content, String component);
 
     Observable<com.pritelix.payback.presentation.model.interact.InteractActivatedOffer> getActivatedOffers(RequestBody baseRequest);
 
-    Observable<OfferZoneCategory> getOfferZoneCategory(String str, String str2);
+    Observable<OfferZoneCategory> getOfferZoneCategory(String content, String component);
 
-    Observable<OfferTabCategoriesModel> getOfferTabCategories(String str, String str2);
+    Observable<OfferTabCategoriesModel> getOfferTabCategories(String content, String component);
 
-    Observable<JaldevelModelSurvey> getJaldevelSurvey(String str, String str2);
+    Observable<JaldevelModelSurvey> getJaldevelSurvey(String content, String component);
 
     Observable<BaseModel> generateOtp(RequestBody baseRequest);
 
-    Observable<IconDescGridModel> getIconDescGrid(String str, String str2);
+    Observable<IconDescGridModel> getIconDescGrid(String content, String component);
 
     Observable<BaseModel> linkMobile(RequestBody baseRequest);
 
-    Observable<InsuranceModel> getIconGridView(String str, String str2);
+    Observable<InsuranceModel> getIconGridView(String content, String component);
 
     Observable<TrendDealsModel> getTrendingDeals(RequestBody contactRequest);
 
-    Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTagsFiltered(String str, String str2, String str3);
+    Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTagsFiltered(String content, String component, String filterTag);
 
     Observable<IntroductionModel> getIntroduction();
 
@@ -232,7 +232,7 @@ public interface PaybackApi {
 
     Observable<SSOResponse> postSso(SSORequest ssoRequest);
 
-    Observable<CarouselsModel> getCarousels2(String str, String str2);
+    Observable<CarouselsModel> getCarousels2(String content, String component);
 
     Observable<BaseModel> updateMember(RequestBody baseRequest);
 

@@ -175,9 +175,9 @@ public class RemoteDataSource implements PaybackApi {
      * parameters.
      */
     @Override
-    public Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTags(@Query("content") String str, @Query("component") String str2, @Query("filterTag") String filterTag) {
+    public Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTags(@Query("content") String content, @Query("component") String component, @Query("filterTag") String filterTag) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getInsuranceInnerTags(str,str2,filterTag);
+            return this.apiServices.createBinApi().getInsuranceInnerTags(content,component,filterTag);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -268,9 +268,9 @@ public class RemoteDataSource implements PaybackApi {
      * method's.
      */
     @Override
-    public Observable<ShowcaseCategories> getShowcaseCategories(String str, String str2) {
+    public Observable<ShowcaseCategories> getShowcaseCategories(String content, String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getShowcaseCategories(str,str2);
+            return this.apiServices.createBinApi().getShowcaseCategories(content,component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -292,9 +292,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<CarouselsModel> getCarousels(@Query("content") String str, @Query("component") String str2) {
+    public Observable<CarouselsModel> getCarousels(@Query("content") String content, @Query("component") String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getCarousels(str,str2);
+            return this.apiServices.createBinApi().getCarousels(content,component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -302,9 +302,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<PointsCalculator> getPointsCalculator(@Query("content") String str, @Query("component") String str2) {
+    public Observable<PointsCalculator> getPointsCalculator(@Query("content") String content, @Query("component") String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getPointsCalculator(str, str2);
+            return this.apiServices.createBinApi().getPointsCalculator(content, component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -312,9 +312,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<ESBBaseModel> getEsbBase(@Query("content") String str, @Query("component") String str2) {
+    public Observable<ESBBaseModel> getEsbBase(@Query("content") String content, @Query("component") String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getEsbBase(str, str2);
+            return this.apiServices.createBinApi().getEsbBase(content, component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -322,9 +322,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<OfferZoneCategory> getVerticalTileGrid(@Query("content") String str, @Query("component") String str2) {
+    public Observable<OfferZoneCategory> getVerticalTileGrid(@Query("content") String content, @Query("component") String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getOfferZoneCategoryBase(str,str2);
+            return this.apiServices.createBinApi().getOfferZoneCategoryBase(content,component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -342,9 +342,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<HelpCenterAccordionModel> getHelpCenterAccordion(@Query("content") String str, @Query("component") String str2) {
+    public Observable<HelpCenterAccordionModel> getHelpCenterAccordion(@Query("content") String content, @Query("component") String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getHelpCenterAccordion(str,str2);
+            return this.apiServices.createBinApi().getHelpCenterAccordion(content,component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -352,9 +352,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<WebContentElements> getWebContentElements(String str, String str2) {
+    public Observable<WebContentElements> getWebContentElements(String content, String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getWebContentElements(str,str2);
+            return this.apiServices.createBinApi().getWebContentElements(content,component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -399,9 +399,9 @@ public class RemoteDataSource implements PaybackApi {
      * given, so callers must supply them in the order the maps api expects.
      */
     @Override
-    public Observable<ConnectPath> getDirections(String str, String str2, String str3) {
+    public Observable<ConnectPath> getDirections(String apiKey, String origin, String destination) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createMapsApi().getDirections(str,str2,str3);
+            return this.apiServices.createMapsApi().getDirections(apiKey,origin,destination);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -521,9 +521,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<ExtendedHome> getExtendedHome(String str, String str2) {
+    public Observable<ExtendedHome> getExtendedHome(String content, String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getExtendedHome(str,str2);
+            return this.apiServices.createBinApi().getExtendedHome(content,component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -551,9 +551,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<SignInContent> getSignInContent(String str, String str2) {
+    public Observable<SignInContent> getSignInContent(String content, String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getSignInContent(str,str2);
+            return this.apiServices.createBinApi().getSignInContent(content,component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -595,9 +595,9 @@ public class RemoteDataSource implements PaybackApi {
      * string, labelled data, is forwarded after content and component.
      */
     @Override
-    public Observable<List<ESBBaseModel>> getEsbBaseList(@Query("content") String str, @Query("component") String str2, @Query("data") String data) {
+    public Observable<List<ESBBaseModel>> getEsbBaseList(@Query("content") String content, @Query("component") String component, @Query("data") String data) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getEsbBaseList(str, str2, data);
+            return this.apiServices.createBinApi().getEsbBaseList(content, component, data);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -639,9 +639,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<MyCardDetailsModel> getMyCardDetails(@Query("content") String str, @Query("component") String str2) {
+    public Observable<MyCardDetailsModel> getMyCardDetails(@Query("content") String content, @Query("component") String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getMyCardDetails(str, str2);
+            return this.apiServices.createBinApi().getMyCardDetails(content, component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -686,9 +686,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<MyTransactionNavigatorModel> getNavigator(String str, String str2) {
+    public Observable<MyTransactionNavigatorModel> getNavigator(String content, String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getMyTransactionNavigator(str, str2);
+            return this.apiServices.createBinApi().getMyTransactionNavigator(content, component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -811,9 +811,9 @@ public class RemoteDataSource implements PaybackApi {
      * BinApi in the order given.
      */
     @Override
-    public Observable<OfferZoneCategory> getOfferCategory(String str, String str2, String str3) {
+    public Observable<OfferZoneCategory> getOfferCategory(String content, String component, String filterTag) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getOfferZoneCategoryFiltered(str,str2,str3);
+            return this.apiServices.createBinApi().getOfferZoneCategoryFiltered(content,component,filterTag);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -845,9 +845,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<ImageGridModel> getImageGrid(@Query("content") String str, @Query("component") String str2) {
+    public Observable<ImageGridModel> getImageGrid(@Query("content") String content, @Query("component") String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getImageGrid(str,str2);
+            return this.apiServices.createBinApi().getImageGrid(content,component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -865,9 +865,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<OfferZoneCategory> getOfferZoneCategory(@Query("content") String str, @Query("component") String str2) {
+    public Observable<OfferZoneCategory> getOfferZoneCategory(@Query("content") String content, @Query("component") String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getOfferZoneCategory(str, str2);
+            return this.apiServices.createBinApi().getOfferZoneCategory(content, component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -875,9 +875,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<OfferTabCategoriesModel> getOfferTabCategories(@Query("content") String str, @Query("component") String str2) {
+    public Observable<OfferTabCategoriesModel> getOfferTabCategories(@Query("content") String content, @Query("component") String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getOfferTabCategories(str, str2);
+            return this.apiServices.createBinApi().getOfferTabCategories(content, component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -885,9 +885,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<JaldevelModelSurvey> getJaldevelSurvey(String str, String str2) {
+    public Observable<JaldevelModelSurvey> getJaldevelSurvey(String content, String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getJaldevelSurvey(str,str2);
+            return this.apiServices.createBinApi().getJaldevelSurvey(content,component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -905,9 +905,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<IconDescGridModel> getIconDescGrid(@Query("content") String str, @Query("component") String str2) {
+    public Observable<IconDescGridModel> getIconDescGrid(@Query("content") String content, @Query("component") String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getIconDescGrid(str, str2);
+            return this.apiServices.createBinApi().getIconDescGrid(content, component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -925,9 +925,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<InsuranceModel> getIconGridView(@Query("content") String str, @Query("component") String str2) {
+    public Observable<InsuranceModel> getIconGridView(@Query("content") String content, @Query("component") String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getInsurance(str, str2);
+            return this.apiServices.createBinApi().getInsurance(content, component);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -949,9 +949,9 @@ public class RemoteDataSource implements PaybackApi {
      * filterTag label. Order is preserved in both.
      */
     @Override
-    public Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTagsFiltered(String str, String str2, String str3) {
+    public Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTagsFiltered(String content, String component, String filterTag) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getInsuranceInnerTags2(str,str2,str3);
+            return this.apiServices.createBinApi().getInsuranceInnerTags2(content,component,filterTag);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -1022,9 +1022,9 @@ public class RemoteDataSource implements PaybackApi {
      * Same types and argument labels as getCarousels; only the BinApi method called differs.
      */
     @Override
-    public Observable<CarouselsModel> getCarousels2(@Query("content") String str, @Query("component") String str2) {
+    public Observable<CarouselsModel> getCarousels2(@Query("content") String content, @Query("component") String component) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getCarousels2(str, str2);
+            return this.apiServices.createBinApi().getCarousels2(content, component);
         }
         else{
             return Observable.error(new NetworkConnectionException());

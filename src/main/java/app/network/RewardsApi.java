@@ -274,13 +274,13 @@ public interface RewardsApi {
     Observable<WishlistResponse> postWishlist(@Body RequestBody request);
 
     /**
-     * field1 fills content and field2 fills component, in that order. For example, ("home",
+     * The two strings fill content and component, in that order. For example, ("home",
      * "banner") gives rewardsmobility?content=home&component=banner.
      */
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    Observable<Herobanner> getHerobanner(@Query("content") String field1,
-                                     @Query("component") String field2);
+    Observable<Herobanner> getHerobanner(@Query("content") String content,
+                                     @Query("component") String component);
 
     /**
      * Despite the get prefix, this is a POST with a raw body to api/rewards.
@@ -461,8 +461,8 @@ public interface RewardsApi {
      */
     @GET("rewardsmobility")
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
-    Observable<ImageGridModel> getImageGrid(@Query("content") String field1,
-                                        @Query("component") String field2);
+    Observable<ImageGridModel> getImageGrid(@Query("content") String content,
+                                        @Query("component") String component);
 
     /**
      * The category argument travels as the data query parameter. The reply is a list, unlike
@@ -489,21 +489,21 @@ public interface RewardsApi {
     Observable<JPMilesOrderResponse> postMemberOrders2(@Body MemberOrders memberOrders);
 
     /**
-     * A null field3 drops filterTag, making this the same request as getOfferZoneCategory.
+     * A null filterTag drops it from the query, making this the same request as getOfferZoneCategory.
      */
     @GET("rewardsmobility")
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
-    Observable<OfferZoneCategory> getOfferZoneCategoryFiltered(@Query("content") String field1,
-                                            @Query("component") String field2,
-                                                           @Query("filterTag")String field3);
+    Observable<OfferZoneCategory> getOfferZoneCategoryFiltered(@Query("content") String content,
+                                            @Query("component") String component,
+                                                           @Query("filterTag")String filterTag);
     @GET("rewardsmobility")
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
-    Observable<OfferZoneCategory> getOfferZoneCategory(@Query("content") String field1,
-                                                           @Query("component") String field2);
+    Observable<OfferZoneCategory> getOfferZoneCategory(@Query("content") String content,
+                                                           @Query("component") String component);
     @GET("rewardsmobility")
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
-    Observable<OfferTabCategoriesModel> getOfferTabCategories(@Query("content") String field1,
-                                                                   @Query("component") String field2);
+    Observable<OfferTabCategoriesModel> getOfferTabCategories(@Query("content") String content,
+                                                                   @Query("component") String component);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
