@@ -82,8 +82,8 @@ public class StoreLocatorPresenter {
 	 * Shows no loading indicator and does not hide retry, yet completion and failure still call
 	 * hideLoading and showRetry, sharing that state with loadStoreLocator.
 	 */
-	public void loadPolyPoints(String originLatLng, String destinationLatLng, String googleAPIKey) {
-		apiService.getDirections(originLatLng, destinationLatLng, googleAPIKey).subscribeOn(Schedulers.io())
+	public void loadPolyPoints(String googleAPIKey, String originLatLng, String destinationLatLng) {
+		apiService.getDirections(googleAPIKey, originLatLng, destinationLatLng).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver<ConnectPath>() {
 					@Override
 					public void onComplete() {
