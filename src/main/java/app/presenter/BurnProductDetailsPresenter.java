@@ -27,24 +27,24 @@ import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 
 /**
- * Presenter for the burn product details screen. Each request kind stores its subscription in a
- * numbered field so onDestroy() can cancel them together. Results and errors are delivered on the
+ * Presenter for the burn product details screen. Each request kind stores its subscription in its
+ * own field so onDestroy() can cancel them together. Results and errors are delivered on the
  * main thread.
  */
 public class BurnProductDetailsPresenter {
-    private Disposable disposable1;
-    private Disposable disposable2;
-    private Disposable disposable3;
-    private Disposable disposable4;
-    private Disposable disposable5;
-    private Disposable disposable6;
-    private Disposable disposable7;
+    private Disposable detailsDisposable;
+    private Disposable memberOrderDisposable;
+    private Disposable stockCheckDisposable;
+    private Disposable cartDisposable;
+    private Disposable wishlistDisposable;
+    private Disposable otpDisposable;
+    private Disposable pinCodeDisposable;
     private MvpView view;
     private RemoteDataSource postsAPI;
 
     @Inject
-    public BurnProductDetailsPresenter(RemoteDataSource aPI) {
-        postsAPI = aPI;
+    public BurnProductDetailsPresenter(RemoteDataSource remoteDataSource) {
+        postsAPI = remoteDataSource;
     }
 
     public void attachView(MvpView burnProductDetailsScreen) {
@@ -60,7 +60,7 @@ public class BurnProductDetailsPresenter {
         view.showLoading();
         postsAPI.postBurnProductDetails(RequestData.create(ApiRequestBody.getBurnProductDetailsBody(requestBody))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BurnProductDetails>() {
             public void onSubscribe(@NonNull Disposable disposable) {
-                BurnProductDetailsPresenter.this.disposable1 = disposable;
+                BurnProductDetailsPresenter.this.detailsDisposable = disposable;
             }
 
             // Every request in this class handles errors the same way: hide loading, show the
@@ -89,9 +89,9 @@ public class BurnProductDetailsPresenter {
         view.showLoading();
         postsAPI.postMembershipCheck(membershipChecker).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JPMilesResponse>() {
             public void onSubscribe(Disposable disposable) {
-                // disposable2 is shared with placeMemberOrder. Whichever
+                // memberOrderDisposable is shared with placeMemberOrder. Whichever
                 // of them subscribed last is the one onDestroy() cancels.
-                BurnProductDetailsPresenter.this.disposable2 = disposable;
+                BurnProductDetailsPresenter.this.memberOrderDisposable = disposable;
             }
 
             public void onNext(JPMilesResponse value) {
@@ -114,12 +114,12 @@ public class BurnProductDetailsPresenter {
     /**
      * Places the order. This request hides loading on completion, unlike validateMember.
      */
-    public void placeMemberOrder(MemberOrders jPMilesOrder) {
+    public void placeMemberOrder(MemberOrders memberOrders) {
         view.hideRetry();
         view.showLoading();
-        postsAPI.postMemberOrders(jPMilesOrder).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JPMilesOrderResponse>() {
+        postsAPI.postMemberOrders(memberOrders).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JPMilesOrderResponse>() {
             public void onSubscribe(Disposable disposable) {
-                BurnProductDetailsPresenter.this.disposable2 = disposable;
+                BurnProductDetailsPresenter.this.memberOrderDisposable = disposable;
             }
 
             public void onNext(JPMilesOrderResponse value) {
@@ -143,7 +143,7 @@ public class BurnProductDetailsPresenter {
     }
 
     /**
-     * Pin code check for the product, tracked in its own field, disposable7.
+     * Pin code check for the product, tracked in its own field, pinCodeDisposable.
      */
     public void checkPinCode(String requestBody) {
         view.hideRetry();
@@ -164,13 +164,13 @@ public class BurnProductDetailsPresenter {
             }
 
             public void onSubscribe(@NonNull Disposable disposable) {
-                BurnProductDetailsPresenter.this.disposable7 = disposable;
+                BurnProductDetailsPresenter.this.pinCodeDisposable = disposable;
             }
         });
     }
 
     /**
-     * Tracked in its own field, disposable3, so a stock check is never replaced by the other
+     * Tracked in its own field, stockCheckDisposable, so a stock check is never replaced by the other
      * requests.
      */
     public void stockCheck(String requestBody) {
@@ -192,13 +192,13 @@ public class BurnProductDetailsPresenter {
             }
 
             public void onSubscribe(@NonNull Disposable disposable) {
-                BurnProductDetailsPresenter.this.disposable3 = disposable;
+                BurnProductDetailsPresenter.this.stockCheckDisposable = disposable;
             }
         });
     }
 
     /**
-     * Tracked in its own field, disposable6, so clearOtpState cancels only an OTP request.
+     * Tracked in its own field, otpDisposable, so clearOtpState cancels only an OTP request.
      */
     public void requestOtp(String lcn, String token, String productName, String qty, String points) {
         sendOtp(RequestBuilders.buildInitOtpBody(lcn, token, productName, qty, points));
@@ -227,7 +227,7 @@ public class BurnProductDetailsPresenter {
             }
 
             public void onSubscribe(@NonNull Disposable disposable) {
-                BurnProductDetailsPresenter.this.disposable6 = disposable;
+                BurnProductDetailsPresenter.this.otpDisposable = disposable;
             }
         });
     }
@@ -236,7 +236,7 @@ public class BurnProductDetailsPresenter {
      * Cancels an OTP request still in flight, so a closed OTP dialog gets no late answer.
      */
     public void clearOtpState() {
-        UiUtils.cancelIfActive(disposable6);
+        UiUtils.cancelIfActive(otpDisposable);
     }
 
     /**
@@ -251,9 +251,9 @@ public class BurnProductDetailsPresenter {
                 view.hideLoading();
             }
 
-            public void onError(@NonNull Throwable th) {
+            public void onError(@NonNull Throwable e) {
                 view.hideLoading();
-                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) th));
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
                 view.showRetry();
             }
 
@@ -262,7 +262,7 @@ public class BurnProductDetailsPresenter {
             }
 
             public void onSubscribe(@NonNull Disposable disposable) {
-                BurnProductDetailsPresenter.this.disposable4 = disposable;
+                BurnProductDetailsPresenter.this.cartDisposable = disposable;
             }
         });
     }
@@ -278,9 +278,9 @@ public class BurnProductDetailsPresenter {
                 view.hideLoading();
             }
 
-            public void onError(@NonNull Throwable th) {
+            public void onError(@NonNull Throwable e) {
                 view.hideLoading();
-                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) th));
+                CommonMessagePresenter.showErrorMessage(view, new DefaultErrorBundle((Exception) e));
                 view.showRetry();
             }
 
@@ -289,7 +289,7 @@ public class BurnProductDetailsPresenter {
             }
 
             public void onSubscribe(@NonNull Disposable disposable) {
-                BurnProductDetailsPresenter.this.disposable5 = disposable;
+                BurnProductDetailsPresenter.this.wishlistDisposable = disposable;
             }
         });
     }
@@ -299,12 +299,12 @@ public class BurnProductDetailsPresenter {
      * passed in here.
      */
     public void onDestroy() {
-        UiUtils.cancelIfActive(disposable1);
-        UiUtils.cancelIfActive(disposable2);
-        UiUtils.cancelIfActive(disposable3);
-        UiUtils.cancelIfActive(disposable4);
-        UiUtils.cancelIfActive(disposable5);
-        UiUtils.cancelIfActive(disposable6);
-        UiUtils.cancelIfActive(disposable7);
+        UiUtils.cancelIfActive(detailsDisposable);
+        UiUtils.cancelIfActive(memberOrderDisposable);
+        UiUtils.cancelIfActive(stockCheckDisposable);
+        UiUtils.cancelIfActive(cartDisposable);
+        UiUtils.cancelIfActive(wishlistDisposable);
+        UiUtils.cancelIfActive(otpDisposable);
+        UiUtils.cancelIfActive(pinCodeDisposable);
     }
 }
