@@ -212,10 +212,10 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
      */
     @SuppressLint("SetTextI18n")
     public static void showRatingDialog(Activity activity, int stage, float rating, SharedPreferences sharedPreferences) {
-        AlertDialog dialog1 = new AlertDialog.Builder(activity, R.style.MyDialogTheme).create();
+        AlertDialog dialog = new AlertDialog.Builder(activity, R.style.MyDialogTheme).create();
         LayoutInflater inflater = activity.getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.rate_alert_dialog, null);
-        dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         View reviewsLayout= dialogLayout.findViewById(R.id.reviews);
         LinearLayout firstScreenLayout= dialogLayout.findViewById(R.id.rate_first_screen);
@@ -226,7 +226,7 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
 
         RecyclerView lstIssues= dialogLayout.findViewById(R.id.lst_items);
         RelativeLayout header= dialogLayout.findViewById(R.id.rateDialogHeader);
-        dialog1.setView(dialogLayout);
+        dialog.setView(dialogLayout);
 
         GridLayoutManager manager = new GridLayoutManager(activity, 3);
         // The span count of 3 must match the grid layout manager's.
@@ -245,14 +245,14 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
         lstIssues.setNestedScrollingEnabled(false);
 
         lstIssues.setAdapter(adapter);
-        dialog1.setCancelable(false);
+        dialog.setCancelable(false);
         // stage 0: star rating, 1: feedback form, 2: store review prompt, 3: thank-you screen
         switch (stage) {
             case 0:
-                dialog1.show();
+                dialog.show();
                 // Width is applied after show(), since AlertDialog sets its own window layout when
                 // first shown. The value is in pixels.
-                dialog1.getWindow().setLayout(800, WindowManager.LayoutParams.WRAP_CONTENT);
+                dialog.getWindow().setLayout(800, WindowManager.LayoutParams.WRAP_CONTENT);
 
                 RatingBar.OnRatingBarChangeListener ratingBarChangeListener = new RatingBar.OnRatingBarChangeListener() {
                     @Override
@@ -275,7 +275,7 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
                 close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog1.dismiss();
+                        dialog.dismiss();
                     }
                 });
 
@@ -291,13 +291,13 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
                         } else {
                             showRatingDialog(activity, 1, userRating, sharedPreferences);
                         }
-                        dialog1.dismiss();
+                        dialog.dismiss();
                     }
                 });
                 break;
             case 1:
-                dialog1.show();
-                dialog1.getWindow().setLayout(900, WindowManager.LayoutParams.WRAP_CONTENT);
+                dialog.show();
+                dialog.getWindow().setLayout(900, WindowManager.LayoutParams.WRAP_CONTENT);
                 header.setVisibility(View.GONE);
                 firstScreenLayout.setVisibility(View.GONE);
                 reviewsLayout.setVisibility(View.VISIBLE);
@@ -308,7 +308,7 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
                         // Dismissing still records the stars, with no review text and no
                         // categories.
                         submitRating(activity, "", rating, null,sharedPreferences);
-                        dialog1.dismiss();
+                        dialog.dismiss();
                     }
                 });
 
@@ -322,15 +322,15 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
                         hideKeyboard(activity,reviewsDesc.getRootView());
                         System.out.println("Selected List" + rateIssues);
                         String review = reviewsDesc.getText().toString();
-                        List<String> rateIssues1 = new ArrayList<>();
+                        List<String> selectedIssues = new ArrayList<>();
                         // Only issues marked selected are sent; none selected gives an empty list.
                         for (RateUsIssuesTypeModel issue : rateIssues) {
                             if (issue.getIsIssueSelected()) {
-                                rateIssues1.add(issue.getIssueType());
+                                selectedIssues.add(issue.getIssueType());
                             }
                         }
-                        submitRating(activity, review, rating, rateIssues1,sharedPreferences);
-                        dialog1.dismiss();
+                        submitRating(activity, review, rating, selectedIssues,sharedPreferences);
+                        dialog.dismiss();
                         // The thank-you stage is shown only after the feedback is submitted.
                         showRatingDialog(activity, 3, rating, sharedPreferences);
                     }
@@ -341,14 +341,14 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
                 Button closeRateDialog=thankyouLayout. findViewById(R.id.buttonClose);
                 Button submitRating= thankyouLayout.findViewById(R.id.buttonSubmit);
                 // The store prompt replaces the shared layout before show().
-                dialog1.setView(thankyouLayout);
-                dialog1.show();
-                dialog1.getWindow().setLayout(800, WindowManager.LayoutParams.WRAP_CONTENT);
+                dialog.setView(thankyouLayout);
+                dialog.show();
+                dialog.getWindow().setLayout(800, WindowManager.LayoutParams.WRAP_CONTENT);
                 closeRateDialog.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Closing here records nothing and leaves the app not marked as rated.
-                        dialog1.dismiss();
+                        dialog.dismiss();
                     }
                 });
 
@@ -368,24 +368,24 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
                                     Uri.parse("http://play.google.com/store/apps/details?id=" + "com.example.rewardsapp")));
                         }
                         PrefsHelper.setAppRated(sharedPreferences, true);
-                        dialog1.dismiss();
+                        dialog.dismiss();
                     }
                 });
                 break;
             case 3:
                 // The thank-you view replaces the layout before show(); its width is set after.
-                View condition = activity.getLayoutInflater().inflate(R.layout.thanku_rating_feedback, null);
-                Button thankou=condition. findViewById(R.id.bt_okk);
-                dialog1.setView(condition);
-                dialog1.show();
-                thankou.setOnClickListener(new View.OnClickListener() {
+                View feedbackThanksLayout = activity.getLayoutInflater().inflate(R.layout.thanku_rating_feedback, null);
+                Button okButton=feedbackThanksLayout. findViewById(R.id.bt_okk);
+                dialog.setView(feedbackThanksLayout);
+                dialog.show();
+                okButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog1.dismiss();
+                        dialog.dismiss();
                     }
                 });
 
-                dialog1.getWindow().setLayout(800, WindowManager.LayoutParams.WRAP_CONTENT);
+                dialog.getWindow().setLayout(800, WindowManager.LayoutParams.WRAP_CONTENT);
                 break;
         }
 

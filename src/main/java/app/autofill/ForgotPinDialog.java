@@ -47,7 +47,7 @@ public class ForgotPinDialog {
      * Static, so every dialog shares it; applyResendLink keeps its span in a local and leaves this
      * field unset.
      */
-    private static ClickableSpan ssendSpan4;
+    private static ClickableSpan resendSpan;
     private Activity activity;
     private DialogListener listener;
     private int mode;
@@ -87,58 +87,58 @@ public class ForgotPinDialog {
      */
     private static void applyResendLink(final DialogListener listener, TextView alertDescription, final String phone, final CustomDialogReference reference) {
 
-        SpannableStringBuilder ssb3 = new SpannableStringBuilder("");
+        SpannableStringBuilder resendText = new SpannableStringBuilder("");
 
-        ssb3.append("Click here");
-        ssb3.append(" to resend OTP. ");
-        final ClickableSpan ssendSpan4 = new ClickableSpan() {
+        resendText.append("Click here");
+        resendText.append(" to resend OTP. ");
+        final ClickableSpan resendSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 listener.onDialogForgotPhoneCallback(phone, reference, true);
             }
         };
 
-        ssb3.setSpan(ssendSpan4, 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        resendText.setSpan(resendSpan, 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpan shows but never receives taps.
         alertDescription.setMovementMethod(LinkMovementMethod.getInstance());
-        alertDescription.setText(ssb3, TextView.BufferType.SPANNABLE);
+        alertDescription.setText(resendText, TextView.BufferType.SPANNABLE);
 
     }
 
     /**
-     * The picked date goes into the third view. show2 passes tvDob, whose text mode 2 submits as
+     * The picked date goes into the third view. show passes tvDob, whose text mode 2 submits as
      * the date.
      */
-    private void showDatePicker(final TextView errorMessage, RelativeLayout relBg4, final TextView preferredDob) {
+    private void showDatePicker(final TextView errorMessage, RelativeLayout dobLayout, final TextView preferredDob) {
         errorMessage.setVisibility(View.INVISIBLE);
-        relBg4.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_forgot_pin));
+        dobLayout.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_forgot_pin));
 
-        final Calendar calendar3 = Calendar.getInstance();
+        final Calendar calendar = Calendar.getInstance();
         LayoutInflater inflater = activity.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.custom_date_picker, null);
         final DatePicker datePicker = (DatePicker) dialogView.findViewById(R.id.datePicker);
         // The cap is the moment the picker opens, so future dates can't be chosen.
-        datePicker.setMaxDate(calendar3.getTimeInMillis());
+        datePicker.setMaxDate(calendar.getTimeInMillis());
 
 
-        final android.app.AlertDialog.Builder builder4 = new AlertDialog.Builder(activity);
-        builder4.setView(dialogView);
+        final android.app.AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setView(dialogView);
 
-        builder4.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                calendar3.set(Calendar.YEAR, datePicker.getYear());
+                calendar.set(Calendar.YEAR, datePicker.getYear());
                 // DatePicker and Calendar both count months from 0, so the value copies across
                 // unchanged. For example, 5 March 2000 is formatted as "2000-03-05".
-                calendar3.set(Calendar.MONTH, datePicker.getMonth());
-                calendar3.set(Calendar.DAY_OF_MONTH, datePicker.getDayOfMonth());
+                calendar.set(Calendar.MONTH, datePicker.getMonth());
+                calendar.set(Calendar.DAY_OF_MONTH, datePicker.getDayOfMonth());
 
-                SimpleDateFormat s4 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                preferredDob.setText(s4.format(calendar3.getTime()));
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                preferredDob.setText(dateFormat.format(calendar.getTime()));
                 dialog.dismiss();
 
             }
         });
-        builder4.create().show();
+        builder.create().show();
 
     }
 
@@ -171,7 +171,7 @@ public class ForgotPinDialog {
      * The whole setup runs inside one try. A failure part way through is only printed, and a
      * dialog already shown stays on screen.
      */
-    public void show2() {
+    public void show() {
 
         try {
             final Dialog dialog = new Dialog(activity);
@@ -182,16 +182,16 @@ public class ForgotPinDialog {
             // of it.
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            LayoutInflater layoutInflater4 = LayoutInflater.from(activity);
-            final ForgotPinBinding binding = DataBindingUtil.inflate(layoutInflater4, R.layout.forgot_pin, null, false);
+            LayoutInflater layoutInflater = LayoutInflater.from(activity);
+            final ForgotPinBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.forgot_pin, null, false);
             View view = binding.getRoot();
             dialog.setContentView(view);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.show();
             final EditText et = binding.etPin;
             final TextView alertDescription = binding.tvAlertDescription;
-            final TextView preferredDob = binding.tvModeHint;
-            final TextView errorMessage = binding.tvDob;
+            final TextView modeHint = binding.tvModeHint;
+            final TextView dobText = binding.tvDob;
             binding.setTitle(title);
             binding.setButtonText(buttonText);
             et.setText(pinValue);
@@ -200,9 +200,9 @@ public class ForgotPinDialog {
 
             // In modes 1 and 3 phoneHint is left as the layout sets it.
             if (mode == 1 || mode == 3) {
-                preferredDob.setVisibility(View.GONE);
+                modeHint.setVisibility(View.GONE);
             } else {
-                preferredDob.setVisibility(View.VISIBLE);
+                modeHint.setVisibility(View.VISIBLE);
 
                 // The hint appears only for phone values longer than 10 characters.
                 if (phone != null && phone.length() > 10) {
@@ -219,7 +219,7 @@ public class ForgotPinDialog {
                 binding.dobPicker.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        showDatePicker(binding.tvDobError, binding.rlDob, errorMessage);
+                        showDatePicker(binding.tvDobError, binding.rlDob, dobText);
 
                     }
                 });
@@ -247,7 +247,7 @@ public class ForgotPinDialog {
                 applyResendLink(listener, binding.tvResend, phone, new CustomDialogReference(dialog, alertDescription, et));
 
             }
-            final View viewS = view;
+            final View rootView = view;
 
 
             binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -261,7 +261,7 @@ public class ForgotPinDialog {
                         case 1:
 
                             if (FormValidator.validateMobileField(activity, alertDescription, et, et.getText().toString())) {
-                                hideKeyboard(activity, viewS);
+                                hideKeyboard(activity, rootView);
                                 listener.onDialogForgotPhoneCallback(et.getText().toString(), new CustomDialogReference(dialog, alertDescription, et), false);
 
 
@@ -270,18 +270,18 @@ public class ForgotPinDialog {
                         case 2:
                             // Both checks run before the test, so the OTP and date errors are
                             // shown together rather than stopping at the first.
-                            boolean status1 = FormValidator.validateOtp(activity, alertDescription, et, et.getText().toString());
+                            boolean otpValid = FormValidator.validateOtp(activity, alertDescription, et, et.getText().toString());
 
-                            boolean status2 = true;
+                            boolean dobValid = true;
                             if (showExtra) {
                                 // The date text is read from tvDob, where showDatePicker writes
                                 // it.
-                                status2 = FormValidator.validateDob(activity, binding.tvDobError, binding.rlDob, errorMessage.getText().toString());
+                                dobValid = FormValidator.validateDob(activity, binding.tvDobError, binding.rlDob, dobText.getText().toString());
 
                             }
-                            if (status1 && status2) {
-                                hideKeyboard(activity, viewS);
-                                listener.onDialogEnterOneTimePW(et.getText().toString(), phone, errorMessage.getText().toString(), tag, new CustomDialogReference(dialog, alertDescription, et));
+                            if (otpValid && dobValid) {
+                                hideKeyboard(activity, rootView);
+                                listener.onDialogEnterOneTimePW(et.getText().toString(), phone, dobText.getText().toString(), tag, new CustomDialogReference(dialog, alertDescription, et));
                             }
                             break;
 
@@ -305,10 +305,10 @@ public class ForgotPinDialog {
 
     }
 
-    protected void hideKeyboard(Context context, View viewS) {
+    protected void hideKeyboard(Context context, View view) {
         try {
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(viewS.getWindowToken(), InputMethodManager.RESULT_UNCHANGED_SHOWN);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.RESULT_UNCHANGED_SHOWN);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -358,7 +358,7 @@ public class ForgotPinDialog {
         }
 
         /**
-         * Nothing is validated here. A missing activity only fails inside show2, where the
+         * Nothing is validated here. A missing activity only fails inside show, where the
          * exception is caught and printed.
          */
         public ForgotPinDialog build() {

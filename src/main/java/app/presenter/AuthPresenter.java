@@ -159,7 +159,7 @@ public class AuthPresenter {
                 .setListener(view)
                 .setMode(2)
                 .build()
-                .show2();
+                .show();
 
     }
 
@@ -695,7 +695,7 @@ public class AuthPresenter {
                 .setPinValue(pinValue)
                 .setMode(1)
                 .build()
-                .show2();
+                .show();
     }
 
     /**
@@ -710,7 +710,7 @@ public class AuthPresenter {
                 .setListener(view)
                 .setMode(3)
                 .build()
-                .show2();
+                .show();
     }
 
 

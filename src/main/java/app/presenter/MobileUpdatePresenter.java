@@ -94,7 +94,7 @@ public class MobileUpdatePresenter {
                 .setListener(view)
                 .setMode(3)
                 .build()
-                .show2();
+                .show();
     }
 
     /**
@@ -134,7 +134,7 @@ public class MobileUpdatePresenter {
                 .setListener(view)
                 .setMode(2)
                 .build()
-                .show2();
+                .show();
     }
 
 
@@ -262,7 +262,7 @@ public class MobileUpdatePresenter {
                 .setListener(view)
                 .setMode(1)
                 .build()
-                .show2();
+                .show();
     }
 
 
