@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class AddressPresenter {
     private AddressView view;
-    private Disposable disposable1, disposable2;
+    private Disposable addDisposable, updateDisposable;
     private RemoteDataSource postsAPI;
 
     public AddressPresenter(RemoteDataSource postsAPI) {
@@ -53,7 +53,7 @@ public class AddressPresenter {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         // Stored for dispose(). A repeated create replaces it.
-                        disposable1 = d;
+                        addDisposable = d;
                     }
 
                     @Override
@@ -93,7 +93,7 @@ public class AddressPresenter {
                     public void onSubscribe(@NonNull Disposable d) {
                         // Tracked apart from create, so an update in flight can be cancelled on
                         // its own.
-                        disposable2 = d;
+                        updateDisposable = d;
                     }
 
                     @Override
@@ -123,9 +123,9 @@ public class AddressPresenter {
      */
     public void destroy() {
 
-        if (disposable1 != null && !disposable1.isDisposed())
-            disposable1.dispose();
-        if (disposable2 != null && !disposable2.isDisposed())
-            disposable2.dispose();
+        if (addDisposable != null && !addDisposable.isDisposed())
+            addDisposable.dispose();
+        if (updateDisposable != null && !updateDisposable.isDisposed())
+            updateDisposable.dispose();
     }
 }

@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class BankingServicePresenter {
     private BankingServiceView onlinePartnersScreen;
-    private Disposable disposable1, disposable2;
+    private Disposable tilesDisposable, bannerDisposable;
     private RemoteDataSource postsAPI;
 
     public BankingServicePresenter(RemoteDataSource postsAPI) {
@@ -51,7 +51,7 @@ public class BankingServicePresenter {
                     public void onSubscribe(@NonNull Disposable d) {
                         // Stored for dispose(). A later call replaces it, so only the most recent
                         // tile request can be cancelled.
-                        disposable1 = d;
+                        tilesDisposable = d;
                     }
 
                     @Override
@@ -92,7 +92,7 @@ public class BankingServicePresenter {
                 .subscribe(new Observer<Herobanner>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable2 = d;
+                        bannerDisposable = d;
                     }
 
                     @Override
@@ -122,9 +122,9 @@ public class BankingServicePresenter {
      */
     public void dispose() {
 
-        if(disposable1!=null && !disposable1.isDisposed())
-            disposable1.dispose();
-        if(disposable2!=null && !disposable2.isDisposed())
-            disposable2.dispose();
+        if(tilesDisposable!=null && !tilesDisposable.isDisposed())
+            tilesDisposable.dispose();
+        if(bannerDisposable!=null && !bannerDisposable.isDisposed())
+            bannerDisposable.dispose();
     }
 }

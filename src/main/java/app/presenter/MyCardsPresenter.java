@@ -46,8 +46,8 @@ public class MyCardsPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(Disposable disposable1) {
-                        disposable = disposable1;
+                    public void onSubscribe(Disposable d) {
+                        disposable = d;
                     }
 
                     @Override

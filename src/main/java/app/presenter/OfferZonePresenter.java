@@ -48,11 +48,11 @@ public class OfferZonePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(Disposable disposable1) {
+                    public void onSubscribe(Disposable d) {
 
                         // Both requests write this single field, so dispose cancels only the
                         // request that subscribed last.
-                        disposable = disposable1;
+                        disposable = d;
                     }
 
                     @Override
@@ -93,9 +93,9 @@ public class OfferZonePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(Disposable disposable1) {
+                    public void onSubscribe(Disposable d) {
 
-                        disposable = disposable1;
+                        disposable = d;
                     }
 
                     @Override

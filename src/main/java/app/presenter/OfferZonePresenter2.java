@@ -26,7 +26,7 @@ public class OfferZonePresenter2 {
      * Holds one handle per load: getHeroBanner, getImageGrid and offerZoneCategory, in that order.
      * All three are cancelled in dispose().
      */
-    private Disposable disposable1, disposable2, disposable3;
+    private Disposable herobannerDisposable, imageGridDisposable, categoryDisposable;
 
     public OfferZonePresenter2(RemoteDataSource postsAPI) {
         this.postsAPI = postsAPI;
@@ -81,7 +81,7 @@ public class OfferZonePresenter2 {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Herobanner>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                disposable1 = d;
+                herobannerDisposable = d;
             }
 
             @Override
@@ -121,7 +121,7 @@ public class OfferZonePresenter2 {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ImageGridModel>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                disposable2 = d;
+                imageGridDisposable = d;
             }
 
             @Override
@@ -162,7 +162,7 @@ public class OfferZonePresenter2 {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<OfferZoneCategory>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                disposable3 = d;
+                categoryDisposable = d;
             }
 
             @Override
@@ -189,9 +189,9 @@ public class OfferZonePresenter2 {
 
 
     public void dispose() {
-        UiUtils.cancelIfActive(disposable1);
-        UiUtils.cancelIfActive(disposable2);
-        UiUtils.cancelIfActive(disposable3);
+        UiUtils.cancelIfActive(herobannerDisposable);
+        UiUtils.cancelIfActive(imageGridDisposable);
+        UiUtils.cancelIfActive(categoryDisposable);
     }
 
 }

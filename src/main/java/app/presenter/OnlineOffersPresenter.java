@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 public class OnlineOffersPresenter {
 
     private OnlineOffersView view;
-    private Disposable disposable1, disposable2;
+    private Disposable bannerDisposable, categoriesDisposable;
 
     private RemoteDataSource postsAPI;
 
@@ -55,7 +55,7 @@ public class OnlineOffersPresenter {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CarouselsModel>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                disposable1 = d;
+                bannerDisposable = d;
 
             }
 
@@ -97,7 +97,7 @@ public class OnlineOffersPresenter {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<OnlineOffersModel>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                disposable2 = d;
+                categoriesDisposable = d;
 
             }
 
@@ -133,7 +133,7 @@ public class OnlineOffersPresenter {
      * Cancels both loads. Each handle holds the latest subscription of its kind.
      */
     public void clearDisposables() {
-        UiUtils.cancelIfActive(disposable1);
-        UiUtils.cancelIfActive(disposable2);
+        UiUtils.cancelIfActive(bannerDisposable);
+        UiUtils.cancelIfActive(categoriesDisposable);
     }
 }
