@@ -29,8 +29,8 @@ public class BankingServicePresenter {
     /**
      * Call this before either load method, because both use the screen without a null check.
      */
-    public BankingServicePresenter setView(BankingServiceView tilesViewSearch) {
-        this.onlinePartnersScreen = tilesViewSearch;
+    public BankingServicePresenter setView(BankingServiceView view) {
+        this.onlinePartnersScreen = view;
         return this;
     }
 
@@ -55,8 +55,8 @@ public class BankingServicePresenter {
                     }
 
                     @Override
-                    public void onNext(@NonNull ESBBaseModel modelSearch) {
-                        onlinePartnersScreen.onReceiveTiles(modelSearch);
+                    public void onNext(@NonNull ESBBaseModel tiles) {
+                        onlinePartnersScreen.onReceiveTiles(tiles);
                     }
 
                     @Override
@@ -96,8 +96,8 @@ public class BankingServicePresenter {
                     }
 
                     @Override
-                    public void onNext(@NonNull Herobanner modelSearch) {
-                        onlinePartnersScreen.onReceiveBanner(modelSearch);
+                    public void onNext(@NonNull Herobanner herobanner) {
+                        onlinePartnersScreen.onReceiveBanner(herobanner);
                     }
 
                     @Override

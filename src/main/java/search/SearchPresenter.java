@@ -47,13 +47,13 @@ public class SearchPresenter {
 
             // The error itself is not shown here; the loading indicator is simply replaced by a
             // retry option.
-            public void onError(@NonNull Throwable th) {
+            public void onError(@NonNull Throwable e) {
                 view.hideLoading();
                 view.showRetry();
             }
 
-            public void onNext(@NonNull List<AutoSearch> baseModel) {
-                view.showSuggestions(baseModel);
+            public void onNext(@NonNull List<AutoSearch> suggestions) {
+                view.showSuggestions(suggestions);
             }
 
             public void onSubscribe(@NonNull Disposable disposable) {

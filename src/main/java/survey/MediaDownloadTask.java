@@ -42,10 +42,10 @@ public abstract class MediaDownloadTask extends AsyncTask<String, Void, Void> {
         OutputStream output = null;
 
         for (int j = 0;j<urls.size(); j++){
-            String[] temp2 = urls.get(j).split("/");
+            String[] pathSegments = urls.get(j).split("/");
             // The local name is the last path segment, so two URLs ending in the same name share
             // one file.
-            String fileName = temp2[temp2.length - 1];
+            String fileName = pathSegments[pathSegments.length - 1];
 
             // point the cached html at the local copy of the media file
             String url = "" + urls.get(j);
@@ -68,10 +68,10 @@ public abstract class MediaDownloadTask extends AsyncTask<String, Void, Void> {
                 if (mediaFile.exists())
                     continue;
 
-                URL url2 = new URL(urls.get(j));
+                URL mediaUrl = new URL(urls.get(j));
 
                 // download the file
-                input = FirebasePerfUrlConnection.openStream(url2);
+                input = FirebasePerfUrlConnection.openStream(mediaUrl);
                 output = new FileOutputStream(saveDir + "/" + fileName);
                 partial = true;
 

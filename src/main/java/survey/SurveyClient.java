@@ -39,16 +39,16 @@ public class SurveyClient {
 
 		new AsyncTask<Void, Void, String>() {
 			@Override
-			protected String doInBackground(Void... arg0) {
+			protected String doInBackground(Void... params) {
 				AdvertisingIdClient.Info info = null;
 				try {
 					info = AdvertisingIdClient.getAdvertisingIdInfo(context);
-				} catch (GooglePlayServicesNotAvailableException e1) {
-					e1.printStackTrace();
-				} catch (GooglePlayServicesRepairableException e1) {
-					e1.printStackTrace();
-				} catch (IOException e1) {
-					e1.printStackTrace();
+				} catch (GooglePlayServicesNotAvailableException e) {
+					e.printStackTrace();
+				} catch (GooglePlayServicesRepairableException e) {
+					e.printStackTrace();
+				} catch (IOException e) {
+					e.printStackTrace();
 				}
 				String adID = null;
 				try {

@@ -478,18 +478,18 @@ public final class AppComponentImpl implements FragmentInjector {
   }
 
   @Override
-  public void injectProductsEarnAdapter(ProductsEarnAdapter obj) {
-    injectCardAdapter(obj);
+  public void injectProductsEarnAdapter(ProductsEarnAdapter productsEarnAdapter) {
+    injectCardAdapter(productsEarnAdapter);
   }
 
   @Override
-  public void injectCarouselPagerAdapter(CarouselPagerAdapter obj) {
-    injectAdapterItemView(obj);
+  public void injectCarouselPagerAdapter(CarouselPagerAdapter carouselPagerAdapter) {
+    injectAdapterItemView(carouselPagerAdapter);
   }
 
   @Override
-  public void injectBannerAdapter(BannerAdapter obj) {
-    injectAdapterItemHolder(obj);
+  public void injectBannerAdapter(BannerAdapter bannerAdapter) {
+    injectAdapterItemHolder(bannerAdapter);
   }
 
   @Override
@@ -815,8 +815,8 @@ public final class AppComponentImpl implements FragmentInjector {
   }
 
   @Override
-  public void injectInsuranceFragment(InsuranceFragment obj) {
-    injectInsuranceFragment2(obj);
+  public void injectInsuranceFragment(InsuranceFragment insuranceFragment) {
+    injectInsuranceFragment2(insuranceFragment);
   }
 
   @Override

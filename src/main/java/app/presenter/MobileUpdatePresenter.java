@@ -206,7 +206,7 @@ public class MobileUpdatePresenter {
     }
 
 
-    public void handleOtpResponse(String mobileNumber, BaseModel model, CustomDialogReference ref1, boolean callFromInline) {
+    public void handleOtpResponse(String mobileNumber, BaseModel model, CustomDialogReference reference, boolean callFromInline) {
         if (model == null) return;
 
         if (model.getStatusCode() != null) {
@@ -215,35 +215,35 @@ public class MobileUpdatePresenter {
 
                 // Only the non-inline path dismisses here. An inline caller keeps its dialog for
                 // the green confirmation below.
-                if (ref1 != null && !callFromInline) {
-                    ref1.dialog.dismiss();
+                if (reference != null && !callFromInline) {
+                    reference.dialog.dismiss();
                 }
 
-                // ref1 must be non-null when callFromInline is true, because it is used here
+                // reference must be non-null when callFromInline is true, because it is used here
                 // without a check.
                 if (callFromInline) {
-                    ref1.text.setVisibility(View.VISIBLE);
-                    ref1.text.setText(model.getMessage());
-                    ref1.text.setTextColor(view.activity().getResources().getColor(R.color.green));
-                    ref1.editText.setBackground(ContextCompat.getDrawable(view.activity(), R.drawable.bg_forgot_pin));
+                    reference.text.setVisibility(View.VISIBLE);
+                    reference.text.setText(model.getMessage());
+                    reference.text.setTextColor(view.activity().getResources().getColor(R.color.green));
+                    reference.editText.setBackground(ContextCompat.getDrawable(view.activity(), R.drawable.bg_forgot_pin));
 
                 } else {
-                    if (ref1 != null)
-                        ref1.dialog.dismiss();
+                    if (reference != null)
+                        reference.dialog.dismiss();
                     showOtpDialog(view.activity(), mobileNumber);
                 }
 
             } else {
-                if (model.getMessage() != null && ref1 != null) {
-                    showFieldError(model, ref1);
+                if (model.getMessage() != null && reference != null) {
+                    showFieldError(model, reference);
                 }
             }
 
         } else {
             // A response without a status shows its message only when a field reference exists.
             // Otherwise it is dropped.
-            if (model.getMessage() != null && ref1 != null) {
-                showFieldError(model, ref1);
+            if (model.getMessage() != null && reference != null) {
+                showFieldError(model, reference);
             }
         }
     }

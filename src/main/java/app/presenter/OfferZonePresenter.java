@@ -109,7 +109,7 @@ public class OfferZonePresenter {
                 });
     }
 
-    public void setView(RechargePagerView view2) {
-        view = view2;
+    public void setView(RechargePagerView rechargePagerView) {
+        view = rechargePagerView;
     }
 }

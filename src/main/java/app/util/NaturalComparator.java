@@ -17,8 +17,8 @@ public class NaturalComparator <A extends Comparable<A>> implements Comparator<A
     }
 
     @Override
-    public int compare(A a, A a2) {
+    public int compare(A a, A b) {
         // A null first argument throws NullPointerException here.
-        return a.compareTo(a2);
+        return a.compareTo(b);
     }
 }
