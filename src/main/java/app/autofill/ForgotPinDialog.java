@@ -116,7 +116,7 @@ public class ForgotPinDialog {
         final Calendar calendar = Calendar.getInstance();
         LayoutInflater inflater = activity.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.custom_date_picker, null);
-        final DatePicker datePicker = (DatePicker) dialogView.findViewById(R.id.datePicker);
+        final DatePicker datePicker = dialogView.findViewById(R.id.datePicker);
         // The cap is the moment the picker opens, so future dates can't be chosen.
         datePicker.setMaxDate(calendar.getTimeInMillis());
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.os.Build;
-import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -49,7 +48,7 @@ public class ExplorePresenter {
         WindowManager wm = mActivity.getWindowManager();
         Point size = new Point();
         int contentViewTop =
-                ((ViewGroup) mActivity.findViewById(android.R.id.content)).getTop();
+                mActivity.findViewById(android.R.id.content).getTop();
 
         // Display.getSize exists from API 13. Older devices read only the height, which is the
         // only value used.

@@ -19,7 +19,6 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -441,7 +440,7 @@ public class PaybackUiHelper {
             scheduleRedirect(activity, pageUrl, partnerLogo, dialog);
             View view = activity.getLayoutInflater().inflate(R.layout.fragment_item_list_dialog_list_dialog, null);
             dialog.setContentView(view);
-            ((ImageView) view.findViewById(R.id.other_partner_cancel)).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(R.id.other_partner_cancel).setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     dialog.dismiss();
                     // Dismissing alone would still let the pending redirect fire, so the queued

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.os.Build;
-import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -97,7 +96,7 @@ public class EarnImageGridPresenter {
 		WindowManager wm = activity.getWindowManager();
 		Point point = new Point();
 		
-		int contentTop = ((ViewGroup) activity.findViewById(android.R.id.content)).getTop();
+		int contentTop = activity.findViewById(android.R.id.content).getTop();
 		int h = 0;
 		// getSize(Point) only exists from API 13; older devices fall back to getHeight().
 		if (Build.VERSION.SDK_INT >= 13) {

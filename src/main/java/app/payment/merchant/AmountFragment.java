@@ -468,10 +468,10 @@ public class AmountFragment extends BaseFragment implements MerchantPaymentView 
             editDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             editDialog.show();
 
-            Button cancel = (Button) editDialog.findViewById(R.id.cancel_btn);
-            Button save = (Button) editDialog.findViewById(R.id.save_btn);
-            TextView message = (TextView) editDialog.findViewById(R.id.txtMessage);
-            TextView header = (TextView) editDialog.findViewById(R.id.txtHeader);
+            Button cancel = editDialog.findViewById(R.id.cancel_btn);
+            Button save = editDialog.findViewById(R.id.save_btn);
+            TextView message = editDialog.findViewById(R.id.txtMessage);
+            TextView header = editDialog.findViewById(R.id.txtHeader);
 
 
             cancel.setVisibility(View.GONE);

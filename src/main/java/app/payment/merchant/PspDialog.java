@@ -6,7 +6,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.Button;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -47,7 +46,7 @@ public class PspDialog extends Dialog {
             onCrossClicked(pspSelectListener, v);
         });
 
-        ((Button) findViewById(R.id.dosm_continue_btn)).setOnClickListener((v) -> {
+        findViewById(R.id.dosm_continue_btn).setOnClickListener((v) -> {
             onContinueClicked(pspSelectListener, v);
         });
 
