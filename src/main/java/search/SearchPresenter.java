@@ -25,8 +25,8 @@ public class SearchPresenter {
     private SearchSelectionListener view;
     private RemoteDataSource postsAPI;
 
-    public SearchPresenter(RemoteDataSource aPI) {
-        postsAPI = aPI;
+    public SearchPresenter(RemoteDataSource remoteDataSource) {
+        postsAPI = remoteDataSource;
     }
 
     public void attachView(SearchSelectionListener autoSearchScreen) {

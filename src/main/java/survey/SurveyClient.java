@@ -91,7 +91,7 @@ public class SurveyClient {
 			int cellid = cl.getCid();
 			int locationCode = cl.getLac();
 			String cellId = String.valueOf(cellid);
-			String lC = String.valueOf(locationCode);
+			String cellLocationCode = String.valueOf(locationCode);
 			String mcc = "NOT_SET";
 			String mnc = "NOT_SET";
 			String networkOperator = tel.getNetworkOperator();
@@ -103,7 +103,7 @@ public class SurveyClient {
 
 			Editor ed = preferences.edit();
 			ed.putString("cellID", cellId);
-			ed.putString("cellLocationCode", lC);
+			ed.putString("cellLocationCode", cellLocationCode);
 			ed.putString("cellMCC", mcc);
 			ed.putString("cellMNC", mnc);
 			ed.commit();

@@ -9,13 +9,13 @@ public final class RemoteDataSourceFactory implements Provider<RemoteDataSource>
   private final Provider<Context> contextProvider;
   private final Provider<ServiceFactory> apiServicesProvider;
 
-  public RemoteDataSourceFactory(Provider<Context> provider, Provider<ServiceFactory> provider2) {
-    this.contextProvider = provider;
-    this.apiServicesProvider = provider2;
+  public RemoteDataSourceFactory(Provider<Context> contextProvider, Provider<ServiceFactory> apiServicesProvider) {
+    this.contextProvider = contextProvider;
+    this.apiServicesProvider = apiServicesProvider;
   }
 
-  public static RemoteDataSourceFactory create(Provider<Context> provider, Provider<ServiceFactory> provider2) {
-    return new RemoteDataSourceFactory(provider, provider2);
+  public static RemoteDataSourceFactory create(Provider<Context> contextProvider, Provider<ServiceFactory> apiServicesProvider) {
+    return new RemoteDataSourceFactory(contextProvider, apiServicesProvider);
   }
 
   /**

@@ -545,9 +545,9 @@ public class AuthPresenter {
                     mFirebaseAnalytics.logEvent("tvc_user_signin", bundle);
                 }
 
-                Date date1 = new Date();
+                Date now = new Date();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM d, yyyy, HH:mm a");
-                String date = simpleDateFormat.format(date1);
+                String date = simpleDateFormat.format(now);
                 System.out.println(date);
 
                 TargetActClient targetActClient = TargetActClient.getInstance();

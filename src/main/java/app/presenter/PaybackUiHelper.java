@@ -114,29 +114,29 @@ public class PaybackUiHelper {
      * attached to the model even when filters is null or empty, but then no partner map is set.
      */
     public static FilterModel buildBurnFilters(List<ProductsBurnModel.Filter> filters, FilterModel filterModel, RequestDataForProductList requestParams) {
-        List<FilterModel.FilterPartners> fileterPartners;
+        List<FilterModel.FilterPartners> partners;
         if (filters != null && filters.size() > 0) {
             Map filterValuesMap = new HashMap();
             for (int i = 0; i < filters.size(); i++) {
-                ProductsBurnModel.Filter filters2 = filters.get(i);
+                ProductsBurnModel.Filter filter = filters.get(i);
                 // A null type counts as an ordinary chip filter, not a range filter.
-                if (filters2.getType() == null || (!filters2.getType().equals("Points") && !filters2.getType().equals("Rupees"))) {
-                    List<ProductsBurnModel.FilterValues> values = filters2.getValues();
+                if (filter.getType() == null || (!filter.getType().equals("Points") && !filter.getType().equals("Rupees"))) {
+                    List<ProductsBurnModel.FilterValues> values = filter.getValues();
                     if (values != null && values.size() > 0) {
-                        fileterPartners = new ArrayList();
+                        partners = new ArrayList();
                         for (int k = 0; k < values.size(); k++) {
-                            FilterModel.FilterPartners partener = new FilterModel().new FilterPartners();
-                            partener.setTitle(values.get(k).getName());
-                            partener.setId(values.get(k).getId());
-                            partener.setChecked(false);
-                            fileterPartners.add(partener);
+                            FilterModel.FilterPartners partner = new FilterModel().new FilterPartners();
+                            partner.setTitle(values.get(k).getName());
+                            partner.setId(values.get(k).getId());
+                            partner.setChecked(false);
+                            partners.add(partner);
                         }
                         // Two filters with the same display name share one key, so the later one
                         // replaces the earlier chips.
-                        filterValuesMap.put(filters2.getDisplayName(), fileterPartners);
+                        filterValuesMap.put(filter.getDisplayName(), partners);
                     }
                 } else {
-                    List<ProductsBurnModel.FilterValues> values = filters2.getValues();
+                    List<ProductsBurnModel.FilterValues> values = filter.getValues();
                     if (values != null && values.size() > 1) {
                         // A range filter is expected to carry at least two values: index 0 is the
                         // minimum and index 1 the maximum, e.g. ["0", "5000"] gives min "0" and
@@ -160,29 +160,29 @@ public class PaybackUiHelper {
      * Earn variant of buildBurnFilters: values are plain strings, so chips get a title but no id.
      */
     public static FilterModel buildEarnFilters(List<ProductsEarnModel.Filter> filters, FilterModel filterModel, RequestDataForProductList requestParams) {
-        List<FilterModel.FilterPartners> fileterPartners;
+        List<FilterModel.FilterPartners> partners;
         if (filters != null && filters.size() > 0) {
             Map filterValuesMap = new HashMap();
             for (int i = 0; i < filters.size(); i++) {
-                ProductsEarnModel.Filter filters2 = filters.get(i);
-                if (filters2.getType() == null || (!filters2.getType().equals("Points") && !filters2.getType().equals("Rupees"))) {
-                    List<String> values = filters2.getValues();
+                ProductsEarnModel.Filter filter = filters.get(i);
+                if (filter.getType() == null || (!filter.getType().equals("Points") && !filter.getType().equals("Rupees"))) {
+                    List<String> values = filter.getValues();
                     if (values != null && values.size() > 0) {
-                        fileterPartners = new ArrayList();
+                        partners = new ArrayList();
                         for (int k = 0; k < values.size(); k++) {
-                            FilterModel.FilterPartners partener = new FilterModel().new FilterPartners();
-                            partener.setTitle(values.get(k));
-                            partener.setChecked(false);
-                            fileterPartners.add(partener);
+                            FilterModel.FilterPartners partner = new FilterModel().new FilterPartners();
+                            partner.setTitle(values.get(k));
+                            partner.setChecked(false);
+                            partners.add(partner);
                         }
-                        filterValuesMap.put(filters2.getDisplayName(), fileterPartners);
+                        filterValuesMap.put(filter.getDisplayName(), partners);
                         // Every value of the filter goes into the brand parameter, e.g. ["A", "B"]
                         // gives "A,B". Each chip filter overwrites this field, so only the last
                         // one processed is kept.
                         requestParams.brand = TextUtils.join(",", values);
                     }
                 } else {
-                    List<String> values = filters2.getValues();
+                    List<String> values = filter.getValues();
                     if (values != null && values.size() > 1) {
                         requestParams.minPoints = values.get(0);
                         requestParams.maxPoints = values.get(1);
@@ -354,23 +354,23 @@ public class PaybackUiHelper {
      * getStoreFilterData reads. Chips carry titles only.
      */
     public static FilterModel buildStoreFilters(List<StoreModel.Filter> filters, FilterModel filterModel) {
-        List<FilterModel.FilterPartners> fileterPartners;
+        List<FilterModel.FilterPartners> partners;
         if (filters != null && filters.size() > 0) {
             Map filterValuesMap = new HashMap();
             for (int i = 0; i < filters.size(); i++) {
-                StoreModel.Filter filters2 = filters.get(i);
-                if (filters2.getDisplayName() != null && (filters2.getDisplayName().equals("Category") || filters2.getDisplayName().equals("City") || filters2.getDisplayName().equals("Partner"))) {
-                    List<StoreModel.Facets> values = filters2.getValues();
-                    FilterModel.FilterPartners partener;
+                StoreModel.Filter filter = filters.get(i);
+                if (filter.getDisplayName() != null && (filter.getDisplayName().equals("Category") || filter.getDisplayName().equals("City") || filter.getDisplayName().equals("Partner"))) {
+                    List<StoreModel.Facets> values = filter.getValues();
+                    FilterModel.FilterPartners partner;
                     if (values != null && values.size() > 0) {
-                        fileterPartners = new ArrayList();
+                        partners = new ArrayList();
                         for (int k = 0; k < values.size(); k++) {
-                            partener = new FilterModel().new FilterPartners();
-                            partener.setTitle(values.get(k).getName());
-                            partener.setChecked(false);
-                            fileterPartners.add(partener);
+                            partner = new FilterModel().new FilterPartners();
+                            partner.setTitle(values.get(k).getName());
+                            partner.setChecked(false);
+                            partners.add(partner);
                         }
-                        filterValuesMap.put(filters2.getDisplayName(), fileterPartners);
+                        filterValuesMap.put(filter.getDisplayName(), partners);
                     }
                 }
             }

@@ -49,11 +49,11 @@ public class MerchantPaymentPresenter {
      * Results and errors reach the view on the main thread. Loading is hidden on error and on
      * completion.
      */
-    public void pay(String UserId, String token, String bPMerchantUPI, String manchantVPA, String amount, String pspPackage, String pspName) {
+    public void pay(String userId, String token, String upiUrl, String merchantVpa, String amount, String pspPackage, String pspName) {
         view.hideRetry();
         view.showLoading();
 
-        api.postGenericResult(RequestData.create(RequestBuilders.buildUpiPayment(UserId, token, bPMerchantUPI, manchantVPA, amount, pspName)))
+        api.postGenericResult(RequestData.create(RequestBuilders.buildUpiPayment(userId, token, upiUrl, merchantVpa, amount, pspName)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PaymentResponse>() {
