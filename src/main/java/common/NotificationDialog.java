@@ -2,6 +2,7 @@ package common;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
@@ -17,7 +18,7 @@ public class NotificationDialog extends Dialog {
         TextView text = new TextView(activity.get());
         int pad = (int) (16 * activity.get().getResources().getDisplayMetrics().density);
         text.setPadding(pad, pad, pad, pad);
-        text.setBackgroundColor(0xffffffff);
+        text.setBackgroundColor(Color.WHITE);
         text.setTextIsSelectable(true);
         text.setText(appName + " " + versionName + "\nCompany id: " + companyId + "\nVisitor id: " + visitorId
                 + "\nPush device id: " + deviceId + "\nKey: " + key);

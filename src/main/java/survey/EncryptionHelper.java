@@ -24,7 +24,7 @@ public class EncryptionHelper {
         SharedPreferences sp;
 
         try {
-            sp = c.getSharedPreferences("encryption_key", 0);
+            sp = c.getSharedPreferences("encryption_key", Context.MODE_PRIVATE);
         } catch (Exception e) {
             SurveyLog.e("AppPreferances : getEncryptionKey 1", e);
             return SurveyLog.encryptionKey;

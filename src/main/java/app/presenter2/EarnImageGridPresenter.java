@@ -99,7 +99,7 @@ public class EarnImageGridPresenter {
 		int contentTop = activity.findViewById(android.R.id.content).getTop();
 		int h = 0;
 		// getSize(Point) only exists from API 13; older devices fall back to getHeight().
-		if (Build.VERSION.SDK_INT >= 13) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
 			wm.getDefaultDisplay().getSize(point);
 			h = point.y;
 		} else {
