@@ -171,8 +171,7 @@ public class SurveyClient {
 		SurveyLog.d("get fieldpoll version");
 		String sdkVersion = context.getString(ResourceIds.SDK_VERSION);
 		String syncVersion = context.getString(ResourceIds.VERSION);
-		String fullVersion = sdkVersion + ":" + syncVersion;
-		return fullVersion;
+		return sdkVersion + ":" + syncVersion;
 	}
 
 	/**

@@ -58,8 +58,7 @@ public class ExplorePresenter {
             size.y= wm.getDefaultDisplay().getHeight();
         }
         // display height minus the top of the content view
-        int computedHeight = size.y - contentViewTop;
-        return computedHeight;
+        return size.y - contentViewTop;
 
 
         }

@@ -184,8 +184,7 @@ public class HomePresenter2 {
         Observable<HomeModel> observable = Observable.zip(esbBaseList, productsBurnModel, new BiFunction<List<ESBBaseModel>, ProductsBurnModel, HomeModel>() {
             @Override
             public HomeModel apply(List<ESBBaseModel> esbBaseModels, ProductsBurnModel productsBurnModel) {
-                HomeModel homeMM = new HomeModel(esbBaseModels, productsBurnModel);
-                return homeMM;
+                return new HomeModel(esbBaseModels, productsBurnModel);
             }
         });
 

@@ -196,8 +196,7 @@ public class AmountFragment extends BaseFragment implements MerchantPaymentView 
         try {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
-            String name = packageManager.getApplicationLabel(applicationInfo).toString();
-            return name;
+            return packageManager.getApplicationLabel(applicationInfo).toString();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return "Unable_To_Fetch_Psp_App";

@@ -381,8 +381,7 @@ public class EarnTest {
         TestSupport.waitFor(() -> showcase.getChildCount() > 1);
         TestSupport.scrollTo(showcase.getChildAt(1));
         TestSupport.tapLabel(showcase.getChildAt(1), "View all");
-        View list = opened(main, EarnProductListFragment.class).getView();
-        return list;
+        return opened(main, EarnProductListFragment.class).getView();
     }
 
     /** The screen is on top and the server has heard no new request for a while. */
