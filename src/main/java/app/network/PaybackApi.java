@@ -226,7 +226,7 @@ public interface PaybackApi {
 
     Observable<PaymentResponse> postGenericResult(RequestBody contactRequest);
 
-    Observable<ProductsBurnModel> getRecommendedProducts(RequestBody productsBurnRequest2);
+    Observable<ProductsBurnModel> getRecommendedProducts(RequestBody productsBurnRequest);
 
     Observable<CaptchaModel> postCaptcha(RequestBody baseRequestModel);
 

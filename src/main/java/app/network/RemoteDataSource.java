@@ -986,9 +986,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<ProductsBurnModel> getRecommendedProducts(@Body RequestBody productsBurnRequest2) {
+    public Observable<ProductsBurnModel> getRecommendedProducts(@Body RequestBody productsBurnRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postProductsBurn4(productsBurnRequest2);
+            return this.apiServices.createEsbApi().postProductsBurn4(productsBurnRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());

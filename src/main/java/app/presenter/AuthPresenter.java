@@ -427,7 +427,7 @@ public class AuthPresenter {
                 // member summary has at least one use case.
                 String errorVoucherMessage = "Please contact Customer Care to update your email ID. " +
                         "Your voucher will be sent to";
-                String errorVoucherMessage2;
+                String useCaseMessage;
                 String iccSpeedZId = null;
                 boolean isNotAllowToUpdate = false;
 
@@ -505,8 +505,8 @@ public class AuthPresenter {
                         profileEmail = memberdashboard.getMemberSummary().getEmail();
                         if (memberdashboard.getMemberSummary().getUseCases() != null &&
                                 memberdashboard.getMemberSummary().getUseCases().size() > 0) {
-                            errorVoucherMessage2 = memberdashboard.getMemberSummary().getUseCases().get(0).getMessage();
-                            errorVoucherMessage = errorVoucherMessage2;
+                            useCaseMessage = memberdashboard.getMemberSummary().getUseCases().get(0).getMessage();
+                            errorVoucherMessage = useCaseMessage;
                         }
 
 
@@ -586,18 +586,18 @@ public class AuthPresenter {
                 mAuth = FirebaseAuth.getInstance();
                 mAuth.signInAnonymously();
 
-                HashMap<String, String> additionalProps3 = new HashMap<>();
+                HashMap<String, String> profileProps = new HashMap<>();
                 // The profile map is filled only for a non-empty user id; otherwise the update
                 // event is sent with an empty map. The name is built by string concatenation. With
                 // firstName set and lastName null, the value becomes "<first> null".
                 if (userDetails.getUserId() != null && !userDetails.getUserId().isEmpty()) {
-                    additionalProps3.put(AnalyticsHelper.profileNameKey, firstName + " " + lastName);
-                    additionalProps3.put(AnalyticsHelper.profileEmailKey, email);
-                    additionalProps3.put(AnalyticsHelper.profilePhoneNoKey, mobile);
+                    profileProps.put(AnalyticsHelper.profileNameKey, firstName + " " + lastName);
+                    profileProps.put(AnalyticsHelper.profileEmailKey, email);
+                    profileProps.put(AnalyticsHelper.profilePhoneNoKey, mobile);
                 }
 
 
-                UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.updateInfoEvent, additionalProps3);
+                UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.updateInfoEvent, profileProps);
 
                 // The view learns that the store succeeded only after all of the above has run. A
                 // response with no token but with a message reports failure with that message.

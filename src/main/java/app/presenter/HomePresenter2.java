@@ -246,8 +246,8 @@ public class HomePresenter2 {
                     if (!adDetailsJson.isEmpty()) {
                         // The config string must be valid JSON for BannerModel. Gson throws on
                         // malformed input, here inside the completion listener.
-                        BannerModel pojo = gson.fromJson(adDetailsJson, BannerModel.class);
-                        view.onBannerSuccess(pojo);
+                        BannerModel bannerModel = gson.fromJson(adDetailsJson, BannerModel.class);
+                        view.onBannerSuccess(bannerModel);
                     }
                 }
             }

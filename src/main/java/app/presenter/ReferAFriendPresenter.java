@@ -9,6 +9,6 @@ public class ReferAFriendPresenter {
     /**
      * The argument is ignored and the method has no effect.
      */
-    public void onEvent(ReferAFriendView someEvent) {
+    public void onEvent(ReferAFriendView view) {
     }
 }

@@ -138,15 +138,15 @@ public class RewardsCataloguePresenter {
                     }
 
                     @Override
-                    public void onNext(ReawardsCatalogue reawardsCatalogue) {
-                        if (reawardsCatalogue!=null) {
+                    public void onNext(ReawardsCatalogue rewardsCatalogue) {
+                        if (rewardsCatalogue!=null) {
                             Gson gson = new Gson();
-                            String json = gson.toJson(reawardsCatalogue);
+                            String json = gson.toJson(rewardsCatalogue);
                             Log.i("request", "redeemNowClick: "+json);
 
-                            view.onRewardsCategory(reawardsCatalogue.getRewardsCategory());
-                            view.onHotDeals(reawardsCatalogue.getHotDeals());
-                            view.onRecommendedDeals(reawardsCatalogue.getRecommendedDeals());
+                            view.onRewardsCategory(rewardsCatalogue.getRewardsCategory());
+                            view.onHotDeals(rewardsCatalogue.getHotDeals());
+                            view.onRecommendedDeals(rewardsCatalogue.getRecommendedDeals());
 
                         }
 

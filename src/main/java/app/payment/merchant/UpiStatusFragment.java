@@ -83,11 +83,11 @@ public class UpiStatusFragment extends BaseFragment implements PaymentStatusView
             paymentStatus = (PaymentResponse) bundle.getSerializable("PB_PAY_STATUS_STRING");
             // The arguments must hold a PaymentResponse with data under this key when a bundle is
             // present.
-            String merchntVpa = paymentStatus.getData().getUpiString();
+            String upiString = paymentStatus.getData().getUpiString();
 
             // payee address and payee name are read from the UPI string parameters
-            String merchantAC = UpiUriUtils.getUpiParam(merchntVpa, "pa");
-            String merchantName = UpiUriUtils.getUpiParam(merchntVpa, "pn");
+            String merchantAC = UpiUriUtils.getUpiParam(upiString, "pa");
+            String merchantName = UpiUriUtils.getUpiParam(upiString, "pn");
 
             // Payee address and name are written into the response before checkStatus receives it.
             paymentStatus.getData().setPayeeVpa(merchantAC);
