@@ -157,13 +157,13 @@ public class RemoteDataSource implements PaybackApi {
 
     /**
      * The eleven calls answered with a BaseModel (createDeliveryAddress to updateMember) each use one
-     * of the api's postBaseRequest methods; all of them post to the same ESB path, and the server
+     * of the api's methods of the same name; all of them post to the same ESB path, and the server
      * tells them apart by the request body.
      */
     @Override
     public Observable<BaseModel> createDeliveryAddress(RequestBody baseRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postBaseRequest(baseRequest);
+            return this.apiServices.createEsbApi().createDeliveryAddress(baseRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -227,7 +227,7 @@ public class RemoteDataSource implements PaybackApi {
     @Override
     public Observable<BaseModel> deleteDeliveryAddress(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postBaseRequest2(baseRequest);
+            return this.apiServices.createEsbApi().deleteDeliveryAddress(baseRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -237,7 +237,7 @@ public class RemoteDataSource implements PaybackApi {
     @Override
     public Observable<BaseModel> pinCodeCheck(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postBaseRequest3(baseRequest);
+            return this.apiServices.createEsbApi().pinCodeCheck(baseRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -334,7 +334,7 @@ public class RemoteDataSource implements PaybackApi {
     @Override
     public Observable<ProductsEarnModel> getProductList(@Body RequestBody productRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postProductsEarn(productRequest);
+            return this.apiServices.createEsbApi().getProductList(productRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -374,7 +374,7 @@ public class RemoteDataSource implements PaybackApi {
     @Override
     public Observable<BaseModel> addCart(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postBaseRequest4(baseRequest);
+            return this.apiServices.createEsbApi().addCart(baseRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -475,7 +475,7 @@ public class RemoteDataSource implements PaybackApi {
     @Override
     public Observable<BaseModel> addBurnWishList(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postBaseRequest5(baseRequest);
+            return this.apiServices.createEsbApi().addBurnWishList(baseRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -483,8 +483,8 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     /**
-     * postProductsBurn2 to postProductsBurn4 return the same ProductsBurnModel as
-     * postProductsBurn. Only the suffix picks the ESB method.
+     * postProductsBurn2, postProductsBurn3 and getRecommendedProducts return the same ProductsBurnModel as
+     * postProductsBurn. Only the request body picks the ESB method.
      */
     @Override
     public Observable<ProductsBurnModel> postProductsBurn2(@Body RequestBody productRequest) {
@@ -513,7 +513,7 @@ public class RemoteDataSource implements PaybackApi {
     @Override
     public Observable<BaseModel> deleteWishList(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postBaseRequest6(baseRequest);
+            return this.apiServices.createEsbApi().deleteWishList(baseRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -563,7 +563,7 @@ public class RemoteDataSource implements PaybackApi {
     @Override
     public Observable<BaseModel> changePassword(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postBaseRequest7(baseRequest);
+            return this.apiServices.createEsbApi().changePassword(baseRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -649,12 +649,12 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     /**
-     * Same types as postProductsEarn; only the ESB method called differs.
+     * Same types as getProductList; only the ESB method called differs.
      */
     @Override
     public Observable<ProductsEarnModel> getCategoryProductList(RequestBody productRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postProductsEarn2(productRequest);
+            return this.apiServices.createEsbApi().getCategoryProductList(productRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -712,7 +712,7 @@ public class RemoteDataSource implements PaybackApi {
     @Override
     public Observable<BaseModel> logout(RequestBody baseRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postBaseRequest8(baseRequest);
+            return this.apiServices.createEsbApi().logout(baseRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -751,7 +751,7 @@ public class RemoteDataSource implements PaybackApi {
     @Override
     public Observable<FetchResultResponse> postFetchResult(@Body RequestBody contactRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createTestApi().postRawRequest(contactRequest);
+            return this.apiServices.createTestApi().postFetchResult(contactRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -897,7 +897,7 @@ public class RemoteDataSource implements PaybackApi {
     @Override
     public Observable<BaseModel> generateOtp(RequestBody baseRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postBaseRequest9(baseRequest);
+            return this.apiServices.createEsbApi().generateOtp(baseRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -917,7 +917,7 @@ public class RemoteDataSource implements PaybackApi {
     @Override
     public Observable<BaseModel> linkMobile(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postBaseRequest10(baseRequest);
+            return this.apiServices.createEsbApi().linkMobile(baseRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -951,7 +951,7 @@ public class RemoteDataSource implements PaybackApi {
     @Override
     public Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTagsFiltered(String content, String component, String filterTag) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createBinApi().getInsuranceInnerTags2(content,component,filterTag);
+            return this.apiServices.createBinApi().getInsuranceInnerTagsFiltered(content,component,filterTag);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -978,7 +978,7 @@ public class RemoteDataSource implements PaybackApi {
     @Override
     public Observable<PaymentResponse> postGenericResult(@Body RequestBody contactRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createTestApi().postRawRequest2(contactRequest);
+            return this.apiServices.createTestApi().postGenericResult(contactRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -988,7 +988,7 @@ public class RemoteDataSource implements PaybackApi {
     @Override
     public Observable<ProductsBurnModel> getRecommendedProducts(@Body RequestBody productsBurnRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postProductsBurn4(productsBurnRequest);
+            return this.apiServices.createEsbApi().getRecommendedProducts(productsBurnRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -1034,7 +1034,7 @@ public class RemoteDataSource implements PaybackApi {
     @Override
     public Observable<BaseModel> updateMember(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postBaseRequest11(baseRequest);
+            return this.apiServices.createEsbApi().updateMember(baseRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());

@@ -107,7 +107,7 @@ public interface RewardsApi {
      */
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
-    Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTags2(@Query("content") String content,
+    Observable<InsuranceInnerTagElementsModel> getInsuranceInnerTagsFiltered(@Query("content") String content,
                                                                       @Query("component") String component,
                                                                       @Query("filterTag") String filterTag);
 
@@ -117,7 +117,7 @@ public interface RewardsApi {
      */
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<BaseModel> postBaseRequest11(@Body RequestBody body);
+    Observable<BaseModel> updateMember(@Body RequestBody body);
 
     /**
      * A raw RequestBody is sent byte for byte and skips the converter, so the caller chooses its
@@ -197,22 +197,22 @@ public interface RewardsApi {
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<BaseModel> postBaseRequest9(@Body RequestBody body);
+    Observable<BaseModel> generateOtp(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<ProductsEarnModel> postProductsEarn(@Body RequestBody body);
+    Observable<ProductsEarnModel> getProductList(@Body RequestBody body);
 
     /**
-     * Same request and reply type as postProductsEarn.
+     * Same request and reply type as getProductList.
      */
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<ProductsEarnModel> postProductsEarn2(@Body RequestBody body);
+    Observable<ProductsEarnModel> getCategoryProductList(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<BaseModel> postBaseRequest10(@Body RequestBody body);
+    Observable<BaseModel> linkMobile(@Body RequestBody body);
 
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
     @GET("rewardsmobility")
@@ -310,7 +310,7 @@ public interface RewardsApi {
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<BaseModel> postBaseRequest7(@Body RequestBody body);
+    Observable<BaseModel> changePassword(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
@@ -334,7 +334,7 @@ public interface RewardsApi {
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<BaseModel> postBaseRequest8(@Body RequestBody body);
+    Observable<BaseModel> logout(@Body RequestBody body);
 
     //my Card Details
     @Headers("auth-token: <CONTENT_AUTH_TOKEN>")
@@ -347,28 +347,28 @@ public interface RewardsApi {
     Observable<WishListModel> postWishList(@Body RequestBody body);
 
     /**
-     * postBaseRequest and its numbered variants all POST a raw body and expect a BaseModel. They
+     * This and the other requests answered with a BaseModel all POST a raw body. They
      * differ only in name.
      */
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<BaseModel> postBaseRequest(@Body RequestBody body);
+    Observable<BaseModel> createDeliveryAddress(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<BaseModel> postBaseRequest2(@Body RequestBody body);
+    Observable<BaseModel> deleteDeliveryAddress(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<BaseModel> postBaseRequest3(@Body RequestBody body);
+    Observable<BaseModel> pinCodeCheck(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<BaseModel> postBaseRequest4(@Body RequestBody body);
+    Observable<BaseModel> addCart(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<ProductsBurnModel> postProductsBurn4(@Body RequestBody body);
+    Observable<ProductsBurnModel> getRecommendedProducts(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
@@ -401,7 +401,7 @@ public interface RewardsApi {
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<BaseModel> postBaseRequest6(@Body RequestBody body);
+    Observable<BaseModel> deleteWishList(@Body RequestBody body);
 
     //My Transaction - Order Tracking Status Model Call
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
@@ -479,7 +479,7 @@ public interface RewardsApi {
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<BaseModel> postBaseRequest5(@Body RequestBody body);
+    Observable<BaseModel> addBurnWishList(@Body RequestBody body);
 
     /**
      * Same typed body, path and reply type as postMemberOrders.
@@ -544,11 +544,11 @@ public interface RewardsApi {
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<FetchResultResponse> postRawRequest(@Body RequestBody body);
+    Observable<FetchResultResponse> postFetchResult(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<PaymentResponse> postRawRequest2(@Body RequestBody body);
+    Observable<PaymentResponse> postGenericResult(@Body RequestBody body);
 
 
 }
