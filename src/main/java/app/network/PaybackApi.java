@@ -138,7 +138,7 @@ public interface PaybackApi {
 
     Observable<BaseModel> addBurnWishList(RequestBody baseRequest);
 
-    Observable<ProductsBurnModel> postProductsBurn2(RequestBody productRequest);
+    Observable<ProductsBurnModel> postHotDeals(RequestBody productRequest);
 
     Observable<InstantVoucherModel> postInstantVoucher2(RequestBody productRequest);
 
@@ -154,7 +154,7 @@ public interface PaybackApi {
 
     Observable<BaseModel> changePassword(RequestBody baseRequest);
 
-    Observable<ProductsBurnModel> postProductsBurn3(RequestBody baseRequest);
+    Observable<ProductsBurnModel> postProductSearch(RequestBody baseRequest);
 
     Observable<ForgotPasswordModel> postForgotPassword(RequestBody baseRequest);
 

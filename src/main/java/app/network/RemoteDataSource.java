@@ -483,13 +483,13 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     /**
-     * postProductsBurn2, postProductsBurn3 and getRecommendedProducts return the same ProductsBurnModel as
+     * postHotDeals, postProductSearch and getRecommendedProducts return the same ProductsBurnModel as
      * postProductsBurn. Only the request body picks the ESB method.
      */
     @Override
-    public Observable<ProductsBurnModel> postProductsBurn2(@Body RequestBody productRequest) {
+    public Observable<ProductsBurnModel> postHotDeals(@Body RequestBody productRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postProductsBurn2(productRequest);
+            return this.apiServices.createEsbApi().postHotDeals(productRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());
@@ -571,9 +571,9 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     @Override
-    public Observable<ProductsBurnModel> postProductsBurn3(@Body RequestBody baseRequest) {
+    public Observable<ProductsBurnModel> postProductSearch(@Body RequestBody baseRequest) {
         if(isNetworkAvailable()) {
-            return this.apiServices.createEsbApi().postProductsBurn3(baseRequest);
+            return this.apiServices.createEsbApi().postProductSearch(baseRequest);
         }
         else{
             return Observable.error(new NetworkConnectionException());

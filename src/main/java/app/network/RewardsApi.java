@@ -226,7 +226,7 @@ public interface RewardsApi {
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<ProductsBurnModel> postProductsBurn2(@Body RequestBody body);
+    Observable<ProductsBurnModel> postHotDeals(@Body RequestBody body);
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
@@ -314,7 +314,7 @@ public interface RewardsApi {
 
     @Headers({"auth-token: <API_AUTH_TOKEN>", "client-version: 120467"})
     @POST("api/rewards")
-    Observable<ProductsBurnModel> postProductsBurn3(@Body RequestBody body);
+    Observable<ProductsBurnModel> postProductSearch(@Body RequestBody body);
 
 
     //interact offers not activated

@@ -47,7 +47,7 @@ public class ProductListPresenter {
 
         // The request data becomes a product-search body, which is then wrapped as the request
         // body before posting.
-        service.postProductsBurn3(RequestData.create(RequestBuilders.buildProductSearch(requestData)))
+        service.postProductSearch(RequestData.create(RequestBuilders.buildProductSearch(requestData)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ProductsBurnModel>() {

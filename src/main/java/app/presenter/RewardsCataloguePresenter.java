@@ -103,11 +103,11 @@ public class RewardsCataloguePresenter {
                                 return Observable.just(new CategoryModel());
                             }
                         }),
-                repository.postProductsBurn2(RequestData.create(RequestBuilders.buildHotDeals("0","20"))).onErrorResumeNext(
+                repository.postHotDeals(RequestData.create(RequestBuilders.buildHotDeals("0","20"))).onErrorResumeNext(
                         new Function<Throwable, ObservableSource<? extends ProductsBurnModel>>() {
                             @Override
                             public ObservableSource<? extends ProductsBurnModel> apply(Throwable error) {
-                                // Hot deals use postProductsBurn2 and recommended deals use
+                                // Hot deals use postHotDeals and recommended deals use
                                 // postProductsBurn. Both fall back silently.
                                 return Observable.just(new ProductsBurnModel());
                             }
