@@ -52,7 +52,7 @@ import app.presenter.ExplorePaybackPresenter;
 import app.presenter.ExplorePresenter;
 import presenter.FilterPresenter;
 import app.presenter.HelpCenterPresenter;
-import app.presenter.HomePresenter;
+import app.presenter.PaybackPlusPresenter;
 import app.presenter.IconGridPresenter;
 import app.presenter.InStoreOffersPresenter;
 import app.presenter.InstantVoucherCategoriesPresenter;
@@ -65,7 +65,7 @@ import app.presenter.MobileUpdatePresenter;
 import app.presenter.MyCardsPresenter;
 import app.presenter.NotificationPresenter;
 import app.presenter.OfferTabsPresenter;
-import app.presenter.OfferZonePresenter;
+import app.presenter.RechargePagerPresenter;
 import app.presenter.OnlineOffersPagerPresenter;
 import app.presenter.OnlineOffersPresenter;
 import app.presenter.OrderTrackPresenter;
@@ -80,11 +80,11 @@ import app.presenter.TransactionsPresenter;
 import app.presenter.VoucherCategoriesPresenter;
 import app.presenter.WebContentPresenter;
 import app.presenter.WishListPresenter;
-import app.presenter.WriteToUsPresenter;
+import app.presenter.HelpCentreDetailsPresenter;
 
-import app.presenter.HomePresenter2;
-import app.presenter.OfferZonePresenter2;
-import app.presenter.WriteToUsPresenter2;
+import app.presenter.HomePresenter;
+import app.presenter.OfferZonePresenter;
+import app.presenter.WriteToUsPresenter;
 import app.presenter2.WishlistPresenter;
 
 import com.pritelix.payback.presentation.ui.activities.IntroductionActivity;
@@ -1789,8 +1789,8 @@ public final class AppComponentImpl implements FragmentInjector {
     return new DashboardPresenter(restApi());
   }
 
-  private HomePresenter2 homePresenter() {
-    return new HomePresenter2(restApi());
+  private HomePresenter homePresenter() {
+    return new HomePresenter(restApi());
   }
 
   private ExplorePresenter explorePresenter() {
@@ -1824,8 +1824,8 @@ public final class AppComponentImpl implements FragmentInjector {
     return new IconGridPresenter(restApi());
   }
 
-  private WriteToUsPresenter helpCentreDetailsPresenter() {
-    return new WriteToUsPresenter(restApi());
+  private HelpCentreDetailsPresenter helpCentreDetailsPresenter() {
+    return new HelpCentreDetailsPresenter(restApi());
   }
 
   /**
@@ -1836,8 +1836,8 @@ public final class AppComponentImpl implements FragmentInjector {
     return new OfferTabsPresenter(restApi());
   }
 
-  private HomePresenter paybackPlusPresenter() {
-    return new HomePresenter(restApi());
+  private PaybackPlusPresenter paybackPlusPresenter() {
+    return new PaybackPlusPresenter(restApi());
   }
 
   private InstantVoucherCategoriesPresenter instantVoucherPresenter() {
@@ -1882,8 +1882,8 @@ public final class AppComponentImpl implements FragmentInjector {
     return new OrdersPresenter(restApi());
   }
 
-  private OfferZonePresenter2 offerZonePresenter() {
-    return new OfferZonePresenter2(restApi());
+  private OfferZonePresenter offerZonePresenter() {
+    return new OfferZonePresenter(restApi());
   }
 
   private CouponsPresenter couponsPresenter() {
@@ -1956,8 +1956,8 @@ public final class AppComponentImpl implements FragmentInjector {
     return new OnlineOffersPagerPresenter(restApi());
   }
 
-  private OfferZonePresenter rechargePagerPresenter() {
-    return new OfferZonePresenter(restApi());
+  private RechargePagerPresenter rechargePagerPresenter() {
+    return new RechargePagerPresenter(restApi());
   }
 
   private TransactionsPresenter myTransactionsPresenter() {
@@ -1992,8 +1992,8 @@ public final class AppComponentImpl implements FragmentInjector {
     return new SsoWebContentPresenter(restApi());
   }
 
-  private WriteToUsPresenter2 writeToUsPresenter() {
-    return new WriteToUsPresenter2(restApi());
+  private WriteToUsPresenter writeToUsPresenter() {
+    return new WriteToUsPresenter(restApi());
   }
 
   private InteractPresenter interactPresenter() {

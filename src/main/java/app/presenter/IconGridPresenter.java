@@ -14,7 +14,7 @@ import view.PaybackPlusUpgradedView;
 
 /**
  * Presenter for the upgraded page view. It loads the same icon grid and vertical grid content as
- * HomePresenter, but into a PaybackPlusUpgradedView. setView must be called first.
+ * PaybackPlusPresenter, but into a PaybackPlusUpgradedView. setView must be called first.
  */
 public class IconGridPresenter {
     private RemoteDataSource apiService;
@@ -37,7 +37,7 @@ public class IconGridPresenter {
     public void loadIconGrid() {
         view.hideRetry();
         view.showLoading();
-        // Same keys as in HomePresenter, so both presenters request identical content.
+        // Same keys as in PaybackPlusPresenter, so both presenters request identical content.
         apiService.getIconDescGrid("payback-plus", "icondescgridview").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<IconDescGridModel>() {
                     @Override
@@ -58,7 +58,7 @@ public class IconGridPresenter {
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading();
-                        // Here icon grid failures use showMappedError, whereas HomePresenter uses
+                        // Here icon grid failures use showMappedError, whereas PaybackPlusPresenter uses
                         // showAlternateError for the same call.
                         PaybackUiHelper.showMappedError(view,new ApiException((Exception) e));
                         view.showRetry();

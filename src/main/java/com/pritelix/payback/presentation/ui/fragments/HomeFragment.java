@@ -86,7 +86,7 @@ import com.pritelix.payback.utils.UiUtils;
 
 import app.databinding.HomeBinding4;
 import app.payment.merchant.AmountFragment;
-import app.presenter.HomePresenter2;
+import app.presenter.HomePresenter;
 import app.presenter.PaybackUiHelper;
 import com.pritelix.payback.utils.DataBindingAdatpers;
 
@@ -100,7 +100,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
 , SignInCallback {
 
     @Inject
-    HomePresenter2 presenter;
+    HomePresenter presenter;
 
     private HomeBinding4 binding;
 

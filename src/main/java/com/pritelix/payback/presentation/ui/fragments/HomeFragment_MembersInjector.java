@@ -2,13 +2,13 @@ package com.pritelix.payback.presentation.ui.fragments;
 
 import android.content.SharedPreferences;
 
-import app.presenter.HomePresenter2;
+import app.presenter.HomePresenter;
 
 public final class HomeFragment_MembersInjector {
   /**
    * Writes the field directly, so presenter must stay non-private.
    */
-  public static void injectPresenter(HomeFragment instance, HomePresenter2 presenter) {
+  public static void injectPresenter(HomeFragment instance, HomePresenter presenter) {
     instance.presenter = presenter;
   }
 

@@ -26,14 +26,14 @@ import com.pritelix.payback.data.model.WriteToUsResponse;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 
 import app.content.CharacterCountWatcher;
-import app.presenter.WriteToUsPresenter2;
+import app.presenter.WriteToUsPresenter;
 
 /**
  * A simple {@link BaseFragment} subclass.
  */
 public class WriteToUsFragment extends BaseFragment implements WriteToUsView, View.OnClickListener {
 
-    WriteToUsPresenter2 presenter;
+    WriteToUsPresenter presenter;
     private View rootView;
     private ViewDataBinding binding;
     private EditText input_email, input_mobile, input_message;

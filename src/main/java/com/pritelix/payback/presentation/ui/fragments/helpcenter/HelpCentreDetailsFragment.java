@@ -43,13 +43,13 @@ import java.util.Random;
 
 import app.databinding.HelpCentreDetailsFragmentBinding;
 
-import app.presenter.WriteToUsPresenter;
+import app.presenter.HelpCentreDetailsPresenter;
 
 /**
  * Shows the help topics as tabs together with the "call us" and "write to us" forms.
  */
 public class HelpCentreDetailsFragment extends BaseFragment implements HelpCentreDetailsView {
-    WriteToUsPresenter presenter;
+    HelpCentreDetailsPresenter presenter;
     SharedPreferences prefs;
     private HelpCentreDetailsFragmentBinding binding;
     private TextView errorTextEmail;

@@ -2,11 +2,11 @@ package com.pritelix.payback.presentation.ui.fragments.helpcenter;
 
 import android.content.SharedPreferences;
 
-import app.presenter.WriteToUsPresenter;
+import app.presenter.HelpCentreDetailsPresenter;
 
 public final class HelpCentreDetailsFragment_MembersInjector {
     public static void injectPresenter(HelpCentreDetailsFragment instance,
-                                       WriteToUsPresenter presenter) {
+                                       HelpCentreDetailsPresenter presenter) {
         instance.presenter = presenter;
     }
 

@@ -40,7 +40,7 @@ import javax.inject.Inject;
 
 import app.databinding.OfferZoneBinding2;
 
-import app.presenter.OfferZonePresenter2;
+import app.presenter.OfferZonePresenter;
 import app.presenter.PaybackUiHelper;
 
 /**
@@ -51,7 +51,7 @@ public class OfferZoneFragment extends BaseFragment implements OfferZoneView {
 
     private OfferZoneBinding2 binding;
     @Inject
-    OfferZonePresenter2 offerZonePresenter;
+    OfferZonePresenter offerZonePresenter;
     @Inject
     SharedPreferences pref;
 

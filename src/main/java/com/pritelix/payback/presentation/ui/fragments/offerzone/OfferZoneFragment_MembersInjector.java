@@ -2,7 +2,7 @@ package com.pritelix.payback.presentation.ui.fragments.offerzone;
 
 import android.content.SharedPreferences;
 
-import app.presenter.OfferZonePresenter2;
+import app.presenter.OfferZonePresenter;
 
 /**
  * Sets the injected fields directly; they are package-private so this class in the same package
@@ -10,7 +10,7 @@ import app.presenter.OfferZonePresenter2;
  */
 public final class OfferZoneFragment_MembersInjector {
   public static void injectOfferZonePresenter(OfferZoneFragment instance,
-      OfferZonePresenter2 offerZonePresenter) {
+      OfferZonePresenter offerZonePresenter) {
     instance.offerZonePresenter = offerZonePresenter;
   }
 

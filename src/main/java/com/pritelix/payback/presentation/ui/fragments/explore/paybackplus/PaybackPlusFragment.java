@@ -43,7 +43,7 @@ import java.util.List;
 
 import app.autofill.DialogHelper;
 import app.databinding.PaybackPlusBinding;
-import app.presenter.HomePresenter;
+import app.presenter.PaybackPlusPresenter;
 
 /**
  * PAYBACK PLUS screen showing the banner, benefit pager and tile list. It also drives the upgrade
@@ -53,7 +53,7 @@ public class PaybackPlusFragment extends BaseFragment implements PaybackPlusView
 
     private PaybackPlusBinding binding;
 
-    HomePresenter presenter;
+    PaybackPlusPresenter presenter;
 
     SharedPreferences pref;
 

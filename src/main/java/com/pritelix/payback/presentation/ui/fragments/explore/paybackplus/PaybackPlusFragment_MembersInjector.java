@@ -2,14 +2,14 @@ package com.pritelix.payback.presentation.ui.fragments.explore.paybackplus;
 
 import android.content.SharedPreferences;
 
-import app.presenter.HomePresenter;
+import app.presenter.PaybackPlusPresenter;
 
 /**
  * Assigns the injected fields directly, so presenter and pref must stay non-private in the
  * fragment.
  */
 public final class PaybackPlusFragment_MembersInjector {
-  public static void injectPresenter(PaybackPlusFragment instance, HomePresenter presenter) {
+  public static void injectPresenter(PaybackPlusFragment instance, PaybackPlusPresenter presenter) {
     instance.presenter = presenter;
   }
 

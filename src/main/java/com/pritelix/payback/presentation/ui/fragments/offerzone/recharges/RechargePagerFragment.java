@@ -33,7 +33,7 @@ import javax.inject.Inject;
 import app.databinding.RechargePagerBinding;
 
 import app.presenter.PaybackUiHelper;
-import app.presenter.OfferZonePresenter;
+import app.presenter.RechargePagerPresenter;
 
 /**
  * Fragment to handle view related functionalities
@@ -42,7 +42,7 @@ import app.presenter.OfferZonePresenter;
 public class RechargePagerFragment extends BaseFragment implements RechargePagerView, RedirectionListener {
 
     @Inject
-    OfferZonePresenter presenter;
+    RechargePagerPresenter presenter;
     @Inject
     SharedPreferences pref;
     private RechargePagerBinding binding;

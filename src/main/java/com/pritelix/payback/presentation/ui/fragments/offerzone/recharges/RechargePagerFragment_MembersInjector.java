@@ -2,13 +2,13 @@ package com.pritelix.payback.presentation.ui.fragments.offerzone.recharges;
 
 import android.content.SharedPreferences;
 
-import app.presenter.OfferZonePresenter;
+import app.presenter.RechargePagerPresenter;
 
 public final class RechargePagerFragment_MembersInjector {
   /**
    * These assign the fields directly, so presenter and pref must stay non-private.
    */
-  public static void injectPresenter(RechargePagerFragment instance, OfferZonePresenter presenter) {
+  public static void injectPresenter(RechargePagerFragment instance, RechargePagerPresenter presenter) {
     instance.presenter = presenter;
   }
 
