@@ -85,7 +85,7 @@ import app.presenter.HelpCentreDetailsPresenter;
 import app.presenter.HomePresenter;
 import app.presenter.OfferZonePresenter;
 import app.presenter.WriteToUsPresenter;
-import app.presenter2.WishlistPresenter;
+import app.presenter2.EarnProductDetailsPresenter;
 
 import com.pritelix.payback.presentation.ui.activities.IntroductionActivity;
 import com.pritelix.payback.presentation.ui.activities.IntroductionActivityInjector;
@@ -1863,8 +1863,8 @@ public final class AppComponentImpl implements FragmentInjector {
     return new VoucherCategoriesPresenter(restApi());
   }
 
-  private WishlistPresenter earnProductDetailsPresenter() {
-    return new WishlistPresenter(restApi());
+  private EarnProductDetailsPresenter earnProductDetailsPresenter() {
+    return new EarnProductDetailsPresenter(restApi());
   }
 
   /**
@@ -2018,8 +2018,8 @@ public final class AppComponentImpl implements FragmentInjector {
     return new PaymentStatusPresenter(restApi());
   }
 
-  private app.presenter2.ProductListPresenter earnProductListPresenter() {
-    return new app.presenter2.ProductListPresenter(restApi());
+  private app.presenter2.EarnProductListPresenter earnProductListPresenter() {
+    return new app.presenter2.EarnProductListPresenter(restApi());
   }
 
   private InsurancePresenter insurancePresenter() {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.autofill.DialogHelper;
 import app.databinding.EarnProductDetailsBinding;
 import app.presenter.PaybackUiHelper;
-import app.presenter2.WishlistPresenter;
+import app.presenter2.EarnProductDetailsPresenter;
 import view.EarnProductDetailsView;
 import listeners.RedirectionListener;
 
@@ -57,7 +57,7 @@ public class EarnProductDetailsFragment extends BaseFragment implements EarnProd
 	private EarnProductDetailsBinding binding;
 	private View rootView;
 	@Inject
-	WishlistPresenter presenter;
+	EarnProductDetailsPresenter presenter;
 	@Inject
 	SharedPreferences preferences;
 	private LinearLayout couponView;

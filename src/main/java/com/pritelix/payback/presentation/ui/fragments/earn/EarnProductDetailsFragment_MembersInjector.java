@@ -2,11 +2,11 @@ package com.pritelix.payback.presentation.ui.fragments.earn;
 
 import android.content.SharedPreferences;
 
-import app.presenter2.WishlistPresenter;
+import app.presenter2.EarnProductDetailsPresenter;
 
 public final class EarnProductDetailsFragment_MembersInjector {
   public static void injectPresenter(EarnProductDetailsFragment instance,
-      WishlistPresenter presenter) {
+      EarnProductDetailsPresenter presenter) {
     instance.presenter = presenter;
   }
 

@@ -37,7 +37,7 @@ import java.util.List;
 import app.autofill.DialogHelper;
 import app.databinding.EarnProductListBinding;
 import app.presenter.PaybackUiHelper;
-import app.presenter2.ProductListPresenter;
+import app.presenter2.EarnProductListPresenter;
 import app.callback.SortListener;
 
 /**
@@ -46,7 +46,7 @@ import app.callback.SortListener;
  */
 public class EarnProductListFragment extends BaseFragment implements ProductListView, SortListener {
 
-    ProductListPresenter presenter;
+    EarnProductListPresenter presenter;
 
     private RelativeLayout filterTabView;
     private LinearLayout sortTabView;

@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter that loads product details and adds a product to the wishlist for one view.
  */
-public class WishlistPresenter {
+public class EarnProductDetailsPresenter {
 
 	private RemoteDataSource apiService;
 	private EarnProductDetailsView view;
@@ -35,7 +35,7 @@ public class WishlistPresenter {
 	private Disposable disposable;
 	private Disposable wishlistDisposable;
 
-	public WishlistPresenter(RemoteDataSource apiService) {
+	public EarnProductDetailsPresenter(RemoteDataSource apiService) {
 		this.apiService = apiService;
 	}
 

@@ -28,13 +28,13 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter that loads one product list for the view.
  */
-public class ProductListPresenter {
+public class EarnProductListPresenter {
 
 	private RemoteDataSource apiService;
 	private Disposable disposable;
 	private ProductListView view;
 
-	public ProductListPresenter(RemoteDataSource apiService) {
+	public EarnProductListPresenter(RemoteDataSource apiService) {
 		this.apiService = apiService;
 	}
 
