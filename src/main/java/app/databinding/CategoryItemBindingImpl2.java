@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.EarnCategories;
-import com.pritelix.payback.presentation.ui.adapter.CategoryAdapter2;
+import com.pritelix.payback.presentation.ui.adapter.EarnCategoryAdapter;
 import com.pritelix.payback.utils.ViewUtils;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -80,8 +80,8 @@ public class CategoryItemBindingImpl2 extends EarnCategoryItemBinding implements
     public boolean setVariable(int variableId, Object variable) {
         if (90 == variableId) {
             category = (EarnCategories.Category) variable;
-        } else if (89 == variableId && (variable == null || variable instanceof CategoryAdapter2)) {
-            adapter = (CategoryAdapter2) variable;
+        } else if (89 == variableId && (variable == null || variable instanceof EarnCategoryAdapter)) {
+            adapter = (EarnCategoryAdapter) variable;
         } else {
             return false;
         }
@@ -109,7 +109,7 @@ public class CategoryItemBindingImpl2 extends EarnCategoryItemBinding implements
         // Reads the fields at click time, so the latest category and adapter are used. With no
         // adapter, the click does nothing.
         EarnCategories.Category category = this.category;
-        CategoryAdapter2 adapter = this.adapter;
+        EarnCategoryAdapter adapter = this.adapter;
         boolean adapterJavaLangObjectNull = false;
 
         adapterJavaLangObjectNull = (adapter) != (null);

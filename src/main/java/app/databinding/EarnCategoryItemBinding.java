@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.pritelix.payback.data.model.EarnCategories;
-import com.pritelix.payback.presentation.ui.adapter.CategoryAdapter2;
+import com.pritelix.payback.presentation.ui.adapter.EarnCategoryAdapter;
 
 /**
  * Base binding for an earn category item. Subclasses bind the category and adapter fields.
@@ -17,7 +17,7 @@ public abstract class EarnCategoryItemBinding extends ViewDataBinding {
 
     public final ImageView icon;
     public final TextView name;
-    protected CategoryAdapter2 adapter;
+    protected EarnCategoryAdapter adapter;
     protected EarnCategories.Category category;
 
     /**

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.pritelix.payback.data.model.ESBBaseModel;
-import com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3;
+import com.pritelix.payback.presentation.ui.adapter.HomeOnlinePartnerAdapter;
 
 /**
  * Base for an online partner row. adapter and partner are held for subclasses, and no setters are
  * declared at this level.
  */
 public abstract class OnlinePartnerBinding extends ViewDataBinding {
-    protected OnlinePartnerAdapter3 adapter;
+    protected HomeOnlinePartnerAdapter adapter;
     public final android.widget.TextView descView;
     public final android.widget.ImageView logoView;
     public final android.widget.TextView nameView;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritelix.payback.generated.callback.OnClickListener;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.ESBBaseModel;
-import com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter2;
+import com.pritelix.payback.presentation.ui.adapter.OtherOnlinePartnerAdapter;
 import com.pritelix.payback.utils.ViewUtils;
 
 /**
@@ -44,7 +44,7 @@ public class OnlinePartnerBinding4 extends OnlinePartnerItemBinding2 implements 
         if (90 == variableId) {
             partner = (ESBBaseModel.OnlinePartner) variable;
         } else if (89 == variableId) {
-            adapter = (OnlinePartnerAdapter2) variable;
+            adapter = (OtherOnlinePartnerAdapter) variable;
         } else {
             return false;
         }
@@ -71,7 +71,7 @@ public class OnlinePartnerBinding4 extends OnlinePartnerItemBinding2 implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         ESBBaseModel.OnlinePartner model = this.partner;
-        OnlinePartnerAdapter2 viewModel = adapter;
+        OtherOnlinePartnerAdapter viewModel = adapter;
         boolean hasAdapter = viewModel != null;
         if (hasAdapter) {
             viewModel.onPartnerClick(model);

@@ -53,8 +53,8 @@ public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements co
     public boolean setVariable(int variableId, Object variable) {
         if (90 == variableId) {
             partner = (com.pritelix.payback.data.model.ESBBaseModel.OnlinePartner) variable;
-        } else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3) {
-            adapter = (com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3) variable;
+        } else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.HomeOnlinePartnerAdapter) {
+            adapter = (com.pritelix.payback.presentation.ui.adapter.HomeOnlinePartnerAdapter) variable;
         } else {
             return false;
         }
@@ -90,7 +90,7 @@ public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements co
         // Both fields are read into locals once. A null partner is still passed to the adapter;
         // only a null adapter drops the click.
         com.pritelix.payback.data.model.ESBBaseModel.OnlinePartner modelPartner = partner;
-        final com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3 adapterVar = adapter;
+        final com.pritelix.payback.presentation.ui.adapter.HomeOnlinePartnerAdapter adapterVar = adapter;
         // adapter != null
         boolean adapterJavaLangObjectNull = false;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.pritelix.payback.data.model.ESBBaseModel;
-import com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter2;
+import com.pritelix.payback.presentation.ui.adapter.OtherOnlinePartnerAdapter;
 
 /**
  * Base binding for an online partner row. It holds the partner and the adapter for a subclass to
@@ -19,7 +19,7 @@ public abstract class OnlinePartnerItemBinding2 extends ViewDataBinding {
     public final ImageView logoImage;
     public final TextView descriptionText;
     protected ESBBaseModel.OnlinePartner partner;
-    protected OnlinePartnerAdapter2 adapter;
+    protected OtherOnlinePartnerAdapter adapter;
 
     /**
      * earnPercentage is exposed as descriptionText, and lcPartnerImageView as logoImage.

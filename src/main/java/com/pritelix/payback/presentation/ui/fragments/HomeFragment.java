@@ -70,7 +70,7 @@ import com.pritelix.payback.presentation.ui.activities.InteractTutorialActivity;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.adapter.BannerAdapter;
 import com.pritelix.payback.presentation.ui.adapter.InstantVoucherAdapter;
-import com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter3;
+import com.pritelix.payback.presentation.ui.adapter.HomeOnlinePartnerAdapter;
 import com.pritelix.payback.presentation.ui.adapter.RecommendedProductsAdapter;
 import com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter;
 import com.pritelix.payback.presentation.ui.fragments.burn.RewardsCatalogueFragment;
@@ -726,7 +726,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
             }
             if (onlinePartners.size() > 0) {
                 UiUtils.setHorizontalLayout(binding.onlinePartnersList, getActivity());
-                OnlinePartnerAdapter3 emailVouchersAdapter = new OnlinePartnerAdapter3(getActivity(), onlinePartners, prefs);
+                HomeOnlinePartnerAdapter emailVouchersAdapter = new HomeOnlinePartnerAdapter(getActivity(), onlinePartners, prefs);
                 binding.onlinePartnersList.setAdapter(emailVouchersAdapter);
             }
 

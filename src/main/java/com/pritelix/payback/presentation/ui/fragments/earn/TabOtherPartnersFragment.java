@@ -18,7 +18,7 @@ import com.pritelix.payback.App;
 import com.pritelix.payback.data.model.ESBBaseModel;
 import com.pritelix.payback.data.model.Herobanner;
 import com.pritelix.payback.presentation.ui.adapter.BannerAdapter;
-import com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter2;
+import com.pritelix.payback.presentation.ui.adapter.OtherOnlinePartnerAdapter;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
 import com.pritelix.payback.utils.UiUtils;
 
@@ -34,7 +34,7 @@ import app.presenter2.OnlinePartnersPresenter;
  */
 public class TabOtherPartnersFragment extends BaseFragment implements OtherOnlinePartnersView {
 
-    private OnlinePartnerAdapter2 otherPartnerAdapter;
+    private OtherOnlinePartnerAdapter otherPartnerAdapter;
     CarouselPageBinding binding;
     private View rootView;
     private RecyclerView recyclerView;
@@ -70,7 +70,7 @@ public class TabOtherPartnersFragment extends BaseFragment implements OtherOnlin
         recyclerView.setDrawingCacheEnabled(true);
 
         UiUtils.setGridLayout(recyclerView, getActivity());
-        otherPartnerAdapter = new OnlinePartnerAdapter2(getActivity(), pref);
+        otherPartnerAdapter = new OtherOnlinePartnerAdapter(getActivity(), pref);
 
         // The view is attached before the load starts so the results have somewhere to go.
         presenter.setView(this);

@@ -28,7 +28,7 @@ import com.pritelix.payback.data.model.TrendDealsModel;
 import com.pritelix.payback.presentation.model.RedirectModel;
 import com.pritelix.payback.presentation.model.SignInCallBackData;
 import com.pritelix.payback.presentation.ui.adapter.BannerAdapter;
-import com.pritelix.payback.presentation.ui.adapter.CategoryAdapter2;
+import com.pritelix.payback.presentation.ui.adapter.EarnCategoryAdapter;
 import com.pritelix.payback.presentation.ui.adapter.PartnerAdapter;
 import com.pritelix.payback.presentation.ui.adapter.ShowcaseCategoryAdapter;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
@@ -274,7 +274,7 @@ public class TabViaPaybackFragment extends BaseFragment implements ViaPaybackVie
         if (categories != null) {
             if (categories.getCategory() != null) {
                 UiUtils.setHorizontalLayout(binding.recyclerOne, getActivity());
-                binding.recyclerOne.setAdapter(new CategoryAdapter2(categories.getCategory(), mfFirebaseAnalytic, getActivity()));
+                binding.recyclerOne.setAdapter(new EarnCategoryAdapter(categories.getCategory(), mfFirebaseAnalytic, getActivity()));
             } else if (categories.getMessage() != null) {
                 showLongDurationSnackbarMessage(categories.getMessage());
             }

@@ -27,7 +27,7 @@ import app.presenter.PaybackUiHelper;
  * Adapter for online partners. A tap opens the partner details page or redirects to the partner
  * link, with sign-in first when no token is stored.
  */
-public class OnlinePartnerAdapter3 extends BaseDataAdapter
+public class HomeOnlinePartnerAdapter extends BaseDataAdapter
         implements RedirectionListener
 {
 
@@ -48,7 +48,7 @@ public class OnlinePartnerAdapter3 extends BaseDataAdapter
         return R.layout.home_earn_trending_item;
     }
 
-    public OnlinePartnerAdapter3(Activity activity,
+    public HomeOnlinePartnerAdapter(Activity activity,
                                 ArrayList<ESBBaseModel.OnlinePartner> onlinePartner,
                                 SharedPreferences prefs)
     {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * List of online partners. A click either opens the partner details screen or redirects out, going
  * through sign-in when no token is stored.
  */
-public class OnlinePartnerAdapter2 extends BaseDataAdapter implements RedirectionListener {
+public class OtherOnlinePartnerAdapter extends BaseDataAdapter implements RedirectionListener {
 
     private ArrayList<ESBBaseModel.OnlinePartner> partners;
     private Activity activity;
@@ -35,7 +35,7 @@ public class OnlinePartnerAdapter2 extends BaseDataAdapter implements Redirectio
      * Partners are not set here. setPartners must be called before the list is laid out, because
      * getItemCount reads the list directly.
      */
-    public OnlinePartnerAdapter2(Activity activity, SharedPreferences pref) {
+    public OtherOnlinePartnerAdapter(Activity activity, SharedPreferences pref) {
         this.activity = activity;
         preferences = pref;
     }

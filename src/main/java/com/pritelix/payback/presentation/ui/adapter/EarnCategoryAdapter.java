@@ -16,12 +16,12 @@ import java.util.List;
  * Adapter to display category cards
  **/
 
-public class CategoryAdapter2 extends BaseDataAdapter {
+public class EarnCategoryAdapter extends BaseDataAdapter {
 
     private List<EarnCategories.Category> categories = new ArrayList<>();
     private FirebaseAnalytics analytics;
 
-    public CategoryAdapter2(List<EarnCategories.Category> categories, FirebaseAnalytics analytics, Context context) {
+    public EarnCategoryAdapter(List<EarnCategories.Category> categories, FirebaseAnalytics analytics, Context context) {
         this.categories = categories;
         this.analytics = analytics;
     }
