@@ -13,7 +13,7 @@ import com.pritelix.payback.presentation.exeception.DefaultErrorBundle;
 import com.pritelix.payback.presentation.model.UserDetails;
 import com.pritelix.payback.presentation.presenters.CommonMessagePresenter;
 import com.pritelix.payback.presentation.requestbody.RequestData;
-import bc.MvpView;
+import bc.BurnProductDetailsView;
 import com.pritelix.payback.utils.ApiRequestBody;
 import com.pritelix.payback.utils.RequestBuilders;
 import com.pritelix.payback.utils.UiUtils;
@@ -39,7 +39,7 @@ public class BurnProductDetailsPresenter {
     private Disposable wishlistDisposable;
     private Disposable otpDisposable;
     private Disposable pinCodeDisposable;
-    private MvpView view;
+    private BurnProductDetailsView view;
     private RemoteDataSource postsAPI;
 
     @Inject
@@ -47,7 +47,7 @@ public class BurnProductDetailsPresenter {
         postsAPI = remoteDataSource;
     }
 
-    public void attachView(MvpView burnProductDetailsScreen) {
+    public void attachView(BurnProductDetailsView burnProductDetailsScreen) {
         view = burnProductDetailsScreen;
     }
 

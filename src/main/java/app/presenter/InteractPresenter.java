@@ -7,7 +7,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.network.RemoteDataSource;
-import view.BaseView;
+import view.InteractView;
 
 import com.google.gson.Gson;
 import com.pritelix.payback.data.model.CarouselsModel;
@@ -25,13 +25,13 @@ import io.reactivex.functions.Action;
 import com.pritelix.payback.presentation.requestbody.RequestData;
 
 /**
- * Presenter for coupon offers. The view is typed as BaseView, so every view callback used here
+ * Presenter for coupon offers. The view is typed as InteractView, so every view callback used here
  * must be declared on that interface.
  */
 public class InteractPresenter {
 
     private RemoteDataSource service;
-    private BaseView view;
+    private InteractView view;
 
     private Disposable bannerDisposable;
     private Disposable offersDisposable;
@@ -41,7 +41,7 @@ public class InteractPresenter {
         this.service = service;
     }
 
-    public void setView(BaseView view) {
+    public void setView(InteractView view) {
         this.view = view;
     }
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.network.RemoteDataSource;
-import view.FragmentView;
+import view.NotificationView;
 import com.nordalia.targetact.client.TargetActClient;
 import com.pritelix.payback.presentation.ui.fragments.notifications.NotificationFragment;
 import com.pritelix.payback.utils.UiUtils;
@@ -18,7 +18,7 @@ import common.ClientCallback;
  */
 public class NotificationPresenter {
 
-    private FragmentView view;
+    private NotificationView view;
     private Disposable disposable;
     private ClientCallback analyticsTracker;
 

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.network.RemoteDataSource;
-import mvp.MvpView2;
+import mvp.MyTransactionsView;
 import com.pritelix.payback.data.model.GetAccountTransactions;
 import com.pritelix.payback.data.model.MyTransactionNavigatorModel;
 import com.pritelix.payback.presentation.model.FilterModel;
@@ -25,7 +25,7 @@ public class TransactionsPresenter {
     private Disposable transactionsDisposable;
     private Disposable balanceDisposable;
     private Disposable navigatorDisposable;
-    private MvpView2 view;
+    private MyTransactionsView view;
 
     public TransactionsPresenter(RemoteDataSource api) {
         this.api = api;
@@ -140,7 +140,7 @@ public class TransactionsPresenter {
                 });
     }
 
-    public void setView(MvpView2 view) {
+    public void setView(MyTransactionsView view) {
         this.view = view;
     }
 

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import app.view.BaseView;
+import app.view.StoreLocatorScreen;
 
 import com.pritelix.payback.data.model.maps.ConnectPath;
 import com.pritelix.payback.presentation.model.RequestDataForProductList;
@@ -31,13 +31,13 @@ public class StoreLocatorPresenter {
 
 	private RemoteDataSource apiService;
 	private Disposable storeDisposable,polyDisposable;
-	private BaseView view;
+	private StoreLocatorScreen view;
 
 	public StoreLocatorPresenter(RemoteDataSource apiService) {
 		this.apiService = apiService;
 	}
 
-	public void setView(BaseView view) {
+	public void setView(StoreLocatorScreen view) {
 		this.view = view;
 	}
 

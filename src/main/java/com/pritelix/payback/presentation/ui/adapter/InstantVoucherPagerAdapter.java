@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import contract.DialogListener2;
+import contract.InstantVoucherSwitch;
 
 import com.pritelix.payback.presentation.ui.fragments.instantvoucher.InstantVoucherPagerFragment;
 
@@ -17,7 +17,7 @@ public class InstantVoucherPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<String> titles;
 
-    public InstantVoucherPagerAdapter(FragmentManager manager, List<String> titles, DialogListener2 listener) {
+    public InstantVoucherPagerAdapter(FragmentManager manager, List<String> titles, InstantVoucherSwitch listener) {
         super(manager);
         this.titles = titles;
     }

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import listeners.RedirectionListener;
-import view.BaseView;
+import view.InteractView;
 
 import com.adobe.cq.mobile.payback.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -52,7 +52,7 @@ import app.autofill.DialogHelper;
  * Two tabs: position 0 is "Not Activated" and position 1 is "Activated". eventClickedAction,
  * refreshData and the title updates all rely on these fixed positions.
  */
-public class InteractOfferFragment extends BaseFragment implements BaseView, RedirectionListener {
+public class InteractOfferFragment extends BaseFragment implements InteractView, RedirectionListener {
 
     SharedPreferences prefs;
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import view.BaseView;
+import view.InteractView;
 import listeners.InteractOfferCallbacks;
 import listeners.RedirectionListener;
 import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
@@ -54,7 +54,7 @@ import app.presenter.InteractPresenter;
  * builds activation requests for offers the user taps. It serves as the presenter's view and as
  * the redirection and offer callback.
  */
-public class InteractPagerFragment extends BaseFragment  implements BaseView, RedirectionListener,InteractOfferCallbacks {
+public class InteractPagerFragment extends BaseFragment  implements InteractView, RedirectionListener,InteractOfferCallbacks {
 
     @Inject
     InteractPresenter presenter;

@@ -35,7 +35,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.MvpView;
+import bc.BurnProductDetailsView;
 import com.pritelix.payback.presentation.ui.screen_contracts.SignInCallback;
 
 import com.adobe.cq.mobile.payback.R;
@@ -89,7 +89,7 @@ import app.autofill.DialogHelper;
  * products go to delivery details, cart or wishlist. Signed-out actions go through sign-in and
  * come back via onSignInCallback.
  */
-public class BurnProductDetailsFragment extends BaseFragment implements MvpView, SignInCallback {
+public class BurnProductDetailsFragment extends BaseFragment implements BurnProductDetailsView, SignInCallback {
 
     @Inject
     BurnProductDetailsPresenter presenter;

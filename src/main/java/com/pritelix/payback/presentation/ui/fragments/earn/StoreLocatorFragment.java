@@ -28,7 +28,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.BaseView;
+import app.view.StoreLocatorScreen;
 import listeners.RedirectionListener;
 
 import com.adobe.cq.mobile.payback.R;
@@ -86,7 +86,7 @@ import java.util.Collections;
 import java.util.List;
 import app.callback.SortListener;
 
-public class StoreLocatorFragment extends BaseFragment implements BaseView, OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, RedirectionListener, SortListener {
+public class StoreLocatorFragment extends BaseFragment implements StoreLocatorScreen, OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, RedirectionListener, SortListener {
 
     /**
      * Static, so every instance shares it; init replaces it each time with

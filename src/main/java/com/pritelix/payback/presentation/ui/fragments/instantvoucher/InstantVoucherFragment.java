@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import contract.DialogListener2;
+import contract.InstantVoucherSwitch;
 import contract.InstantVoucherView;
 
 import com.adobe.cq.mobile.payback.R;
@@ -37,7 +37,7 @@ import app.presenter.PaybackUiHelper;
  */
 public class InstantVoucherFragment extends BaseFragment implements InstantVoucherView {
     InstantVoucherCategoriesPresenter presenter;
-    DialogListener2 instantVoucherSwitch;
+    InstantVoucherSwitch instantVoucherSwitch;
     private InstantVoucherBinding binding;
     private View rootView;
 
@@ -183,9 +183,9 @@ public class InstantVoucherFragment extends BaseFragment implements InstantVouch
         if (model != null) {
                 if (Boolean.TRUE.equals(model.getSuccess()) && model.getFilters() != null) {
 
-                    // This empty anonymous body compiles only because DialogListener2 leaves no
+                    // This empty anonymous body compiles only because InstantVoucherSwitch leaves no
                     // abstract method to implement.
-                    instantVoucherSwitch = new DialogListener2() {
+                    instantVoucherSwitch = new InstantVoucherSwitch() {
                     };
                     List<String> filterItems = model.getFilters().getCatgegoryFilter();
                     // An empty or null filter list changes nothing, so the tab and title

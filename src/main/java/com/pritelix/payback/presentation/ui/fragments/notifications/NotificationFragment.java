@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import view.FragmentView;
+import view.NotificationView;
 
 import com.adobe.cq.mobile.payback.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -45,7 +45,7 @@ import app.presenter.NotificationPresenter;
  * Notifications screen. It builds its list from the push-event JSON passed to onGetEvents and
  * shows listLayout as the empty state when no entry is left.
  */
-public class NotificationFragment extends BaseFragment implements FragmentView, ClientCallback {
+public class NotificationFragment extends BaseFragment implements NotificationView, ClientCallback {
 
     private NotificationBinding binding;
     @Inject

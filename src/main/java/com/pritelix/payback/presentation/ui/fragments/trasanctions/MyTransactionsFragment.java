@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import mvp.MvpView2;
+import mvp.MyTransactionsView;
 import listeners.RedirectionListener;
 
 import com.adobe.cq.mobile.payback.R;
@@ -55,10 +55,10 @@ import java.util.List;
 /**
  * Transactions screen with two tabs. The points tab shows the balance breakdown, and the promo
  * points tab shows prepaid balances. Below them is a transaction list paged by scrolling.
- * Responses arrive through the MvpView2 callbacks from TransactionsPresenter. This class also
+ * Responses arrive through the MyTransactionsView callbacks from TransactionsPresenter. This class also
  * receives the sign-in callback so it can reload after re-authentication.
  */
-public class MyTransactionsFragment extends BaseFragment implements MvpView2, RedirectionListener {
+public class MyTransactionsFragment extends BaseFragment implements MyTransactionsView, RedirectionListener {
 
     private TextView txtPromoPoint;
     private RecyclerView rclPromoPoints, recyclerView;

@@ -8,7 +8,7 @@ import com.pritelix.payback.data.model.OtpResponse;
 import com.pritelix.payback.data.model.StockCheckModel;
 import com.pritelix.payback.presentation.ui.screen_contracts.LoadDataView;
 
-public interface MvpView extends LoadDataView {
+public interface BurnProductDetailsView extends LoadDataView {
     void onUpdatePinCode(BaseModel baseModel);
     void onErrorReceived();
     void onBurnProductDetails(BurnProductDetails burnProducDetails);

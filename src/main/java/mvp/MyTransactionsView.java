@@ -5,7 +5,7 @@ import com.pritelix.payback.data.model.MyTransactionNavigatorModel;
 import com.pritelix.payback.presentation.model.PaybackBalance.PaybackBalances;
 import com.pritelix.payback.presentation.ui.screen_contracts.LoadDataView;
 
-public interface MvpView2 extends LoadDataView {
+public interface MyTransactionsView extends LoadDataView {
     void onGetNavigatorDetails(MyTransactionNavigatorModel model);
     void onGetAccountTransactions(GetAccountTransactions getAccountTransactions);
     void onGetCLBDashboard(PaybackBalances paybackBalances);

@@ -3,7 +3,7 @@ package view;
 import android.app.Activity;
 import android.content.Context;
 
-public interface FragmentView {
+public interface NotificationView {
     void hideRetry();
     void showLoading();
     void hideLoading();

@@ -7,7 +7,7 @@ import com.pritelix.payback.presentation.model.interact.InteractOffers;
 import com.pritelix.payback.presentation.model.interact.InteractOffersNonactivated;
 import com.pritelix.payback.presentation.ui.screen_contracts.LoadDataView;
 
-public interface BaseView extends LoadDataView {
+public interface InteractView extends LoadDataView {
     void onInteractModelResponse(InteractResponseModel responseModel, InteractOffers offers);
     void onInteractCategories(InteractOffersNonactivated interactOffers);
     void onInteractActivated(InteractActivatedOffer activatedOffer);

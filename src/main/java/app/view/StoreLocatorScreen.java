@@ -5,6 +5,6 @@ import com.pritelix.payback.data.model.maps.ConnectPath;
 import com.pritelix.payback.presentation.ui.screen_contracts.LoadDataView;
 import com.pritelix.payback.presentation.ui.screen_contracts.StoreLocatorView;
 
-public interface BaseView extends LoadDataView, StoreLocatorView, RedirectionHandler {
+public interface StoreLocatorScreen extends LoadDataView, StoreLocatorView, RedirectionHandler {
     void onReceivePolyPoints(ConnectPath connectPath);
 }
