@@ -52,8 +52,8 @@ public class InteractActivatedOffer implements Parcelable {
         data = (InteractActivatedData) in.readValue(InteractActivatedData.class.getClassLoader());
         code = (String) in.readValue(String.class.getClassLoader());
         message = (String) in.readValue(String.class.getClassLoader());
-        e = (Object) in.readValue(Object.class.getClassLoader());
-        stackTrace = (Object) in.readValue(Object.class.getClassLoader());
+        e = in.readValue(Object.class.getClassLoader());
+        stackTrace = in.readValue(Object.class.getClassLoader());
         markup = in.createStringArrayList();
 
     }

@@ -58,7 +58,7 @@ public class LocalOfferZoneAdapter extends RecyclerBaseAdapter {
                         && !leftView.getLocations().isEmpty()
                         && leftView.getLocations().get(0) != null) {
 
-                    StoreModel.Locations locations = (StoreModel.Locations) leftView.getLocations().get(0);
+                    StoreModel.Locations locations = leftView.getLocations().get(0);
                     // The map opens only when both latitude and longitude are non-null and
                     // non-empty.
                     if (locations.getLatitude() != null && !locations.getLatitude().equals("")

@@ -116,7 +116,7 @@ public class SearchAdapter extends BaseAdapter {
 
         public SuggestionViewHolder(View v) {
             suggestionText = (TextView) v.findViewById(R.id.suggestion_text);
-            divider = (View) v.findViewById(R.id.view_line);
+            divider = v.findViewById(R.id.view_line);
 
         }
     }

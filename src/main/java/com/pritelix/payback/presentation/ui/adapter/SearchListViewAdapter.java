@@ -113,7 +113,7 @@ public class SearchListViewAdapter extends BaseAdapter {
 
         public ViewHolder(View view) {
             suggestionText = (TextView) view.findViewById(R.id.suggestion_text);
-            viewLine = (View) view.findViewById(R.id.view_line);
+            viewLine = view.findViewById(R.id.view_line);
         }
     }
 

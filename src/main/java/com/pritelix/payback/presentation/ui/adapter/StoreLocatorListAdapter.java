@@ -63,7 +63,7 @@ public class StoreLocatorListAdapter extends RecyclerBaseAdapter {
                         && storeDeals.getLocations().get(0) != null) {
                     // Only the first location is used, and the map opens only when both
                     // coordinates are non-null and non-empty.
-                    StoreModel.Locations locations = (StoreModel.Locations) storeDeals.getLocations().get(0);
+                    StoreModel.Locations locations = storeDeals.getLocations().get(0);
                     if (locations.getLatitude() != null && !locations.getLatitude().equals("") &&
                             locations.getLongitude() != null && !locations.getLongitude().equals("")) {
                         UiUtils.openMaps(context, locations.getLatitude(), locations.getLongitude());
