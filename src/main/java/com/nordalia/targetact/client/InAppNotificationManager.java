@@ -94,7 +94,7 @@ public class InAppNotificationManager{
     }
 
     private void renderStripNotification(Bundle mBundle){
-        RelativeLayout containerLayout = (RelativeLayout) stripLayout.findViewById(R.id.container);
+        RelativeLayout containerLayout = stripLayout.findViewById(R.id.container);
 
         String imageKey = null;
         String trigId = null;
@@ -130,21 +130,21 @@ public class InAppNotificationManager{
                 displayParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
 
                 TargetActClient.logDebug(activity,"NordaliaClient", "Current strip is displayed at "+"("+displayParams.x+","+displayParams.y+")");
-                TextView titleText =(TextView) containerLayout.findViewById(R.id.stripTitle);
+                TextView titleText = containerLayout.findViewById(R.id.stripTitle);
                 titleText.setText(mTitle);
                 titleText.setTextColor(titleColor);
 
-                TextView contentText =(TextView) containerLayout.findViewById(R.id.stripContent);
+                TextView contentText = containerLayout.findViewById(R.id.stripContent);
                 contentText.setText(mContent);
                 contentText.setTextColor(contentColor);
-                ImageView notifImage =(ImageView) containerLayout.findViewById(R.id.stripImage);
+                ImageView notifImage = containerLayout.findViewById(R.id.stripImage);
                 notifImage.setImageBitmap(bmp);
 
-                RelativeLayout notifLayout = (RelativeLayout) containerLayout.findViewById(R.id.stripBody);
+                RelativeLayout notifLayout = containerLayout.findViewById(R.id.stripBody);
                 notifLayout.setVisibility(View.VISIBLE);
-                LinearLayout buttonLayout = (LinearLayout) containerLayout.findViewById(R.id.modalBody);
+                LinearLayout buttonLayout = containerLayout.findViewById(R.id.modalBody);
                 buttonLayout.setVisibility(View.GONE);
-                ImageView fullNotifImage =(ImageView) containerLayout.findViewById(R.id.fullImage);
+                ImageView fullNotifImage = containerLayout.findViewById(R.id.fullImage);
                 fullNotifImage.setVisibility(View.GONE);
 
 
@@ -160,7 +160,7 @@ public class InAppNotificationManager{
                 else{
                     notifLayout.setBackgroundDrawable(shape);
                 }
-                ImageView closeButton = (ImageView) containerLayout.findViewById(R.id.closeButton);
+                ImageView closeButton = containerLayout.findViewById(R.id.closeButton);
 
                 JSONObject visProps = new JSONObject();
                 try {
@@ -281,7 +281,7 @@ public class InAppNotificationManager{
         Window window = mDialog.getWindow();
         mDialog.setCancelable(false);
         mDialog.setContentView(R.layout.notification);
-        RelativeLayout containerLayout = (RelativeLayout) mDialog.findViewById(R.id.container);
+        RelativeLayout containerLayout = mDialog.findViewById(R.id.container);
         int layoutWidth = 0;
         int layoutHeight = 0;
         String trigId = null;
@@ -355,11 +355,11 @@ public class InAppNotificationManager{
                     layoutWidth = 0;
                 }
 
-                LinearLayout buttonLayout = (LinearLayout) containerLayout.findViewById(R.id.modalBody);
+                LinearLayout buttonLayout = containerLayout.findViewById(R.id.modalBody);
                 buttonLayout.setVisibility(View.GONE);
-                RelativeLayout notifLayout = (RelativeLayout) containerLayout.findViewById(R.id.stripBody);
+                RelativeLayout notifLayout = containerLayout.findViewById(R.id.stripBody);
                 notifLayout.setVisibility(View.GONE);
-                ImageView fullNotifImage =(ImageView) containerLayout.findViewById(R.id.fullImage);
+                ImageView fullNotifImage = containerLayout.findViewById(R.id.fullImage);
                 fullNotifImage.setVisibility(View.VISIBLE);
                 fullNotifImage.setImageBitmap(bmp);
                 fullNotifImage.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -368,9 +368,9 @@ public class InAppNotificationManager{
                 fullNotifImage.setLayoutParams(imageLayoutParams);
                 layoutHeight = layoutHeight - 10;
                 layoutWidth = layoutWidth - 10;
-                ImageView modalCloseButton = (ImageView) containerLayout.findViewById(R.id.closeButton);
+                ImageView modalCloseButton = containerLayout.findViewById(R.id.closeButton);
                 modalCloseButton.setVisibility(View.GONE);
-                ImageView imageCloseButton = (ImageView) containerLayout.findViewById(R.id.imageCloseButton);
+                ImageView imageCloseButton = containerLayout.findViewById(R.id.imageCloseButton);
                 imageCloseButton.setVisibility(View.VISIBLE);
 
                 JSONObject visProps = new JSONObject();
@@ -459,7 +459,7 @@ public class InAppNotificationManager{
 		Window window = mDialog.getWindow();
 		mDialog.setCancelable(false);
 		mDialog.setContentView(R.layout.notification);
-		RelativeLayout containerLayout = (RelativeLayout) mDialog.findViewById(R.id.container);
+		RelativeLayout containerLayout = mDialog.findViewById(R.id.container);
 
         String trigId = null;
 		try {
@@ -509,7 +509,7 @@ public class InAppNotificationManager{
 
 
 
-			Button ctaButton = (Button) containerLayout.findViewById(R.id.ctaButton);
+			Button ctaButton = containerLayout.findViewById(R.id.ctaButton);
 			ctaButton.setText(mCta);
 			ctaButton.setTextColor(ctaFontColor);
 
@@ -521,20 +521,20 @@ public class InAppNotificationManager{
 				ctaButton.setBackgroundDrawable(buttonLd);
 			}
 
-			TextView titleText =(TextView) containerLayout.findViewById(R.id.modalTitle);
+			TextView titleText = containerLayout.findViewById(R.id.modalTitle);
 			titleText.setText(mTitle);
 			titleText.setTextColor(titleColor);
 
-			TextView contentText =(TextView) containerLayout.findViewById(R.id.modalContent);
+			TextView contentText = containerLayout.findViewById(R.id.modalContent);
 			contentText.setText(mContent);
 			contentText.setTextColor(contentColor);
 
-			LinearLayout buttonLayout = (LinearLayout) containerLayout.findViewById(R.id.modalBody);
+			LinearLayout buttonLayout = containerLayout.findViewById(R.id.modalBody);
 			buttonLayout.setVisibility(View.VISIBLE);
-			RelativeLayout stripLayout = (RelativeLayout) containerLayout.findViewById(R.id.stripBody);
+			RelativeLayout stripLayout = containerLayout.findViewById(R.id.stripBody);
 			stripLayout.setVisibility(View.GONE);
 
-			ImageView fullNotifImage =(ImageView) containerLayout.findViewById(R.id.fullImage);
+			ImageView fullNotifImage = containerLayout.findViewById(R.id.fullImage);
 			fullNotifImage.setVisibility(View.GONE);
 
 			shape = new GradientDrawable();
@@ -549,7 +549,7 @@ public class InAppNotificationManager{
 				buttonLayout.setBackgroundDrawable(shape);
 			}
 
-			ImageView closeButton = (ImageView) containerLayout.findViewById(R.id.closeButton);
+			ImageView closeButton = containerLayout.findViewById(R.id.closeButton);
 
             JSONObject visProps = new JSONObject();
             try {
@@ -634,9 +634,9 @@ public class InAppNotificationManager{
     public Dialog showWebViewNotification(final Activity act, Bundle mBundle){
         final Dialog mDialog = new Dialog(act, R.style.webViewDialog);
         mDialog.setContentView(R.layout.web_view_notification);
-        RelativeLayout containerLayout = (RelativeLayout) mDialog.findViewById(R.id.container);
+        RelativeLayout containerLayout = mDialog.findViewById(R.id.container);
 
-        WebView webView =(WebView) containerLayout.findViewById(R.id.webView);
+        WebView webView = containerLayout.findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
 
         webView.getSettings().setDomStorageEnabled(true);
@@ -649,7 +649,7 @@ public class InAppNotificationManager{
             trigId = mBundle.getString("trig_id");
             JSONObject notifOptions = new JSONObject(mobileNotif);
             String linkType = notifOptions.getString("typeofact");
-            ImageView closeButton = (ImageView) containerLayout.findViewById(R.id.closeButton);
+            ImageView closeButton = containerLayout.findViewById(R.id.closeButton);
             if(notifOptions.has("icon_style")){
                 String closeIconStyle = notifOptions.getString("icon_style");
                 if(closeIconStyle != null && closeIconStyle.equals("1")){

@@ -74,11 +74,11 @@ public class InstantVoucherTabAdapter extends RecyclerView.Adapter<InstantVouche
 
         public MyViewHolder(View view) {
             super(view);
-            brands = (TextView) view.findViewById(R.id.title_text);
-            desc = (TextView) view.findViewById(R.id.sub_title_text);
-            points = (TextView) view.findViewById(R.id.des_title_text);
-            voucher_image = (ImageView) view.findViewById(R.id.voucher_image);
-            parentLayout = (LinearLayout) view.findViewById(R.id.parentLayout);
+            brands = view.findViewById(R.id.title_text);
+            desc = view.findViewById(R.id.sub_title_text);
+            points = view.findViewById(R.id.des_title_text);
+            voucher_image = view.findViewById(R.id.voucher_image);
+            parentLayout = view.findViewById(R.id.parentLayout);
 
         }
     }

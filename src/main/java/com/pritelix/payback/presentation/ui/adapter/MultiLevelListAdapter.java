@@ -194,11 +194,11 @@ public class MultiLevelListAdapter extends MultiLevelListBaseAdapter {
 
         public DataItemViewHolder(View view) {
 
-            icon = (ImageView) view.findViewById(R.id.dataItemInfo);
-            leftIcon = (RelativeLayout) view.findViewById(R.id.left_icon);
-            nameText = (TextView) view.findViewById(R.id.dataItemName);
-            arrowView = (ImageView) view.findViewById(R.id.dataItemArrow);
-            menuParent = (RelativeLayout) view.findViewById(R.id.menuListParent);
+            icon = view.findViewById(R.id.dataItemInfo);
+            leftIcon = view.findViewById(R.id.left_icon);
+            nameText = view.findViewById(R.id.dataItemName);
+            arrowView = view.findViewById(R.id.dataItemArrow);
+            menuParent = view.findViewById(R.id.menuListParent);
 
         }
     }

@@ -279,7 +279,7 @@ public class OnlineOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         AdBannerViewHolder(View v) {
             super(v);
 
-            bannerLayout = (LinearLayout) v.findViewById(R.id.main_DFPBanner);
+            bannerLayout = v.findViewById(R.id.main_DFPBanner);
         }
 
         private void loadAd(int pos, String title) {

@@ -52,7 +52,7 @@ public class PartnerSortAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.partner_sort_item, null);
         }
             final String name = (String) getItem(position);
-            checkBox = (CheckBox) view.findViewById(R.id.checkboxPartner);
+            checkBox = view.findViewById(R.id.checkboxPartner);
             checkBox.setOnCheckedChangeListener(null);
             checkBox.setText(name);
             checkBox.setChecked(false);

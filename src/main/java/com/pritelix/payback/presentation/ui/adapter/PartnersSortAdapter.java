@@ -58,7 +58,7 @@ public class PartnersSortAdapter extends BaseAdapter
         }
 
             final String partnerName = (String) getItem(position);
-            checkboxPartner = (CheckBox) v.findViewById(R.id.checkboxPartner);
+            checkboxPartner = v.findViewById(R.id.checkboxPartner);
             checkboxPartner.setOnCheckedChangeListener(null);
             checkboxPartner.setText(partnerName);
             checkboxPartner.setChecked(false);

@@ -24,9 +24,9 @@ public class PaybackPlusUpgradeAdapter extends RecyclerView.Adapter<PaybackPlusU
         public ViewHolder(View itemView)
         {
             super(itemView);
-            circularProgressBar  = (CircularProgressBar) itemView.findViewById(R.id.circular_progressbar);
-            pointsView1 = (RelativeLayout)itemView.findViewById(R.id.points_view_1);
-            pointsView2 = (RelativeLayout)itemView.findViewById(R.id.points_view_2);
+            circularProgressBar  = itemView.findViewById(R.id.circular_progressbar);
+            pointsView1 = itemView.findViewById(R.id.points_view_1);
+            pointsView2 = itemView.findViewById(R.id.points_view_2);
         }
     }
 

@@ -33,8 +33,8 @@ public class PointRangeAdapter  extends RecyclerView.Adapter<PointRangeAdapter .
 
         public RangeViewHolder(View view) {
             super(view);
-            rangeText = (TextView) view.findViewById(R.id.range);
-            radioButton = (RadioButton) view.findViewById(R.id.offer_select);
+            rangeText = view.findViewById(R.id.range);
+            radioButton = view.findViewById(R.id.offer_select);
             // A radio click records its row, redraws the list and reports that range to the
             // listener.
             radioButton.setOnClickListener(new View.OnClickListener() {

@@ -84,7 +84,7 @@ public class PointsCalulatorAdapter extends RecyclerBaseAdapter {
         binding.scaleLayout.removeAllViews();
         for (int i = 0; i < arrayList.size(); i++) {
             View scaleViews = context.getLayoutInflater().inflate(R.layout.scale_layout, binding.scaleLayout, false);
-            TextView pointValue = (TextView) scaleViews.findViewById(R.id.scale_layout_item);
+            TextView pointValue = scaleViews.findViewById(R.id.scale_layout_item);
             // Labels are in thousands with at most one decimal: 12500 shows as "12.5K " and 3000
             // as "3K ".
             float calcValue = ((float) arrayList.get(i).intValue()) / 1000f;

@@ -218,7 +218,7 @@ public class ProductsEarnAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             this.binding = binding;
             // priceList is an adapter field, so it holds the view from the most recently created
             // product row.
-            priceList = (LinearLayout) binding.getRoot().findViewById(R.id.priceList);
+            priceList = binding.getRoot().findViewById(R.id.priceList);
         }
 
         public void bind(ProductsEarnModel.SearchResult result) {

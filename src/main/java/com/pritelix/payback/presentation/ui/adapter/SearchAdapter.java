@@ -115,7 +115,7 @@ public class SearchAdapter extends BaseAdapter {
         View divider;
 
         public SuggestionViewHolder(View v) {
-            suggestionText = (TextView) v.findViewById(R.id.suggestion_text);
+            suggestionText = v.findViewById(R.id.suggestion_text);
             divider = v.findViewById(R.id.view_line);
 
         }

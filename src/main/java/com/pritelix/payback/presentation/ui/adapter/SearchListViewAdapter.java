@@ -112,7 +112,7 @@ public class SearchListViewAdapter extends BaseAdapter {
         View viewLine;
 
         public ViewHolder(View view) {
-            suggestionText = (TextView) view.findViewById(R.id.suggestion_text);
+            suggestionText = view.findViewById(R.id.suggestion_text);
             viewLine = view.findViewById(R.id.view_line);
         }
     }

@@ -120,11 +120,11 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.VoucherV
         public LinearLayout parentLayout;
         public VoucherViewHolder(View view) {
             super(view);
-            titleText = (TextView) view.findViewById(R.id.title_text);
-            subTitleText = (TextView) view.findViewById(R.id.sub_title_text);
-            desTitleText = (TextView) view.findViewById(R.id.des_title_text);
-            voucherImage = (ImageView) view.findViewById(R.id.voucher_image);
-            parentLayout =(LinearLayout) view.findViewById(R.id.parentLayout);
+            titleText = view.findViewById(R.id.title_text);
+            subTitleText = view.findViewById(R.id.sub_title_text);
+            desTitleText = view.findViewById(R.id.des_title_text);
+            voucherImage = view.findViewById(R.id.voucher_image);
+            parentLayout = view.findViewById(R.id.parentLayout);
 
         }
     }

@@ -68,8 +68,8 @@ public class SnackbarBuilder {
        
 		View snackbarView=snackbar.getView();
 		// Both views are looked up by the Material snackbar ids and cast to TextView.
-		TextView textView = (TextView)snackbarView.findViewById(R.id.snackbar_text);
-        TextView actionView = (TextView)snackbarView.findViewById(R.id.snackbar_action);
+		TextView textView = snackbarView.findViewById(R.id.snackbar_text);
+        TextView actionView = snackbarView.findViewById(R.id.snackbar_action);
 
         textView.setTextColor(messageColor);
         actionView.setTextColor(actionColor);

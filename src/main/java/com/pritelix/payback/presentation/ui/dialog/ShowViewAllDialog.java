@@ -50,9 +50,9 @@ class ShowViewAllDialog {
             viewAllDialog.setContentView(view);
             viewAllDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             viewAllDialog.show();
-            closeBtn = (ImageView) viewAllDialog.findViewById(R.id.close_btn);
-            copyCode = (Button) viewAllDialog.findViewById(R.id.copy_code);
-            couponCode = (TextView) viewAllDialog.findViewById(R.id.coupon_code);
+            closeBtn = viewAllDialog.findViewById(R.id.close_btn);
+            copyCode = viewAllDialog.findViewById(R.id.copy_code);
+            couponCode = viewAllDialog.findViewById(R.id.coupon_code);
             closeBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -92,14 +92,14 @@ class ShowViewAllDialog {
             viewAllDialog.setContentView(view);
             viewAllDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             viewAllDialog.show();
-            closeBtn = (ImageView) viewAllDialog.findViewById(R.id.close_btn);
-            final RadioGroup radioGroup = (RadioGroup) viewAllDialog.findViewById(R.id.radioGroup);
+            closeBtn = viewAllDialog.findViewById(R.id.close_btn);
+            final RadioGroup radioGroup = viewAllDialog.findViewById(R.id.radioGroup);
             // Cleared before the listener is attached, so this reset does not trigger it.
             radioGroup.clearCheck();
             radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    RadioButton rb = (RadioButton) group.findViewById(checkedId);
+                    RadioButton rb = group.findViewById(checkedId);
                     // Clearing reports -1, and an id may not resolve to a RadioButton; both cases
                     // are skipped.
                     if (null != rb && checkedId > -1) {
@@ -133,13 +133,13 @@ class ShowViewAllDialog {
             viewAllDialog.setContentView(view);
             viewAllDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             viewAllDialog.show();
-            closeBtn = (ImageView) viewAllDialog.findViewById(R.id.close_btn);
-            final RadioGroup radioGroup = (RadioGroup) viewAllDialog.findViewById(R.id.radioGroup);
+            closeBtn = viewAllDialog.findViewById(R.id.close_btn);
+            final RadioGroup radioGroup = viewAllDialog.findViewById(R.id.radioGroup);
             radioGroup.clearCheck();
             radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    RadioButton rb = (RadioButton) group.findViewById(checkedId);
+                    RadioButton rb = group.findViewById(checkedId);
                     if (null != rb && checkedId > -1) {
                         Toast.makeText(context, rb.getText(), Toast.LENGTH_SHORT).show();
                         viewAllDialog.cancel();
