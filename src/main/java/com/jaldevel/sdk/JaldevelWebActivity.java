@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -249,7 +250,7 @@ public class JaldevelWebActivity extends Activity {
         activateRequest.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, ApiConfig.apiUrl);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @SuppressLint("InlinedApi")
     public final void launchCamera() {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {

@@ -23,7 +23,6 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // 1 = enter, 2 = exit, 4 = dwell
         int geofenceTransition = geofencingEvent.getGeofenceTransition();
 
         String eventName = "";
@@ -54,7 +53,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
 
-                if (geofenceTransition == 1) {
+                if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_ENTER) {
                     eventName = "geofence enter";
                     if (!TargetActClient.getInstance().isInitialized()) {
                         try {
@@ -69,7 +68,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
                         continue;
                     }
                     continue;
-                } else if (geofenceTransition == 2) {
+                } else if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) {
                     eventName = "geofence exit";
                     if (!TargetActClient.getInstance().isInitialized()) {
                         try {
@@ -84,7 +83,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
                         continue;
                     }
                     continue;
-                } else if (geofenceTransition == 4) {
+                } else if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_DWELL) {
                     eventName = "geofence dwell";
                     if (!TargetActClient.getInstance().isInitialized()) {
                         try {

@@ -1592,7 +1592,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
         final int interval = metaInt <= 0 ? 900000 : metaInt;
         locationRequest.setInterval(interval);
         locationRequest.setFastestInterval(5000L);
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Returns unless fine or coarse location is granted.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {

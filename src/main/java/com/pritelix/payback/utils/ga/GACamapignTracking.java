@@ -315,7 +315,7 @@ private Uri getReferrer(final Activity activity) {
 
         // From API 22, Activity.getReferrer is used. For Chrome, com.google.android.talk or this
         // app's own package, the intent extras replace it, which may give null.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
 
         if (activity.getReferrer() != null) {
 
