@@ -12,7 +12,7 @@ import java.util.List;
 public class ApiRequestBody {
 
   public static String authenticate(String uniqueId, String associationType, String factoryType, String otp) {
-    String str = "{\n" +
+    String body = "{\n" +
         "  \"AuthenticateRequest\": {\n" +
         "      \"Authentication\": {\n" +
         "      \"Identification\": {\n" +
@@ -26,24 +26,24 @@ public class ApiRequestBody {
         "     }\n" +
         "  }\n" +
         "}\n";
-    return str;
+    return body;
   }
 
   public static String autoSearch(String searchType, String searchedText) {
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"autosearch\",\n" +
         "\"searchType\":\"" + RequestBuilders.escapeJson(searchType) + "\",\n" +
         "\"data\":{\n" +
         "\"term\":\"" + RequestBuilders.escapeJson(searchedText) + "\"\n" +
         "}\n" +
         "}";
-    return str;
+    return body;
 
   }
 
 
   public static String getOrderList(String authenticationNumber) {
-    String str = "{\n" +
+    String body = "{\n" +
         "\"GetOrderListRequest\": {\n" +
         "\"MemberAuthentication\": {\n" +
         "\"AuthenticationNumber\": \"" + authenticationNumber + "\",\n" +
@@ -51,31 +51,31 @@ public class ApiRequestBody {
         "}\n" +
         "}\n" +
         "}";
-    return str;
+    return body;
   }
 
   public static String generateOTPForForgotPin(String aliasNo) {
-    String str = "{\n" +
+    String body = "{\n" +
         "\"GenerateOTPForPIN\": {\n" +
         "\"AliasNumber\": \"" + aliasNo + "\"\n" +
         "}\n" +
         "}";
-    return str;
+    return body;
   }
 
   public static String forgotPassword(String otp, String aliasNo, String dob) {
-    String str = "{\n" +
+    String body = "{\n" +
         "\"ForgotPINRequest\": {\n" +
         "\"OTP\": \"" + otp + "\",\n" +
         "\"AliasNumber\": \"" + aliasNo + "\",\n" +
         "\"DateOfBirth\": \"" + dob + "\"\n" +
         "}\n" +
         "}";
-    return str;
+    return body;
   }
 
   public static String generateOtpRequest(String mobileNumber, String token) {
-    String str = "{\n" +
+    String body = "{\n" +
         "  \"GenerateOTPRequest\": {\n" +
         "\t\"ConsumerIdentification\": {\n" +
         "      \"ConsumerAuthentication\": {\n" +
@@ -95,24 +95,24 @@ public class ApiRequestBody {
         "    \"MobileNumber\": \"" + mobileNumber + "\"\n" +
         "  }\n" +
         "}\n";
-    return str;
+    return body;
   }
 
 
   public static String lagout(String authtoken) {
-    String str = "{\n" +
+    String body = "{\n" +
         " \"LogoutRequest\":{\n" +
         "       \"authtoken\":\"" + authtoken + "\"\n" +
         " }\n" +
         "}\n";
-    return str;
+    return body;
   }
 
   public static String updateMember(String token, String firstName, String secondName, String email,
                                     String mobile, String dob, String extra, String pinCode, String addrLine1,
                                     String addrLine2, String city, String district) {
 
-    String str = "{\n" +
+    String body = "{\n" +
         "  \"UpdateMemberRequest\": {\n" +
         "      \"ConsumerIdentification\": {\n" +
         "      \"ConsumerAuthentication\": {\n" +
@@ -144,24 +144,24 @@ public class ApiRequestBody {
         "  }\n" +
         "}\n";
 
-    return str;
+    return body;
 
   }
 
 
   public static String getMemberDashboard(String token) {
-    String str = "{\n" +
+    String body = "{\n" +
         "      \"GetMemberDashboardRequest\": {\n" +
         "         \"Authentication\": {\n" +
         "         \"Token\":\"" + token + "\" },\n" +
         "         \"SendEnrollmentDetails\": \"YES\"\n" +
         "     }\n" +
         "}\n";
-    return str;
+    return body;
   }
 
   public static String getJaldevelAPI(String token, String uuid, String id, String key) {
-    String str = "{\n" +
+    String body = "{\n" +
         "      \"pb_ext\": {\n" +
         "      \"token\": \"" + token + "\",\n" +
         "         \"imei\": \"" + uuid + "\",\n" +
@@ -169,12 +169,12 @@ public class ApiRequestBody {
         "         \"key\": \"" + key + "\"\n" +
         "     }\n" +
         "}\n";
-    return str;
+    return body;
   }
 
 
   public static String getJaldevelAPIForDiaqualification(String token, String uuid, String id, String key, boolean bonus) {
-    String str = "{\n" +
+    String body = "{\n" +
         "      \"pb_ext\": {\n" +
         "      \"token\": \"" + token + "\",\n" +
         "         \"imei\": \"" + uuid + "\",\n" +
@@ -183,31 +183,31 @@ public class ApiRequestBody {
         "         \"key\": \"" + key + "\"\n" +
         "     }\n" +
         "}\n";
-    return str;
+    return body;
   }
 
   public static String viewDeliveryAddress(String userId) {
-    String str = "{\n" +
+    String body = "{\n" +
         "  \"ViewDeliveryAddressRequest\": {\n" +
         "    \"userid\": \"" + userId + "\"\n" +
         "  }\n" +
         "}\n";
-    return str;
+    return body;
 
   }
 
   public static String viewNotificationList(String userId) {
-    String str = "{\n" +
+    String body = "{\n" +
         "  \"ViewUserNotificationsRequest\": {\n" +
         "    \"userid\": \"" + userId + "\"\n" +
         "  }\n" +
         "}\n";
-    return str;
+    return body;
 
   }
 
   public static String getTrendingDeals(int pageSize) {
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"ActiveDeals\",\n" +
         "\"data\":{\n" +
         "\"type\":\"trending\",\n" +
@@ -216,12 +216,12 @@ public class ApiRequestBody {
         "\"sortby\":\"\"\n" +
         "}\n" +
         "}";
-    return str;
+    return body;
   }
 
 
   public static String changePassword(String token, String oldPassword, String newPassword) {
-    String str = "{\n" +
+    String body = "{\n" +
         "  \"ChangePasswordRequest\": {\n" +
         "   \"ConsumerIdentification\": {\n" +
         "      \"ConsumerAuthentication\": {\n" +
@@ -240,7 +240,7 @@ public class ApiRequestBody {
         "    }\n" +
         "  }\n" +
         "}\n";
-    return str;
+    return body;
   }
 
   public static String getAccountTransactionsBody(int page, String pId, FilterModel filterModel) {
@@ -255,7 +255,7 @@ public class ApiRequestBody {
         endDate = UiUtils.convertDateToIso(filterModel.getEndDate());
     }
 
-    String str = "{\n" +
+    String body = "{\n" +
         "  \"type\": \"SearchAccountTransactionsMobile\",\n" +
         "  \"filter\": {\n" +
         "    \"partnerBrand\": \"\",\n" +
@@ -281,14 +281,14 @@ public class ApiRequestBody {
         "}";
 
 
-    return str;
+    return body;
   }
 
 
   public static String createDeliveryAddress(String pId, AllAddressModel.AddressModel addressModel) {
 
 
-    String str = "{\n" +
+    String body = "{\n" +
         "  \"CreateDeliveryAddressRequest\": {\n" +
         "    \"userid\": \"" + pId + "\",\n" +
         "    \"address\": [\n" +
@@ -308,11 +308,11 @@ public class ApiRequestBody {
         "}\n";
 
 
-    return str;
+    return body;
   }
 
   public static String orderTrackDetails(String orderBatchId, String orederid, String token, String type) {
-    String str = "{  \n" +
+    String body = "{  \n" +
         "   \"GetOrderDetailsRequest\":{  \n" +
         "      \"MemberAuthentication\":{  \n" +
         "         \"AuthenticationNumber\":\"" + token + "\",\n" +
@@ -326,7 +326,7 @@ public class ApiRequestBody {
         "   }\n" +
         "}\n";
 
-    return str;
+    return body;
 
   }
 
@@ -334,7 +334,7 @@ public class ApiRequestBody {
   public static String updateDeliveryAddress(String pId, AllAddressModel.AddressModel addressModel) {
 
 
-    String str = "{\n" +
+    String body = "{\n" +
         "  \"UpdateDeliveryAddressRequest\": {\n" +
         "    \"userid\": \"" + pId + "\",\n" +
         "    \"address\": [\n" +
@@ -355,13 +355,13 @@ public class ApiRequestBody {
         "}\n";
 
 
-    return str;
+    return body;
   }
 
 
   public static String getHotDeals(String pageSize, String pageNo) {
 
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"rewardsHotDeals\",\n" +
         "\"vendorCode\":\"P2O\",\n" +
         "\"data\":{\n" +
@@ -377,13 +377,13 @@ public class ApiRequestBody {
         "}";
 
 
-    return str;
+    return body;
   }
 
 
   public static String getRecommendedProducts(String pageSize, String pageNo) {
 
-    String str = " {\n" +
+    String body = " {\n" +
         "\"type\":\"RewardsRecommendedDeals\",\n" +
         "\"data\":{\n" +
         "\"categoryPath\":\"recommended-deals\",\n" +
@@ -393,13 +393,13 @@ public class ApiRequestBody {
         "}";
 
 
-    return str;
+    return body;
   }
 
 
   public static String getRecommendedDeals(String pageSize, String pageNo) {
 
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"rewardsSearchWithAll\",\n" +
         "\"vendorCode\":\"P2O\",\n" +
         "\"data\":{\n" +
@@ -414,7 +414,7 @@ public class ApiRequestBody {
         "}";
 
 
-    return str;
+    return body;
   }
 
 
@@ -431,7 +431,7 @@ public class ApiRequestBody {
       brand = requestData.brand;
     }
 
-    String str = "{\n" +
+    String body = "{\n" +
         "    \"type\":\"rewardsSearchWithAll\",\n" +
         "    \"vendorCode\":\"P2O\",\n" +
         "    \"data\":{\n" +
@@ -446,7 +446,7 @@ public class ApiRequestBody {
         "    }\n" +
         "}\n";
 
-    return str;
+    return body;
   }
 
   public static String getEarnProductList(RequestDataForProductList requestData) {
@@ -454,7 +454,7 @@ public class ApiRequestBody {
 
     if (requestData.isSearch == 1) {
 
-      String str = "{\n" +
+      String body = "{\n" +
           "\"type\":\"ShopOnlineProductSearch\",\n" +
           "\"data\":{\n" +
           "\"term\":\"" + RequestBuilders.escapeJson(requestData.searchString) + "\",\n" +
@@ -467,10 +467,10 @@ public class ApiRequestBody {
           "}";
 
 
-      return str;
+      return body;
     } else if (requestData.type.equals("ActiveDeals")) {
 
-      String str = "{\n" +
+      String body = "{\n" +
           "\"type\":\"" + requestData.type + "\",\n" +
           "\"data\":{\n" +
           "\"type\":\"trending\",\n" +
@@ -483,11 +483,11 @@ public class ApiRequestBody {
           "}";
 
 
-      return str;
+      return body;
 
     } else if (requestData.type.equals("ShoponlineProductListByCategory")) {
 
-      String str = "{\n" +
+      String body = "{\n" +
           "\"type\":\"" + requestData.type + "\",\n" +
           "\"data\":{\n" +
           "\"id\":\"" + requestData.id + "\",\n" +
@@ -500,10 +500,10 @@ public class ApiRequestBody {
           "}";
 
 
-      return str;
+      return body;
     } else if (requestData.type.equals("ShopOnlineRecommendedProducts")) {
 
-      String str = "{\n" +
+      String body = "{\n" +
           "\"type\":\"" + requestData.type + "\",\n" +
           "\"data\":{\n" +
           "\"page\":\"" + requestData.page + "\",\n" +
@@ -515,7 +515,7 @@ public class ApiRequestBody {
           "}";
 
 
-      return str;
+      return body;
     }
 
     return "";
@@ -524,7 +524,7 @@ public class ApiRequestBody {
 
   public static String getBurnProductDetailsBody(String productId) {
 
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"rewardsProductDetails\",\n" +
         "\"vendorCode\":\"P2O\",\n" +
         "\"data\":{\n" +
@@ -535,13 +535,13 @@ public class ApiRequestBody {
         "}";
 
 
-    return str;
+    return body;
   }
 
 
   public static String getEarnProductDetailsBody(String productId) {
 
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"ProductDetails\",\n" +
         "\"data\":{\n" +
         "\"id\":\"" + productId + "\"\n" +
@@ -549,13 +549,13 @@ public class ApiRequestBody {
         "}";
 
 
-    return str;
+    return body;
   }
 
 
   public static String getPinCodeChek(String productId, String pincode) {
 
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"rewardsPinCheck\",\n" +
         "\"data\":{\n" +
         "\"pinCode\":\"" + pincode + "\",\n" +
@@ -564,13 +564,13 @@ public class ApiRequestBody {
         "}";
 
 
-    return str;
+    return body;
   }
 
 
   public static String getPinCodeChekP2O(String pincode) {
 
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"rewardsPinCheck\",\n" +
         "\"vendorCode\":\"P2O\",\n" +
         "\"data\":{\n" +
@@ -579,24 +579,24 @@ public class ApiRequestBody {
         "}";
 
 
-    return str;
+    return body;
   }
 
 
   public static String stockCheck(String productId) {
 
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"rewardsStockcheck\",\n" +
         "\"productId\":\"" + productId + "\"\n" +
         "}";
 
 
-    return str;
+    return body;
   }
 
   public static String addCart(UserDetails userDetails, String productId, String quantity) {
 
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\": \"AddorUpdateCart\",\n" +
         "\"cartId\": \"" + userDetails.getUserId() + "\",\n" +
         "\"data\":\n" +
@@ -609,7 +609,7 @@ public class ApiRequestBody {
         "}";
 
 
-    return str;
+    return body;
   }
 
 
@@ -618,7 +618,7 @@ public class ApiRequestBody {
                                    EarnProductDetails.MetaInfo metaInfo,
                                    String email) {
 
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"ShopOnlineAddWishList\",\n" +
         "\"data\":{\n" +
         "\"product_id\":\"" + productId + "\",\n" +
@@ -631,14 +631,14 @@ public class ApiRequestBody {
         "}";
 
 
-    return str;
+    return body;
   }
 
 
 
   public static String getCombinedWishList(String email, String userId) {
 
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"combineWishList\",\n" +
         "\"vendorCode\":\"P2O\",\n" +
         "\"data\":{\n" +
@@ -648,18 +648,18 @@ public class ApiRequestBody {
         "}";
 
 
-    return str;
+    return body;
   }
 
 
 
   public static String deleteWishList(String userId, WishListModel.WishListDetail wishListDetail) {
 
-    String str = null;
+    String body = null;
     if (wishListDetail != null && wishListDetail.getType() != null && !wishListDetail.getType().equals("")) {
       if (wishListDetail.getType().equals("Rewards")) {
         if (wishListDetail.getWishlistId() != null) {
-          str = "{\n" +
+          body = "{\n" +
               "\"type\":\"RemoveWishList\",\n" +
               "\"vendorCode\":\"P2O\",\n" +
               "\"data\":{\n" +
@@ -669,12 +669,12 @@ public class ApiRequestBody {
               "}";
 
 
-          return str;
+          return body;
         }
 
       } else if (wishListDetail.getType().equals("ShopOnline")) {
         if (wishListDetail.getProductId() != null) {
-          str = "{\n" +
+          body = "{\n" +
               "\"type\":\"ShopOnlineDeleteWishList\",\n" +
               "\"data\":{\n" +
               "\"product_id\":\"" + wishListDetail.getProductId() + "\",\n" +
@@ -683,7 +683,7 @@ public class ApiRequestBody {
               "}";
 
 
-          return str;
+          return body;
 
         }
       }
@@ -695,7 +695,7 @@ public class ApiRequestBody {
 
   public static String getInstantVoucherCategories(String category, List<String> brands, int page, int pageSize) {
 
-    String str = "{\n" +
+    String body = "{\n" +
         "\"InstantVouchersScandid\":{\n" +
         "\"Category\":\"" + category + "\",\n" +
         "\"Brands\":" + brands + ",\n" +
@@ -705,12 +705,12 @@ public class ApiRequestBody {
         "}";
 
 
-    return str;
+    return body;
   }
 
 
   public static String getOnlineOffersForFilter(int page, String category) {
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"OfferZone\",\n" +
         "\"data\":{\n" +
         "\"page\":\"" + page + "\",\n" +
@@ -722,12 +722,12 @@ public class ApiRequestBody {
         "}";
 
 
-    return str;
+    return body;
   }
 
 
   public static String getCouponsOffersForFilter(int page, String category) {
-    String str =
+    String body =
 
         "{\n" +
             "  \"type\": \"RechargeCoupons\",\n" +
@@ -739,11 +739,11 @@ public class ApiRequestBody {
             "}";
 
 
-    return str;
+    return body;
   }
 
   public static String generateOtpForLink(String token, String mobileNumber) {
-    String str = "{\n" +
+    String body = "{\n" +
         "\"GenerateOTPRequest\": {\n" +
         "\"ConsumerIdentification\": {\n" +
         "\"ConsumerAuthentication\": {\n" +
@@ -764,11 +764,11 @@ public class ApiRequestBody {
         "}\n" +
         "}";
 
-    return str;
+    return body;
   }
 
   public static String linkMobileRequest(String token, String mobileNumber, String otp) {
-    String str = "{\n" +
+    String body = "{\n" +
         "\"LinkMobileRequest\": {\n" +
         "\"ConsumerIdentification\": {\n" +
         "\"ConsumerAuthentication\": {\n" +
@@ -789,13 +789,13 @@ public class ApiRequestBody {
         "\"MobileNumber\": \"" + mobileNumber + "\"\n" +
         "}\n" +
         "}\n";
-    return str;
+    return body;
   }
 
 
   public static String addBurnWishList(String productId, String skuCode, String userId, int totalPoint) {
 
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"AddWishList\",\n" +
         "\"vendorCode\":\"P2O\",\n" +
         "\"data\":{\n" +
@@ -808,7 +808,7 @@ public class ApiRequestBody {
         "}";
 
 
-    return str;
+    return body;
   }
 
 
@@ -834,7 +834,7 @@ public class ApiRequestBody {
 
 
 
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"storeLocator\",\n" +
         "\"data\":{\n" +
         "\"latitude\":\"" + mLatitude + "\",\n" +
@@ -845,7 +845,7 @@ public class ApiRequestBody {
         "}\n" +
         "}";
 
-    return str;
+    return body;
   }
 
 
@@ -856,7 +856,7 @@ public class ApiRequestBody {
     String mPartner = "";
 
 
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"storeLocator\",\n" +
         "\"data\":{\n" +
         "\"latitude\":\"" + latitude + "\",\n" +
@@ -867,7 +867,7 @@ public class ApiRequestBody {
         "}\n" +
         "}";
 
-    return str;
+    return body;
   }
 
 
@@ -882,7 +882,7 @@ public class ApiRequestBody {
     String mPartner = "";
 
 
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"storeLocator\",\n" +
         "\"data\":{\n" +
         "\"latitude\":\"" + mLatitude + "\",\n" +
@@ -893,16 +893,16 @@ public class ApiRequestBody {
         "}\n" +
         "}";
 
-    return str;
+    return body;
   }
 
   public static String ssoTokenForVouchers(String token) {
 
-        String str = "{\n" +
+        String body = "{\n" +
         "\t\"type\":\"keyEncryption\",\n" +
         "\t\"text\":\"" + token + "\"  \n" +
         "}\n";
-    return str;
+    return body;
   }
 
 
@@ -911,34 +911,34 @@ public class ApiRequestBody {
 
 
 
-    String str = "{\n" +
+    String body = "{\n" +
         "\"DeleteDeliveryAddressRequest\": {\n" +
         "\"userid\": \"" + userId + "\",\n" +
         "\"id\":\"" + addressId + "\"\n" +
         "}\n" +
         "}";
-    return str;
+    return body;
   }
 
 
 
   public static String getCategories() {
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"ShoponlineCategoryList\"\n" +
        "}";
-    return str;
+    return body;
   }
 
 
   public static String getCouponsCategory() {
-    String str = "{\n" +
+    String body = "{\n" +
         "  \"type\": \"couponCategories\"\n" +
         "}";
-    return str;
+    return body;
   }
 
   public static String getOnlineOfferCategories() {
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"OfferZone\",\n" +
         "\"data\":{\n" +
         "\"page\":\"1\",\n" +
@@ -949,12 +949,12 @@ public class ApiRequestBody {
         "}";
 
 
-    return str;
+    return body;
   }
 
 
   public static String getProductListByCategories() {
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\":\"ShoponlineProductListByCategory\",\n" +
         "\"data\":{\n" +
         "\"category\":\"Mobiles & Tablets\",\n" +
@@ -962,17 +962,17 @@ public class ApiRequestBody {
         "\"brand\":\"Apple\"\n" +
         "}\n" +
         "}";
-    return str;
+    return body;
   }
 
 
 
   public static String rewardsCategory() {
-    String str = "{\n" +
+    String body = "{\n" +
         "\"type\": \"rewardsCategory\",\n" +
         "\"vendorCode\":\"P2O\"\n" +
         "}";
-    return str;
+    return body;
   }
 
 
