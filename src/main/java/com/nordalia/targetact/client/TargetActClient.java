@@ -1382,7 +1382,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
     protected void initVisitor(boolean startEvent) {
         sessionId = String.valueOf(System.currentTimeMillis()) + String.valueOf(new Random().nextInt(10000));
         logDebug(context, "TargetActClient", "Getting visitor id");
-        boolean s = false;
+        boolean gotVisitorId = false;
         int retryInterval = 1;
         String visid = prefs.getString("vid", null); // stored visitor id
 
@@ -1399,7 +1399,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
                             prefs.edit().putString("vid", nv_response).commit();
                             visitorId = nv_response;
                             logDebug(context, "TargetActClient", "New visitor, visitor id: " + nv_response);
-                            s = true;
+                            gotVisitorId = true;
                             break;
                         }
                     }
@@ -1408,7 +1408,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
                 } catch (JSONException je) {
                     logError(context, "TargetActClient", "Error getting new visitor id: Json exception: ", je);
                 } finally {
-                    if (s)
+                    if (gotVisitorId)
                         break;
                     else {
                         try {

@@ -185,14 +185,14 @@ public class DataBindingAdatpers {
             // yields one part and is shown uncoloured.
             String[] splitString = subHeaderText.split("°P");
             if (splitString != null && splitString.length > 1) {
-                String str = splitString[0];
+                String firstPart = splitString[0];
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 SpannableString colorText = new SpannableString(subHeaderText);
                 // The span starts where the first part ends and runs to the end of the whole
                 // string, so the marker and everything after it are coloured, later markers
                 // included. Example: "Earn 50°P now" has first part "Earn 50", so characters 7 to
                 // 13 are coloured.
-                colorText.setSpan(new ForegroundColorSpan(Color.parseColor("#ef4b92")), str.length(), subHeaderText.length(), 0);
+                colorText.setSpan(new ForegroundColorSpan(Color.parseColor("#ef4b92")), firstPart.length(), subHeaderText.length(), 0);
                 builder.append(colorText);
                 view.setText(builder);
             } else {

@@ -558,69 +558,69 @@ public class UiUtils {
      */
     public static ArrayList<PSPAppListModel> getPspAppList() {
 
-        ArrayList<PSPAppListModel> arrayList = new ArrayList<>();
+        ArrayList<PSPAppListModel> appList = new ArrayList<>();
 
         //Phonepe
         PSPAppListModel phonepeitem = new PSPAppListModel();
         phonepeitem.setAppPackageName("com.phonepe.app");
         phonepeitem.setAmntLimit(100000L);
-        arrayList.add(phonepeitem);
+        appList.add(phonepeitem);
 
         //Gpay
         PSPAppListModel gpayitem = new PSPAppListModel();
         gpayitem.setAppPackageName("com.google.android.apps.nbu.paisa.user");
         gpayitem.setAmntLimit(100000L);
-        arrayList.add(gpayitem);
+        appList.add(gpayitem);
 
         //Paytm
         PSPAppListModel paytmitem = new PSPAppListModel();
         paytmitem.setAppPackageName("net.one97.paytm");
         paytmitem.setAmntLimit(100000L);
-        arrayList.add(paytmitem);
+        appList.add(paytmitem);
 
         //Amazon Pay
         PSPAppListModel amazonpayitem = new PSPAppListModel();
         amazonpayitem.setAppPackageName("in.amazon.mShop.android.shopping");
         amazonpayitem.setAmntLimit(100000L);
-        arrayList.add(amazonpayitem);
+        appList.add(amazonpayitem);
 
         //icici imobile
         PSPAppListModel iciciimobileItem = new PSPAppListModel();
         iciciimobileItem.setAppPackageName("com.csam.icici.bank.imobile");
         iciciimobileItem.setAmntLimit(100000L);
-        arrayList.add(iciciimobileItem);
+        appList.add(iciciimobileItem);
 
         //npci UPI app
         PSPAppListModel upiItem = new PSPAppListModel();
         upiItem.setAppPackageName("in.org.npci.upiapp");
         upiItem.setAmntLimit(100000L);
-        arrayList.add(upiItem);
+        appList.add(upiItem);
 
         //truecaller
         PSPAppListModel truecallerItem = new PSPAppListModel();
         truecallerItem.setAppPackageName("com.truecaller");
         truecallerItem.setAmntLimit(100000L);
-        arrayList.add(truecallerItem);
+        appList.add(truecallerItem);
 
         //Ola
         PSPAppListModel olaItem = new PSPAppListModel();
         olaItem.setAppPackageName("com.olacabs.customer");
         olaItem.setAmntLimit(100000L);
-        arrayList.add(olaItem);
+        appList.add(olaItem);
 
         //Mobikwik
         PSPAppListModel mobikwikItem = new PSPAppListModel();
         mobikwikItem.setAppPackageName("com.mobikwik_new");
         mobikwikItem.setAmntLimit(100000L);
-        arrayList.add(mobikwikItem);
+        appList.add(mobikwikItem);
 
         //Myairtel
         PSPAppListModel myairtelitem = new PSPAppListModel();
         myairtelitem.setAppPackageName("com.myairtelapp");
         myairtelitem.setAmntLimit(100000L);
-        arrayList.add(myairtelitem);
+        appList.add(myairtelitem);
 
-        return arrayList;
+        return appList;
     }
 
     /**
@@ -664,28 +664,28 @@ public class UiUtils {
      * Returns "" when there are no medium images; productList itself must be non-null.
      */
     public static String getFirstImage(ProductsBurnModel.ProductList productList) {
-        String str = "";
+        String image = "";
         if (productList.getImages() != null && productList.getImages().getMedium() != null && productList.getImages().getMedium() != null
                 && productList.getImages().getMedium().size() > 0) {
-            str = productList.getImages().getMedium().get(0);
+            image = productList.getImages().getMedium().get(0);
         }
-        return str;
+        return image;
     }
 
     /**
      * Converts dd/MM/yyyy to yyyy-MM-dd; any failure returns "".
      */
     public static String convertDateToIso(String dob) {
-        String fo = "";
+        String isoDate = "";
         try {
             SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy");
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             Date fr_date = sdf1.parse(dob);
-            fo = sdf.format(fr_date);
+            isoDate = sdf.format(fr_date);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return fo;
+        return isoDate;
     }
 
     /**

@@ -73,10 +73,10 @@ public class CommonMessagePresenter {
         if (filters != null && filters.size() > 0) {
             list = new HashMap<>();
             for (int i = 0; i < filters.size(); i++) {
-                ProductsEarnModel.Filter obj = filters.get(i);
+                ProductsEarnModel.Filter filter = filters.get(i);
 
-                if (obj.getType() != null && (obj.getType().equals("Points") || obj.getType().equals("Rupees"))) {
-                    List<String> alts = obj.getValues();
+                if (filter.getType() != null && (filter.getType().equals("Points") || filter.getType().equals("Rupees"))) {
+                    List<String> alts = filter.getValues();
                     if (alts != null && alts.size() > 1) {
                         // Model and request start with equal bounds; getRangeValueFromSeekBar
                         // relies on this to tell an untouched slider from a moved one.
@@ -86,8 +86,8 @@ public class CommonMessagePresenter {
                         filterModel.setMaxAmount(tempRequestDataForProductList.maxPoints);
                     }
 
-                } else if (obj.getValues() != null) {
-                    List<String> alts = obj.getValues();
+                } else if (filter.getValues() != null) {
+                    List<String> alts = filter.getValues();
                     if (alts != null && alts.size() > 0) {
                         List<FilterModel.FilterPartners> lstForFilter = new ArrayList();
                         for (int j = 0; j < alts.size(); j++) {
@@ -100,7 +100,7 @@ public class CommonMessagePresenter {
 
                         // If two filters share a display name, the later list replaces the earlier
                         // one.
-                        list.put(obj.getDisplayName(), lstForFilter);
+                        list.put(filter.getDisplayName(), lstForFilter);
                         // Each such filter overwrites brand, so it ends up holding the
                         // comma-joined values of the last non-range filter, e.g. ["A","B"] gives
                         // "A,B".
@@ -126,10 +126,10 @@ public class CommonMessagePresenter {
             list = new HashMap<>();
 
             for (int i = 0; i < filters.size(); i++) {
-                ProductsBurnModel.Filter obj = filters.get(i);
+                ProductsBurnModel.Filter filter = filters.get(i);
 
-                if (obj.getType() != null && (obj.getType().equals("Points") || obj.getType().equals("Rupees"))) {
-                    List<ProductsBurnModel.FilterValues> alts = obj.getValues();
+                if (filter.getType() != null && (filter.getType().equals("Points") || filter.getType().equals("Rupees"))) {
+                    List<ProductsBurnModel.FilterValues> alts = filter.getValues();
                     if (alts != null && alts.size() > 1) {
 
                         tempRequestDataForProductList.minPoints = alts.get(0).getName();
@@ -138,9 +138,9 @@ public class CommonMessagePresenter {
                         filterModel.setMaxAmount(tempRequestDataForProductList.maxPoints);
                     }
 
-                } else if (obj.getValues() != null) {
+                } else if (filter.getValues() != null) {
 
-                    List<ProductsBurnModel.FilterValues> alts = obj.getValues();
+                    List<ProductsBurnModel.FilterValues> alts = filter.getValues();
                     if (alts != null && alts.size() > 0) {
 
                         List<FilterModel.FilterPartners> lstForFilter = new ArrayList();
@@ -152,7 +152,7 @@ public class CommonMessagePresenter {
                             f.setChecked(false);
                             lstForFilter.add(f);
                         }
-                        list.put(obj.getDisplayName(), lstForFilter);
+                        list.put(filter.getDisplayName(), lstForFilter);
                     }
                 }
             }
@@ -173,11 +173,11 @@ public class CommonMessagePresenter {
             list = new HashMap<>();
 
             for (int i = 0; i < filters.size(); i++) {
-                StoreModel.Filter obj = filters.get(i);
+                StoreModel.Filter filter = filters.get(i);
 
-                if (obj.getDisplayName() != null && (obj.getDisplayName().equals("Category") || obj.getDisplayName().equals("City") || obj.getDisplayName().equals("Partner"))) {
+                if (filter.getDisplayName() != null && (filter.getDisplayName().equals("Category") || filter.getDisplayName().equals("City") || filter.getDisplayName().equals("Partner"))) {
 
-                    List<StoreModel.Facets> alts = obj.getValues();
+                    List<StoreModel.Facets> alts = filter.getValues();
                     if (alts != null && alts.size() > 0) {
 
                         List<FilterModel.FilterPartners> lstForFilter = new ArrayList();
@@ -189,7 +189,7 @@ public class CommonMessagePresenter {
                             f.setChecked(false);
                             lstForFilter.add(f);
                         }
-                        list.put(obj.getDisplayName(), lstForFilter);
+                        list.put(filter.getDisplayName(), lstForFilter);
                     }
                 }
             }

@@ -80,14 +80,14 @@ public class PointsCalulatorAdapter extends RecyclerBaseAdapter {
             binding.lineView.setVisibility(View.VISIBLE);
         }
 
-        List<Integer> arrayList = getScalePoints(position);
+        List<Integer> scalePoints = getScalePoints(position);
         binding.scaleLayout.removeAllViews();
-        for (int i = 0; i < arrayList.size(); i++) {
+        for (int i = 0; i < scalePoints.size(); i++) {
             View scaleViews = context.getLayoutInflater().inflate(R.layout.scale_layout, binding.scaleLayout, false);
             TextView pointValue = scaleViews.findViewById(R.id.scale_layout_item);
             // Labels are in thousands with at most one decimal: 12500 shows as "12.5K " and 3000
             // as "3K ".
-            float calcValue = ((float) arrayList.get(i).intValue()) / 1000f;
+            float calcValue = ((float) scalePoints.get(i).intValue()) / 1000f;
             DecimalFormat decimalFormat = new DecimalFormat("#.#");
             pointValue.setText(decimalFormat.format(calcValue) + "K ");
             pointValue.setTypeface(Typeface.createFromAsset(context.getAssets(), context.getResources().getString(R.string.roboto_medium)));
@@ -107,16 +107,16 @@ public class PointsCalulatorAdapter extends RecyclerBaseAdapter {
         int minValue = list.get(position).getMinValue();
 
         int incValue = (maxValue - minValue) / 9;
-        List<Integer> arrayList = new ArrayList<>();
+        List<Integer> scalePoints = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             if (i == 9) {
-                arrayList.add(maxValue);
+                scalePoints.add(maxValue);
             } else {
-                arrayList.add((i * incValue) + minValue);
+                scalePoints.add((i * incValue) + minValue);
             }
         }
 
-        return arrayList;
+        return scalePoints;
     }
 
     public interface OnUpdatePointCalculator {
