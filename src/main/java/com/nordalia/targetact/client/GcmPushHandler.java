@@ -1035,24 +1035,24 @@ public class GcmPushHandler {
         remoteViews.setOnClickPendingIntent(R.id.slider_current_caption, contentIntent);
 
         // Tapping the next pane opens the target with the next slide's index.
-        Intent intent2 = new Intent(context, GcmActivityShower.class);
-        intent2.putExtra("activity", activity);
-        intent2.putExtra("__run_id", run_id);
-        intent2.putExtra("__trace_id", traceId);
-        intent2.putExtra("__push_tag", pushTag);
-        intent2.putExtra("trig_id", id);
-        intent2.putExtra("typeofaction", typeofaction);
-        intent2.putExtra("carouselInfo", carousels);
-        intent2.putExtra("selectedImage", String.valueOf((Integer.valueOf(selectedImage) + 1) % count));
-        intent2.putExtra("redirect_activity_shower", "true");
-        intent2.putExtra("__nordalia","true");
-        intent2.putExtra("__push_body", extras);
-        intent2.putExtra("custom_rich_ringtone",false);
+        Intent nextPaneIntent = new Intent(context, GcmActivityShower.class);
+        nextPaneIntent.putExtra("activity", activity);
+        nextPaneIntent.putExtra("__run_id", run_id);
+        nextPaneIntent.putExtra("__trace_id", traceId);
+        nextPaneIntent.putExtra("__push_tag", pushTag);
+        nextPaneIntent.putExtra("trig_id", id);
+        nextPaneIntent.putExtra("typeofaction", typeofaction);
+        nextPaneIntent.putExtra("carouselInfo", carousels);
+        nextPaneIntent.putExtra("selectedImage", String.valueOf((Integer.valueOf(selectedImage) + 1) % count));
+        nextPaneIntent.putExtra("redirect_activity_shower", "true");
+        nextPaneIntent.putExtra("__nordalia","true");
+        nextPaneIntent.putExtra("__push_body", extras);
+        nextPaneIntent.putExtra("custom_rich_ringtone",false);
 
-        PendingIntent contentIntent2 = PendingIntent.getActivity(context, mnotifid + 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent nextPaneContentIntent = PendingIntent.getActivity(context, mnotifid + 1, nextPaneIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        remoteViews.setOnClickPendingIntent(R.id.slider_next_image, contentIntent2);
-        remoteViews.setOnClickPendingIntent(R.id.slider_next_caption, contentIntent2);
+        remoteViews.setOnClickPendingIntent(R.id.slider_next_image, nextPaneContentIntent);
+        remoteViews.setOnClickPendingIntent(R.id.slider_next_caption, nextPaneContentIntent);
 
         remoteViews.setImageViewResource(R.id.previous_button, R.drawable.ic_previous);
         remoteViews.setImageViewResource(R.id.next_button, R.drawable.ic_next);

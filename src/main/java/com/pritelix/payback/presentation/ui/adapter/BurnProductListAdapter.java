@@ -45,8 +45,8 @@ public class BurnProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 viewHolder = getViewHolder(parent, layoutInflater);
                 break;
             case LOADING:
-                View v2 = layoutInflater.inflate(R.layout.load_more_view, parent, false);
-                viewHolder = new LoadingVH(v2);
+                View loadMoreView = layoutInflater.inflate(R.layout.load_more_view, parent, false);
+                viewHolder = new LoadingVH(loadMoreView);
                 break;
         }
         return viewHolder;

@@ -50,8 +50,8 @@ public class CouponsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder = getViewHolder(parent, layoutInflater);
                 break;
             case LOADING:
-                View v2 = layoutInflater.inflate(R.layout.load_more_view, parent, false);
-                viewHolder = new LoadingVH(v2);
+                View loadMoreView = layoutInflater.inflate(R.layout.load_more_view, parent, false);
+                viewHolder = new LoadingVH(loadMoreView);
                 break;
         }
         return viewHolder;

@@ -150,9 +150,9 @@ public class InteractOffersAdapter extends BaseDataAdapter implements listeners.
                         UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.couponsJourneyEvent, parameters);
 
                         Fragment fragment = new StoreLocatorFragment();
-                        Bundle bundle1 = new Bundle();
-                        bundle1.putString("MENU", "right");
-                        fragment.setArguments(bundle1);
+                        Bundle storeLocatorArgs = new Bundle();
+                        storeLocatorArgs.putString("MENU", "right");
+                        fragment.setArguments(storeLocatorArgs);
                         PaybackFragmentManager.addFragment(fragment, true);
                     }
                 }
@@ -182,9 +182,9 @@ public class InteractOffersAdapter extends BaseDataAdapter implements listeners.
                     UiUtils.trackNordaliaEvent(TargetActClient.getInstance(), AnalyticsHelper.couponsJourneyEvent, parameters);
 
                     Fragment fragment = new StoreLocatorFragment();
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putString("MENU", "right");
-                    fragment.setArguments(bundle1);
+                    Bundle storeLocatorArgs = new Bundle();
+                    storeLocatorArgs.putString("MENU", "right");
+                    fragment.setArguments(storeLocatorArgs);
                     PaybackFragmentManager.addFragment(fragment, true);
                 }
                 break;

@@ -51,8 +51,8 @@ public class OnlineOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 viewHolder = getViewHolder(parent, inflater);
                 break;
             case LOADING:
-                View v2 = inflater.inflate(R.layout.load_more_view, parent, false);
-                viewHolder = new LoadingVH(v2);
+                View loadMoreView = inflater.inflate(R.layout.load_more_view, parent, false);
+                viewHolder = new LoadingVH(loadMoreView);
                 break;
         }
         return viewHolder;

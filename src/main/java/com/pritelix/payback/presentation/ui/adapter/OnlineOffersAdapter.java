@@ -223,8 +223,8 @@ public class OnlineOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 viewHolder = createOfferViewHolder(viewGroup);
                 break;
             case 1:
-                View v2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.load_more_view, viewGroup, false);
-                viewHolder = new LoadMoreViewHolder(v2);
+                View loadMoreView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.load_more_view, viewGroup, false);
+                viewHolder = new LoadMoreViewHolder(loadMoreView);
                 break;
             case 2:
                 View v = inflater.inflate(R.layout.dfp_online_offers, viewGroup, false);

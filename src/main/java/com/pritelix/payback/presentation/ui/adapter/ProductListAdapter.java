@@ -138,8 +138,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 break;
             case 1:
 
-                View v2 = inflater.inflate(R.layout.load_more_view, parent, false);
-                viewHolder = new LoadMoreViewHolder(v2);
+                View loadMoreView = inflater.inflate(R.layout.load_more_view, parent, false);
+                viewHolder = new LoadMoreViewHolder(loadMoreView);
 
                 break;
         }

@@ -162,8 +162,8 @@ public class ProductsEarnAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 viewHolder = createProductViewHolder(parent, inflater);
                 break;
             case 1:
-                View v2 = inflater.inflate(R.layout.load_more_view, parent, false);
-                viewHolder = new LoadMoreViewHolder(v2);
+                View loadMoreView = inflater.inflate(R.layout.load_more_view, parent, false);
+                viewHolder = new LoadMoreViewHolder(loadMoreView);
                 break;
         }
         return viewHolder;

@@ -43,8 +43,8 @@ public class TrasactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 viewHolder = getViewHolder(parent, layoutInflater);
                 break;
             case LOADING:
-                View v2 = layoutInflater.inflate(R.layout.load_more_view, parent, false);
-                viewHolder = new LoadingVH(v2);
+                View loadMoreView = layoutInflater.inflate(R.layout.load_more_view, parent, false);
+                viewHolder = new LoadingVH(loadMoreView);
                 break;
         }
         return viewHolder;

@@ -57,12 +57,12 @@ public class ImagePreview {
         dialog.show();
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode,
+            public boolean onKey(DialogInterface dialogInterface, int keyCode,
                                  android.view.KeyEvent event) {
                 // Back closes only the preview and is consumed, so it never reaches the activity
                 // underneath.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    arg0.dismiss();
+                    dialogInterface.dismiss();
                     return true;
                 }
                 return false;
