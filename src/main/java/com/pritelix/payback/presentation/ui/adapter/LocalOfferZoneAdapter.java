@@ -44,21 +44,21 @@ public class LocalOfferZoneAdapter extends RecyclerBaseAdapter {
     /**
      * Handles a click on a store: opens the partner or shows the store on a map.
      */
-    public void onStoreClick(View view, StoreModel.StoreDeal leftView) {
+    public void onStoreClick(View view, StoreModel.StoreDeal storeDeal) {
         switch (view.getId()) {
 
             case R.id.store_view:
-                if (leftView != null)
-                    screen.redirectionPartner(leftView.getUrl(), leftView.getImage());
+                if (storeDeal != null)
+                    screen.redirectionPartner(storeDeal.getUrl(), storeDeal.getImage());
                 break;
             case R.id.right_view:
                 // Only the first location is used. A null or empty list, or a null first entry,
                 // does nothing.
-                if (leftView != null && leftView.getLocations() != null
-                        && !leftView.getLocations().isEmpty()
-                        && leftView.getLocations().get(0) != null) {
+                if (storeDeal != null && storeDeal.getLocations() != null
+                        && !storeDeal.getLocations().isEmpty()
+                        && storeDeal.getLocations().get(0) != null) {
 
-                    StoreModel.Locations locations = leftView.getLocations().get(0);
+                    StoreModel.Locations locations = storeDeal.getLocations().get(0);
                     // The map opens only when both latitude and longitude are non-null and
                     // non-empty.
                     if (locations.getLatitude() != null && !locations.getLatitude().equals("")

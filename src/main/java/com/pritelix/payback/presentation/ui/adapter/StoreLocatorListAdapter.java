@@ -52,18 +52,18 @@ public class StoreLocatorListAdapter extends RecyclerBaseAdapter {
         return storeModelList.size();
     }
 
-    public void onStoreClick(View view, StoreModel.StoreDeal storeDeals) {
+    public void onStoreClick(View view, StoreModel.StoreDeal storeDeal) {
         // Logged for every click, before the tapped view is checked; the box number is 1-based, so
         // position 0 logs BOX + 1.
-        UiUtils.logEventWithExtra(mFirebaseAnalytic,FirebaseInstance.LIST_VIEW_VALUE,FirebaseInstance.BOX+(storeDeals.getPosition()+1),storeDeals.getTitle(),FirebaseInstance.LIST_VIEW_KEY);
+        UiUtils.logEventWithExtra(mFirebaseAnalytic,FirebaseInstance.LIST_VIEW_VALUE,FirebaseInstance.BOX+(storeDeal.getPosition()+1),storeDeal.getTitle(),FirebaseInstance.LIST_VIEW_KEY);
         switch (view.getId()) {
             case R.id.right_view:
-                if (storeDeals != null && storeDeals.getLocations() != null
-                        && !storeDeals.getLocations().isEmpty()
-                        && storeDeals.getLocations().get(0) != null) {
+                if (storeDeal != null && storeDeal.getLocations() != null
+                        && !storeDeal.getLocations().isEmpty()
+                        && storeDeal.getLocations().get(0) != null) {
                     // Only the first location is used, and the map opens only when both
                     // coordinates are non-null and non-empty.
-                    StoreModel.Locations locations = storeDeals.getLocations().get(0);
+                    StoreModel.Locations locations = storeDeal.getLocations().get(0);
                     if (locations.getLatitude() != null && !locations.getLatitude().equals("") &&
                             locations.getLongitude() != null && !locations.getLongitude().equals("")) {
                         UiUtils.openMaps(context, locations.getLatitude(), locations.getLongitude());
@@ -71,8 +71,8 @@ public class StoreLocatorListAdapter extends RecyclerBaseAdapter {
                 }
                 break;
             case R.id.store_view:
-                if (storeDeals != null) {
-                    screen.redirectionPartner(storeDeals.getUrl(), storeDeals.getImage());
+                if (storeDeal != null) {
+                    screen.redirectionPartner(storeDeal.getUrl(), storeDeal.getImage());
                 }
                 break;
         }
