@@ -332,8 +332,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
     private int getVersionCode() {
         try {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            int versionCode = pInfo.versionCode;
-            return versionCode;
+            return pInfo.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             return -12345;
         }
@@ -342,8 +341,7 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
     private String getVersionName(Context context) {
         try {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            String versionCode = pInfo.versionName;
-            return versionCode;
+            return pInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

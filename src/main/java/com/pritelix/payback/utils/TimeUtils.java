@@ -85,8 +85,7 @@ public class TimeUtils {
             // over into the next month instead of failing.
             SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
             Date date = formatter.parse(strDate);
-            Timestamp timeStampDate = new Timestamp(date.getTime());
-            return timeStampDate;
+            return new Timestamp(date.getTime());
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -292,8 +292,7 @@ public class AlteNorClient {
     static boolean isAlarmSet(Context context) {
         // FLAG_NO_CREATE returns null when no matching PendingIntent exists, so request code and
         // intent must match those in setAlarm.
-        boolean alm_set = PendingIntent.getBroadcast(context, 98760, new Intent(context, AlteNorReceiver.class), PendingIntent.FLAG_NO_CREATE) != null;
-        return alm_set;
+        return PendingIntent.getBroadcast(context, 98760, new Intent(context, AlteNorReceiver.class), PendingIntent.FLAG_NO_CREATE) != null;
     }
 
     public static boolean isReceived(Context context, String uniqid) {

@@ -291,8 +291,7 @@ private Uri getRefferFromIntent(final Activity activity) {
 
                 // Keeps the original scheme and host and uses the decoded referrer as the query,
                 // so the caller reads the utm parameters from it.
-                Uri uri = Uri.parse(activityIntentData.getScheme() + "://" + activityIntentData.getHost() + "?" + referrerEncoded);
-                return uri;
+                return Uri.parse(activityIntentData.getScheme() + "://" + activityIntentData.getHost() + "?" + referrerEncoded);
 
         } catch (Exception ex) {
 

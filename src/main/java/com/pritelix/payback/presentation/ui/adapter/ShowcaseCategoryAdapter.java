@@ -52,8 +52,7 @@ public class ShowcaseCategoryAdapter extends BaseDataAdapter {
     }
 
     @Override public BaseDataAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = super.onCreateViewHolder(parent, viewType);
-        return viewHolder;
+        return super.onCreateViewHolder(parent, viewType);
     }
 
     @Override public void onBindViewHolder(BaseDataAdapter.ViewHolder holder, int position) {
