@@ -29,7 +29,7 @@ public class RateUsIssuesAdapter extends BaseDataAdapter {
         // Stamps the model with its position so that toggleIssueSelection can find it in the list
         // again.
         rateUsIssuesTypeModels.get(position).setPosition(position);
-        return (Object) rateUsIssuesTypeModels.get(position);
+        return rateUsIssuesTypeModels.get(position);
 
     }
 
