@@ -324,14 +324,14 @@ public class UiUtils {
      * Input must carry milliseconds and a numeric offset such as +0000, which the Z pattern reads.
      * Output uses the device's default zone. Only ParseException is caught, and it yields "".
      */
-    public static String formatTimestampToDate(String date1) {
+    public static String formatTimestampToDate(String timestamp) {
         String dateInString = "";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         Date date = null;
         try {
-            date = simpleDateFormat.parse(date1);
+            date = simpleDateFormat.parse(timestamp);
             dateInString = sdf.format(date);
 
 
@@ -470,14 +470,14 @@ public class UiUtils {
      * Uses the default time zone; the time is in 24-hour form.
      */
     public static String getCurrentDateOrTime(boolean isDate) {
-        Date c = new Date();
+        Date now = new Date();
         SimpleDateFormat df;
         if (isDate) {
             df = new SimpleDateFormat("dd-MM-yyyy");
         } else {
             df = new SimpleDateFormat("HH:mm:ss");
         }
-        return df.format(c);
+        return df.format(now);
     }
 
     /**
@@ -627,8 +627,8 @@ public class UiUtils {
      * Pages of 10, rounded up: "25" gives 3 and "0" gives 0. Non-numeric input throws
      * NumberFormatException.
      */
-    public static int getPageCount(String json) {
-        return ((int) Math.ceil(Float.parseFloat(json) / 10.0F));
+    public static int getPageCount(String totalCount) {
+        return ((int) Math.ceil(Float.parseFloat(totalCount) / 10.0F));
     }
 
     /**
@@ -809,14 +809,14 @@ public class UiUtils {
     /**
      * Same parsing and output format as formatTimestampToDate.
      */
-    public static String formatTimestampToDateString(String date1) {
+    public static String formatTimestampToDateString(String timestamp) {
         String dateInString = "";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         Date date = null;
         try {
-            date = simpleDateFormat.parse(date1);
+            date = simpleDateFormat.parse(timestamp);
             dateInString = sdf.format(date);
 
 

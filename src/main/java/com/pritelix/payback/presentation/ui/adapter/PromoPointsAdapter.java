@@ -104,9 +104,9 @@ public class PromoPointsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         /**
          * Looks up the row views by id from the bound root view.
          */
-        public PromoPointViewHolder(ViewDataBinding itemView) {
-            super(itemView.getRoot());
-            View v = itemView.getRoot();
+        public PromoPointViewHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            View v = binding.getRoot();
 
             validityText = v.findViewById(R.id.txtPointsValidity);
             partnerLogo = v.findViewById(R.id.imgPartnerLogo);
