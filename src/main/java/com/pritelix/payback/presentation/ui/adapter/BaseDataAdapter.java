@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritelix.payback.BR;
+
 /**
  * Base for data binding lists with one layout per type. Subclasses supply the item and layout id.
  * Each row binds the item and the adapter itself as handler.
@@ -37,9 +39,8 @@ public abstract class BaseDataAdapter extends RecyclerView.Adapter<BaseDataAdapt
         }
 
         public void bind(Object obj) {
-            // generated data binding variable ids for the item and its handler
-            binding.setVariable(90, obj);
-            binding.setVariable(89, BaseDataAdapter.this);
+            binding.setVariable(BR.obj, obj);
+            binding.setVariable(BR.handlers, BaseDataAdapter.this);
             binding.executePendingBindings();
         }
 

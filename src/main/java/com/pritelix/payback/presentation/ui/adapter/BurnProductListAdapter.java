@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.ProductsBurnModel;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductListFragment;
@@ -175,8 +176,8 @@ public class BurnProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public void bind(ProductsBurnModel.ProductList data) {
             // Passes the row item and this adapter into the row binding.
-            binding.setVariable(90, data);
-            binding.setVariable(89, BurnProductListAdapter.this);
+            binding.setVariable(BR.obj, data);
+            binding.setVariable(BR.handlers, BurnProductListAdapter.this);
         }
     }
 

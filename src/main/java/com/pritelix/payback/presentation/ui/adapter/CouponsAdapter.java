@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.RechargeCoupons;
 import com.pritelix.payback.presentation.model.RedirectModel;
@@ -175,8 +176,8 @@ public class CouponsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public void bind(RechargeCoupons.LatestCoupons data) {
             // Passes the row coupon and this adapter into the row binding.
-            binding.setVariable(90, data);
-            binding.setVariable(89, CouponsAdapter.this);
+            binding.setVariable(BR.obj, data);
+            binding.setVariable(BR.handlers, CouponsAdapter.this);
         }
     }
 

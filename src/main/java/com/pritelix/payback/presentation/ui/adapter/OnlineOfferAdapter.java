@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.OnlineOffersModel;
 import com.pritelix.payback.presentation.model.RedirectModel;
@@ -209,11 +210,10 @@ public class OnlineOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         public void bind(OnlineOffersModel.OnlineOffers result) {
-            // binding variable ids for the offer row and its click handler
-            binding.setVariable(90, result);
-            // These numeric ids must match the variables declared in online_offers_row. If they
+            binding.setVariable(BR.obj, result);
+            // These ids must match the variables declared in online_offers_row. If they
             // don't, the row isn't filled.
-            binding.setVariable(89, OnlineOfferAdapter.this);
+            binding.setVariable(BR.handlers, OnlineOfferAdapter.this);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.ProductsBurnModel;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductListFragment;
 import com.pritelix.payback.utils.FragmentNavigator;
@@ -165,8 +166,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         public void bind(ProductsBurnModel.ProductList product) {
-            binding.setVariable(90, product);
-            binding.setVariable(89, ProductListAdapter.this);
+            binding.setVariable(BR.obj, product);
+            binding.setVariable(BR.handlers, ProductListAdapter.this);
         }
 
     }

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.pritelix.payback.BR;
+
 /**
  * Base for data binding lists with one layout per type. Subclasses supply the item and layout id.
  * Each row binds the item and the adapter itself as handler.
@@ -63,9 +65,8 @@ public abstract class RecyclerBaseAdapter<T> extends RecyclerView.Adapter<Recycl
         }
 
         public void bind(T obj) {
-            // generated data binding variable ids for the item and its handler
-            binding.setVariable(90, obj);
-            binding.setVariable(89, RecyclerBaseAdapter.this);
+            binding.setVariable(BR.obj, obj);
+            binding.setVariable(BR.handlers, RecyclerBaseAdapter.this);
             // Bindings run now so the row shows the new item immediately rather than on a later
             // frame.
             binding.executePendingBindings();

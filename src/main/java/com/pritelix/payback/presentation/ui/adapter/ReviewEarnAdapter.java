@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.EarnProductDetails;
 import app.databinding.RatingBarsBinding;
@@ -96,9 +97,8 @@ public class ReviewEarnAdapter extends RecyclerView.Adapter<ReviewEarnAdapter.Re
 
         public void bind(EarnProductDetails.ReviewsObj reviewsObj) {
 
-            // generated binding variable ids for the review item and the adapter
-            binding.setVariable(90, reviewsObj);
-            binding.setVariable(89, ReviewEarnAdapter.this);
+            binding.setVariable(BR.obj, reviewsObj);
+            binding.setVariable(BR.handlers, ReviewEarnAdapter.this);
             // Applies the variables now, so a recycled row does not show the previous item's
             // values.
             binding.executePendingBindings();

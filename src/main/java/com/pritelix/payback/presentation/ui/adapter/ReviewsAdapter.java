@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.EarnProductDetails;
 
 import java.util.List;
@@ -81,7 +82,7 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ReviewVi
         }
 
         public void bindReview(final EarnProductDetails.ReviewsObj review) {
-            binding.setVariable(90, review);
+            binding.setVariable(BR.obj, review);
             binding.executePendingBindings();
         }
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.GetAccountTransactions;
 
@@ -178,9 +179,9 @@ public class TrasactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.binding = binding;
         }
         public void bind(GetAccountTransactions.AcountTransactions object,boolean isEven) {
-            binding.setVariable(90, object);
-            binding.setVariable(89, TrasactionListAdapter.this);
-            binding.setVariable(56, isEven);
+            binding.setVariable(BR.obj, object);
+            binding.setVariable(BR.handlers, TrasactionListAdapter.this);
+            binding.setVariable(BR.bool, isEven);
         }
     }
 
