@@ -45,19 +45,19 @@ public class AlteNorClient {
         Bundle bundle = new Bundle();
         while (keys.hasNext()) {
             String k = keys.next();
-            Object obj = json.get(k);
-            if (obj instanceof Integer) {
-                bundle.putInt(k, (Integer) obj);
-            } else if (obj instanceof Double) {
-                bundle.putDouble(k, (Double) obj);
-            } else if (obj instanceof Float) {
-                bundle.putFloat(k, (Float) obj);
-            } else if (obj instanceof Boolean) {
-                bundle.putBoolean(k, (Boolean) obj);
-            } else if (obj instanceof Long) {
-                bundle.putLong(k, (Long) obj);
+            Object value = json.get(k);
+            if (value instanceof Integer) {
+                bundle.putInt(k, (Integer) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(k, (Double) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(k, (Float) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(k, (Boolean) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(k, (Long) value);
             } else {// string
-                bundle.putString(k, obj.toString());
+                bundle.putString(k, value.toString());
             }
         }
         return bundle;

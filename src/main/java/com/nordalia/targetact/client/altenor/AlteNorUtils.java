@@ -118,12 +118,12 @@ class AlteNorUtils {
      * Returns null when the key or the meta-data bundle is missing. A meta-data value the manifest
      * parses as a number is not a String, so getString also returns null for it.
      */
-    static String getMetaDataString(Context context, String s) {
+    static String getMetaDataString(Context context, String key) {
         try {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle bundle = applicationInfo.metaData;
             if (bundle != null) {
-                return bundle.getString(s);
+                return bundle.getString(key);
             }
         } catch (PackageManager.NameNotFoundException e) {
         }
@@ -133,12 +133,12 @@ class AlteNorUtils {
     /**
      * A value stored as a string in the manifest is not an int and gives def.
      */
-    static int getMetaDataInt(Context context, String s, int def) {
+    static int getMetaDataInt(Context context, String key, int def) {
         try {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle bundle = applicationInfo.metaData;
             if (bundle != null) {
-                return bundle.getInt(s, def);
+                return bundle.getInt(key, def);
             }
         } catch (PackageManager.NameNotFoundException e) {
         }

@@ -48,8 +48,8 @@ public class CouponsCategoryPresenter {
             }
 
             @Override
-            public void onNext(@NonNull RechargeCoupons o) {
-                view.onCouponsOffers(o);
+            public void onNext(@NonNull RechargeCoupons rechargeCoupons) {
+                view.onCouponsOffers(rechargeCoupons);
             }
 
             @Override

@@ -48,8 +48,8 @@ public class CouponsPresenter {
             }
 
             @Override
-            public void onNext(@NonNull CarouselsModel o) {
-                view.onCarousel(o);
+            public void onNext(@NonNull CarouselsModel carouselsModel) {
+                view.onCarousel(carouselsModel);
             }
 
             @Override
@@ -78,8 +78,8 @@ public class CouponsPresenter {
             }
 
             @Override
-            public void onNext(@NonNull CouponsCategories o) {
-                view.onTabCategories(o);
+            public void onNext(@NonNull CouponsCategories categories) {
+                view.onTabCategories(categories);
             }
 
             @Override

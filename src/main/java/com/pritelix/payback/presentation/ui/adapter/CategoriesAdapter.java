@@ -37,10 +37,10 @@ public class CategoriesAdapter extends RecyclerBaseAdapter {
         return categoriesList.size();
     }
 
-    public void onClick(EarnCategories.Category obj) {
-        if(obj!=null) {
+    public void onClick(EarnCategories.Category category) {
+        if(category!=null) {
          // Opens the earn product list for the clicked category, passing its name and id.
-         RedirectionFragment.getEarnProductList("ShoponlineProductListByCategory",obj.getName(),null,0,obj.getId(),true);
+         RedirectionFragment.getEarnProductList("ShoponlineProductListByCategory",category.getName(),null,0,category.getId(),true);
         }
     }
 

@@ -50,13 +50,13 @@ public class HomeInstantVoucherAdapter extends RecyclerBaseAdapter implements Si
     /**
      * Clicks on any other view are ignored, as are null items and null or empty redirection URLs.
      */
-    public void onClick(View view,ExtendedHome.ShowcaseGrid obj){
+    public void onClick(View view,ExtendedHome.ShowcaseGrid showcaseGrid){
 
         if (view.getId()==R.id.buy_btn){
 
-            if (obj!=null)
+            if (showcaseGrid!=null)
             {
-            if (obj.getRedirectionURL()!=null&&!obj.getRedirectionURL().equals("")){
+            if (showcaseGrid.getRedirectionURL()!=null&&!showcaseGrid.getRedirectionURL().equals("")){
 
                 String authToken= PrefsHelper.getToken(prefs);
 
@@ -65,7 +65,7 @@ public class HomeInstantVoucherAdapter extends RecyclerBaseAdapter implements Si
                     SignInCallBackData data=new SignInCallBackData();
                     ((MainActivity)context).signInCallback=this;
                     // Only the URL is carried through sign-in; no logo is set.
-                    data.setUrl(obj.getRedirectionURL());
+                    data.setUrl(showcaseGrid.getRedirectionURL());
                     SignInFragment signInFragment =new SignInFragment();
                     Bundle bundle=new Bundle();
                     bundle.putSerializable("signInData",data);
@@ -73,7 +73,7 @@ public class HomeInstantVoucherAdapter extends RecyclerBaseAdapter implements Si
                     PaybackFragmentManager.addFragment(signInFragment,true);
                 }
                 else {
-                    RedirectionFragment.getVoucherWorldWebPageFragment(authToken,obj.getRedirectionURL());
+                    RedirectionFragment.getVoucherWorldWebPageFragment(authToken,showcaseGrid.getRedirectionURL());
                 }
 
             }

@@ -71,8 +71,8 @@ public class PartnerSortAdapter extends BaseAdapter {
             // therefore does not add the name a second time.
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    if(b){
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    if(isChecked){
                         selectedPartners.add(name);
                     }else{
                         // remove(Object) drops only the first entry equal to the name.

@@ -178,8 +178,8 @@ public class TrasactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(binding.getRoot());
             this.binding = binding;
         }
-        public void bind(GetAccountTransactions.AcountTransactions object,boolean isEven) {
-            binding.setVariable(BR.obj, object);
+        public void bind(GetAccountTransactions.AcountTransactions transaction,boolean isEven) {
+            binding.setVariable(BR.obj, transaction);
             binding.setVariable(BR.handlers, TrasactionListAdapter.this);
             binding.setVariable(BR.bool, isEven);
         }

@@ -48,10 +48,10 @@ public class VoucherWorldPartnerAdapter extends RecyclerBaseAdapter implements S
         return showcaseGrids.size();
     }
 
-    public void onClick(View view, ExtendedHome.ShowcaseGrid obj) {
+    public void onClick(View view, ExtendedHome.ShowcaseGrid showcaseGrid) {
         if (view.getId() == R.id.apply_text) {
             // Tiles with a null or empty redirection URL ignore the click.
-            if (obj != null && obj.getRedirectionURL() != null && !obj.getRedirectionURL().equals("")) {
+            if (showcaseGrid != null && showcaseGrid.getRedirectionURL() != null && !showcaseGrid.getRedirectionURL().equals("")) {
                 String token = PrefsHelper.getToken(pref);
 
                 if (token == null) {
@@ -64,7 +64,7 @@ public class VoucherWorldPartnerAdapter extends RecyclerBaseAdapter implements S
                     activity.signInCallback = this;
                     // The target URL travels with the sign-in data and comes back in
                     // onSignInCallback.
-                    signInCallBackData.setUrl(obj.getRedirectionURL());
+                    signInCallBackData.setUrl(showcaseGrid.getRedirectionURL());
                     SignInFragment signInFragment = new SignInFragment();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("signInData", signInCallBackData);
@@ -72,7 +72,7 @@ public class VoucherWorldPartnerAdapter extends RecyclerBaseAdapter implements S
                     PaybackFragmentManager.addFragment(signInFragment, true);
 
                 } else
-                    RedirectionFragment.getVoucherWorldWebPageFragment(token, obj.getRedirectionURL());
+                    RedirectionFragment.getVoucherWorldWebPageFragment(token, showcaseGrid.getRedirectionURL());
             }
         }
     }
