@@ -8,7 +8,7 @@ import com.pritelix.payback.data.model.CouponsCategories;
  */
 public interface CouponsScreen  extends LoadDataView  {
 
-    void onCarousel(CarouselsModel o);
+    void onCarousel(CarouselsModel carouselsModel);
 
     void onTabCategories(CouponsCategories couponsCategories);
 }
