@@ -217,16 +217,16 @@ public class CommonMessagePresenter {
             List<String> categories = new ArrayList<>();
 
             for (Map.Entry<String, List<FilterModel.FilterPartners>> entry : data.entrySet()) {
-                List<FilterModel.FilterPartners> temp = entry.getValue();
+                List<FilterModel.FilterPartners> options = entry.getValue();
                 String title = entry.getKey();
-                if (temp != null && temp.size() > 0) {
-                    for (int j = 0; j < temp.size(); j++) {
-                        if (temp.get(j).isChecked()) {
+                if (options != null && options.size() > 0) {
+                    for (int j = 0; j < options.size(); j++) {
+                        if (options.get(j).isChecked()) {
                             if (title.equals("Categories")) {
-                                categories.add(temp.get(j).getId());
+                                categories.add(options.get(j).getId());
                             }
                             if (title.equals("Brands")) {
-                                brands.add(temp.get(j).getId());
+                                brands.add(options.get(j).getId());
                             }
                         }
                     }
@@ -258,19 +258,19 @@ public class CommonMessagePresenter {
             List<String> partners = new ArrayList<>();
 
             for (Map.Entry<String, List<FilterModel.FilterPartners>> entry : data.entrySet()) {
-                List<FilterModel.FilterPartners> temp = entry.getValue();
+                List<FilterModel.FilterPartners> options = entry.getValue();
                 String title = entry.getKey();
-                if (temp != null && temp.size() > 0) {
-                    for (int j = 0; j < temp.size(); j++) {
-                        if (temp.get(j).isChecked()) {
+                if (options != null && options.size() > 0) {
+                    for (int j = 0; j < options.size(); j++) {
+                        if (options.get(j).isChecked()) {
                             if (title.equals("Category")) {
-                                categories.add(temp.get(j).getTitle());
+                                categories.add(options.get(j).getTitle());
                             }
                             if (title.equals("City")) {
-                                cities.add(temp.get(j).getTitle());
+                                cities.add(options.get(j).getTitle());
                             }
                             if (title.equals("Partner")) {
-                                partners.add(temp.get(j).getTitle());
+                                partners.add(options.get(j).getTitle());
                             }
                         }
                     }
@@ -297,22 +297,22 @@ public class CommonMessagePresenter {
         if (data != null) {
             selectedFilterData = new SelectedFilterDataForEarn();
             selectedFilterData.filterBrands = "";
-            List<String> temp2 = new ArrayList<>();
+            List<String> pairs = new ArrayList<>();
 
             int filterCount = 0;
             for (Map.Entry<String, List<FilterModel.FilterPartners>> entry : data.entrySet()) {
-                List<FilterModel.FilterPartners> temp = entry.getValue();
+                List<FilterModel.FilterPartners> options = entry.getValue();
                 String title = entry.getKey();
-                if (temp != null && temp.size() > 0) {
+                if (options != null && options.size() > 0) {
                     boolean isAnyChecked = false;
                     List<String> selected = new ArrayList<>();
                     List<String> originalValues = new ArrayList<>();
-                    for (int j = 0; j < temp.size(); j++) {
-                        if (temp.get(j).isChecked()) {
-                            selected.add(temp.get(j).getTitle());
+                    for (int j = 0; j < options.size(); j++) {
+                        if (options.get(j).isChecked()) {
+                            selected.add(options.get(j).getTitle());
                             isAnyChecked = true;
                         }
-                        originalValues.add(temp.get(j).getTitle());
+                        originalValues.add(options.get(j).getTitle());
                     }
                     // Filters with nothing checked add no pair and no count.
                     if (!isAnyChecked && originalValues.size() > 0) {
@@ -328,11 +328,11 @@ public class CommonMessagePresenter {
                         if (title.equals("Price Range")) {
                             String rgSeekBar = getRangeValueFromSeekBar(mainFilter);
                             if (rgSeekBar == null) {
-                                temp2.add("\"" + title + "\":\"" + selectedFilterData.filterBrands + "\"");
+                                pairs.add("\"" + title + "\":\"" + selectedFilterData.filterBrands + "\"");
                                 filterCount += selected.size();
                             }
                         } else {
-                            temp2.add("\"" + title + "\":\"" + selectedFilterData.filterBrands + "\"");
+                            pairs.add("\"" + title + "\":\"" + selectedFilterData.filterBrands + "\"");
                             filterCount += selected.size();
                         }
 
@@ -343,10 +343,10 @@ public class CommonMessagePresenter {
             // A moved range counts as one filter, however wide it is.
             String rgSeekBar = getRangeValueFromSeekBar(mainFilter);
             if (rgSeekBar != null) {
-                temp2.add(rgSeekBar);
+                pairs.add(rgSeekBar);
                 filterCount++;
             }
-            selectedFilterData.filterBrands = TextUtils.join(",", temp2);
+            selectedFilterData.filterBrands = TextUtils.join(",", pairs);
             selectedFilterData.filterCount = filterCount;
         }
 

@@ -70,8 +70,8 @@ public class BurnProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         switch (getItemViewType(position)) {
             case ITEM:
-                ViewHolder holder1 = (ViewHolder) holder;
-                holder1.bind(pLists);
+                ViewHolder viewHolder = (ViewHolder) holder;
+                viewHolder.bind(pLists);
                 break;
             case LOADING:
                 break; // nothing to do

@@ -76,8 +76,8 @@ public class CouponsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         switch (getItemViewType(position)) {
             case ITEM:
-                ViewHolder holder1 = (ViewHolder) holder;
-                holder1.bind(coupons);
+                ViewHolder viewHolder = (ViewHolder) holder;
+                viewHolder.bind(coupons);
                 break;
             case LOADING:
                 break; // nothing to do
