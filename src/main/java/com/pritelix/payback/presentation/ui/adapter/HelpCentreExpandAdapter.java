@@ -59,7 +59,7 @@ public class HelpCentreExpandAdapter extends BaseDataAdapter {
     public void onBindViewHolder(ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         final HelpCenterAccordionBinding binding = (HelpCenterAccordionBinding) holder.getBinding();
-        (binding).question.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.question.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override

@@ -83,7 +83,7 @@ public class VideoListAdapter extends BaseDataAdapter {
         // and its container.
         if(getItemViewType(position) == 0){
             final VideoDetailBinding binding = (VideoDetailBinding) holder.getBinding();
-            (binding).contentLayout.setOnClickListener(new View.OnClickListener() {
+            binding.contentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     playVideo(position);
@@ -91,7 +91,7 @@ public class VideoListAdapter extends BaseDataAdapter {
             });
         }else{
             final VideoDetailBinding2 binding = (VideoDetailBinding2) holder.getBinding();
-            (binding).container.setOnClickListener(new View.OnClickListener() {
+            binding.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     playVideo(position);
