@@ -283,17 +283,17 @@ public class GcmPushHandler {
             notificationViews.setViewVisibility(R.id.action_double_row, View.GONE);
             notificationViews.setViewVisibility(R.id.action_triple_row, View.GONE);
             if (extras.getString("action_buttons") != null) {
-                String array1 = extras.getString("action_buttons");
-                JSONArray jsonArr1 = new JSONArray(array1);
-                if (jsonArr1.length() > 0) {
+                String actionButtonsJson = extras.getString("action_buttons");
+                JSONArray actionButtons = new JSONArray(actionButtonsJson);
+                if (actionButtons.length() > 0) {
 
                     notificationViews.setViewVisibility(R.id.action_buttons, View.VISIBLE);
 
-                    if (jsonArr1.length() == 1) {
+                    if (actionButtons.length() == 1) {
                         notificationViews.setViewVisibility(R.id.action_single_row, View.VISIBLE);
-                    } else if (jsonArr1.length() == 2) {
+                    } else if (actionButtons.length() == 2) {
                         notificationViews.setViewVisibility(R.id.action_double_row, View.VISIBLE);
-                    } else if (jsonArr1.length() == 3) {
+                    } else if (actionButtons.length() == 3) {
                         notificationViews.setViewVisibility(R.id.action_triple_row, View.VISIBLE);
                     }
 
@@ -306,8 +306,8 @@ public class GcmPushHandler {
                             {R.id.action_double_button1, R.id.action_double_button2, 0},
                             {R.id.action_triple_button1, R.id.action_triple_button2, R.id.action_triple_button3}};
 
-                    for (int i = 0; i < jsonArr1.length(); i++) {
-                        JSONObject explrObject = jsonArr1.getJSONObject(i);
+                    for (int i = 0; i < actionButtons.length(); i++) {
+                        JSONObject explrObject = actionButtons.getJSONObject(i);
 
                         String btn_title = explrObject.getString("title");
                         String btn_activity = explrObject.getString("activity");
@@ -337,9 +337,9 @@ public class GcmPushHandler {
 
                         int viewId = 0;
 
-                        String arrJson = actionArray[jsonArr1.length() - 1][i] + "";
+                        String arrJson = actionArray[actionButtons.length() - 1][i] + "";
                         if (!arrJson.equals("0")) {
-                            viewId = Integer.parseInt(actionArray[jsonArr1.length() - 1][i] + "");
+                            viewId = Integer.parseInt(actionArray[actionButtons.length() - 1][i] + "");
                         }
 
                         setTextColorForView(notificationViews, viewId,true);
@@ -600,14 +600,14 @@ public class GcmPushHandler {
                 if (extras.containsKey("action_buttons")
                         && extras.getString("action_buttons") != null
                         && !extras.getString("action_buttons").equalsIgnoreCase("")) {
-                    String array1 = extras.getString("action_buttons");
-                    JSONArray jsonArr1 = new JSONArray(array1);
+                    String actionButtonsJson = extras.getString("action_buttons");
+                    JSONArray actionButtons = new JSONArray(actionButtonsJson);
 
 
-                    if (jsonArr1.length() > 0) {
+                    if (actionButtons.length() > 0) {
 
-                        for (int i = 0; i < jsonArr1.length(); i++) {
-                            JSONObject explrObject = jsonArr1.getJSONObject(i);
+                        for (int i = 0; i < actionButtons.length(); i++) {
+                            JSONObject explrObject = actionButtons.getJSONObject(i);
                             String btn_title = explrObject.getString("title");
                             String btn_activity = explrObject.getString("activity");
                             String btn_typeofaction = explrObject.getString("type");
@@ -664,13 +664,13 @@ public class GcmPushHandler {
                 if (extras.containsKey("action_buttons")
                         && extras.getString("action_buttons") != null
                         && !extras.getString("action_buttons").equalsIgnoreCase("")) {
-                    String array1 = extras.getString("action_buttons");
+                    String actionButtonsJson = extras.getString("action_buttons");
 
 
-                    JSONArray jsonArr1 = new JSONArray(array1);
-                    if (jsonArr1.length() > 0) {
-                        for (int i = 0; i < jsonArr1.length(); i++) {
-                            JSONObject explrObject = jsonArr1.getJSONObject(i);
+                    JSONArray actionButtons = new JSONArray(actionButtonsJson);
+                    if (actionButtons.length() > 0) {
+                        for (int i = 0; i < actionButtons.length(); i++) {
+                            JSONObject explrObject = actionButtons.getJSONObject(i);
                             String btn_title = explrObject.getString("title");
                             String btn_activity = explrObject.getString("activity");
                             String btn_typeofaction = explrObject.getString("type");
@@ -954,16 +954,16 @@ public class GcmPushHandler {
             remoteViews.setViewVisibility(R.id.slider_action_button2, View.GONE);
             remoteViews.setViewVisibility(R.id.slider_action_button3, View.GONE);
             if (noti.has("action_buttons") && noti.getJSONArray("action_buttons") != null) {
-                JSONArray jsonArr1 = noti.getJSONArray("action_buttons");
-                if (jsonArr1.length() > 0) {
+                JSONArray actionButtons = noti.getJSONArray("action_buttons");
+                if (actionButtons.length() > 0) {
 
                     remoteViews.setViewVisibility(R.id.slider_action_buttons, View.VISIBLE);
-                    if (jsonArr1.length() == 1) {
+                    if (actionButtons.length() == 1) {
                         remoteViews.setViewVisibility(R.id.slider_action_button1, View.VISIBLE);
-                    } else if (jsonArr1.length() == 2) {
+                    } else if (actionButtons.length() == 2) {
                         remoteViews.setViewVisibility(R.id.slider_action_button1, View.VISIBLE);
                         remoteViews.setViewVisibility(R.id.slider_action_button2, View.VISIBLE);
-                    } else if (jsonArr1.length() == 3) {
+                    } else if (actionButtons.length() == 3) {
                         remoteViews.setViewVisibility(R.id.slider_action_button1, View.VISIBLE);
                         remoteViews.setViewVisibility(R.id.slider_action_button2, View.VISIBLE);
                         remoteViews.setViewVisibility(R.id.slider_action_button3, View.VISIBLE);
@@ -974,9 +974,9 @@ public class GcmPushHandler {
                             {R.id.slider_action_button1, R.id.slider_action_button2, R.id.slider_action_button3}};
 
 
-                    for (int i = 0; i < jsonArr1.length(); i++) {
+                    for (int i = 0; i < actionButtons.length(); i++) {
 
-                        JSONObject explrObject = jsonArr1.getJSONObject(i);
+                        JSONObject explrObject = actionButtons.getJSONObject(i);
                         String btn_title = explrObject.getString("title");
                         String btn_activity = explrObject.getString("activity");
                         String btn_typeofaction = explrObject.getString("type");
@@ -999,7 +999,7 @@ public class GcmPushHandler {
 
                         int viewId = 0;
 
-                        viewId = actionArray[jsonArr1.length() - 1][i];
+                        viewId = actionArray[actionButtons.length() - 1][i];
 
 
                         setTextColorForView(remoteViews, viewId,true);
@@ -2287,16 +2287,16 @@ public class GcmPushHandler {
             notificationViews.setViewVisibility(R.id.action_triple_row, View.GONE);
             if (extras.getString("action_buttons") != null) {
 
-                String array1 = extras.getString("action_buttons");
-                JSONArray jsonArr1 = new JSONArray(array1);
-                if (jsonArr1.length() > 0) {
+                String actionButtonsJson = extras.getString("action_buttons");
+                JSONArray actionButtons = new JSONArray(actionButtonsJson);
+                if (actionButtons.length() > 0) {
                     notificationViews.setViewVisibility(R.id.action_buttons, View.VISIBLE);
 
-                    if (jsonArr1.length() == 1) {
+                    if (actionButtons.length() == 1) {
                         notificationViews.setViewVisibility(R.id.action_single_row, View.VISIBLE);
-                    } else if (jsonArr1.length() == 2) {
+                    } else if (actionButtons.length() == 2) {
                         notificationViews.setViewVisibility(R.id.action_double_row, View.VISIBLE);
-                    } else if (jsonArr1.length() == 3) {
+                    } else if (actionButtons.length() == 3) {
                         notificationViews.setViewVisibility(R.id.action_triple_row, View.VISIBLE);
                     }
 
@@ -2308,8 +2308,8 @@ public class GcmPushHandler {
                     // This is the base for the button request codes; each button adds i + 111.
                     int mnotifid = (int) System.currentTimeMillis();
 
-                    for (int i = 0; i < jsonArr1.length(); i++) {
-                        JSONObject explrObject = jsonArr1.getJSONObject(i);
+                    for (int i = 0; i < actionButtons.length(); i++) {
+                        JSONObject explrObject = actionButtons.getJSONObject(i);
 
                         String btn_title = explrObject.getString("title");
                         String btn_activity = explrObject.getString("activity");
@@ -2330,7 +2330,7 @@ public class GcmPushHandler {
 
                         int viewId = 0;
 
-                        viewId = actionArray[jsonArr1.length() - 1][i];
+                        viewId = actionArray[actionButtons.length() - 1][i];
 
                         setTextColorForView(notificationViews, viewId,true);
                         notificationViews.setTextViewText(viewId, btn_title);
