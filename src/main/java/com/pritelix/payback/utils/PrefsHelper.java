@@ -205,9 +205,9 @@ public class PrefsHelper {
      */
     public static void saveBanner(BannerModel bannerModel, String type, SharedPreferences sharedPreferences) {
         Gson gson = new Gson();
-        String yourArrayListInString = gson.toJson(bannerModel);
+        String json = gson.toJson(bannerModel);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(type, yourArrayListInString);
+        editor.putString(type, json);
         editor.commit();
     }
 
@@ -217,8 +217,8 @@ public class PrefsHelper {
      */
     public static BannerModel getBanner(String type, SharedPreferences sharedPreferences) {
         Gson gson = new Gson();
-        String arrayListString = sharedPreferences.getString(type, null);
-        return gson.fromJson(arrayListString, BannerModel.class);
+        String json = sharedPreferences.getString(type, null);
+        return gson.fromJson(json, BannerModel.class);
     }
 
 
@@ -298,15 +298,15 @@ public class PrefsHelper {
      */
     public static PaybackBalances getPaybackBalances(String type, SharedPreferences sharedPreferences) {
         Gson gson = new Gson();
-        String arrayListString = sharedPreferences.getString(type, null);
-        return gson.fromJson(arrayListString, PaybackBalances.class);
+        String json = sharedPreferences.getString(type, null);
+        return gson.fromJson(json, PaybackBalances.class);
     }
 
     public static void savePaybackBalances(PaybackBalances paybackBalances, String type, SharedPreferences sharedPreferences) {
         Gson gson = new Gson();
-        String yourArrayListInString = gson.toJson(paybackBalances);
+        String json = gson.toJson(paybackBalances);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(type, yourArrayListInString);
+        editor.putString(type, json);
         editor.commit();
     }
 
