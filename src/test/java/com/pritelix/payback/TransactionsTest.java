@@ -93,7 +93,7 @@ public class TransactionsTest {
         TestSupport.tapLabel(content, "Earned points");
         TestSupport.tapLabel(content, "Apply");
         shadowOf(main).receiveResult(sortIntent, shadowOf(sort).getResultCode(), shadowOf(sort).getResultIntent());
-        TestSupport.waitFor(() -> !TestSupport.texts(list).contains("Redeemed for a voucher"));
+        TestSupport.waitFor(() -> !TestSupport.texts(list).contains("Redeemed for a voucher") && TestSupport.texts(list).contains("Groceries"));
         assertTrue(TestSupport.texts(list).containsAll(java.util.Arrays.asList("Groceries", "Fuel", "Movie tickets", "Electronics")));
         assertFalse(TestSupport.texts(list).stream().anyMatch(t -> t.startsWith("-")));
         assertTrue(lastLine().contains("\"type\": \"earn\""));
@@ -176,7 +176,7 @@ public class TransactionsTest {
         pick(sort, R.id.end_date_container, "End date", 2026, 9, 31);
         TestSupport.tapScrolled(sort.findViewById(R.id.apply_btn));
         shadowOf(main).receiveResult(sortIntent, shadowOf(sort).getResultCode(), shadowOf(sort).getResultIntent());
-        TestSupport.waitFor(() -> !TestSupport.texts(list).contains("Electronics"));
+        TestSupport.waitFor(() -> !TestSupport.texts(list).contains("Electronics") && TestSupport.texts(list).contains("Fuel"));
         assertTrue(TestSupport.texts(list).containsAll(java.util.Arrays.asList("Fuel", "Redeemed for a voucher")));
         assertFalse(TestSupport.texts(list).contains("Groceries") || TestSupport.texts(list).contains("Movie tickets"));
         assertEquals("Custom Period Transactions", b.txtTransactionPeriod.getText().toString());
