@@ -22,16 +22,16 @@ public abstract class ActivatedOfferBinding extends ViewDataBinding {
     public final RecyclerView offersList;
     protected InteractActivatedOffer offer;
 
-    protected ActivatedOfferBinding(Object bindingComponent, View root, int localFieldCount
+    protected ActivatedOfferBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button actionButton
-        , InteractActivatedOfferBinding progress
+        , InteractActivatedOfferBinding progressHolder
         , RelativeLayout contentLayout
         , RecyclerView offersList
         , ProgressBar progressBar
         ) {
-        super(bindingComponent, root, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
-        this.progressHolder = progress;
+        this.progressHolder = progressHolder;
         this.contentLayout = contentLayout;
         this.offersList = offersList;
     }

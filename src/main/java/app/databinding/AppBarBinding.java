@@ -20,13 +20,13 @@ public abstract class AppBarBinding extends ViewDataBinding {
     /**
      * The argument order must match the generated subclass call.
      */
-    protected AppBarBinding(Object bindingComponent, View root, int localFieldCount
+    protected AppBarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar
         , ImageView toolbarLogo
         , LinearLayout container
         , Toolbar toolbar
         ) {
-        super(bindingComponent, root, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.toolbarLogo = toolbarLogo;
         this.container = container;
     }

@@ -18,11 +18,11 @@ public abstract class BannerBinding extends ViewDataBinding {
     public final ImageView bannerImage;
     protected String bannerLink;
 
-    protected BannerBinding(Object bindingComponent, View root, int localFieldCount
+    protected BannerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout bannerContainer
         , ImageView bannerImage
         ) {
-        super(bindingComponent, root, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.bannerContainer = bannerContainer;
         this.bannerImage = bannerImage;
     }

@@ -13,9 +13,9 @@ public abstract class BaseBinding extends ViewDataBinding {
 
     protected NoStoreFragment mHandlers;
 
-    protected BaseBinding(Object bindingComponent, View root, int localFieldCount
+    protected BaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
-        super(bindingComponent, root, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public abstract void setHandlers(NoStoreFragment handlers);

@@ -50,7 +50,7 @@ public abstract class BurnProductDetailsBinding5 extends ViewDataBinding {
      * through the root view.
      */
     protected BurnProductDetailsBinding5(Object _bindingComponent, View _root, int _localFieldCount
-        , Button btnOk
+        , Button submitButton
         , ImageView productImage
         , ImageButton backButton
         , ImageButton shareButton
@@ -90,8 +90,7 @@ public abstract class BurnProductDetailsBinding5 extends ViewDataBinding {
         , RadioGroup radioGroup
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // The view passed as btnOk is exposed as submitButton.
-        this.submitButton = btnOk;
+        this.submitButton = submitButton;
         this.productImage = productImage;
         this.backButton = backButton;
         this.shareButton = shareButton;

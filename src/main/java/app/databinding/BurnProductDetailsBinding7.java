@@ -64,26 +64,22 @@ public abstract class BurnProductDetailsBinding7 extends ViewDataBinding {
     /**
      * Arguments are positional and many share a type (ImageView, LinearLayout, TextView,
      * EditText), so a misordered call still compiles and binds the wrong view. Only twelve are
-     * kept under new names: mSubmit, mLogo, mBack and mClose become confirmButton, cross,
-     * decrement and increment; container, errorContainer2 and brochureContainer become topLayout,
-     * middleLayout and confirmPin. confirmFooter becomes notify, etCode becomes pinCode, and
-     * totalSavings and tvBonusPoints become productName and proudctPoint.
-     * Everything else, including the carousel, input layouts and radio group, is dropped.
+     * kept; everything else, including the carousel, input layouts and radio group, is dropped.
      */
-    protected BurnProductDetailsBinding7(@Nullable Object bindingComponent, @NonNull View root, int localFieldId, Button mSubmit, ImageView mLogo, ImageButton mBack, ImageButton mClose, CarouselView mImageView, ImageView mFavoriteIcon, TextInputLayout mCodeLayout, TextInputLayout mQuantityLayout, TextView mDescription, CoordinatorLayout mCoordinatorLayout, LinearLayout thumbnailContainer, LinearLayout container, LinearLayout errorContainer2, LinearLayout brochureContainer, LinearLayout errorContainer, TextView mQuantityTitle, TextView mTitle, RecyclerView mRecyclerView, RelativeLayout mToolbar, TextView tvError, RadioButton radioButton, RadioButton radioButton2, Button confirmFooter, ScrollView mScrollView, ImageView productImage, ImageView downArrow, EditText etCode, EditText etQuantity, TextView projectTitle, TextView projectDetails, TextView quantityTitle, TextView totalSavings, TextView tvBonusPoints, TextView selectLabel, TextView mTotalOrdersCount, TextView mErrorMessage, LinearLayout layoutDelivery, RadioGroup radioGroup) {
-        super(bindingComponent, root, localFieldId);
-        this.confirmButton = mSubmit;
-        this.cross = mLogo;
-        this.decrement = mBack;
-        this.increment = mClose;
-        this.topLayout = container;
-        this.middleLayout = errorContainer2;
-        this.confirmPin = brochureContainer;
-        this.notify = confirmFooter;
+    protected BurnProductDetailsBinding7(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, Button confirmButton, ImageView cross, ImageButton decrement, ImageButton increment, CarouselView mImageView, ImageView mFavoriteIcon, TextInputLayout mCodeLayout, TextInputLayout mQuantityLayout, TextView mDescription, CoordinatorLayout mCoordinatorLayout, LinearLayout thumbnailContainer, LinearLayout topLayout, LinearLayout middleLayout, LinearLayout confirmPin, LinearLayout errorContainer, TextView mQuantityTitle, TextView mTitle, RecyclerView mRecyclerView, RelativeLayout mToolbar, TextView tvError, RadioButton radioButton, RadioButton radioButton2, Button notify, ScrollView mScrollView, ImageView productImage, ImageView downArrow, EditText pinCode, EditText etQuantity, TextView projectTitle, TextView projectDetails, TextView quantityTitle, TextView productName, TextView proudctPoint, TextView selectLabel, TextView mTotalOrdersCount, TextView mErrorMessage, LinearLayout layoutDelivery, RadioGroup radioGroup) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.confirmButton = confirmButton;
+        this.cross = cross;
+        this.decrement = decrement;
+        this.increment = increment;
+        this.topLayout = topLayout;
+        this.middleLayout = middleLayout;
+        this.confirmPin = confirmPin;
+        this.notify = notify;
         this.productImage = productImage;
-        this.pinCode = etCode;
-        this.productName = totalSavings;
-        this.proudctPoint = tvBonusPoints;
+        this.pinCode = pinCode;
+        this.productName = productName;
+        this.proudctPoint = proudctPoint;
     }
 
 }

@@ -21,14 +21,13 @@ public abstract class ButtonsBinding extends ViewDataBinding {
      * Bind subclasses
      */
     protected ButtonsBinding(Object _bindingComponent,
-                             View _root, int _localFieldCount, Button button, LinearLayout linearLayout,
-                             Button button1) {
+                             View _root, int _localFieldCount, Button firstButton, LinearLayout linearLayout,
+                             Button secondButton) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        // button maps to firstButton and button1 to secondButton. Both are Button, so swapped
-        // arguments still compile.
-        this.firstButton = button;
-        this.secondButton = button1;
+        // Both are Button, so swapped arguments still compile.
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
     }
 
 }

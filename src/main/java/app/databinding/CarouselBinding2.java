@@ -15,13 +15,9 @@ public abstract class CarouselBinding2 extends ViewDataBinding   {
     @NonNull
     public final RelativeLayout container;
 
-    /**
-     * The int named carouselView is the observable field count, and the CarouselView arrives as
-     * carouselView2.
-     */
-    protected CarouselBinding2(Object bindingComponent, View root, int carouselView, CarouselView carouselView2, RelativeLayout container) {
-        super(bindingComponent, root, carouselView);
-        this.carouselView = carouselView2;
+    protected CarouselBinding2(Object _bindingComponent, View _root, int _localFieldCount, CarouselView carouselView, RelativeLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.carouselView = carouselView;
         this.container = container;
     }
 

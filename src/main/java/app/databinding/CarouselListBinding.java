@@ -24,13 +24,9 @@ public abstract class CarouselListBinding extends ViewDataBinding   {
     @NonNull
     public final NestedScrollView scrollView;
 
-    /**
-     * The int named carousel is the observable field count for ViewDataBinding. The
-     * CarouselView itself arrives as carouselView2.
-     */
-    protected CarouselListBinding(Object bindingComponent, View root, int carousel, CarouselView carouselView2, RelativeLayout container, RecyclerView recyclerView, NestedScrollView scrollView) {
-        super(bindingComponent, root, carousel);
-        this.carousel = carouselView2;
+    protected CarouselListBinding(Object _bindingComponent, View _root, int _localFieldCount, CarouselView carousel, RelativeLayout container, RecyclerView recyclerView, NestedScrollView scrollView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.carousel = carousel;
         this.container = container;
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;

@@ -23,14 +23,12 @@ public abstract class CarouselPageBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
 
     protected CarouselPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  CarouselView carouselView, RelativeLayout rootView,
+                                  CarouselView carouselView, RelativeLayout headerLayout,
                                   RecyclerView recyclerView, NestedScrollView scrollView) {
 
         super(_bindingComponent, _root, _localFieldCount);
         this.carouselView = carouselView;
-        // The rootView argument is stored as headerLayout, so callers pass the header
-        // RelativeLayout in that position.
-        this.headerLayout = rootView;
+        this.headerLayout = headerLayout;
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;
     }

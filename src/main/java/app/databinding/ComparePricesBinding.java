@@ -29,13 +29,9 @@ public abstract class ComparePricesBinding extends ViewDataBinding   {
     @NonNull
     public final TextView subtitleView;
 
-    /**
-     * The int listContainer is the observable field count, and the layout view arrives as
-     * rootLayout2. The remaining views are stored in argument order.
-     */
-    protected ComparePricesBinding(Object bindingComponent, View root, int listContainer, LinearLayout rootLayout2, RecyclerView recyclerView, TextView titleView, TextView subtitleView) {
-        super(bindingComponent, root, listContainer);
-        this.listContainer = rootLayout2;
+    protected ComparePricesBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout listContainer, RecyclerView recyclerView, TextView titleView, TextView subtitleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.listContainer = listContainer;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

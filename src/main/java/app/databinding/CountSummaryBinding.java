@@ -23,19 +23,19 @@ public abstract class CountSummaryBinding  extends ViewDataBinding {
     protected String points;
     protected PointsCalculatorFragment mHandlers;
     protected CountSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , LinearLayout linear
+            , LinearLayout container
             , LinearLayout linearBottom
             , LinearLayout linearCart
-            , RecyclerView recycler
+            , RecyclerView listview
             , TextView titleNumber
-            , TextView titleText
-            , TextView subtitleText
+            , TextView totalRupees
+            , TextView totalConvertedPoints
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = linear;
-        this.listview = recycler;
-        this.totalRupees =  titleText;
-        this.totalConvertedPoints =  subtitleText;
+        this.container = container;
+        this.listview = listview;
+        this.totalRupees =  totalRupees;
+        this.totalConvertedPoints =  totalConvertedPoints;
     }
 
     public abstract void setHandlers(PointsCalculatorFragment handlers);

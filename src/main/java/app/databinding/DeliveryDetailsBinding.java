@@ -61,36 +61,33 @@ public abstract class DeliveryDetailsBinding extends ViewDataBinding {
      * Bind subclasses
      */
     protected DeliveryDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView,
-                                     RelativeLayout relativeLayout, AppBarLayout appLayout, RecyclerView recyclerView,
-                                     View _divider, EditText editText1, EditText editText2, ImageView imageView1, ImageView imageView2,
-                                     ImageView imageView3, LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3,
-                                     LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, Toolbar _toolbar,
-                                     TextView textView1, TextView textView2, TextView textView3, TextView textView4) {
+                                     RelativeLayout _rootLayout, AppBarLayout appLayout, RecyclerView _itemsList,
+                                     View _divider, EditText _nameInput, EditText _phoneInput, ImageView _iconFirst, ImageView _iconSecond,
+                                     ImageView _iconThird, LinearLayout _sectionOne, LinearLayout _sectionTwo, LinearLayout _sectionThree,
+                                     LinearLayout _sectionFour, LinearLayout _sectionFive, LinearLayout _sectionSix, Toolbar _toolbar,
+                                     TextView _titleText, TextView _totalText, TextView _subtotalText, TextView _deliveryText) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        // editText1 becomes nameInput and editText2 phoneInput. textView1 to textView4 become
-        // titleText, totalText, subtotalText and deliveryText in that order.
-        rootLayout = relativeLayout;
-        itemsList = recyclerView;
+        rootLayout = _rootLayout;
+        itemsList = _itemsList;
         divider = _divider;
-        nameInput = editText1;
-        phoneInput = editText2;
-        iconFirst = imageView1;
-        iconSecond = imageView2;
-        iconThird = imageView3;
-        // linearLayout1 to linearLayout6 map to sectionOne to sectionSix in order. All are
-        // LinearLayout, so only the caller's argument order tells them apart.
-        sectionOne = linearLayout1;
-        sectionTwo = linearLayout2;
-        sectionThree = linearLayout3;
-        sectionFour = linearLayout4;
-        sectionFive = linearLayout5;
-        sectionSix = linearLayout6;
+        nameInput = _nameInput;
+        phoneInput = _phoneInput;
+        iconFirst = _iconFirst;
+        iconSecond = _iconSecond;
+        iconThird = _iconThird;
+        // All six sections are LinearLayout, so only the caller's argument order tells them apart.
+        sectionOne = _sectionOne;
+        sectionTwo = _sectionTwo;
+        sectionThree = _sectionThree;
+        sectionFour = _sectionFour;
+        sectionFive = _sectionFive;
+        sectionSix = _sectionSix;
         toolbar = _toolbar;
-        titleText = textView1;
-        totalText = textView2;
-        subtotalText = textView3;
-        deliveryText = textView4;
+        titleText = _titleText;
+        totalText = _totalText;
+        subtotalText = _subtotalText;
+        deliveryText = _deliveryText;
     }
 
     /**

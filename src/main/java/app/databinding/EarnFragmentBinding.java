@@ -35,26 +35,23 @@ public abstract class EarnFragmentBinding extends ViewDataBinding {
     protected EarnFragment earnFragment;
 
     /**
-     * The linearLayout argument is dropped. The ScrollView named layout and the card named
-     * sixthCard are stored under other field names.
+     * There is no sixthCard field: the card after fifthCard is stored as seventhCard.
      */
     protected EarnFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CustomBlueCardLayout firstCard, LinearLayout cardsLayout, CustomBlueCardLayout secondCard, CustomBlueCardLayout thirdCard
-        , LinearLayout linearLayout, ScrollView cardsScroll, CustomBlueCardLayout fourthCard, CustomBlueCardLayout fifthCard, ScrollView layout
-        , CustomBlueCardLayout sixthCard) {
+        , LinearLayout gridLayout, ScrollView cardsScroll, CustomBlueCardLayout fourthCard, CustomBlueCardLayout fifthCard, ScrollView cardsScrollSecond
+        , CustomBlueCardLayout seventhCard) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstCard = firstCard;
         this.cardsLayout = cardsLayout;
-        this.gridLayout = linearLayout;
+        this.gridLayout = gridLayout;
         this.secondCard = secondCard;
         this.thirdCard = thirdCard;
         this.cardsScroll = cardsScroll;
         this.fourthCard = fourthCard;
         this.fifthCard = fifthCard;
-        // The second ScrollView arrives as the layout argument.
-        this.cardsScrollSecond = layout;
-        // seventhCard holds the card passed as sixthCard. There is no sixthCard field.
-        this.seventhCard = sixthCard;
+        this.cardsScrollSecond = cardsScrollSecond;
+        this.seventhCard = seventhCard;
     }
 
     /**

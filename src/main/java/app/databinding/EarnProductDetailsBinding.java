@@ -61,7 +61,7 @@ public abstract class EarnProductDetailsBinding extends ViewDataBinding {
     protected EarnProductDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout _rootLayout,
                                         CarouselView _carousel, CollapsingToolbarLayout _collapsingToolbarLayout, LinearLayout _ratingReviewsLayout,
                                         LinearLayout _detailsLayout, LinearLayout _featuresLayout, LinearLayout _priceLayout, LinearLayout _bottomLayout,
-                                        LinearLayout _expiryLayout, TextView _titleText, RecyclerView _recycler, CoordinatorLayout _coordinatorLayout,
+                                        LinearLayout _expiryLayout, TextView _titleText, RecyclerView _productDetailsList, CoordinatorLayout _coordinatorLayout,
                                         LinearLayout _actionLayout, Button _buyButton, TextView _nameText, TextView _priceText, TextView _descriptionText,
                                         TextView _ratingText, TextView _offerText, LinearLayout _linearLayout10, TextView _expiryText,
                                         RelativeLayout _footerLayout) {
@@ -77,7 +77,7 @@ public abstract class EarnProductDetailsBinding extends ViewDataBinding {
         priceLayout = _priceLayout;
         bottomLayout = _bottomLayout;
         titleText = _titleText;
-        productDetailsList = _recycler;
+        productDetailsList = _productDetailsList;
         coordinatorLayout = _coordinatorLayout;
         actionLayout = _actionLayout;
         buyButton = _buyButton;

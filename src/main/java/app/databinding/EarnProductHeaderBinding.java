@@ -23,11 +23,8 @@ public abstract class EarnProductHeaderBinding extends ViewDataBinding   {
     @NonNull
     public final TextView titleView;
 
-    /**
-     * The int named rootLayout is passed on as the observable field count, not as a view.
-     */
-    protected EarnProductHeaderBinding(Object bindingComponent, View root, int rootLayout, TextView titleView) {
-        super(bindingComponent, root, rootLayout);
+    protected EarnProductHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
     }
 

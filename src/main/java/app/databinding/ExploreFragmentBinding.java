@@ -28,24 +28,22 @@ public abstract class ExploreFragmentBinding  extends ViewDataBinding {
     protected ImageGridModel.BlueCardList fourthCardList;
     protected ExploreFragment fragment;
     /**
-     * Parameter names differ from the fields: cardLayout becomes firstCardLayout, discountLayout
-     * second, myPaybackLayout third and paybackLayout fourth. cardsContainer comes before
-     * paybackLayout in the argument list.
+     * cardsContainer comes before fourthCardLayout in the argument list.
      */
     protected ExploreFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , CustomBlueCardLayout cardLayout
-            , CustomBlueCardLayout discountLayout
-            , CustomBlueCardLayout myPaybackLayout
+            , CustomBlueCardLayout firstCardLayout
+            , CustomBlueCardLayout secondCardLayout
+            , CustomBlueCardLayout thirdCardLayout
             , LinearLayout cardsContainer
-            , CustomBlueCardLayout paybackLayout
+            , CustomBlueCardLayout fourthCardLayout
             , ScrollView scrollView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstCardLayout =  cardLayout;
-        this.secondCardLayout =  discountLayout;
-        this.thirdCardLayout =  myPaybackLayout;
+        this.firstCardLayout =  firstCardLayout;
+        this.secondCardLayout =  secondCardLayout;
+        this.thirdCardLayout =  thirdCardLayout;
         this.cardsContainer =  cardsContainer;
-        this.fourthCardLayout =  paybackLayout;
+        this.fourthCardLayout =  fourthCardLayout;
         this.scrollView =  scrollView;
     }
     public abstract void setFragment(ExploreFragment fragment);

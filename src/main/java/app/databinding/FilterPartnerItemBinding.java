@@ -21,17 +21,14 @@ public abstract class FilterPartnerItemBinding  extends ViewDataBinding {
     // variables
     protected FilterPartnersAdapter adapter;
     protected FilterModel.FilterPartners partner;
-    /**
-     * The name argument is stored as nameText, and the other two keep their names.
-     */
     protected FilterPartnerItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CheckBox checkBox
             , View divider
-            , TextView name
+            , TextView nameText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox =  checkBox;
         this.divider =  divider;
-        this.nameText =  name;
+        this.nameText =  nameText;
     }
 }

@@ -93,16 +93,16 @@ public abstract class HomeBinding4 extends ViewDataBinding {
      * whichHeadingContainer2, whichCarouselHolder2 and whichHeadingBar2 are accepted but
      * never stored.
      */
-    protected HomeBinding4(@Nullable Object bindingComponent, @NonNull View root, int localFieldId,
+    protected HomeBinding4(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount,
                            CustomBlueCardLayout blueCard1, CustomBlueCardLayout blueCard2, CustomBlueCardLayout blueCard3, CustomBlueCardLayout blueCard4,
                            CarouselView earnCarousel, CarouselView promotionCarousel, CarouselView redeemCarousel,
                            RelativeLayout sectionHeading1, RelativeLayout sectionHeading2, RelativeLayout sectionHeading3, FrameLayout gpsPopupContainer, HomeBinding2 gpsPopupLayout,
                            LinearLayout navigationCardsLayout, LinearLayout whichHeadingContainer2, ImageView logo,
                            LinearLayout adSlotOne, LinearLayout adSlotTwo,
-                           ScrollView gridView, ProgressBar storeLoadingView,
+                           ScrollView scrollView, ProgressBar storeLoadingView,
                            RecyclerView recommendedDealsList, RecyclerView onlinePartnersList, RecyclerView storeRecyclerView, RecyclerView instantVouchersGrid,
                            ScrollView whichCarouselHolder2, ProductHeadingBar recommendedDealsHeader, ProductHeadingBar earnDealsHeader, ProductHeadingBar whichHeadingBar2, ProductHeadingBar instantVouchersHeader) {
-        super(bindingComponent, root, localFieldId);
+        super(_bindingComponent, _root, _localFieldCount);
         this.blueCard1 = blueCard1;
         this.blueCard2 = blueCard2;
         this.blueCard3 = blueCard3;
@@ -114,8 +114,7 @@ public abstract class HomeBinding4 extends ViewDataBinding {
         this.gpsPopupLayout = gpsPopupLayout;
         this.adSlotOne = adSlotOne;
         this.adSlotTwo = adSlotTwo;
-        // The gridView argument is kept under the name scrollView.
-        this.scrollView = gridView;
+        this.scrollView = scrollView;
         this.storeLoadingView = storeLoadingView;
         this.recommendedDealsList = recommendedDealsList;
         this.onlinePartnersList = onlinePartnersList;

@@ -77,7 +77,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
      * a type, so a swapped argument still compiles but wires the wrong view. Parameters with no
      * matching field are not stored, yet their positions still count.
      */
-    protected HomeContentBinding(Object bindingComponent, View root, int localFieldCount
+    protected HomeContentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView mMenuIcon
         , Button mLoginButton
         , RelativeLayout mHeaderContainer
@@ -100,7 +100,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
         , TextView mSecondaryText
         , RelativeLayout mBottomContainer
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.mMenuIcon = mMenuIcon;
         this.mLoginButton = mLoginButton;
         this.mHeaderContainer = mHeaderContainer;

@@ -43,18 +43,18 @@ public abstract class InstantVoucherBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     /**
-     * Arguments are matched by position. i2 is the observable field count, and tabContainer takes
+     * Arguments are matched by position. tabContainer takes
      * the second LinearLayout argument, not the first. Reordering the caller's views would put
      * them into the wrong fields.
      */
-    protected InstantVoucherBinding(Object obj, View view, int i2, CarouselView carouselView, RelativeLayout relativeLayout, LinearLayout linearLayout, TextView textView, ProgressBar progressBar, TabLayout tabLayout, LinearLayout linearLayout2, ViewPager viewPager) {
-        super(obj, view, i2);
+    protected InstantVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount, CarouselView carouselView, RelativeLayout container, LinearLayout linearLayout, TextView titleView, ProgressBar progressBar, TabLayout tabLayout, LinearLayout tabContainer, ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.carouselView = carouselView;
-        this.container = relativeLayout;
-        this.titleView = textView;
+        this.container = container;
+        this.titleView = titleView;
         this.progressBar = progressBar;
         this.tabLayout = tabLayout;
-        this.tabContainer = linearLayout2;
+        this.tabContainer = tabContainer;
         this.viewPager = viewPager;
     }
 

@@ -22,15 +22,11 @@ public abstract class InsuranceTagGridBinding extends ViewDataBinding   {
     @NonNull
     public final TextView mBoundView2;
 
-    /**
-     * The int named textView is the observable field count, not a view. tagBackground, 1 and 2 take
-     * the View, ImageView and TextView arguments in that order.
-     */
-    protected InsuranceTagGridBinding(Object bindingComponent, View root, int textView, View boundView0, ImageView boundView1, TextView boundView2) {
-        super(bindingComponent, root, textView);
-        this.tagBackground = boundView0;
-        this.mBoundView1 = boundView1;
-        this.mBoundView2 = boundView2;
+    protected InsuranceTagGridBinding(Object _bindingComponent, View _root, int _localFieldCount, View tagBackground, ImageView mBoundView1, TextView mBoundView2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tagBackground = tagBackground;
+        this.mBoundView1 = mBoundView1;
+        this.mBoundView2 = mBoundView2;
     }
 
     public abstract void setTagElements(@Nullable InsuranceInnerTagElementsModel.TagImageGridElements tagImageGridElements);

@@ -22,24 +22,20 @@ public abstract class InteractOffersNonactivatedBinding  extends ViewDataBinding
     public final LinearLayout eligibleLayout;
     // variable
     protected InteractOffersNonactivated offer;
-    /**
-     * The parameters title, icon, subtitle and price are stored as infoText, errorImage,
-     * errorSubtitleText and errorTitleText.
-     */
     protected InteractOffersNonactivatedBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView title
-            , ImageView icon
+            , TextView infoText
+            , ImageView errorImage
             , LinearLayout firstButton
-            , TextView subtitle
-            , TextView price
+            , TextView errorSubtitleText
+            , TextView errorTitleText
             , LinearLayout eligibleLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.infoText =  title;
-        this.errorImage =  icon;
+        this.infoText =  infoText;
+        this.errorImage =  errorImage;
         this.firstButton =  firstButton;
-        this.errorSubtitleText =  subtitle;
-        this.errorTitleText =  price;
+        this.errorSubtitleText =  errorSubtitleText;
+        this.errorTitleText =  errorTitleText;
         this.eligibleLayout =  eligibleLayout;
     }
     public abstract void setOffer(InteractOffersNonactivated offer);

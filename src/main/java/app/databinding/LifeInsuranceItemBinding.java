@@ -22,18 +22,14 @@ public abstract class LifeInsuranceItemBinding extends ViewDataBinding {
     protected OfferZoneCategory.TileGridElements tileElements;
     protected LifeInsuranceAdapter adapter;
 
-    /**
-     * clickableButton becomes buttonTwoView, inactiveButton buttonOneView and logoImage
-     * gridImage.
-     */
     protected LifeInsuranceItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView clickableButton, CardView cardView, TextView inactiveButton
-        , ImageView logoImage) {
+        , TextView buttonTwoView, CardView tileCard, TextView buttonOneView
+        , ImageView gridImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonTwoView = clickableButton;
-        this.tileCard = cardView;
-        this.buttonOneView = inactiveButton;
-        this.gridImage = logoImage;
+        this.buttonTwoView = buttonTwoView;
+        this.tileCard = tileCard;
+        this.buttonOneView = buttonOneView;
+        this.gridImage = gridImage;
     }
 
 }

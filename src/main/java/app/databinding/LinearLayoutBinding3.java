@@ -20,9 +20,9 @@ public abstract class LinearLayoutBinding3 extends ViewDataBinding {
     protected Boolean enabled;
 
     protected LinearLayoutBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout root) {
+        , LinearLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = root;
+        this.rootLayout = rootLayout;
     }
 
 }

@@ -21,14 +21,14 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
     protected LocalStorePagerFragment mHandlers;
 
     protected ListLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView emptyView
-        , RecyclerView recyclerView
-        , ProgressBar progress
+        , TextView noDataFoundTxt
+        , RecyclerView offerZoneRecyclerview
+        , ProgressBar progressbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.noDataFoundTxt = emptyView;
-        this.offerZoneRecyclerview = recyclerView;
-        this.progressbar = progress;
+        this.noDataFoundTxt = noDataFoundTxt;
+        this.offerZoneRecyclerview = offerZoneRecyclerview;
+        this.progressbar = progressbar;
     }
 
     public abstract void setHandlers(LocalStorePagerFragment handlers);
