@@ -20,13 +20,13 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
     public final LinearLayout rightLayout;
     protected MainActivity activity;
 
-    protected MainActivityBinding2(Object bindingComponent, View root, int localFieldCount
+    protected MainActivityBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView logoView
         , TextView titleView
         , LinearLayout leftLayout
         , LinearLayout rightLayout
         ) {
-        super(bindingComponent, root, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;

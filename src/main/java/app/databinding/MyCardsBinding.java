@@ -17,8 +17,8 @@ public abstract class MyCardsBinding extends ViewDataBinding {
     @Nullable
     public final RecyclerView recyclerView;
 
-    protected MyCardsBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldId, RecyclerView recyclerView) {
-        super(bindingComponent, root, localFieldId);
+    protected MyCardsBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }
 

@@ -29,25 +29,23 @@ public abstract class MyCartInnerFragmentBinding extends ViewDataBinding {
     protected MyCartInnerFragment fragment;
 
     /**
-     * Most arguments are stored under new names. imageViewNoCart, li and finalPayNowLabel are not
-     * kept at all.
+     * imageViewNoCart, li and finalPayNowLabel are not kept.
      */
     protected MyCartInnerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button continueShoppingButton, TextView viewKartButton, ImageView imageViewNoCart, LinearLayout li, RecyclerView recyclerView
-        , RecyclerView recyclerViewProducts, TextView totalText, TextView payXtraCoinsText, TextView payNowText
-        , TextView finalPayNowLabel, RelativeLayout viewForCartWithData, LinearLayout viewForCartWithNoData) {
+        , Button primaryButton, TextView titleText, ImageView imageViewNoCart, LinearLayout li, RecyclerView cartItemsList
+        , RecyclerView productsList, TextView totalText, TextView discountText, TextView deliveryText
+        , TextView finalPayNowLabel, RelativeLayout cartWithData, LinearLayout cartContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = continueShoppingButton;
-        // titleText is a TextView and takes the viewKartButton argument.
-        this.titleText = viewKartButton;
-        this.cartItemsList = recyclerView;
-        this.productsList = recyclerViewProducts;
+        this.primaryButton = primaryButton;
+        this.titleText = titleText;
+        this.cartItemsList = cartItemsList;
+        this.productsList = productsList;
         this.totalText = totalText;
-        this.discountText = payXtraCoinsText;
-        this.deliveryText = payNowText;
+        this.discountText = discountText;
+        this.deliveryText = deliveryText;
         // cartWithData holds the with-data view, and cartContainer holds the no-data view.
-        this.cartWithData = viewForCartWithData;
-        this.cartContainer = viewForCartWithNoData;
+        this.cartWithData = cartWithData;
+        this.cartContainer = cartContainer;
     }
 
     public abstract void setFragment(MyCartInnerFragment vm);

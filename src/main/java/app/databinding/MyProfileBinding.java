@@ -61,12 +61,12 @@ public abstract class MyProfileBinding extends ViewDataBinding   {
     public final View divider;
 
     /**
-     * ourTool is passed on as the observable field count. Views are stored by position: saveLabel
+     * Views are stored by position: saveLabel
      * follows addressRow, dobRow follows hintText and genderRow follows captionText. The caller's
      * argument order must match.
      */
-    protected MyProfileBinding(Object bindingComponent, View root, int ourTool, TextView nameLabel, TextView emailLabel, TextView phoneLabel, EditTextView nameInput, EditTextView emailInput, TextView dobLabel, EditTextView phoneInput, EditTextView pinCodeInput, TextView genderLabel, LinearLayout nameRow, LinearLayout emailRow, LinearLayout phoneRow, LinearLayout addressRow, TextView saveLabel, TextView hintText, LinearLayout dobRow, TextView captionText, LinearLayout genderRow, View divider) {
-        super(bindingComponent, root, ourTool);
+    protected MyProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameLabel, TextView emailLabel, TextView phoneLabel, EditTextView nameInput, EditTextView emailInput, TextView dobLabel, EditTextView phoneInput, EditTextView pinCodeInput, TextView genderLabel, LinearLayout nameRow, LinearLayout emailRow, LinearLayout phoneRow, LinearLayout addressRow, TextView saveLabel, TextView hintText, LinearLayout dobRow, TextView captionText, LinearLayout genderRow, View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.nameLabel = nameLabel;
         this.emailLabel = emailLabel;
         this.phoneLabel = phoneLabel;

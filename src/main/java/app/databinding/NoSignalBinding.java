@@ -17,10 +17,10 @@ public abstract class NoSignalBinding extends ViewDataBinding {
     public final LinearLayout mRoot;
     protected NoSignalFragment mFragment;
 
-    protected NoSignalBinding(Object bindingComponent, View root, int localFieldCount
+    protected NoSignalBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout mRoot
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.mRoot = mRoot;
     }
 

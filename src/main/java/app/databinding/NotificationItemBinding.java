@@ -19,20 +19,16 @@ public abstract class NotificationItemBinding  extends ViewDataBinding {
     public final TextView timeText;
     // variable
     protected NotificationModel.Notifications notification;
-    /**
-     * The names cross over: the titleMessage argument becomes titleText, and the titleText
-     * argument becomes messageText. Callers must pass the views in this order.
-     */
     protected NotificationItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView icon
-            , TextView titleMessage
             , TextView titleText
+            , TextView messageText
             , TextView timeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon =  icon;
-        this.titleText =  titleMessage;
-        this.messageText =  titleText;
+        this.titleText =  titleText;
+        this.messageText =  messageText;
         this.timeText =  timeText;
     }
 }

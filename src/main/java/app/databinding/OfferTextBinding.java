@@ -12,10 +12,10 @@ public abstract class OfferTextBinding extends ViewDataBinding {
     public final View headerView;
     protected String label;
 
-    protected OfferTextBinding(Object bindingComponent, View root, int localFieldCount
+    protected OfferTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View headerView
         ) {
-        super(bindingComponent, root, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.headerView = headerView;
     }
     public abstract void setLabel(String label);

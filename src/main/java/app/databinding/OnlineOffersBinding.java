@@ -17,16 +17,12 @@ public abstract class OnlineOffersBinding extends ViewDataBinding {
     public final android.widget.LinearLayout tabContainer;
     public final androidx.viewpager.widget.ViewPager tabPager;
 
-    /**
-     * Parameter names follow the layout ids. noDataFoundTxt is kept as emptyText and
-     * carouselLoader as progressBar.
-     */
-    protected OnlineOffersBinding(Object _bindingComponent, View _root, int _localFieldCount, com.pritelix.payback.presentation.ui.customviews.CarouselView carouselView, android.widget.RelativeLayout contentLayout, android.widget.LinearLayout layout, android.widget.TextView noDataFoundTxt, android.widget.ProgressBar carouselLoader, com.google.android.material.tabs.TabLayout tabLayout, android.widget.LinearLayout tabContainer, androidx.viewpager.widget.ViewPager tabPager) {
+    protected OnlineOffersBinding(Object _bindingComponent, View _root, int _localFieldCount, com.pritelix.payback.presentation.ui.customviews.CarouselView carouselView, android.widget.RelativeLayout contentLayout, android.widget.LinearLayout layout, android.widget.TextView emptyText, android.widget.ProgressBar progressBar, com.google.android.material.tabs.TabLayout tabLayout, android.widget.LinearLayout tabContainer, androidx.viewpager.widget.ViewPager tabPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.carouselView = carouselView;
         this.contentLayout = contentLayout;
-        this.emptyText = noDataFoundTxt;
-        this.progressBar = carouselLoader;
+        this.emptyText = emptyText;
+        this.progressBar = progressBar;
         this.tabLayout = tabLayout;
         this.tabContainer = tabContainer;
         this.tabPager = tabPager;

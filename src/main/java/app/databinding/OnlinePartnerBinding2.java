@@ -16,8 +16,8 @@ import com.pritelix.payback.presentation.ui.fragments.earn.OnlinePartnerFragment
  */
 public abstract class OnlinePartnerBinding2 extends ViewDataBinding {
 
-    protected OnlinePartnerBinding2(@Nullable Object bindingComponent, @NonNull View root, int localFieldId, CustomViewPager viewPager, TabLayout tabLayout) {
-        super(bindingComponent, root, localFieldId);
+    protected OnlinePartnerBinding2(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, CustomViewPager viewPager, TabLayout tabLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
     }

@@ -21,15 +21,12 @@ public abstract class OnlinePartnerItemBinding2 extends ViewDataBinding {
     protected ESBBaseModel.OnlinePartner partner;
     protected OtherOnlinePartnerAdapter adapter;
 
-    /**
-     * earnPercentage is exposed as descriptionText, and lcPartnerImageView as logoImage.
-     */
     protected OnlinePartnerItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView partnerName, ImageView lcPartnerImageView, TextView earnPercentage) {
+        , TextView nameText, ImageView logoImage, TextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = partnerName;
-        this.logoImage = lcPartnerImageView;
-        this.descriptionText = earnPercentage;
+        this.nameText = nameText;
+        this.logoImage = logoImage;
+        this.descriptionText = descriptionText;
     }
 
 }

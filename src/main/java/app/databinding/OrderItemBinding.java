@@ -28,10 +28,10 @@ public abstract class OrderItemBinding extends ViewDataBinding {
     /**
      * Bind subclasses
      */
-    protected OrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout _linearLayout) {
+    protected OrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout) {
 
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.rootLayout = _linearLayout;
+        this.rootLayout = rootLayout;
     }
 }

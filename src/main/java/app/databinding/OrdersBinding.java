@@ -34,18 +34,16 @@ public abstract class OrdersBinding extends ViewDataBinding   {
     public final TextView totalText;
 
     /**
-     * Fields are filled by position, not by name. headerLayout and listLayout take the
-     * LinearLayouts named recyclerView and recyclerView2, itemsList takes the RecyclerView named
-     * view, and totalText takes overlineText. emptyText is the observable field count.
+     * Fields are filled by position, not by name.
      */
-    protected OrdersBinding(Object bindingComponent, View root, int emptyText, TextView rootLayout, ImageView listLayout, LinearLayout recyclerView, LinearLayout recyclerView2, RecyclerView ordersList, RecyclerView view, TextView overlineText, TextView totalText, TextView bodyText, TextView title) {
-        super(bindingComponent, root, emptyText);
+    protected OrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView rootLayout, ImageView noCartImage, LinearLayout headerLayout, LinearLayout listLayout, RecyclerView ordersList, RecyclerView itemsList, TextView totalText, TextView textView, TextView bodyText, TextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.headerLayout = recyclerView;
-        this.listLayout = recyclerView2;
+        this.headerLayout = headerLayout;
+        this.listLayout = listLayout;
         this.ordersList = ordersList;
-        this.itemsList = view;
-        this.totalText = overlineText;
+        this.itemsList = itemsList;
+        this.totalText = totalText;
     }
 
     public abstract void setFragment(@Nullable OrdersFragment fragment);

@@ -38,14 +38,14 @@ public abstract class OtpBinding extends ViewDataBinding {
             , TextView firstText
             , TextView labelOne
             , TextView labelTwo
-            , TextView secondTer
-            , TextView thirdTer
+            , TextView secondText
+            , TextView thirdText
             , TextView labelThree
             , TextView labelFour
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.thirdText = thirdTer;
-        this.secondText = secondTer;
+        this.thirdText = thirdText;
+        this.secondText = secondText;
         this.firstText = firstText;
     }
 }

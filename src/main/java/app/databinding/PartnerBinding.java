@@ -16,10 +16,10 @@ public abstract class PartnerBinding extends ViewDataBinding   {
     protected PartnerFilterAdapter adapter;
 
     /**
-     * This binding has no view fields. maskLength is passed on as the observable field count.
+     * This binding has no view fields.
      */
-    protected PartnerBinding(Object bindingComponent, View root, int maskLength) {
-        super(bindingComponent, root, maskLength);
+    protected PartnerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
 }

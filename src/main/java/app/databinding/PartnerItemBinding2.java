@@ -22,15 +22,12 @@ public abstract class PartnerItemBinding2 extends ViewDataBinding {
     protected ESBBaseModel.OnlinePartner partner;
     protected PartnerAdapter adapter;
 
-    /**
-     * All three arguments are kept under shorter names.
-     */
     protected PartnerItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView itemPartnerIcon, LinearLayout itemPartnerMainLayout, TextView itemPartnerName) {
+        , ImageView logoImage, LinearLayout container, TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.logoImage = itemPartnerIcon;
-        this.container = itemPartnerMainLayout;
-        this.nameText = itemPartnerName;
+        this.logoImage = logoImage;
+        this.container = container;
+        this.nameText = nameText;
     }
 
 }

@@ -23,15 +23,15 @@ public abstract class PointsCalculatorBinding extends ViewDataBinding {
     protected PointsCalculator.Categories mCategories;
 
     protected PointsCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View divider
-        , TextView pointsText
-        , LinearLayout sliderLayout
-        , SeekBar pointsSlider
+        , View lineView
+        , TextView pointsCostText
+        , LinearLayout scaleLayout
+        , SeekBar seekBar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.lineView = divider;
-        this.pointsCostText = pointsText;
-        this.scaleLayout = sliderLayout;
-        this.seekBar = pointsSlider;
+        this.lineView = lineView;
+        this.pointsCostText = pointsCostText;
+        this.scaleLayout = scaleLayout;
+        this.seekBar = seekBar;
     }
 }

@@ -26,13 +26,12 @@ public abstract class PrepaidBalanceBinding extends ViewDataBinding {
     public final TextView labelText;
 
     /**
-     * i2 is the observable field count. The fields come from the last three TextView arguments:
-     * textView3 becomes amountText, textView4 currencyText and textView5 labelText.
+     * The fields come from the last three TextView arguments.
      */
-    protected PrepaidBalanceBinding(Object obj, View view, int i2, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(obj, view, i2);
-        this.amountText = textView3;
-        this.currencyText = textView4;
-        this.labelText = textView5;
+    protected PrepaidBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView amountText, TextView currencyText, TextView labelText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.amountText = amountText;
+        this.currencyText = currencyText;
+        this.labelText = labelText;
     }
 }

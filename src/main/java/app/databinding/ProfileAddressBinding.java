@@ -31,17 +31,16 @@ public abstract class ProfileAddressBinding extends ViewDataBinding {
      * stored.
      */
     protected ProfileAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppBarLayout appBarLayout, LinearLayout content, EditTextView etStreetAddress1, EditTextView etCity, EditTextView etPostalCode
-        , EditTextView etCountry, ImageView imageView3, LinearLayout linearButtonSave, TextView showingRecordFrom, Toolbar toolbar
-        , Button updateButtonSave) {
+        , AppBarLayout appBarLayout, LinearLayout content, EditTextView streetField, EditTextView cityField, EditTextView postalCodeField
+        , EditTextView countryField, ImageView saveIcon, LinearLayout linearButtonSave, TextView showingRecordFrom, Toolbar toolbar
+        , Button saveButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.streetField = etStreetAddress1;
-        this.cityField = etCity;
-        this.postalCodeField = etPostalCode;
-        this.countryField = etCountry;
-        // saveIcon holds imageView3, and saveButton holds updateButtonSave.
-        this.saveIcon = imageView3;
-        this.saveButton = updateButtonSave;
+        this.streetField = streetField;
+        this.cityField = cityField;
+        this.postalCodeField = postalCodeField;
+        this.countryField = countryField;
+        this.saveIcon = saveIcon;
+        this.saveButton = saveButton;
     }
 
     public abstract void setActivity(ProfileAddressActivity vm);

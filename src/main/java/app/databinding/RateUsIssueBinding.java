@@ -28,9 +28,9 @@ public abstract class RateUsIssueBinding extends ViewDataBinding {
     /**
      * Bind subclasses
      */
-    protected RateUsIssueBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout) {
+    protected RateUsIssueBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.rootLayout = linearLayout;
+        this.rootLayout = rootLayout;
     }
 }

@@ -26,7 +26,7 @@ public abstract class RechargeFragmentBinding extends ViewDataBinding {
     public final android.widget.LinearLayout layout2;
 
     /**
-     * Arguments map by position; layout and layout4 are both LinearLayouts, so the order matters.
+     * Arguments map by position; layout and layout2 are both LinearLayouts, so the order matters.
      */
     protected RechargeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.pritelix.payback.presentation.ui.customviews.CarouselView carouselView
@@ -35,7 +35,7 @@ public abstract class RechargeFragmentBinding extends ViewDataBinding {
         , android.widget.TextView title
         , androidx.viewpager.widget.ViewPager viewPager
         , com.google.android.material.tabs.TabLayout tabLayout
-        , android.widget.LinearLayout layout4
+        , android.widget.LinearLayout layout2
         ) {
         super(_bindingComponent, _root, _localFieldCount);
 
@@ -44,8 +44,7 @@ public abstract class RechargeFragmentBinding extends ViewDataBinding {
         this.title = title;
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
-        // Field layout2 takes the view passed as layout4, not the one passed as layout.
-        this.layout2 = layout4;
+        this.layout2 = layout2;
     }
 
     /**

@@ -8,14 +8,11 @@ public abstract class RechargePagerBinding extends ViewDataBinding {
     public final android.widget.TextView emptyText;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    /**
-     * noDataFoundTxt becomes emptyText and recyclerViewLoader becomes progressBar.
-     */
-    protected RechargePagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView noDataFoundTxt, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.ProgressBar recyclerViewLoader) {
+    protected RechargePagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView emptyText, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyText = noDataFoundTxt;
+        this.emptyText = emptyText;
         this.recyclerView = recyclerView;
-        this.progressBar = recyclerViewLoader;
+        this.progressBar = progressBar;
     }
 
     public abstract void setFragment(com.pritelix.payback.presentation.ui.fragments.offerzone.recharges.RechargePagerFragment fragment);

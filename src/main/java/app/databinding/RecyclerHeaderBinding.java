@@ -11,10 +11,10 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
     /**
      * Both views are accepted but not kept as fields.
      */
-    protected RecyclerHeaderBinding(Object bindingComponent, View root, int localFieldCount
+    protected RecyclerHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView mRecycler
         , TextView mTitle
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -14,12 +14,12 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public final LinearLayout listContainer;
 
-    protected RecyclerListBinding(Object bindingComponent, View root, int localFieldCount
+    protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout listContainer
         , TextView titleView
         , RecyclerView list
         ) {
-        super(bindingComponent, root, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.listContainer = listContainer;
     }
 

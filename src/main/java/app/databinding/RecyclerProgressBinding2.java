@@ -21,11 +21,11 @@ public abstract class RecyclerProgressBinding2 extends ViewDataBinding {
     public final ProgressBar progressbar;
     protected CouponsPagerFragment mHandlers;
 
-    protected RecyclerProgressBinding2(@Nullable Object bindingComponent, @NonNull View root, int localFieldId, TextView textView, RecyclerView recyclerView, ProgressBar progressBar) {
-        super(bindingComponent, root, localFieldId);
-        this.noDataFoundTxt = textView;
-        this.offerZoneRecyclerview = recyclerView;
-        this.progressbar = progressBar;
+    protected RecyclerProgressBinding2(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, TextView noDataFoundTxt, RecyclerView offerZoneRecyclerview, ProgressBar progressbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.noDataFoundTxt = noDataFoundTxt;
+        this.offerZoneRecyclerview = offerZoneRecyclerview;
+        this.progressbar = progressbar;
     }
 
     public abstract void setHandlers(CouponsPagerFragment handlers);

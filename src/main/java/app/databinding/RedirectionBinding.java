@@ -28,8 +28,8 @@ public abstract class RedirectionBinding extends ViewDataBinding {
      * errorHead, titleView, subTitleView and errorDesc are accepted but not kept. Only the
      * progress bar, container, scroll view and web view are exposed.
      */
-    protected RedirectionBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldId, TextView errorHead, ProgressBar progressBar, RelativeLayout container, ScrollView scrollView, TextView titleView, TextView subTitleView, TextView errorDesc, WebView webView) {
-        super(bindingComponent, root, localFieldId);
+    protected RedirectionBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, TextView errorHead, ProgressBar progressBar, RelativeLayout container, ScrollView scrollView, TextView titleView, TextView subTitleView, TextView errorDesc, WebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
         this.container = container;
         this.scrollView = scrollView;

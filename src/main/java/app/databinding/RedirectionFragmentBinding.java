@@ -17,10 +17,10 @@ public abstract class RedirectionFragmentBinding extends ViewDataBinding {
     public final WebView webView;
 
     protected RedirectionFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ProgressBar progressBar, WebView wvRedirectionFragment) {
+        , ProgressBar progressBar, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
-        this.webView = wvRedirectionFragment;
+        this.webView = webView;
     }
 
     /**

@@ -22,15 +22,11 @@ public abstract class ReferAFriendBinding extends ViewDataBinding   {
     @NonNull
     public final Button inviteButton;
 
-    /**
-     * i2 is the observable field count. In argument order, descriptionText comes from bodyText and
-     * inviteButton from inviteText.
-     */
-    protected ReferAFriendBinding(Object bindingComponent, View root, int i2, TextView titleText, TextView bodyText, Button inviteText) {
-        super(bindingComponent, root, i2);
+    protected ReferAFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView descriptionText, Button inviteButton) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.descriptionText = bodyText;
-        this.inviteButton = inviteText;
+        this.descriptionText = descriptionText;
+        this.inviteButton = inviteButton;
     }
 
     public abstract void setFragment(@Nullable ReferAFriendFragment referAFriendFragment);

@@ -56,7 +56,7 @@ public abstract class RightNavDrawerBinding extends ViewDataBinding {
      * mNavPayments. The nav entries all share one type, so reordering them compiles but swaps
      * entries.
      */
-    protected RightNavDrawerBinding(Object bindingComponent, View root, int localFieldCount
+    protected RightNavDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout mRoot
         , CustomRightNavLayout mNavRewards
         , CustomRightNavLayout mNavLogout
@@ -73,7 +73,7 @@ public abstract class RightNavDrawerBinding extends ViewDataBinding {
         , TextView mNameText
         , CustomRightNavLayout mNavPayments
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.mRoot = mRoot;
         this.mNavRewards = mNavRewards;
         this.mNavLogout = mNavLogout;

@@ -32,7 +32,7 @@ public abstract class SearchBarBinding  extends ViewDataBinding {
     // variable
     protected SearchBarActivity activity;
     /**
-     * The searchView parameter is stored as divider, and the rest keep their names. Argument order
+     * Argument order
      * must match, since views are assigned by position.
      */
     protected SearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -46,7 +46,7 @@ public abstract class SearchBarBinding  extends ViewDataBinding {
             , CustomEditText searchInput
             , RelativeLayout searchLayout
             , ListView resultList
-            , View searchView
+            , View divider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton =  backButton;
@@ -57,7 +57,7 @@ public abstract class SearchBarBinding  extends ViewDataBinding {
         this.categorySpinner =  categorySpinner;
         this.searchInput =  searchInput;
         this.resultList =  resultList;
-        this.divider =  searchView;
+        this.divider =  divider;
     }
     public abstract void setActivity(SearchBarActivity activity);
 }

@@ -23,20 +23,19 @@ public abstract class SearchResultItemBinding  extends ViewDataBinding {
     protected ProductsEarnModel.SearchResult searchResult;
     protected ProductsEarnAdapter adapter;
     /**
-     * layoutQuantity is accepted but not kept, and title and subtitle are stored as titleText and
-     * subtitleText.
+     * layoutQuantity is accepted but not kept.
      */
     protected SearchResultItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout container
             , ImageView image
-            , TextView title
-            , TextView subtitle
+            , TextView titleText
+            , TextView subtitleText
             , LinearLayout layoutQuantity
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container =  container;
         this.image =  image;
-        this.titleText =  title;
-        this.subtitleText =  subtitle;
+        this.titleText =  titleText;
+        this.subtitleText =  subtitleText;
     }
 }

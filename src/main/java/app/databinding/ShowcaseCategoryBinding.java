@@ -19,14 +19,10 @@ public abstract class ShowcaseCategoryBinding extends ViewDataBinding   {
     @NonNull
     public final ProductHeadingBar headingBar;
 
-    /**
-     * The int recyclerView is the observable field count. The RecyclerView arrives as
-     * recyclerView2 and the heading bar as packageArray.
-     */
-    protected ShowcaseCategoryBinding(Object bindingComponent, View root, int recyclerView, RecyclerView recyclerView2, ProductHeadingBar packageArray) {
-        super(bindingComponent, root, recyclerView);
-        this.recyclerView = recyclerView2;
-        this.headingBar = packageArray;
+    protected ShowcaseCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, ProductHeadingBar headingBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.headingBar = headingBar;
     }
 
 }

@@ -30,11 +30,11 @@ public abstract class ShowcaseGridBinding extends ViewDataBinding {
     /**
      * The container argument is accepted but not stored.
      */
-    protected ShowcaseGridBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldId,
-                                  TextView mTitle, ImageView mImage, TextView mSubTitle, LinearLayout container) {
-        super(bindingComponent, root, localFieldId);
-        this.titleView = mTitle;
-        this.imageView = mImage;
-        this.subtitleView = mSubTitle;
+    protected ShowcaseGridBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount,
+                                  TextView titleView, ImageView imageView, TextView subtitleView, LinearLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.imageView = imageView;
+        this.subtitleView = subtitleView;
     }
 }

@@ -24,15 +24,11 @@ public abstract class ShowcaseGridBinding3 extends ViewDataBinding   {
     @NonNull
     public final TextView labelText;
 
-    /**
-     * The int rootLayout is the observable field count. The TextView rootLayout2 becomes
-     * rootLayout, and labelView becomes labelText.
-     */
-    protected ShowcaseGridBinding3(Object bindingComponent, View root, int rootLayout, TextView rootLayout2, ImageView iconView, TextView labelView) {
-        super(bindingComponent, root, rootLayout);
-        this.rootLayout = rootLayout2;
+    protected ShowcaseGridBinding3(Object _bindingComponent, View _root, int _localFieldCount, TextView rootLayout, ImageView iconView, TextView labelText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
         this.iconView = iconView;
-        this.labelText = labelView;
+        this.labelText = labelText;
     }
 
 }

@@ -16,8 +16,8 @@ public abstract class SpinnerContainerBinding extends ViewDataBinding {
     @Nullable
     public final RelativeLayout container;
 
-    protected SpinnerContainerBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldId, ImageView imageView, RelativeLayout relativeLayout, Spinner spinner) {
-        super(bindingComponent, root, localFieldId);
-        this.container = relativeLayout;
+    protected SpinnerContainerBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, ImageView imageView, RelativeLayout container, Spinner spinner) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
     }
 }

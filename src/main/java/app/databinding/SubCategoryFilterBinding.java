@@ -21,18 +21,18 @@ public abstract class SubCategoryFilterBinding extends ViewDataBinding {
     protected SubCategoryFilterActivity activity;
 
     /**
-     * emptyText and countView take the layout's noDataFoundTxt and storeCountView. Only seven of
+     * Only seven of
      * the ten passed views are kept.
      */
-    protected SubCategoryFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, android.widget.RelativeLayout container, android.widget.ImageView iconView, com.pritelix.payback.presentation.ui.customviews.CustomEditText searchText, android.widget.LinearLayout storeCountLayout, android.widget.TextView noDataFoundTxt, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleView, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView storeCountView) {
+    protected SubCategoryFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, android.widget.RelativeLayout container, android.widget.ImageView iconView, com.pritelix.payback.presentation.ui.customviews.CustomEditText searchText, android.widget.LinearLayout storeCountLayout, android.widget.TextView emptyText, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleView, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView countView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.iconView = iconView;
         this.searchText = searchText;
-        this.emptyText = noDataFoundTxt;
+        this.emptyText = emptyText;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
-        this.countView = storeCountView;
+        this.countView = countView;
     }
 
     public abstract void setActivity(SubCategoryFilterActivity activity);

@@ -16,14 +16,10 @@ public abstract class TermsAndConditionsBinding extends ViewDataBinding {
     @Nullable
     public final WebView webView;
 
-    /**
-     * Unlike its sibling bases, these parameters carry no nullness annotations. i is passed
-     * straight to the superclass as the local field id.
-     */
-    protected TermsAndConditionsBinding(Object bindingComponent, View root, int i, ProgressBar mWebProgress, WebView mWebView) {
-        super(bindingComponent, root, i);
-        this.progressBar = mWebProgress;
-        this.webView = mWebView;
+    protected TermsAndConditionsBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, WebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.progressBar = progressBar;
+        this.webView = webView;
     }
 
     /**

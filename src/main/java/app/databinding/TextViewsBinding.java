@@ -26,17 +26,17 @@ public abstract class TextViewsBinding extends ViewDataBinding {
      * Bind subclasses
      */
     protected TextViewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               ImageView imageView, LinearLayout linearLayout, TextView textView1,
-                               TextView textView2, RelativeLayout relativeLayout, TextView textView3,
-                               TextView textView4) {
+                               ImageView imageView, LinearLayout linearLayout, TextView firstText,
+                               TextView secondText, RelativeLayout relativeLayout, TextView thirdText,
+                               TextView fourthText) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        // textView1 to textView4 land in firstText to fourthText in that order. All are TextView,
-        // so swapped arguments in a subclass still compile but swap the fields.
-        this.firstText = textView1;
-        this.secondText = textView2;
-        this.thirdText = textView3;
-        this.fourthText = textView4;
+        // All four texts are TextView, so swapped arguments in a subclass still compile but swap
+        // the fields.
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
     }
 
 }

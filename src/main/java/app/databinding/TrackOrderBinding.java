@@ -32,27 +32,26 @@ public abstract class TrackOrderBinding extends ViewDataBinding {
 
     /**
      * llTrackIconContainer, llBackBtnContainer and statusTitle are accepted but not stored. The
-     * other arguments are stored, some under new names.
+     * other arguments are stored.
      */
     protected TrackOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView statusIcon, View statusIndicator, Button callButton, Button btnHelp, RelativeLayout ivOrderImageContainer, ImageView ivOrderImage
-        , LinearLayout llTrackIconContainer, LinearLayout llBackBtnContainer, TextView statusTitle, ImageView trackerIcon
-        , View toDetails, ImageView deliveryIcon, View divider) {
+        , ImageView orderImage, View statusLine, Button callButton, Button helpButton, RelativeLayout headerLayout, ImageView trackerIcon
+        , LinearLayout llTrackIconContainer, LinearLayout llBackBtnContainer, TextView statusTitle, ImageView statusIcon
+        , View trackerLine, ImageView deliveryIcon, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         // The fragment ticks orderImage for the first step (approved), statusIcon for the second
         // (processing) and trackerIcon for the last (delivered).
-        this.statusIcon = trackerIcon;
-        this.statusLine = statusIndicator;
+        this.statusIcon = statusIcon;
+        this.statusLine = statusLine;
         this.callButton = callButton;
-        this.helpButton = btnHelp;
+        this.helpButton = helpButton;
         // headerLayout holds the container around the order image.
-        this.headerLayout = ivOrderImageContainer;
-        this.orderImage = statusIcon;
+        this.headerLayout = headerLayout;
+        this.orderImage = orderImage;
         this.deliveryIcon = deliveryIcon;
-        // trackerLine takes the toDetails view, and bottomDivider takes the divider view.
-        this.trackerLine = toDetails;
-        this.trackerIcon = ivOrderImage;
-        this.bottomDivider = divider;
+        this.trackerLine = trackerLine;
+        this.trackerIcon = trackerIcon;
+        this.bottomDivider = bottomDivider;
     }
 
     public abstract void setFragment(TrackOrderFragment vm);

@@ -22,13 +22,13 @@ public abstract class TransactionSuccessBinding extends ViewDataBinding {
     public final TextView titleText;
 
     /**
-     * i2 is the observable field count. The first TextView becomes titleText and the second
+     * The first TextView becomes titleText and the second
      * becomes messageText, the reverse of the field declaration order.
      */
-    protected TransactionSuccessBinding(Object obj, View view, int i2, TextView textView, TextView textView2) {
-        super(obj, view, i2);
-        this.titleText = textView;
-        this.messageText = textView2;
+    protected TransactionSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView messageText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.messageText = messageText;
     }
 
     public abstract void setFragment(@Nullable TransactionSuccessFragment transactionSuccessFragment);

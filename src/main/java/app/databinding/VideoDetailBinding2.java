@@ -33,8 +33,8 @@ public abstract class VideoDetailBinding2 extends ViewDataBinding {
     @Nullable
     protected ExplorePaybackModel.VedioDetail videoDetail;
 
-    protected VideoDetailBinding2(@Nullable Object bindingComponent, @NonNull View root, int localFieldId, TextView titleView, TextView subtitleView, TextView dateView, TextView amountView, LinearLayout container, ImageView thumbView) {
-        super(bindingComponent, root, localFieldId);
+    protected VideoDetailBinding2(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, TextView titleView, TextView subtitleView, TextView dateView, TextView amountView, LinearLayout container, ImageView thumbView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.dateView = dateView;

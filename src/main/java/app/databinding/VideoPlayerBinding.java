@@ -17,10 +17,10 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final YouTubePlayerView playerView;
 
     protected VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView thumbnail, YouTubePlayerView youtubePlayerView) {
+        , ImageView thumbnail, YouTubePlayerView playerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.thumbnail = thumbnail;
-        this.playerView = youtubePlayerView;
+        this.playerView = playerView;
     }
 
     /**

@@ -15,10 +15,10 @@ public abstract class VoucherWebBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final WebView webView;
 
-    protected VoucherWebBinding(Object bindingComponent, View root, int localFieldCount
+    protected VoucherWebBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ProgressBar progressBar
             , WebView webView) {
-        super(bindingComponent, root, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
         this.webView = webView;
     }

@@ -32,14 +32,14 @@ public abstract class WishListItemBinding extends ViewDataBinding {
     /**
      * Bind subclasses
      */
-    protected WishListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout _linearLayout,
+    protected WishListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout _rootLayout,
                                   TextView _titleText, ImageView _iconImage, ImageView _actionImage) {
 
         super(_bindingComponent, _root, _localFieldCount);
 
         // Fields take the parameters of matching name. Two parameters are ImageView, so the caller
         // must keep _iconImage in its position.
-        rootLayout = _linearLayout;
+        rootLayout = _rootLayout;
         titleText = _titleText;
         iconImage = _iconImage;
     }

@@ -17,13 +17,9 @@ public abstract class ZoomImageBinding extends ViewDataBinding   {
     @NonNull
     public final TouchImageView zoomImage;
 
-    /**
-     * The int zoomImage is the observable field count, and the TouchImageView arrives as
-     * zoomImage2.
-     */
-    protected ZoomImageBinding(Object bindingComponent, View root, int zoomImage, TouchImageView zoomImage2) {
-        super(bindingComponent, root, zoomImage);
-        this.zoomImage = zoomImage2;
+    protected ZoomImageBinding(Object _bindingComponent, View _root, int _localFieldCount, TouchImageView zoomImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.zoomImage = zoomImage;
     }
 
     /**
