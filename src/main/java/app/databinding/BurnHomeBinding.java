@@ -60,7 +60,7 @@ public class BurnHomeBinding extends BlueCardsBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized ((BurnHomeBinding) this) {
+        synchronized (this) {
             // Bit 32 alone is enough, since every mask tested in executeBindings includes it and
             // so every section rebinds.
             mDirtyFlags = 32L;

@@ -96,7 +96,7 @@ public class EarnProductDetailsBinding2 extends EarnProductDetailsBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized ((EarnProductDetailsBinding2) this) {
+        synchronized (this) {
             // Bit 4 alone is enough: masks 5 and 6 both include it, and the font block tests it by
             // itself.
             mDirtyFlags = 4L;

@@ -61,7 +61,7 @@ public class InsuranceBinding2 extends InsuranceBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized ((InsuranceBinding2) this) {
+        synchronized (this) {
             mDirtyFlags = 2L;
         }
         requestRebind();
