@@ -225,11 +225,10 @@ public class EarnProductDetailsBinding2 extends EarnProductDetailsBinding {
                     dirtyFlags |= 128L;
                 }
             }
-            // 0 and 8 are View.VISIBLE and View.GONE.
             if (priceTextMobile) {
-                priceTextViewVISIBLEGONE = 0;
+                priceTextViewVISIBLEGONE = View.VISIBLE;
             } else {
-                priceTextViewVISIBLEGONE = 8;
+                priceTextViewVISIBLEGONE = View.GONE;
             }
         }
 

@@ -168,9 +168,9 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
                     dirtyFlags |= 32L;
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE. The original price row shows only when
-            // validOrEmpty returned non-null for the final price.
-            origPriceVisibility = hasValidFinalPrice ? 0 : 8;
+            // The original price row shows only when validOrEmpty returned non-null for the final
+            // price.
+            origPriceVisibility = hasValidFinalPrice ? View.VISIBLE : View.GONE;
         } else {
             discountVal = null;
             finalPriceText = null;

@@ -176,10 +176,9 @@ public class FilterPartnersBinding extends FilterBinding implements OnClickListe
             }
             titleIsNull = title == null;
             // the multi-select box is shown for multi selection, the single-select box otherwise
-            multiVisibility = isSingleSelection ? 8 : 0;
-            // 8 and 0 are View.GONE and View.VISIBLE, so exactly one of the two boxes is visible
-            // at a time.
-            singleVisibility = isSingleSelection ? 0 : 8;
+            multiVisibility = isSingleSelection ? View.GONE : View.VISIBLE;
+            // Exactly one of the two boxes is visible at a time.
+            singleVisibility = isSingleSelection ? View.VISIBLE : View.GONE;
             if (titleIsNull) {
                     dirtyFlags |= 0x40L;
             }

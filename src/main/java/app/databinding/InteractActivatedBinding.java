@@ -118,8 +118,8 @@ public class InteractActivatedBinding extends InteractActivatedOfferBinding {
                 }
             }
             hasErrorTitle = errorTitle != null;
-            // 8 is View.GONE and 0 is View.VISIBLE, so the action row is hidden for a login offer.
-            actionVisibility = statusLogin ? 8 : 0;
+            // The action row is hidden for a login offer.
+            actionVisibility = statusLogin ? View.GONE : View.VISIBLE;
             if (statusLogin) {
                 image = AppCompatResources.getDrawable(this.errorImage.getContext(), R.drawable.ic_interact_error_login_activate_2x);
             } else {
@@ -137,9 +137,9 @@ public class InteractActivatedBinding extends InteractActivatedOfferBinding {
             if ((localFieldFlags & 3) != 0) {
                 localFieldFlags |= countEmpty ? 2048 : 1024;
             }
-            // A null data object or a null count unboxes to 0. The error layout is then visible
-            // (0), and it is gone (8) for any other count.
-            errorVisibility = countEmpty ? 0 : 8;
+            // A null data object or a null count unboxes to 0. The error layout is then visible,
+            // and it is gone for any other count.
+            errorVisibility = countEmpty ? View.VISIBLE : View.GONE;
         } else {
             errorSubTitle = null;
             errorTitle = null;

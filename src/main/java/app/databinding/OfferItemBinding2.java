@@ -284,7 +284,7 @@ public class OfferItemBinding2 extends OfferItemBinding implements OnClickListen
         int statusVisibility;
         // Result: unchecked means status shown and activate hidden. Checked and activated means
         // status shown and activate hidden. Checked and not activated means status hidden and
-        // activate shown. 0 is View.VISIBLE and 8 is View.GONE.
+        // activate shown.
         if (visibilityDirty != 0) {
             if (!checked) {
                 showActivate = false;
@@ -298,8 +298,8 @@ public class OfferItemBinding2 extends OfferItemBinding implements OnClickListen
             if ((dirtyFlags & 0xdL) != 0) {
                 dirtyFlags |= showStatus ? 32768L : 16384L;
             }
-            activateVisibility = showActivate ? 0 : 8;
-            statusVisibility = !showStatus ? 8 : 0;
+            activateVisibility = showActivate ? View.VISIBLE : View.GONE;
+            statusVisibility = !showStatus ? View.GONE : View.VISIBLE;
         } else {
             statusVisibility = 0;
             activateVisibility = 0;

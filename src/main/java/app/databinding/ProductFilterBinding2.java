@@ -131,21 +131,21 @@ public class ProductFilterBinding2 extends ProductFilterBinding {
                 }
             }
             boolean buyBool = !queryValueisBurn;
-            // For example, query "burn" gives "Point Range" with points views VISIBLE (0) and
-            // price views GONE (8). Query "redeem" gives "Price Range" with the opposite
+            // For example, query "burn" gives "Point Range" with points views VISIBLE and
+            // price views GONE. Query "redeem" gives "Price Range" with the opposite
             // visibilities.
             priceRangeText = queryValueisBurn ? "Point Range" : "Price Range";
             if (queryValueisBurn) {
-                pointsVisibility = 0;
+                pointsVisibility = View.VISIBLE;
             } else {
-                pointsVisibility = 8;
+                pointsVisibility = View.GONE;
             }
             if ((localFieldFlags & 6) != 0) {
                 localFieldFlags |= buyBool ? 16 : 8;
             }
             // priceVisibility starts at 0, so only points mode hides the price views.
             if (!buyBool) {
-                priceVisibility = 8;
+                priceVisibility = View.GONE;
             }
         } else {
             pointsVisibility = 0;

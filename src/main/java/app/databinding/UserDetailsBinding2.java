@@ -129,11 +129,11 @@ public class UserDetailsBinding2 extends UserDetailsBinding {
                         localFieldFlags = localFieldFlags | 1024 | 65536 | 262144;
                     }
                 }
-                // With a token, the detail views are VISIBLE (0) and the header image is INVISIBLE
-                // (4), so it keeps its space. Without a token, the details are GONE (8) and the
-                // header is visible.
-                detailVisibility = hasToken ? 0 : 8;
-                headerVisibility = hasToken ? 4 : 0;
+                // With a token, the detail views are VISIBLE and the header image is INVISIBLE, so
+                // it keeps its space. Without a token, the details are GONE and the header is
+                // visible.
+                detailVisibility = hasToken ? View.VISIBLE : View.GONE;
+                headerVisibility = hasToken ? View.INVISIBLE : View.VISIBLE;
             } else {
                 hasToken = false;
                 detailVisibility = 0;
@@ -153,7 +153,7 @@ public class UserDetailsBinding2 extends UserDetailsBinding {
                     localFieldFlags = localFieldFlags | 16 | 256;
                 }
             }
-            pointsVisibility = hasTotalPoints ? 0 : 8;
+            pointsVisibility = hasTotalPoints ? View.VISIBLE : View.GONE;
         } else {
             totalPoints = null;
             hasToken = false;
