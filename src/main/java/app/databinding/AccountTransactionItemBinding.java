@@ -15,6 +15,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.GetAccountTransactions;
 import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.utils.ViewUtils;
@@ -67,9 +68,9 @@ public class AccountTransactionItemBinding extends AccountTransactionsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             transaction = (GetAccountTransactions.AcountTransactions) variable;
-        } else if (56 == variableId) {
+        } else if (BR.bool == variableId) {
             expanded = (Boolean) variable;
         } else {
             return false;

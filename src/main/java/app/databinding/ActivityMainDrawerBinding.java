@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.pritelix.payback.BR;
 
 /**
  * Drawer root hosting four included layouts. It binds no values of its own and only drives their
@@ -133,7 +134,7 @@ public class ActivityMainDrawerBinding extends MainActivityBinding {
     private boolean onChangeContent(HomeContentBinding Content, int fieldId) {
         // Only the general change id 0 is handled, and other ids return false. The bit set here is
         // read only by hasPendingBindings.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -142,7 +143,7 @@ public class ActivityMainDrawerBinding extends MainActivityBinding {
         return false;
     }
     private boolean onChangeProfileNav(MainActivityBinding2 ProfileNav, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +152,7 @@ public class ActivityMainDrawerBinding extends MainActivityBinding {
         return false;
     }
     private boolean onChangeRightNav(RightNavDrawerBinding RightNav, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +161,7 @@ public class ActivityMainDrawerBinding extends MainActivityBinding {
         return false;
     }
     private boolean onChangeHelpNav(UserDetailsBinding HelpNav, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.generated.callback.OnClickListener;
 
 import com.adobe.cq.mobile.payback.R;
@@ -59,9 +60,9 @@ public class AddressItemBinding2 extends AddressItemBinding implements OnClickLi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             address = (AllAddressModel.AddressModel) variable;
-        } else if (89 == variableId) {
+        } else if (BR.handlers == variableId) {
             adapter = (DeliveryAddressAdapter) variable;
         } else {
             return false;
@@ -103,7 +104,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements OnClickLi
      * rebind.
      */
     private boolean onChangeModel(AllAddressModel.AddressModel model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

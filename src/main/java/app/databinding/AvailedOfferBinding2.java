@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 
 /**
  * Binds an AvailedOffer and its adapter to an offer row. Clicks come back through onClick(int,
@@ -74,9 +75,9 @@ public class AvailedOfferBinding2 extends AvailedOfferBinding implements com.pri
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             offer = (com.pritelix.payback.presentation.model.interact.AvailedOffer) variable;
-        } else if (89 == variableId) {
+        } else if (BR.handlers == variableId) {
             adapter = (com.pritelix.payback.presentation.ui.adapter.AvailedOfferAdapter) variable;
         } else {
             return false;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.generated.callback.OnClickListener;
 import com.pritelix.payback.data.model.CategoryModel;
 import com.pritelix.payback.presentation.ui.adapter.CategoryAdapter;
@@ -46,9 +47,9 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements OnCl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             mCategory = (CategoryModel.CategoryList) variable;
-        } else if (89 == variableId && variable instanceof CategoryAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof CategoryAdapter) {
             mAdapter = (CategoryAdapter) variable;
         } else {
             return false;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.EarnCategories;
 import com.pritelix.payback.presentation.ui.adapter.EarnCategoryAdapter;
 import com.pritelix.payback.utils.ViewUtils;
@@ -78,9 +79,9 @@ public class CategoryItemBindingImpl2 extends EarnCategoryItemBinding implements
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             category = (EarnCategories.Category) variable;
-        } else if (89 == variableId && (variable == null || variable instanceof EarnCategoryAdapter)) {
+        } else if (BR.handlers == variableId && (variable == null || variable instanceof EarnCategoryAdapter)) {
             adapter = (EarnCategoryAdapter) variable;
         } else {
             return false;

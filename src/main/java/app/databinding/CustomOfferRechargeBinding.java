@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.RechargeCoupons;
 import com.pritelix.payback.presentation.ui.customviews.CustomOfferRechargeView;
 
@@ -61,7 +62,7 @@ public class CustomOfferRechargeBinding extends LatestCouponsBinding implements 
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (90 == variableId) {
+    if (BR.obj == variableId) {
         mLatestCoupons = (RechargeCoupons.LatestCoupons) variable;
     } else {
         return false;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.generated.callback.OnClickListener;
 import com.pritelix.payback.data.model.ProductsEarnModel;
 import com.pritelix.payback.presentation.ui.adapter.SearchResultAdapter;
@@ -42,9 +43,9 @@ public class EarnProductBindingImpl extends EarnProductBinding implements OnClic
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             mSearchResult = (ProductsEarnModel.SearchResult) variable;
-        } else if (89 == variableId && variable instanceof SearchResultAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof SearchResultAdapter) {
             mAdapter = (SearchResultAdapter) variable;
         } else {
             return false;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.EarnProductDetails;
 import com.pritelix.payback.presentation.ui.adapter.CompareProductsAdapter;
 import com.pritelix.payback.presentation.ui.customviews.CustomPointsButton;
@@ -53,9 +54,9 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             productDetails = (EarnProductDetails.ProductDetails) variable;
-        } else if (89 == variableId && variable instanceof CompareProductsAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof CompareProductsAdapter) {
             adapter = (CompareProductsAdapter) variable;
         } else {
             return false;

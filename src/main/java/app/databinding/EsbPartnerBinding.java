@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.ESBBaseModel;
 import com.pritelix.payback.utils.ViewUtils;
 
@@ -62,9 +63,9 @@ public class EsbPartnerBinding extends app.databinding.PartnerItemBinding implem
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             mPartner = (ESBBaseModel.OnlinePartner) variable;
-        } else if (89 == variableId) {
+        } else if (BR.handlers == variableId) {
             mAdapter = (com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter) variable;
         } else {
             return false;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.ExplorePaybackModel;
 import com.pritelix.payback.presentation.ui.customviews.CarouselView;
 import com.pritelix.payback.presentation.ui.fragments.earn.ExplorePaybackFragment;
@@ -102,7 +103,7 @@ public class ExplorePaybackBinding2 extends ExplorePaybackBinding {
 
     private boolean onModelChanged(ExplorePaybackModel object, int fieldId) {
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // A new model sets bit 1, which only makes hasPendingBindings return true until
                 // the next pass.

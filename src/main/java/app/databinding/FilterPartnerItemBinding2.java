@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.FilterModel;
 import com.pritelix.payback.presentation.ui.adapter.FilterPartnersAdapter;
 import com.pritelix.payback.presentation.ui.adapter.SubCategoryFilterAdapter;
@@ -62,11 +63,11 @@ public class FilterPartnerItemBinding2 extends FilterPartnerItemBinding implemen
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             partner = (FilterModel.FilterPartners) variable;
-        } else if (89 == variableId && variable instanceof FilterPartnersAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof FilterPartnersAdapter) {
             adapter = (FilterPartnersAdapter) variable;
-        } else if (89 == variableId && variable instanceof SubCategoryFilterAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof SubCategoryFilterAdapter) {
             subCategoryAdapter = (SubCategoryFilterAdapter) variable;
         } else {
             return false;

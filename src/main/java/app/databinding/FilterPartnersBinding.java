@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.generated.callback.OnClickListener;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.model.FilterModel;
@@ -66,9 +67,9 @@ public class FilterPartnersBinding extends FilterBinding implements OnClickListe
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             partner = (FilterModel.FilterPartners) variable;
-        } else if (89 == variableId) {
+        } else if (BR.handlers == variableId) {
             adapter = (StoreFilterAdapter) variable;
         } else {
             return false;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.StoreModel;
 import com.pritelix.payback.presentation.ui.fragments.earn.StoreLocatorFragment;
 import com.pritelix.payback.utils.UiUtils;
@@ -160,11 +161,11 @@ public class FragmentStoreLocatorBinding extends StoreLocatorBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (26 == variableId) {
             setPosition((Integer) variable);
-        } else if (89 == variableId) {
+        } else if (BR.handlers == variableId) {
             setFragment((StoreLocatorFragment) variable);
         } else if (84 == variableId) {
             setFlag((Boolean) variable);
-        } else if (90 == variableId) {
+        } else if (BR.obj == variableId) {
             setStoreDeal((StoreModel.StoreDeal) variable);
         } else {
             return false;
@@ -187,7 +188,7 @@ public class FragmentStoreLocatorBinding extends StoreLocatorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class FragmentStoreLocatorBinding extends StoreLocatorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

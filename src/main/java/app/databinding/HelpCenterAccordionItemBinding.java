@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.HelpCenterAccordionModel;
 import com.pritelix.payback.presentation.ui.adapter.HelpCentreExpandAdapter;
 import com.pritelix.payback.utils.ViewUtils;
@@ -77,9 +78,9 @@ public class HelpCenterAccordionItemBinding extends HelpCenterAccordionBinding i
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             mQuesAnsValues = (HelpCenterAccordionModel.UserRelatedData.QuesAnsValues) variable;
-        } else if (89 == variableId && variable instanceof HelpCentreExpandAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof HelpCentreExpandAdapter) {
             mAdapter = (HelpCentreExpandAdapter) variable;
         } else {
             return false;

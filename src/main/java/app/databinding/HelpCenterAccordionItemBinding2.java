@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.HelpCenterAccordionModel;
 import com.pritelix.payback.presentation.ui.adapter.HelpCentreItemsAdapter;
 import com.pritelix.payback.utils.ViewUtils;
@@ -169,9 +170,9 @@ public class HelpCenterAccordionItemBinding2 extends HelpCenterAccordionBinding2
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             mUserData = (HelpCenterAccordionModel.UserRelatedData) variable;
-        } else if (89 == variableId && variable instanceof HelpCentreItemsAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof HelpCentreItemsAdapter) {
             mAdapter = (HelpCentreItemsAdapter) variable;
         } else {
             return false;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.ExtendedHome;
 import com.pritelix.payback.presentation.ui.fragments.HomeFragment;
 import com.pritelix.payback.utils.ViewUtils;
@@ -186,7 +187,7 @@ public class HomeFragmentBinding extends HomeBinding4  implements OnClickListene
      * return false.
      */
     private boolean onGpsPopupChanged(app.databinding.HomeBinding2 gpsPopup, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.InsuranceModel;
 import com.pritelix.payback.presentation.ui.adapter.InsuranceGridAdapter;
 import com.pritelix.payback.utils.ViewUtils;
@@ -63,9 +64,9 @@ public class IconGridItemBindingImpl extends IconGridItemBinding implements OnCl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             mIconGridItem = (InsuranceModel.IconGridView) variable;
-        } else if (89 == variableId && variable instanceof InsuranceGridAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof InsuranceGridAdapter) {
             mAdapter = (InsuranceGridAdapter) variable;
         } else {
             return false;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.interact.InteractActivatedOffer;
 
 public class InteractActivateBinding extends ActivatedOfferBinding  {
@@ -86,7 +87,7 @@ public class InteractActivateBinding extends ActivatedOfferBinding  {
     }
         private boolean onErrorBindingChanged(InteractActivatedOfferBinding errorBinding, int fieldId) {
             // field id 0 stands for a change of all properties
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                         // Returning true requests a rebind of this binding.

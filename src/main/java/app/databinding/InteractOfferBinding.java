@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.adobe.cq.mobile.payback.R;
 import com.google.android.material.tabs.TabLayout;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.OfferZoneModel;
 import com.pritelix.payback.presentation.ui.customviews.CarouselView;
 import com.pritelix.payback.presentation.ui.fragments.InteractOfferFragment;
@@ -91,7 +92,7 @@ public class InteractOfferBinding extends InteractOfferFragmentBinding {
     private boolean onChangeOfferZone(OfferZoneModel offerZone, int fieldId) {
         // Only a whole-object change (id 0) marks the binding dirty. Changes to single properties
         // return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

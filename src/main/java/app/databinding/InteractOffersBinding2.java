@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.interact.InteractOffersNonactivated;
 
 /**
@@ -59,7 +60,7 @@ public class InteractOffersBinding2 extends InteractOffersNonactivatedBinding2 {
 
     private boolean onChangeIncludeLayout(InteractOffersNonactivatedBinding interactView, int fieldId) {
         // Only field id 0 marks this binding dirty. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;

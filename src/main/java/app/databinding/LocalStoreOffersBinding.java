@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.OfferZoneModel;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.instoreoffer.LocalStoreOffersFragment;
 import com.pritelix.payback.utils.ViewUtils;
@@ -106,7 +107,7 @@ public class LocalStoreOffersBinding extends LocalStoreOffersFragmentBinding  {
      * Only fieldId 0 marks bit 0x1 and reports the change as handled. Any other id returns false.
      */
     private boolean onOfferModelChanged(OfferZoneModel OfferModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

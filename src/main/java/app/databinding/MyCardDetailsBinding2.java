@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.MyCardDetailsModel;
 import com.pritelix.payback.presentation.model.UserDetails;
 import com.pritelix.payback.presentation.ui.adapter.CardListAdapter;
@@ -82,9 +83,9 @@ public class MyCardDetailsBinding2 extends MyCardDetailsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             mUserDetails = (UserDetails) variable;
-        } else if (89 == variableId && variable instanceof CardListAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof CardListAdapter) {
             mCardAdapter = (CardListAdapter) variable;
         } else {
             return false;
@@ -392,7 +393,7 @@ public class MyCardDetailsBinding2 extends MyCardDetailsBinding {
 
     private boolean onUserDetailsChanged(UserDetails object, int fieldId) {
 
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Bit 1 means the whole userDetails object changed, so the name, id and points are
                 // all re-read.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.UserDetails;
 import com.pritelix.payback.presentation.ui.customviews.EditTextView;
 import com.pritelix.payback.presentation.ui.fragments.myaccount.MyProfileFragment;
@@ -49,7 +50,7 @@ public class MyProfileBinding2 extends MyProfileBinding {
     private boolean onUserDetailsChanged(UserDetails userDetails, int fieldId) {
         // Field id 0 is the data binding library's whole-object change. A change to a single
         // property returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

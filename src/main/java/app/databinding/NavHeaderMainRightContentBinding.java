@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.utils.ViewUtils;
 
@@ -163,7 +164,7 @@ public class NavHeaderMainRightContentBinding extends RightNavDrawerBinding {
     private boolean onChangeUserDetails(com.pritelix.payback.presentation.model.UserDetails UserDetails, int fieldId) {
         // Only the general change id 0 triggers a rebind. Events about single properties return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.adobe.cq.mobile.payback.R;
 import com.google.android.material.appbar.AppBarLayout;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.AllAddressModel;
 import com.pritelix.payback.presentation.ui.activities.NewAddressActivity;
 import com.pritelix.payback.presentation.ui.customviews.EditTextView;
@@ -134,7 +135,7 @@ public class NewAddressBinding2 extends NewAddressBinding {
     private boolean onAddressModelChanged(final AllAddressModel.AddressModel addressModel, final int fieldId) {
         // Field id 0 reports that the whole model changed. It sets the model bit, which every
         // property mask includes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

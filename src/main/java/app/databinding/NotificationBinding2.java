@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import com.pritelix.payback.BR;
 
 /**
  * Binding with six slots. The title and empty-state text views in slots 1 and 2 get fonts, and
@@ -78,7 +79,7 @@ public class NotificationBinding2 extends NotificationBinding {
             , int fieldId) {
         // Only fieldId 0, meaning the whole object changed, sets bit 0x1 and reports the change.
         // Changes to single fields return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.generated.callback.OnClickListener;
 
 import com.adobe.cq.mobile.payback.R;
@@ -71,9 +72,9 @@ public class NotificationItemBinding3 extends NotificationBinding3 implements On
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // the row's item and its adapter, as BaseDataAdapter hands them
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             this.notification = (NotificationBody) variable;
-        } else if (89 == variableId && variable instanceof NotificationAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof NotificationAdapter) {
             this.adapter = (NotificationAdapter) variable;
         } else {
             return false;

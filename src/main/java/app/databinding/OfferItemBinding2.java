@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.OfferAttribute;
 import com.pritelix.payback.presentation.model.interact.InteractOffers;
 import com.pritelix.payback.presentation.ui.adapter.InteractOffersAdapter;
@@ -78,9 +79,9 @@ public class OfferItemBinding2 extends OfferItemBinding implements OnClickListen
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             offers = (InteractOffers) variable;
-        } else if (89 == variableId) {
+        } else if (BR.handlers == variableId) {
             adapter = (InteractOffersAdapter) variable;
         } else {
             return false;
@@ -123,7 +124,7 @@ public class OfferItemBinding2 extends OfferItemBinding implements OnClickListen
         // fieldId 0 means every property changed and sets 0x1, which refreshes text, images and
         // visibility. fieldId 15 sets only 0x4, which falls inside mask 0xd but not 0x9, so only
         // the icon visibility is recomputed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.OfferZoneCategory;
 import com.pritelix.payback.presentation.ui.adapter.RechargeTilesAdapter;
 import com.pritelix.payback.presentation.ui.customviews.CustomOfferRechargeView;
@@ -50,9 +51,9 @@ public class OfferRechargeBinding extends TileGridBinding2 implements OnClickLis
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             tileGridElements = (OfferZoneCategory.TileGridElements) variable;
-        } else if (89 == variableId && variable instanceof RechargeTilesAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof RechargeTilesAdapter) {
             adapter = (RechargeTilesAdapter) variable;
         } else {
             return false;

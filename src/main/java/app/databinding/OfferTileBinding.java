@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.OfferZoneCategory;
 import com.pritelix.payback.presentation.ui.adapter.PaybackPlusAdapter;
 import com.pritelix.payback.presentation.ui.customviews.CustomOfferView;
@@ -52,9 +53,9 @@ public class OfferTileBinding extends TileGridBinding implements OnClickListener
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             tileElements = (OfferZoneCategory.TileGridElements) variable;
-        } else if (89 == variableId && variable instanceof PaybackPlusAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof PaybackPlusAdapter) {
             gridAdapter = (PaybackPlusAdapter) variable;
         } else {
             return false;

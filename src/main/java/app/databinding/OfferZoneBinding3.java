@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.utils.ViewUtils;
 
 public class OfferZoneBinding3 extends OnlineOffersBinding  {
@@ -83,7 +84,7 @@ public class OfferZoneBinding3 extends OnlineOffersBinding  {
     private boolean onChangeModel(com.pritelix.payback.data.model.OfferZoneModel Model, int fieldId) {
         // Only field id 0 on the model marks bit 0x1. Any other id returns false and leaves the
         // flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

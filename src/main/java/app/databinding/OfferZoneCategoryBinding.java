@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.OfferZoneCategory;
 import com.pritelix.payback.presentation.ui.adapter.OfferZoneAdapter;
 import com.pritelix.payback.presentation.ui.customviews.CustomOfferView;
@@ -60,9 +61,9 @@ public class OfferZoneCategoryBinding extends OfferZoneTileGridBinding implement
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             mTileGridElements = (OfferZoneCategory.TileGridElements) variable;
-        } else if (89 == variableId && variable instanceof OfferZoneAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof OfferZoneAdapter) {
             mAdapter = (OfferZoneAdapter) variable;
         } else {
             return false;

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.ImageGridModel;
 import com.pritelix.payback.presentation.ui.customviews.CarouselView;
 import com.pritelix.payback.presentation.ui.customviews.CustomBlueCardLayout;
@@ -96,15 +97,15 @@ public class OfferZoneFragmentBinding extends OfferZoneBinding2 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (89 == variableId) {
+        if (BR.handlers == variableId) {
             setFragment((OfferZoneFragment) variable);
-        } else if (29 == variableId) {
+        } else if (BR.row1 == variableId) {
             setCardListOne((ImageGridModel.BlueCardList) variable);
-        } else if (35 == variableId) {
+        } else if (BR.row2 == variableId) {
             setCardListTwo((ImageGridModel.BlueCardList) variable);
-        } else if (34 == variableId) {
+        } else if (BR.row3 == variableId) {
             setCardListThree((ImageGridModel.BlueCardList) variable);
-        } else if (38 == variableId) {
+        } else if (BR.row4 == variableId) {
             setCardListFour((ImageGridModel.BlueCardList) variable);
         } else {
             return false;
@@ -120,7 +121,7 @@ public class OfferZoneFragmentBinding extends OfferZoneBinding2 {
             // new fragment.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class OfferZoneFragmentBinding extends OfferZoneBinding2 {
             // other three.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.row1);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class OfferZoneFragmentBinding extends OfferZoneBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.row2);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class OfferZoneFragmentBinding extends OfferZoneBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.row3);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class OfferZoneFragmentBinding extends OfferZoneBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.row4);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.generated.callback.OnClickListener;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.OfferZoneCategory;
@@ -41,9 +42,9 @@ public class OfferZoneTileBinding extends LifeInsuranceItemBinding implements On
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             tileElements = (OfferZoneCategory.TileGridElements) variable;
-        } else if (89 == variableId) {
+        } else if (BR.handlers == variableId) {
             adapter = (LifeInsuranceAdapter) variable;
         } else {
             return false;

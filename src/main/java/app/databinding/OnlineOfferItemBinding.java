@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.pritelix.payback.BR;
 
 /**
  * Item binding for one online offer. It pushes point text, image, details and title into a single
@@ -38,9 +39,9 @@ public class OnlineOfferItemBinding extends CustomOfferBinding3 implements com.p
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             offers = (com.pritelix.payback.data.model.OnlineOffersModel.OnlineOffers) variable;
-        } else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.OnlineOffersAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.OnlineOffersAdapter) {
             adapter = (com.pritelix.payback.presentation.ui.adapter.OnlineOffersAdapter) variable;
         } else {
             return false;

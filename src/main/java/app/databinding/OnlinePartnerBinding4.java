@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.generated.callback.OnClickListener;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.ESBBaseModel;
@@ -41,9 +42,9 @@ public class OnlinePartnerBinding4 extends OnlinePartnerItemBinding2 implements 
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             partner = (ESBBaseModel.OnlinePartner) variable;
-        } else if (89 == variableId) {
+        } else if (BR.handlers == variableId) {
             adapter = (OtherOnlinePartnerAdapter) variable;
         } else {
             return false;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.utils.ViewUtils;
 
 /**
@@ -51,9 +52,9 @@ public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements co
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             partner = (com.pritelix.payback.data.model.ESBBaseModel.OnlinePartner) variable;
-        } else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.HomeOnlinePartnerAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.HomeOnlinePartnerAdapter) {
             adapter = (com.pritelix.payback.presentation.ui.adapter.HomeOnlinePartnerAdapter) variable;
         } else {
             return false;

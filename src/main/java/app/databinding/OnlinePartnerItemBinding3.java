@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.generated.callback.OnClickListener;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.ESBBaseModel;
@@ -40,9 +41,9 @@ public class OnlinePartnerItemBinding3 extends PartnerItemBinding2 implements On
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             partner = (ESBBaseModel.OnlinePartner) variable;
-        } else if (89 == variableId) {
+        } else if (BR.handlers == variableId) {
             adapter = (PartnerAdapter) variable;
         } else {
             return false;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.OrderModel;
 import com.pritelix.payback.presentation.ui.adapter.MyOrdersAdapter;
 import com.pritelix.payback.utils.UiUtils;
@@ -84,9 +85,9 @@ public class OrderItemBinding2 extends OrderItemBinding implements OnClickListen
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             orderData = (OrderModel.OrderData) variable;
-        } else if (89 == variableId && variable instanceof MyOrdersAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof MyOrdersAdapter) {
             orderAdapter = (MyOrdersAdapter) variable;
         } else {
             return false;

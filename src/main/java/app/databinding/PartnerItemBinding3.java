@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.ESBBaseModel;
 import com.pritelix.payback.utils.ViewUtils;
 
@@ -48,9 +49,9 @@ public class PartnerItemBinding3 extends PartnerBinding implements com.pritelix.
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             partner = (ESBBaseModel.OnlinePartner) variable;
-        } else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.PartnerFilterAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.PartnerFilterAdapter) {
             adapter = (com.pritelix.payback.presentation.ui.adapter.PartnerFilterAdapter) variable;
         } else {
             return false;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.ESBBaseModel;
 import com.pritelix.payback.presentation.ui.adapter.OnlinePartnersAdapter;
 import com.pritelix.payback.utils.ViewUtils;
@@ -67,9 +68,9 @@ public class PartnerItemBinding4 extends OnlinePartnerBinding5 implements OnClic
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             partner = (ESBBaseModel.OnlinePartner) variable;
-        } else if (89 == variableId && variable instanceof OnlinePartnersAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof OnlinePartnersAdapter) {
             adapter = (OnlinePartnersAdapter) variable;
         } else {
             return false;

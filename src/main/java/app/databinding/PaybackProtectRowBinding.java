@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.OfferZoneCategory;
 import com.pritelix.payback.presentation.ui.adapter.PaybackProtectAdapter;
 import com.pritelix.payback.utils.ViewUtils;
@@ -72,9 +73,9 @@ public class PaybackProtectRowBinding extends ViewDataBinding implements OnClick
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             mObj = (OfferZoneCategory.TileGridElements) variable;
-        } else if (89 == variableId && variable instanceof PaybackProtectAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof PaybackProtectAdapter) {
             mHandlers = (PaybackProtectAdapter) variable;
         } else {
             return false;

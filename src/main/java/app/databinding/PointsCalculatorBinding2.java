@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.PointsCalculator;
 import com.pritelix.payback.utils.ViewUtils;
 
@@ -38,7 +39,7 @@ public class PointsCalculatorBinding2 extends PointsCalculatorBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             mCategories = (PointsCalculator.Categories) variable;
         } else {
             return false;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.EarnOnlinePartner;
 import com.pritelix.payback.utils.ViewUtils;
 
@@ -91,7 +92,7 @@ public class PointsTitleBinding extends ProgressCardBinding  {
      * rebind.
      */
     private boolean onPartnerChanged(EarnOnlinePartner object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
                 return true;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.EarnProductDetails;
 import com.pritelix.payback.utils.ViewUtils;
 
@@ -60,7 +61,7 @@ public class ProductAttributeBinding extends FeatureAttributeBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             featureAttribute = (EarnProductDetails.FeatureAttribute) variable;
         } else {
             return false;

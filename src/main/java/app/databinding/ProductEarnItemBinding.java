@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.ProductsEarnModel;
 import com.pritelix.payback.presentation.ui.adapter.ProductsEarnAdapter;
 import com.pritelix.payback.utils.UiUtils;
@@ -92,9 +93,9 @@ public class ProductEarnItemBinding extends SearchResultItemBinding implements O
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             searchResult = (ProductsEarnModel.SearchResult) variable;
-        } else if (89 == variableId && variable instanceof ProductsEarnAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof ProductsEarnAdapter) {
             adapter = (ProductsEarnAdapter) variable;
         } else {
             return false;

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.ProductsBurnModel;
 import com.pritelix.payback.presentation.ui.adapter.ProductsAdapter;
 import com.pritelix.payback.presentation.ui.customviews.ProductView;
@@ -69,9 +70,9 @@ public class ProductViewBinding extends ProductListItemBinding implements OnClic
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             mProductList = (ProductsBurnModel.ProductList) variable;
-        } else if (89 == variableId && variable instanceof ProductsAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof ProductsAdapter) {
             mAdapter = (ProductsAdapter) variable;
         } else {
             return false;

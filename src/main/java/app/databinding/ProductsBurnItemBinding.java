@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.ProductsBurnModel;
 import com.pritelix.payback.presentation.ui.adapter.ProductListAdapter;
 import com.pritelix.payback.presentation.ui.customviews.CustomPointsButton;
@@ -80,9 +81,9 @@ public class ProductsBurnItemBinding extends ProductListBinding2 implements OnCl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             mProductList = (ProductsBurnModel.ProductList) variable;
-        } else if (89 == variableId && variable instanceof ProductListAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof ProductListAdapter) {
             mAdapter = (ProductListAdapter) variable;
         } else {
             return false;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.RateUsIssuesTypeModel;
 import com.pritelix.payback.presentation.ui.adapter.RateUsIssuesAdapter;
 
@@ -62,9 +63,9 @@ public class RateIssueBinding extends RateUsIssueBinding implements OnClickListe
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             issueType = (RateUsIssuesTypeModel) variable;
-        } else if (89 == variableId) {
+        } else if (BR.handlers == variableId) {
             issueAdapter = (RateUsIssuesAdapter) variable;
         } else {
             return false;
@@ -103,7 +104,7 @@ public class RateIssueBinding extends RateUsIssueBinding implements OnClickListe
 
     // 0: the whole model changed; 42: only the selection state, which affects the background
     private boolean onModelChange(RateUsIssuesTypeModel model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // This shares the lock with executeBindings, which copies and clears the flags in one
             // step. A change that arrives during a bind is therefore kept for the next pass.
             synchronized (this) {

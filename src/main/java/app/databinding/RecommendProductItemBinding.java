@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.ProductsBurnModel;
 import com.pritelix.payback.presentation.ui.adapter.ProductAdapter;
 import com.pritelix.payback.presentation.ui.adapter.RecommendedProductsAdapter;
@@ -59,11 +60,11 @@ public class RecommendProductItemBinding extends ProductListBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             product = (ProductsBurnModel.ProductList) variable;
-        } else if (89 == variableId && variable instanceof ProductAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof ProductAdapter) {
             adapter = (ProductAdapter) variable;
-        } else if (89 == variableId && variable instanceof RecommendedProductsAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof RecommendedProductsAdapter) {
             recommendedAdapter = (RecommendedProductsAdapter) variable;
         } else {
             return false;

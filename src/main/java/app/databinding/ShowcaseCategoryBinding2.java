@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.utils.ViewUtils;
 
 /**
@@ -48,7 +49,7 @@ public class ShowcaseCategoryBinding2 extends ShowcaseCategoryBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             category = (com.pritelix.payback.data.model.ShowcaseCategories.Categories) variable;
         } else {
             return false;

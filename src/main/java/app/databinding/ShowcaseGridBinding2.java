@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.ExtendedHome;
 import com.pritelix.payback.presentation.ui.adapter.InstantVoucherAdapter;
 import com.pritelix.payback.utils.ViewUtils;
@@ -58,9 +59,9 @@ public class ShowcaseGridBinding2 extends app.databinding.ShowcaseGridBinding im
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             showcaseGrid = (ExtendedHome.ShowcaseGrid) variable;
-        } else if (89 == variableId && (variable == null || variable instanceof InstantVoucherAdapter)) {
+        } else if (BR.handlers == variableId && (variable == null || variable instanceof InstantVoucherAdapter)) {
             adapter = (InstantVoucherAdapter) variable;
         } else {
             return false;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.ExtendedHome;
 import com.pritelix.payback.presentation.ui.adapter.ShowcaseGridAdapter;
 import com.pritelix.payback.generated.callback.OnClickListener;
@@ -81,9 +82,9 @@ public class ShowcaseGridItemBinding extends ShowcaseGridBinding3 implements OnC
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             showcaseGrid = (ExtendedHome.ShowcaseGrid) variable;
-        } else if (89 == variableId && variable instanceof ShowcaseGridAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof ShowcaseGridAdapter) {
             adapter = (ShowcaseGridAdapter) variable;
         } else {
             return false;

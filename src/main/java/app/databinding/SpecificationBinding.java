@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.data.model.BurnProductDetails;
 import com.pritelix.payback.utils.ViewUtils;
 
@@ -52,7 +53,7 @@ public class SpecificationBinding extends ProductSpecificationsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             specifications = (BurnProductDetails.Specifications) variable;
         } else {
             return false;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.StoreModel;
 import com.pritelix.payback.presentation.ui.adapter.LocalOfferZoneAdapter;
 import com.pritelix.payback.utils.UiUtils;
@@ -98,9 +99,9 @@ public class StoreDealBinding3 extends StoreDealBinding2 implements OnClickListe
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             storeDeal = (StoreModel.StoreDeal) variable;
-        } else if (89 == variableId && variable instanceof LocalOfferZoneAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof LocalOfferZoneAdapter) {
             adapter = (LocalOfferZoneAdapter) variable;
         } else {
             return false;

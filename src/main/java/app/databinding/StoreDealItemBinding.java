@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.StoreModel;
 import com.pritelix.payback.utils.UiUtils;
 import com.pritelix.payback.utils.ViewUtils;
@@ -86,9 +87,9 @@ public class StoreDealItemBinding  extends StoreDealBinding  implements OnClickL
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             mDeal = (StoreModel.StoreDeal) variable;
-        } else if (89 == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter) {
             mStoreAdapter = (com.pritelix.payback.presentation.ui.adapter.StoreDealAdapter) variable;
         } else {
             return false;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.ui.adapter.FilterCategoryAdapter;
 import com.pritelix.payback.utils.ViewUtils;
 
@@ -54,9 +55,9 @@ public class StoreFilterBinding extends CardListBinding implements OnClickListen
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             cardId = (String) variable;
-        } else if (89 == variableId && variable instanceof FilterCategoryAdapter) {
+        } else if (BR.handlers == variableId && variable instanceof FilterCategoryAdapter) {
             adapter = (FilterCategoryAdapter) variable;
         } else {
             return false;

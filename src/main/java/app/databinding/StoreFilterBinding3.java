@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.pritelix.payback.BR;
 
 /**
  * Binds two text views and a clickable container. textView1, textView2 and text come from
@@ -63,7 +64,7 @@ public class StoreFilterBinding3 extends DualTextBinding implements com.pritelix
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             mText = (String) variable;
         } else {
             return false;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.generated.callback.OnClickListener;
 
 import com.adobe.cq.mobile.payback.R;
@@ -216,7 +217,7 @@ public class TabViaPaybackBinding2 extends TabViaPaybackBinding implements OnCli
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (89 == variableId) {
+        if (BR.handlers == variableId) {
             setFragment((TabViaPaybackFragment) variable);
         } else if (31 == variableId) {
             setBannerImage((Herobanner.BannerImageObj) variable);
@@ -242,7 +243,7 @@ public class TabViaPaybackBinding2 extends TabViaPaybackBinding implements OnCli
             // takes effect only through the click handlers, which read mFragment when clicked.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pritelix.payback.BR;
 
 /**
  * Shows one string in a text view, with null shown as empty text.
@@ -46,7 +47,7 @@ public class TextValueBinding extends TextBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             text = (String) variable;
         } else {
             return false;

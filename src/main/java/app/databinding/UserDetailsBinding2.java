@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.UserDetails;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -35,7 +36,7 @@ public class UserDetailsBinding2 extends UserDetailsBinding {
      * views but not the token-dependent views. Other ids are ignored and return false.
      */
     private boolean onUserDetailsChanged(UserDetails userDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

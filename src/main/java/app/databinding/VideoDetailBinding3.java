@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.ExplorePaybackModel;
 
 /**
@@ -49,7 +50,7 @@ public class VideoDetailBinding3 extends VideoDetailBinding2  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             videoDetail = (ExplorePaybackModel.VedioDetail) variable;
         } else {
             return false;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.pritelix.payback.BR;
 
 /**
  * Fills the video card from detail: four texts, a thumbnail from the video id, and fonts. Bit 0x1
@@ -62,7 +63,7 @@ public class VideoDetailBindingImpl extends VideoDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             detail = (com.pritelix.payback.presentation.model.ExplorePaybackModel.VedioDetail) variable;
         } else {
             return false;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.WishListModel;
 import com.pritelix.payback.presentation.ui.adapter.WishListAdapter;
 import com.pritelix.payback.utils.ViewUtils;
@@ -103,9 +104,9 @@ public class WishListItemBinding2 extends WishListItemBinding implements OnClick
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             wishListDetail = (WishListModel.WishListDetail) variable;
-        } else if (89 == variableId) {
+        } else if (BR.handlers == variableId) {
             wishListAdapter = (WishListAdapter) variable;
         } else {
             return false;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.generated.callback.OnClickListener;
 import com.pritelix.payback.presentation.model.WishListModel;
 import com.pritelix.payback.presentation.ui.adapter.WishListAdapter;
@@ -100,10 +101,10 @@ public class WishListItemBinding3Impl extends WishListItemBinding3 implements On
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (90 == variableId) {
+        if (BR.obj == variableId) {
             wishlistDetail = (WishListModel.WishListDetail) variable;
             markDirty(0x4L);
-        } else if (89 == variableId) {
+        } else if (BR.handlers == variableId) {
             wishAdapter = (WishListAdapter) variable;
             markDirty(0x2L);
         } else if (63 == variableId) {
