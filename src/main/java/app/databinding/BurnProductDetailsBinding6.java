@@ -143,7 +143,7 @@ public class BurnProductDetailsBinding6 extends BurnProductDetailsBinding5 {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
@@ -318,8 +318,8 @@ public class BurnProductDetailsBinding6 extends BurnProductDetailsBinding5 {
         }
         
         @Override
-        public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
-            this.mFragment.onTextChanged(charSequence, n, n2, n3);
+        public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
+            this.mFragment.onTextChanged(s, start, before, count);
         }
     }
 }

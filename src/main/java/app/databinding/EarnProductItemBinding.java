@@ -85,7 +85,7 @@ public class EarnProductItemBinding extends EarnProductHeaderBinding implements 
      * Without an adapter the click is dropped. A null product is passed on unchanged.
      */
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         EarnProductDetails.ProductDetails productDetails = this.productDetails;
         CompareProductsAdapter earnProductsAdapter = this.adapter;
 

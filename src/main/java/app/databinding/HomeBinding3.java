@@ -62,9 +62,9 @@ public class HomeBinding3 extends HomeBinding2 {
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        if (30 == n) {
-            this.setHandler((HomeFragment)o);
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        if (30 == variableId) {
+            this.setHandler((HomeFragment)variable);
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public class HomeBinding3 extends HomeBinding2 {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

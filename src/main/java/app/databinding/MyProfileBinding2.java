@@ -358,8 +358,8 @@ public class MyProfileBinding2 extends MyProfileBinding {
     }
 
     @Override
-    public void setErrorText(String str) {
-        this.errorText = str;
+    public void setErrorText(String errorText) {
+        this.errorText = errorText;
         synchronized (this) {
             mDirtyFlags |= 2;
         }

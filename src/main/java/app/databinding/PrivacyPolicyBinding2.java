@@ -72,7 +72,7 @@ public class PrivacyPolicyBinding2 extends PrivacyPolicyBinding {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
