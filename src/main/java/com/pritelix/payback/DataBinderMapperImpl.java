@@ -669,7 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Creates the binding for one inflated root view. The outcome depends on the layout:
+   * Creates the binding for one inflated root view.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -691,7 +691,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Layouts are handled in groups of 50, one factory method per group
       int group = (localizedLayoutId - 1) / 50;
-      // Worked examples of the group number computed just above:
       switch(group) {
         case 0:
           // Group 0 covers local numbers 1 to 50.
