@@ -13,7 +13,7 @@ import com.pritelix.payback.presentation.ui.customviews.CustomOfferRechargeView;
  * text views. Dirty bits: 0x1 text changed, 0x4 full rebind, 0x8/0x10 record which null branch was
  * taken.
  */
-public class OfferRechargeViewBindingImpl extends CustomOfferRechargeBinding2 {
+public class OfferRechargeViewBindingImpl extends OfferRechargeViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,51 +16,51 @@ import app.databinding.AccountTransactionItemBinding;
 import app.databinding.ActivityDeliveryDetailsBinding;
 import app.databinding.ActivityMainDrawerBinding;
 import app.databinding.TransactionSortBindingImpl;
-import app.databinding.AddressItemBinding2;
+import app.databinding.AddressItemBindingImpl;
 import app.databinding.AppBarMainBinding;
-import app.databinding.AvailedOfferBinding2;
+import app.databinding.AvailedOfferBindingImpl;
 import app.databinding.BannerViewBinding;
 import app.databinding.BarCodeGeneratorBindingImpl;
 import app.databinding.BurnHomeBinding;
-import app.databinding.BurnProductDetailsBinding2;
+import app.databinding.BurnProductDetailsBindingImpl;
 import app.databinding.BurnProductDetailsBinding4;
 import app.databinding.BurnProductDetailsBinding6;
 import app.databinding.BurnProductDetailsBinding8;
-import app.databinding.BurnProductListBinding2;
+import app.databinding.BurnProductListBindingImpl;
 import app.databinding.BurnWebBinding;
 import app.databinding.CarouselBinding;
 import app.databinding.CarouselBinding3;
-import app.databinding.CarouselGridBinding2;
+import app.databinding.CarouselListBindingImpl;
 import app.databinding.CarouselGridBindingImpl;
 import app.databinding.CarouselItemBindingImpl;
 import app.databinding.CarouselNestedBindingImpl;
 import app.databinding.CarouselPartnerBindingImpl;
 import app.databinding.CarouselTabsBindingImpl;
 import app.databinding.CategoryItemBindingImpl;
-import app.databinding.CategoryItemBindingImpl2;
-import app.databinding.ChangePinBinding2;
+import app.databinding.EarnCategoryItemBindingImpl;
+import app.databinding.ChangePinBindingImpl;
 import app.databinding.CloseDialogBinding;
 import app.databinding.ContactFormBinding;
 import app.databinding.CopiedTextBinding;
 import app.databinding.CustomBlueCardLayoutBinding;
-import app.databinding.CustomOfferBinding2;
+import app.databinding.CustomOfferBindingImpl;
 import app.databinding.CustomOfferRechargeBinding;
 import app.databinding.DialogButtonsBindingImpl;
 import app.databinding.EarnComparePricesBinding;
 import app.databinding.EarnGridBinding;
 import app.databinding.EarnProductBindingImpl;
-import app.databinding.EarnProductDetailsBinding2;
+import app.databinding.EarnProductDetailsBindingImpl;
 import app.databinding.EarnProductDetailsBinding3;
 import app.databinding.EarnProductItemBinding;
-import app.databinding.EarnProductListBinding2;
+import app.databinding.EarnProductListBindingImpl;
 import app.databinding.EarnProductViewBinding;
 import app.databinding.EarnWriteReviewsBinding;
-import app.databinding.EditTextViewBinding2;
+import app.databinding.EditTextViewBindingImpl;
 import app.databinding.ErrorOffersBinding;
 import app.databinding.EsbPartnerBinding;
 import app.databinding.ExploreBlueCardsBinding;
-import app.databinding.ExplorePaybackBinding2;
-import app.databinding.FilterPartnerItemBinding2;
+import app.databinding.ExplorePaybackBindingImpl;
+import app.databinding.FilterPartnerItemBindingImpl;
 import app.databinding.FilterPartnersBinding;
 import app.databinding.FontLabelsBinding;
 import app.databinding.ForgotPinBindingImpl;
@@ -80,16 +80,16 @@ import app.databinding.HeroBannerCarouselItemBindingImpl;
 import app.databinding.HomeBinding;
 import app.databinding.HomeBinding3;
 import app.databinding.HomeFragmentBinding;
-import app.databinding.InstantVoucherBinding2;
-import app.databinding.InstantVoucherBinding3;
-import app.databinding.InsuranceBinding2;
+import app.databinding.InstantVoucherBindingImpl;
+import app.databinding.InstantVoucherPagerBindingImpl;
+import app.databinding.InsuranceBindingImpl;
 import app.databinding.InsurancePagerFragmentBinding;
 import app.databinding.PaybackProtectRowBinding;
 import app.databinding.InsuranceTabsBinding;
 import app.databinding.IconGridItemBindingImpl;
 import app.databinding.InteractActivateBinding;
 import app.databinding.InteractActivatedBinding;
-import app.databinding.InteractKnowMoreBinding2;
+import app.databinding.InteractKnowMoreBindingImpl;
 import app.databinding.InteractOfferBinding;
 import app.databinding.InteractOffersBinding2;
 import app.databinding.IntroductionBindingImpl;
@@ -97,27 +97,27 @@ import app.databinding.InsuranceTagGridBindingImpl;
 import app.databinding.LinearLayoutBinding2;
 import app.databinding.ListStatusBinding;
 import app.databinding.LocalStoreOffersBinding;
-import app.databinding.MyCardDetailsBinding2;
-import app.databinding.MyCardsBinding2;
+import app.databinding.MyCardDetailsBindingImpl;
+import app.databinding.MyCardsBindingImpl;
 import app.databinding.MyCartBinding;
 import app.databinding.MyCartInnerFragmentBindingImpl;
-import app.databinding.MyProfileBinding2;
+import app.databinding.MyProfileBindingImpl;
 import app.databinding.NavHeaderMainRightContentBinding;
-import app.databinding.NewAddressBinding2;
+import app.databinding.NewAddressBindingImpl;
 import app.databinding.NoDataListBinding;
-import app.databinding.NoSignalBinding2;
+import app.databinding.NoSignalBindingImpl;
 import app.databinding.NonactivatedOfferBinding;
-import app.databinding.NotificationBinding2;
+import app.databinding.NotificationBindingImpl;
 import app.databinding.NotificationCenterBinding;
 import app.databinding.NotificationItemBinding3;
 import app.databinding.NumberViewBinding;
 import app.databinding.OfferDetailBinding;
-import app.databinding.OfferItemBinding2;
+import app.databinding.OfferItemBindingImpl;
 import app.databinding.OfferRechargeBinding;
 import app.databinding.OfferRechargeViewBindingImpl;
 import app.databinding.OfferTileBinding;
 import app.databinding.OfferZoneBinding;
-import app.databinding.OfferZoneBinding3;
+import app.databinding.OnlineOffersBindingImpl;
 import app.databinding.OfferZoneBinding4;
 import app.databinding.OfferZoneCategoryBinding;
 import app.databinding.OfferZoneFragmentBinding;
@@ -128,30 +128,30 @@ import app.databinding.OnlinePartnerBinding3;
 import app.databinding.OnlinePartnerBinding4;
 import app.databinding.OnlinePartnerItemBinding;
 import app.databinding.OnlinePartnerItemBinding3;
-import app.databinding.OrderItemBinding2;
+import app.databinding.OrderItemBindingImpl;
 import app.databinding.OrdersFragmentBinding;
 import app.databinding.OtpDialogBinding;
 import app.databinding.PagerIndicatorBindingImpl;
-import app.databinding.PartnerItemBinding3;
+import app.databinding.PartnerBindingImpl;
 import app.databinding.PartnerItemBinding4;
 import app.databinding.PartnerLogoTextBinding;
 import app.databinding.PartnerWebBinding;
-import app.databinding.PaybackPlusBinding2;
+import app.databinding.PaybackPlusBindingImpl;
 import app.databinding.PaybackPlusOffersRowBinding;
-import app.databinding.PaybackPlusUpgradedBinding2;
-import app.databinding.PointsBinding2;
+import app.databinding.PaybackPlusUpgradedBindingImpl;
+import app.databinding.PointsBindingImpl;
 import app.databinding.PointsCalculatorBinding2;
 import app.databinding.PointsTitleBinding;
-import app.databinding.PrepaidBalanceBinding2;
-import app.databinding.PrivacyPolicyBinding2;
+import app.databinding.PrepaidBalanceBindingImpl;
+import app.databinding.PrivacyPolicyBindingImpl;
 import app.databinding.ProductAttributeBinding;
 import app.databinding.ProductEarnItemBinding;
-import app.databinding.ProductFilterBinding2;
+import app.databinding.ProductFilterBindingImpl;
 import app.databinding.ProductHeadingBarBindingImpl;
 import app.databinding.ProductViewBinding;
-import app.databinding.ProductViewBinding2;
+import app.databinding.ProductItemBindingImpl;
 import app.databinding.ProductsBurnItemBinding;
-import app.databinding.ProfileAddressBinding2;
+import app.databinding.ProfileAddressBindingImpl;
 import app.databinding.QuantitySpinnerBinding;
 import app.databinding.RateAndReviewBinding;
 import app.databinding.RateDialogBinding;
@@ -159,50 +159,50 @@ import app.databinding.RateIssueBinding;
 import app.databinding.RateUsFragmentBinding;
 import app.databinding.RatingBarsBindingImpl;
 import app.databinding.RechargeBinding;
-import app.databinding.RechargePagerBinding2;
+import app.databinding.RechargePagerBindingImpl;
 import app.databinding.RecommendProductItemBinding;
 import app.databinding.RecyclerViewBinding;
-import app.databinding.RedirectionBinding2;
+import app.databinding.RedirectionBindingImpl;
 import app.databinding.RedirectionFragmentBindingImpl;
-import app.databinding.ReferAFriendBinding2;
+import app.databinding.ReferAFriendBindingImpl;
 import app.databinding.RefundBinding;
 import app.databinding.ReviewItemBinding;
 import app.databinding.RewardsPointsBinding;
 import app.databinding.SaveCancelDialogBinding;
-import app.databinding.SearchBarBinding2;
-import app.databinding.ShowcaseCategoryBinding2;
-import app.databinding.ShowcaseGridBinding2;
+import app.databinding.SearchBarBindingImpl;
+import app.databinding.ShowcaseCategoryBindingImpl;
+import app.databinding.ShowcaseGridBindingImpl;
 import app.databinding.ShowcaseGridItemBinding;
-import app.databinding.SignInBinding2;
+import app.databinding.SignInBindingImpl;
 import app.databinding.SignInBinding4;
 import app.databinding.ImageGridDetailBindingImpl;
 import app.databinding.SpecificationBinding;
 import app.databinding.StoreDealBinding3;
 import app.databinding.StoreDealItemBinding;
 import app.databinding.StoreFilterBinding;
-import app.databinding.StoreFilterBinding2;
-import app.databinding.StoreFilterBinding3;
-import app.databinding.SubCategoryFilterBinding2;
+import app.databinding.StoreFilterActivityBindingImpl;
+import app.databinding.DualTextBindingImpl;
+import app.databinding.SubCategoryFilterBindingImpl;
 import app.databinding.SurveyBinding;
-import app.databinding.SurveySuccessBinding2;
-import app.databinding.TabViaPaybackBinding2;
+import app.databinding.SurveySuccessBindingImpl;
+import app.databinding.TabViaPaybackBindingImpl;
 import app.databinding.TabsViewPagerBinding;
-import app.databinding.TermsAndConditionsBinding2;
+import app.databinding.TermsAndConditionsBindingImpl;
 import app.databinding.TextValueBinding;
 import app.databinding.TitleLinearBinding;
 import app.databinding.ToolbarRetryBinding;
 import app.databinding.TouchImageBinding;
 import app.databinding.TrackOrderFragmentBindingImpl;
-import app.databinding.TransactionSuccessBinding2;
-import app.databinding.UserDetailsBinding2;
+import app.databinding.TransactionSuccessBindingImpl;
+import app.databinding.UserDetailsBindingImpl;
 import app.databinding.VideoDetailBinding3;
 import app.databinding.VideoDetailBindingImpl;
-import app.databinding.VideoPlayerBinding2;
+import app.databinding.VideoPlayerBindingImpl;
 import app.databinding.VoucherWorldWebPageBinding;
 import app.databinding.WebViewActivityBinding;
 import app.databinding.WebViewBindingImpl;
-import app.databinding.WishListBinding2;
-import app.databinding.WishListItemBinding2;
+import app.databinding.WishListBindingImpl;
+import app.databinding.WishListItemBindingImpl;
 import app.databinding.WishListItemBinding3Impl;
 
 /**
@@ -745,12 +745,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_no_signal is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPRODUCTFILTER:
         if ("layout/activity_product_filter_0".equals(tag)) {
-          return new ProductFilterBinding2(component, view);
+          return new ProductFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_product_filter is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSEARCHBAR:
         if ("layout/activity_search_bar_0".equals(tag)) {
-          return new SearchBarBinding2(component, view);
+          return new SearchBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_bar is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSIGNIN:
@@ -765,12 +765,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSTOREFILTER:
         if ("layout/activity_store_filter_0".equals(tag)) {
-          return new StoreFilterBinding2(component, view);
+          return new StoreFilterActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_store_filter is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSUBCATEGORYFILTER:
         if ("layout/activity_sub_category_filter_0".equals(tag)) {
-          return new SubCategoryFilterBinding2(component, view);
+          return new SubCategoryFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sub_category_filter is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYTRANSACTIONSORT:
@@ -780,7 +780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_transaction_sort is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYVIDEOPLAYER:
         if ("layout/activity_video_player_0".equals(tag)) {
-          return new VideoPlayerBinding2(component, view);
+          return new VideoPlayerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
       // The tag literal and the error message must spell the resource name exactly as it appears
@@ -792,7 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for actvitiy_splash_pagers is invalid. Received: " + tag);
       case  LAYOUT_ADDADDRESS:
         if ("layout/add_address_0".equals(tag)) {
-          return new NewAddressBinding2(component, view);
+          return new NewAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_address is invalid. Received: " + tag);
       case  LAYOUT_ALERTINTERACTTIMEOUT:
@@ -824,7 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for cancel_order_dialog is invalid. Received: " + tag);
       case  LAYOUT_CARDITEM:
         if ("layout/card_item_0".equals(tag)) {
-          return new MyCardDetailsBinding2(component, view);
+          return new MyCardDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_item is invalid. Received: " + tag);
       case  LAYOUT_CAROUSELITEM:
@@ -849,7 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for cart_item is invalid. Received: " + tag);
       case  LAYOUT_CATEGORYITEM:
         if ("layout/category_item_0".equals(tag)) {
-          return new CategoryItemBindingImpl2(component, view);
+          return new EarnCategoryItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for category_item is invalid. Received: " + tag);
       case  LAYOUT_COMPAREPRICESEARNITEM:
@@ -884,7 +884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for custom_blue_card_layout is invalid. Received: " + tag);
       case  LAYOUT_DELIVERYADDRESSITEM:
         if ("layout/delivery_address_item_0".equals(tag)) {
-          return new AddressItemBinding2(component, view);
+          return new AddressItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for delivery_address_item is invalid. Received: " + tag);
       case  LAYOUT_EARNPRODUCTVIEW:
@@ -899,7 +899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for earn_review_details is invalid. Received: " + tag);
       case  LAYOUT_EDITTEXT:
         if ("layout/edit_text_0".equals(tag)) {
-          return new EditTextViewBinding2(component, view);
+          return new EditTextViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for edit_text is invalid. Received: " + tag);
       case  LAYOUT_EXPLOREPAYBACKITEM1:
@@ -919,7 +919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for forgot_pin is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTBANKINGSERVICE:
         if ("layout/fragment_banking_service_0".equals(tag)) {
-          return new CarouselGridBinding2(component, view);
+          return new CarouselListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_banking_service is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTBARCODEGENERATOR:
@@ -936,12 +936,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the spelling in only one place would make every view of this layout fail the tag check.
       case  LAYOUT_FRAGMENTBURNPRODCUTDETAILS:
         if ("layout/fragment_burn_prodcut_details_0".equals(tag)) {
-          return new BurnProductDetailsBinding2(component, view);
+          return new BurnProductDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_burn_prodcut_details is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTBURNPRODUCTLIST:
         if ("layout/fragment_burn_product_list_0".equals(tag)) {
-          return new BurnProductListBinding2(component, view);
+          return new BurnProductListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_burn_product_list is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTBURNPRODUCTFINAL:
@@ -956,7 +956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTCHANGEPIN:
         if ("layout/fragment_change_pin_0".equals(tag)) {
-          return new ChangePinBinding2(component, view);
+          return new ChangePinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_pin is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTCLBVIEWDETAIL:
@@ -1016,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_earn_online_partners is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTEARNPRODUCTDETAILS:
         if ("layout/fragment_earn_product_details_0".equals(tag)) {
-          return new EarnProductDetailsBinding2(component, view);
+          return new EarnProductDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_earn_product_details is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTEARNREVIEW:
@@ -1041,7 +1041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTEXPLOREPAYBACK:
         if ("layout/fragment_explore_payback_0".equals(tag)) {
-          return new ExplorePaybackBinding2(component, view);
+          return new ExplorePaybackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_explore_payback is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTHELPCENTRE:
@@ -1073,17 +1073,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_home_instant_voichers is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTINSTANTVOUCHER:
         if ("layout/fragment_instant_voucher_0".equals(tag)) {
-          return new InstantVoucherBinding2(component, view);
+          return new InstantVoucherBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_instant_voucher is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTINSTANTVOUCHERPAGER:
         if ("layout/fragment_instant_voucher_pager_0".equals(tag)) {
-          return new InstantVoucherBinding3(component, view);
+          return new InstantVoucherPagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_instant_voucher_pager is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTINSURANCE:
         if ("layout/fragment_insurance_0".equals(tag)) {
-          return new InsuranceBinding2(component, view);
+          return new InsuranceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_insurance is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTINSURANCEINNER:
@@ -1100,7 +1100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The double underscore in this literal mirrors the resource name. Both must stay
         // identical for the tag to match.
         if ("layout/fragment_interact_know__more_0".equals(tag)) {
-          return new InteractKnowMoreBinding2(component, view);
+          return new InteractKnowMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_interact_know__more is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTINTERACTOFFER:
@@ -1133,7 +1133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_my_account is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMYCARDS:
         if ("layout/fragment_my_cards_0".equals(tag)) {
-          return new MyCardsBinding2(component, view);
+          return new MyCardsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_cards is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMYCARTINNER:
@@ -1143,7 +1143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_my_cart_inner is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMYPROFILE:
         if ("layout/fragment_my_profile_0".equals(tag)) {
-          return new MyProfileBinding2(component, view);
+          return new MyProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMYTRANSACTIONS:
@@ -1158,7 +1158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_no_interact is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTNOSIGNAL:
         if ("layout/fragment_no_signal_0".equals(tag)) {
-          return new NoSignalBinding2(component, view);
+          return new NoSignalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_no_signal is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTNOSTORE:
@@ -1168,7 +1168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_no_store is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTNOTIFICATION:
         if ("layout/fragment_notification_0".equals(tag)) {
-          return new NotificationBinding2(component, view);
+          return new NotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTNOTIFICATIONCENTER:
@@ -1193,7 +1193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_online_offer_tab is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTONLINEOFFERS:
         if ("layout/fragment_online_offers_0".equals(tag)) {
-          return new OfferZoneBinding3(component, view);
+          return new OnlineOffersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_offers is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTONLINEPARTNER:
@@ -1228,12 +1228,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_partner_details_frament is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTPAYBACKPLUS:
         if ("layout/fragment_payback_plus_0".equals(tag)) {
-          return new PaybackPlusBinding2(component, view);
+          return new PaybackPlusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payback_plus is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTPAYBACKPLUSUPGRADED:
         if ("layout/fragment_payback_plus_upgraded_0".equals(tag)) {
-          return new PaybackPlusUpgradedBinding2(component, view);
+          return new PaybackPlusUpgradedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payback_plus_upgraded is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTPOINTSCALCULATOR:
@@ -1243,7 +1243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_points_calculator is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTPOLICY:
         if ("layout/fragment_policy_0".equals(tag)) {
-          return new PrivacyPolicyBinding2(component, view);
+          return new PrivacyPolicyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_policy is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTRATEUS:
@@ -1260,7 +1260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // unless the numbering shifts.
       case  LAYOUT_FRAGMENTRECHARGETAB:
         if ("layout/fragment_recharge_tab_0".equals(tag)) {
-          return new RechargePagerBinding2(component, view);
+          return new RechargePagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recharge_tab is invalid. Received: " + tag);
     }
@@ -1281,7 +1281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the alphabetical numbering above.
       case  LAYOUT_FRAGMENTREDIRECTION:
         if ("layout/fragment_redirection_0".equals(tag)) {
-          return new RedirectionBinding2(component, view);
+          return new RedirectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_redirection is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTREDIRECTIONFRAGMENTPAGE:
@@ -1291,7 +1291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_redirection_fragment_page is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTREFERAFRIEND:
         if ("layout/fragment_refer_a_friend_0".equals(tag)) {
-          return new ReferAFriendBinding2(component, view);
+          return new ReferAFriendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_refer_a_friend is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTREFUNDPOLICY:
@@ -1311,7 +1311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_rewards_catalogue is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSIGNIN:
         if ("layout/fragment_sign_in_0".equals(tag)) {
-          return new SignInBinding2(component, view);
+          return new SignInBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_in is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSPECIFICATION:
@@ -1336,12 +1336,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_survey is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSURVEYSUCCESS:
         if ("layout/fragment_survey_success_0".equals(tag)) {
-          return new SurveySuccessBinding2(component, view);
+          return new SurveySuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_survey_success is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTTERMSANDCONDITIONS:
         if ("layout/fragment_terms_and_conditions_0".equals(tag)) {
-          return new TermsAndConditionsBinding2(component, view);
+          return new TermsAndConditionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_terms_and_conditions is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTTRACKORDER:
@@ -1351,12 +1351,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_track_order is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTTRANSACTIONSUCCESS:
         if ("layout/fragment_transaction_success_0".equals(tag)) {
-          return new TransactionSuccessBinding2(component, view);
+          return new TransactionSuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_transaction_success is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTVIEWALLEARNPRODUCTS:
         if ("layout/fragment_view_all_earn_products_0".equals(tag)) {
-          return new EarnProductListBinding2(component, view);
+          return new EarnProductListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_view_all_earn_products is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTVOUCHERWORLD:
@@ -1376,7 +1376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_voucher_world_web is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTWISHLIST:
         if ("layout/fragment_wish_list_0".equals(tag)) {
-          return new WishListBinding2(component, view);
+          return new WishListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wish_list is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTWRITETOUS:
@@ -1408,7 +1408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for home_earn_trending_item is invalid. Received: " + tag);
       case  LAYOUT_HOMEINSTANTVOUCHERADAPTER:
         if ("layout/home_instant_voucher_adapter_0".equals(tag)) {
-          return new ShowcaseGridBinding2(component, view);
+          return new ShowcaseGridBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_instant_voucher_adapter is invalid. Received: " + tag);
       case  LAYOUT_IMAGEPREVIEWSLIDER:
@@ -1433,7 +1433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for insurance_view_row is invalid. Received: " + tag);
       case  LAYOUT_INTERACTACTIVATEDITEMROW:
         if ("layout/interact_activated_item_row_0".equals(tag)) {
-          return new AvailedOfferBinding2(component, view);
+          return new AvailedOfferBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for interact_activated_item_row is invalid. Received: " + tag);
       case  LAYOUT_INTERACTERRORACTIVATESCREEN:
@@ -1448,7 +1448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for interact_error_screen is invalid. Received: " + tag);
       case  LAYOUT_INTERACTITEMROW:
         if ("layout/interact_item_row_0".equals(tag)) {
-          return new OfferItemBinding2(component, view);
+          return new OfferItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for interact_item_row is invalid. Received: " + tag);
       case  LAYOUT_INTERACTPAGERFRAGMENT:
@@ -1485,7 +1485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // similar names without sharing a class.
       case  LAYOUT_MYORDERSITEM:
         if ("layout/my_orders_item_0".equals(tag)) {
-          return new OrderItemBinding2(component, view);
+          return new OrderItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for my_orders_item is invalid. Received: " + tag);
       case  LAYOUT_NAVBODYMAINRIGHT:
@@ -1500,12 +1500,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for nav_header_main is invalid. Received: " + tag);
       case  LAYOUT_NAVHEADERMAINRIGHT:
         if ("layout/nav_header_main_right_0".equals(tag)) {
-          return new UserDetailsBinding2(component, view);
+          return new UserDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for nav_header_main_right is invalid. Received: " + tag);
       case  LAYOUT_OFFERLISTROW:
         if ("layout/offer_list_row_0".equals(tag)) {
-          return new CustomOfferBinding2(component, view);
+          return new CustomOfferBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for offer_list_row is invalid. Received: " + tag);
       // LAYOUT_OFFERRECHARGECOUPONROW is 150, the last number in group 2.
@@ -1551,7 +1551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for other_partner_item is invalid. Received: " + tag);
       case  LAYOUT_PARTNERITEM:
         if ("layout/partner_item_0".equals(tag)) {
-          return new PartnerItemBinding3(component, view);
+          return new PartnerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for partner_item is invalid. Received: " + tag);
       case  LAYOUT_PAYBACKPLUSOFFERSROW:
@@ -1571,7 +1571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for payback_plus_upgrade_row is invalid. Received: " + tag);
       case  LAYOUT_POINTBTNLAYOUT:
         if ("layout/point_btn_layout_0".equals(tag)) {
-          return new PointsBinding2(component, view);
+          return new PointsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for point_btn_layout is invalid. Received: " + tag);
       case  LAYOUT_POINTSCALCULATORITEM:
@@ -1606,17 +1606,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for product_pager_item is invalid. Received: " + tag);
       case  LAYOUT_PRODUCTVIEW:
         if ("layout/product_view_0".equals(tag)) {
-          return new ProductViewBinding2(component, view);
+          return new ProductItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for product_view is invalid. Received: " + tag);
       case  LAYOUT_PROFILEADDRESS:
         if ("layout/profile_address_0".equals(tag)) {
-          return new ProfileAddressBinding2(component, view);
+          return new ProfileAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for profile_address is invalid. Received: " + tag);
       case  LAYOUT_PROMOPOINTSDETAILADAPTER:
         if ("layout/promo_points_detail_adapter_0".equals(tag)) {
-          return new PrepaidBalanceBinding2(component, view);
+          return new PrepaidBalanceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for promo_points_detail_adapter is invalid. Received: " + tag);
       case  LAYOUT_RATEUSDIALOG:
@@ -1683,7 +1683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for shop_item is invalid. Received: " + tag);
       case  LAYOUT_SHOWCASECATEGORYITEM:
         if ("layout/showcase_category_item_0".equals(tag)) {
-          return new ShowcaseCategoryBinding2(component, view);
+          return new ShowcaseCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for showcase_category_item is invalid. Received: " + tag);
       case  LAYOUT_SIGNUPIMAGEGRID:
@@ -1713,7 +1713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for store_locator_item is invalid. Received: " + tag);
       case  LAYOUT_SUBCATEGORYFILTERITEM:
         if ("layout/sub_category_filter_item_0".equals(tag)) {
-          return new FilterPartnerItemBinding2(component, view);
+          return new FilterPartnerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sub_category_filter_item is invalid. Received: " + tag);
       case  LAYOUT_TABOTHERPARTNER:
@@ -1723,12 +1723,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for tab_other_partner is invalid. Received: " + tag);
       case  LAYOUT_TABVIAPAYBACK:
         if ("layout/tab_via_payback_0".equals(tag)) {
-          return new TabViaPaybackBinding2(component, view);
+          return new TabViaPaybackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tab_via_payback is invalid. Received: " + tag);
       case  LAYOUT_TRANSACTIONFILTERITEM:
         if ("layout/transaction_filter_item_0".equals(tag)) {
-          return new StoreFilterBinding3(component, view);
+          return new DualTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for transaction_filter_item is invalid. Received: " + tag);
       // This tag literal must match the resource name exactly as spelled in R.layout and in the
@@ -1762,7 +1762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // after it would take 197 and still fit this group.
       case  LAYOUT_WISHLISTITEMSHOPONLINE:
         if ("layout/wishlist_item_shop_online_0".equals(tag)) {
-          return new WishListItemBinding2(component, view);
+          return new WishListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for wishlist_item_shop_online is invalid. Received: " + tag);
     }

@@ -12,7 +12,7 @@ import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.App;
 
 import app.autofill.DialogHelper;
-import app.databinding.CustomOfferRechargeBinding2;
+import app.databinding.OfferRechargeViewBinding;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 public class CustomOfferRechargeView extends RelativeLayout {
     SharedPreferences preferences;
     private TextView titleView, descView, buttonView;
-    private CustomOfferRechargeBinding2 binding;
+    private OfferRechargeViewBinding binding;
     private String title, desc, buttonTitle, image, rechargePromocode, termsAndCondition, url;
 
     public CustomOfferRechargeView(Context context, AttributeSet attrs) {
