@@ -17,14 +17,14 @@ import com.pritelix.payback.presentation.model.interact.InteractActivatedOffer;
 public abstract class ActivatedOfferBinding extends ViewDataBinding {
 
     public final Button actionButton;
-    public final InteractActivatedOfferBinding progressHolder;
+    public final InteractErrorActivateScreenBinding progressHolder;
     public final RelativeLayout contentLayout;
     public final RecyclerView offersList;
     protected InteractActivatedOffer offer;
 
     protected ActivatedOfferBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button actionButton
-        , InteractActivatedOfferBinding progressHolder
+        , InteractErrorActivateScreenBinding progressHolder
         , RelativeLayout contentLayout
         , RecyclerView offersList
         , ProgressBar progressBar

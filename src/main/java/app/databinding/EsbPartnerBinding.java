@@ -13,7 +13,7 @@ import com.pritelix.payback.generated.callback.OnClickListener;
  * Binds one online partner row: the link text, the description, the logo, and a row click sent to
  * the adapter. Mask 0x6 includes the full-rebind bit 0x4.
  */
-public class EsbPartnerBinding extends app.databinding.PartnerItemBinding implements OnClickListener.Listener {
+public class EsbPartnerBinding extends app.databinding.OnlinePartnersItemBinding implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

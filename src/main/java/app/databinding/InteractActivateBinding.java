@@ -39,7 +39,7 @@ public class InteractActivateBinding extends ActivatedOfferBinding  {
         // 1 is the number of observed local fields; field 0 is the included binding.
         super(bindingComponent, root, 1
             , (Button) bindings[3]
-            , (InteractActivatedOfferBinding) bindings[1]
+            , (InteractErrorActivateScreenBinding) bindings[1]
             , (RelativeLayout) bindings[0]
             , (RecyclerView) bindings[4]
             , (ProgressBar) bindings[2]
@@ -80,12 +80,12 @@ public class InteractActivateBinding extends ActivatedOfferBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onErrorBindingChanged((InteractActivatedOfferBinding) object, fieldId);
+            return onErrorBindingChanged((InteractErrorActivateScreenBinding) object, fieldId);
         }
         return false;
 
     }
-        private boolean onErrorBindingChanged(InteractActivatedOfferBinding errorBinding, int fieldId) {
+        private boolean onErrorBindingChanged(InteractErrorActivateScreenBinding errorBinding, int fieldId) {
             // field id 0 stands for a change of all properties
             if (fieldId == BR._all) {
                 synchronized(this) {

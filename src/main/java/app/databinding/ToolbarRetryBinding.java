@@ -13,7 +13,7 @@ import com.adobe.cq.mobile.payback.R;
  * This layout has no bound variables. Its views are reached through the superclass fields, and
  * executeBindings only clears the flags.
  */
-public class ToolbarRetryBinding extends AppBarBinding {
+public class ToolbarRetryBinding extends ActivityNoSignalBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

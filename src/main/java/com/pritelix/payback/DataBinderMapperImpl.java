@@ -36,7 +36,7 @@ import app.databinding.CarouselItemBindingImpl;
 import app.databinding.CarouselNestedBindingImpl;
 import app.databinding.CarouselPartnerBindingImpl;
 import app.databinding.CarouselTabsBindingImpl;
-import app.databinding.CategoryItemBindingImpl;
+import app.databinding.RewardsCategoryItemBindingImpl;
 import app.databinding.EarnCategoryItemBindingImpl;
 import app.databinding.ChangePinBindingImpl;
 import app.databinding.CloseDialogBinding;
@@ -88,7 +88,7 @@ import app.databinding.PaybackProtectRowBinding;
 import app.databinding.InsuranceTabsBinding;
 import app.databinding.IconGridItemBindingImpl;
 import app.databinding.InteractActivateBinding;
-import app.databinding.InteractActivatedBinding;
+import app.databinding.InteractErrorActivateScreenBindingImpl;
 import app.databinding.InteractKnowMoreBindingImpl;
 import app.databinding.InteractOfferBinding;
 import app.databinding.InteractOffersBinding2;
@@ -102,7 +102,7 @@ import app.databinding.MyCardsBindingImpl;
 import app.databinding.MyCartBinding;
 import app.databinding.MyCartInnerFragmentBindingImpl;
 import app.databinding.MyProfileBindingImpl;
-import app.databinding.NavHeaderMainRightContentBinding;
+import app.databinding.RightNavDrawerBindingImpl;
 import app.databinding.NewAddressBindingImpl;
 import app.databinding.NoDataListBinding;
 import app.databinding.NoSignalBindingImpl;
@@ -116,17 +116,17 @@ import app.databinding.OfferItemBindingImpl;
 import app.databinding.OfferRechargeBinding;
 import app.databinding.OfferRechargeViewBindingImpl;
 import app.databinding.OfferTileBinding;
-import app.databinding.OfferZoneBinding;
+import app.databinding.ListLoadingBindingImpl;
 import app.databinding.OnlineOffersBindingImpl;
 import app.databinding.OfferZoneBinding4;
 import app.databinding.OfferZoneCategoryBinding;
 import app.databinding.OfferZoneFragmentBinding;
-import app.databinding.OfferZoneTileBinding;
+import app.databinding.LifeInsuranceItemBindingImpl;
 import app.databinding.OnlineOfferItemBinding;
 import app.databinding.OnlineOffersPagerBinding;
 import app.databinding.OnlinePartnerBinding3;
 import app.databinding.OnlinePartnerBinding4;
-import app.databinding.OnlinePartnerItemBinding;
+import app.databinding.HomeEarnTrendingItemBindingImpl;
 import app.databinding.OnlinePartnerItemBinding3;
 import app.databinding.OrderItemBindingImpl;
 import app.databinding.OrdersFragmentBinding;
@@ -148,7 +148,7 @@ import app.databinding.ProductAttributeBinding;
 import app.databinding.ProductEarnItemBinding;
 import app.databinding.ProductFilterBindingImpl;
 import app.databinding.ProductHeadingBarBindingImpl;
-import app.databinding.ProductViewBinding;
+import app.databinding.RewardsHotDealsItemBindingImpl;
 import app.databinding.ProductItemBindingImpl;
 import app.databinding.ProductsBurnItemBinding;
 import app.databinding.ProfileAddressBindingImpl;
@@ -179,7 +179,7 @@ import app.databinding.ImageGridDetailBindingImpl;
 import app.databinding.SpecificationBinding;
 import app.databinding.StoreDealBinding3;
 import app.databinding.StoreDealItemBinding;
-import app.databinding.StoreFilterBinding;
+import app.databinding.ProductFilterItemBindingImpl;
 import app.databinding.StoreFilterActivityBindingImpl;
 import app.databinding.DualTextBindingImpl;
 import app.databinding.SubCategoryFilterBindingImpl;
@@ -1178,7 +1178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_notification_center is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTOFFERTAB:
         if ("layout/fragment_offer_tab_0".equals(tag)) {
-          return new OfferZoneBinding(component, view);
+          return new ListLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_offer_tab is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTOFFERZONE:
@@ -1403,7 +1403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for help_center_item_recycle is invalid. Received: " + tag);
       case  LAYOUT_HOMEEARNTRENDINGITEM:
         if ("layout/home_earn_trending_item_0".equals(tag)) {
-          return new OnlinePartnerItemBinding(component, view);
+          return new HomeEarnTrendingItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_earn_trending_item is invalid. Received: " + tag);
       case  LAYOUT_HOMEINSTANTVOUCHERADAPTER:
@@ -1438,7 +1438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for interact_activated_item_row is invalid. Received: " + tag);
       case  LAYOUT_INTERACTERRORACTIVATESCREEN:
         if ("layout/interact_error_activate_screen_0".equals(tag)) {
-          return new InteractActivatedBinding(component, view);
+          return new InteractErrorActivateScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for interact_error_activate_screen is invalid. Received: " + tag);
       case  LAYOUT_INTERACTERRORSCREEN:
@@ -1468,7 +1468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_flipkart_super_coins is invalid. Received: " + tag);
       case  LAYOUT_LIFEINSURANCEROW:
         if ("layout/life_insurance_row_0".equals(tag)) {
-          return new OfferZoneTileBinding(component, view);
+          return new LifeInsuranceItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for life_insurance_row is invalid. Received: " + tag);
       case  LAYOUT_LIFEINSURANCETABCUSOMVIEW:
@@ -1490,7 +1490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for my_orders_item is invalid. Received: " + tag);
       case  LAYOUT_NAVBODYMAINRIGHT:
         if ("layout/nav_body_main_right_0".equals(tag)) {
-          return new NavHeaderMainRightContentBinding(component, view);
+          return new RightNavDrawerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for nav_body_main_right is invalid. Received: " + tag);
       case  LAYOUT_NAVHEADERMAIN:
@@ -1586,7 +1586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for product_earn_item is invalid. Received: " + tag);
       case  LAYOUT_PRODUCTFILTERITEM:
         if ("layout/product_filter_item_0".equals(tag)) {
-          return new StoreFilterBinding(component, view);
+          return new ProductFilterItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for product_filter_item is invalid. Received: " + tag);
       case  LAYOUT_PRODUCTHEADINGBAR:
@@ -1656,12 +1656,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for review_rating_item is invalid. Received: " + tag);
       case  LAYOUT_REWARDSCATEGORYITEM:
         if ("layout/rewards_category_item_0".equals(tag)) {
-          return new CategoryItemBindingImpl(component, view);
+          return new RewardsCategoryItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rewards_category_item is invalid. Received: " + tag);
       case  LAYOUT_REWARDSHOTDEALSITEM:
         if ("layout/rewards_hot_deals_item_0".equals(tag)) {
-          return new ProductViewBinding(component, view);
+          return new RewardsHotDealsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rewards_hot_deals_item is invalid. Received: " + tag);
       case  LAYOUT_ROWNOTIFICATIONCENTER:

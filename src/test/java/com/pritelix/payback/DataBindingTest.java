@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.databinding.NavHeaderMainRightContentBinding;
+import app.databinding.RightNavDrawerBindingImpl;
 
 /**
  * MainActivity inflates activity_main through DataBindingUtil and the app's mapper; the
@@ -45,7 +45,7 @@ public class DataBindingTest {
         assertEquals("sign out", signOut.getText().toString());
         assertTrue(TestSupport.texts(body).contains("43%"));
 
-        NavHeaderMainRightContentBinding binding = DataBindingUtil.getBinding(body);
+        RightNavDrawerBindingImpl binding = DataBindingUtil.getBinding(body);
         UserDetails user = member("tok-2");
         binding.setUserDetails(user);
         shadowOf(Looper.getMainLooper()).idle();

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.pritelix.payback.presentation.ui.screen_contracts.LoadDataView;
 
-import app.databinding.AppBarBinding;
+import app.databinding.ActivityNoSignalBinding;
 import app.network.RemoteDataSource;
 
 import com.adobe.cq.mobile.payback.R;
@@ -37,7 +37,7 @@ public class NoSignalDialog {
             dialog.setCancelable(true);
             // The window feature has to be requested before setContentView adds content.
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-            AppBarBinding noSignalBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.activity_no_signal, null, false);
+            ActivityNoSignalBinding noSignalBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.activity_no_signal, null, false);
             dialog.setContentView(noSignalBinding.getRoot());
             if (!dialog.isShowing()) {
                 dialog.show();

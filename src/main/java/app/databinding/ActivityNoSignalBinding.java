@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Base binding for the app bar layout, exposing the toolbar logo and the container.
  */
-public abstract class AppBarBinding extends ViewDataBinding {
+public abstract class ActivityNoSignalBinding extends ViewDataBinding {
 
     public final ImageView toolbarLogo;
     public final LinearLayout container;
@@ -20,7 +20,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
     /**
      * The argument order must match the generated subclass call.
      */
-    protected AppBarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityNoSignalBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar
         , ImageView toolbarLogo
         , LinearLayout container

@@ -12,7 +12,7 @@ import com.pritelix.payback.presentation.ui.adapter.FilterCategoryAdapter;
  * Binding base exposing only emptyText. The rootView argument is not kept, and adapter and cardId
  * have no setters here.
  */
-public abstract class CardListBinding extends ViewDataBinding {
+public abstract class ProductFilterItemBinding extends ViewDataBinding {
 
     public final TextView emptyText;
 
@@ -20,7 +20,7 @@ public abstract class CardListBinding extends ViewDataBinding {
 
     protected String cardId;
 
-    protected CardListBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rootView,
+    protected ProductFilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rootView,
                               TextView emptyText) {
 
         super(_bindingComponent, _root, _localFieldCount);

@@ -13,7 +13,7 @@ import com.pritelix.payback.presentation.model.interact.InteractActivatedOffer;
  * Shows one activated offer: title, image, code and expiry. The offer is supplied through
  * setOffer.
  */
-public abstract class InteractActivatedOfferBinding extends ViewDataBinding {
+public abstract class InteractErrorActivateScreenBinding extends ViewDataBinding {
     public final TextView actionText;
     public final ImageView errorImage;
     public final LinearLayout actionButton;
@@ -21,7 +21,7 @@ public abstract class InteractActivatedOfferBinding extends ViewDataBinding {
     public final TextView errorTitleText;
     protected InteractActivatedOffer mOffer;
 
-    protected InteractActivatedOfferBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected InteractErrorActivateScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView actionText
         , ImageView errorImage
         , LinearLayout actionButton

@@ -19,7 +19,7 @@ import com.pritelix.payback.presentation.ui.fragments.offerzone.instoreoffer.Loc
  * Binds a layout with a progress bar, empty-state text and a list. No value here comes from a
  * binding expression; the handlers variable binds to no view.
  */
-public class OfferZoneBinding extends ListLoadingBinding {
+public class ListLoadingBindingImpl extends ListLoadingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,16 +36,16 @@ public class OfferZoneBinding extends ListLoadingBinding {
     static {
         // Slot 0 is the root and slots 1 to 3 are found by id, so mapBindings is given 4 slots.
         sViewsWithIds = new SparseIntArray();
-        OfferZoneBinding.sViewsWithIds.put(R.id.progressbar, 1);
-        OfferZoneBinding.sViewsWithIds.put(R.id.no_data_found_txt, 2);
-        OfferZoneBinding.sViewsWithIds.put(R.id.offer_zone_recyclerview, 3);
+        ListLoadingBindingImpl.sViewsWithIds.put(R.id.progressbar, 1);
+        ListLoadingBindingImpl.sViewsWithIds.put(R.id.no_data_found_txt, 2);
+        ListLoadingBindingImpl.sViewsWithIds.put(R.id.offer_zone_recyclerview, 3);
     }
     
-    public OfferZoneBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, OfferZoneBinding.sIncludes, OfferZoneBinding.sViewsWithIds));
+    public ListLoadingBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, ListLoadingBindingImpl.sIncludes, ListLoadingBindingImpl.sViewsWithIds));
     }
     
-    private OfferZoneBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] array) {
+    private ListLoadingBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] array) {
         super(bindingComponent, root, 0, (TextView)array[2], (RecyclerView)array[3], (ProgressBar)array[1]);
         this.mRoot = (RelativeLayout)array[0];
         this.mRoot.setTag((Object)null);

@@ -14,7 +14,7 @@ import com.pritelix.payback.presentation.ui.adapter.CategoryAdapter;
  * Binding for one category tile. It pairs the adapter with one CategoryList entry, and both are
  * kept as separate variables.
  */
-public abstract class CategoryItemBinding extends ViewDataBinding {
+public abstract class RewardsCategoryItemBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   public final ImageView icon;
@@ -25,7 +25,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
 
   protected CategoryModel.CategoryList mCategory;
 
-  protected CategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RewardsCategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, LinearLayout container, TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;

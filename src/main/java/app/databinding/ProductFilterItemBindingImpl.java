@@ -19,7 +19,7 @@ import com.pritelix.payback.generated.callback.OnClickListener;
 /**
  * Binds one filter category row. Tapping anywhere on the row opens that category's subcategories.
  */
-public class StoreFilterBinding extends CardListBinding implements OnClickListener.Listener {
+public class ProductFilterItemBindingImpl extends ProductFilterItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,10 +37,10 @@ public class StoreFilterBinding extends CardListBinding implements OnClickListen
     // listeners
     private final View.OnClickListener mCallback;
 
-    public StoreFilterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProductFilterItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private StoreFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductFilterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -16,7 +16,7 @@ import com.pritelix.payback.presentation.ui.adapter.CategoryAdapter;
  * Binds a category row: icon and name from mCategory, and clicks forwarded to mAdapter. Bit 0x4
  * means full rebind, and the 0x5 mask also covers bit 0x1.
  */
-public class CategoryItemBindingImpl extends CategoryItemBinding implements OnClickListener.Listener {
+public class RewardsCategoryItemBindingImpl extends RewardsCategoryItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,11 +25,11 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements OnCl
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public CategoryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RewardsCategoryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 3 covers indices 0 to 2 read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RewardsCategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]

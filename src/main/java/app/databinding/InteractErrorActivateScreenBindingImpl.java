@@ -24,7 +24,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Binds an InteractActivatedOffer to the error screen. Dirty bit 1 marks a new offer and bit 2 a
  * full rebind. Mask 3 covers either one, and only bit 2 reapplies fonts.
  */
-public class InteractActivatedBinding extends InteractActivatedOfferBinding {
+public class InteractErrorActivateScreenBindingImpl extends InteractErrorActivateScreenBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
     /**
@@ -35,7 +35,7 @@ public class InteractActivatedBinding extends InteractActivatedOfferBinding {
     private final ScrollView scrollView;
     private final LinearLayout errorLayout;
 
-    public InteractActivatedBinding(DataBindingComponent bindingComponent, View root) {
+    public InteractErrorActivateScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The mapped array needs 7 slots because the private constructor reads indices 0 through
         // 6. Both must change together with the layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
@@ -176,7 +176,7 @@ public class InteractActivatedBinding extends InteractActivatedOfferBinding {
         }
     }
 
-    private InteractActivatedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InteractErrorActivateScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[6], (ImageView) bindings[2], (LinearLayout) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
         this.actionText.setTag(null);
         this.errorImage.setTag(null);

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * name. Bits: 0x1 user details, 0x2 name, 0x4 activity, 0x8 full refresh. Bits 0x10 and up mark
  * branches only within one pass.
  */
-public class NavHeaderMainRightContentBinding extends RightNavDrawerBinding {
+public class RightNavDrawerBindingImpl extends RightNavDrawerBinding {
 
     /**
      * One instance is cached and repointed at the current activity, so rebinding does not allocate
@@ -37,7 +37,7 @@ public class NavHeaderMainRightContentBinding extends RightNavDrawerBinding {
             return value == null ? null : this;
         }
     }
-    private NavHeaderMainRightContentBinding.ProfileClickListener mProfileListener;
+    private RightNavDrawerBindingImpl.ProfileClickListener mProfileListener;
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -56,10 +56,10 @@ public class NavHeaderMainRightContentBinding extends RightNavDrawerBinding {
 
     private long mDirtyFlags = -1L;
 
-    public NavHeaderMainRightContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RightNavDrawerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private NavHeaderMainRightContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RightNavDrawerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 means one observable slot, which setUserDetails fills through
         // updateRegistration(0, ...).
         super(bindingComponent, root, 1
@@ -195,7 +195,7 @@ public class NavHeaderMainRightContentBinding extends RightNavDrawerBinding {
         // userName != null
         boolean userNameJavaLangObjectNull = false;
         // activity != null ? listener calling activity.profileClick : null
-        NavHeaderMainRightContentBinding.ProfileClickListener activityProfileClickListener = null;
+        RightNavDrawerBindingImpl.ProfileClickListener activityProfileClickListener = null;
 
         // Runs when the user details changed or on a full refresh. A null userDetails leaves token
         // and member type null, giving "sign in" and the upgrade text. A null completion percent
@@ -259,9 +259,9 @@ public class NavHeaderMainRightContentBinding extends RightNavDrawerBinding {
         // Listeners are rebuilt when the activity changes or on a full refresh. With a null
         // activity the variable stays null and every item below loses its listener.
         if ((dirtyFlags & 0xcL) != 0 && activity != null) {
-                NavHeaderMainRightContentBinding.ProfileClickListener profileListener = mProfileListener;
+                RightNavDrawerBindingImpl.ProfileClickListener profileListener = mProfileListener;
                 if (profileListener == null) {
-                    profileListener = new NavHeaderMainRightContentBinding.ProfileClickListener();
+                    profileListener = new RightNavDrawerBindingImpl.ProfileClickListener();
                     mProfileListener = profileListener;
                 }
                 activityProfileClickListener = profileListener.setValue(activity);

@@ -20,7 +20,7 @@ import java.util.List;
  * Binds one product card onto a ProductView. Name, points and the first medium image come from
  * productList, and a click on the root is handed to adapter.
  */
-public class ProductViewBinding extends ProductListItemBinding implements OnClickListener.Listener {
+public class RewardsHotDealsItemBindingImpl extends RewardsHotDealsItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -33,11 +33,11 @@ public class ProductViewBinding extends ProductListItemBinding implements OnClic
 
     private long mDirtyFlags = -1L;
 
-    public ProductViewBinding(DataBindingComponent bindingComponent, View root) {
+    public RewardsHotDealsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ProductViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RewardsHotDealsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the RelativeLayout root and slot 1 is the ProductView. There are no includes
         // or extra ids.
         super(bindingComponent, root, 0);

@@ -13,7 +13,7 @@ import com.pritelix.payback.presentation.ui.adapter.OnlinePartnerAdapter;
 /**
  * Binding for one online partner row: four views plus the partner and adapter it is bound to.
  */
-public abstract class PartnerItemBinding extends ViewDataBinding {
+public abstract class OnlinePartnersItemBinding extends ViewDataBinding {
     public final TextView nameText;
     public final ImageView logoImage;
     public final TextView pointsText;
@@ -25,7 +25,7 @@ public abstract class PartnerItemBinding extends ViewDataBinding {
      * Views are passed by position. nameText and pointsText are both TextViews, so swapping them
      * compiles but shows the wrong text.
      */
-    protected PartnerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected OnlinePartnersItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView nameText, ImageView logoImage, TextView pointsText, LinearLayout rowContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;

@@ -20,7 +20,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Binds one OfferZoneCategory.TileGridElements to a card with image, title, subtitle and two
  * buttons. Card and button clicks go to LifeInsuranceAdapter.onClick.
  */
-public class OfferZoneTileBinding extends LifeInsuranceItemBinding implements OnClickListener.Listener {
+public class LifeInsuranceItemBindingImpl extends LifeInsuranceItemBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final TextView titleText5;
@@ -36,7 +36,7 @@ public class OfferZoneTileBinding extends LifeInsuranceItemBinding implements On
         sViewsWithIds = null;
     }
 
-    public OfferZoneTileBinding(DataBindingComponent bindingComponent, View view) {
+    public LifeInsuranceItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
@@ -279,7 +279,7 @@ public class OfferZoneTileBinding extends LifeInsuranceItemBinding implements On
         }
     }
 
-    private OfferZoneTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LifeInsuranceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[5]
                 , (CardView) bindings[0]

@@ -14,7 +14,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Item binding for one online partner. It maps partner text and the logo onto three views and
  * sends taps on the row to the adapter.
  */
-public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
+public class HomeEarnTrendingItemBindingImpl extends HomeEarnTrendingItemBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -28,11 +28,11 @@ public class OnlinePartnerItemBinding extends OnlinePartnerBinding implements co
     // pending binding flags
     private long mDirtyFlags = -1L;
 
-    public OnlinePartnerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public HomeEarnTrendingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 must exceed every index read from bindings below; the highest is 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    private OnlinePartnerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeEarnTrendingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[1]
