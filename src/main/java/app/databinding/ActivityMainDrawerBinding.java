@@ -61,7 +61,7 @@ public class ActivityMainDrawerBinding extends MainActivityBinding {
             , (com.pritelix.payback.presentation.ui.customviews.multilevellistview.MultiLevelListView) bindings[8]
             , (RightNavDrawerBinding) bindings[6]
             , (UserDetailsBinding) bindings[5]
-            , (MainActivityBinding2) bindings[4]
+            , (NavHeaderMainBinding) bindings[4]
             , (com.google.android.material.navigation.NavigationView) bindings[7]
             , (com.google.android.material.navigation.NavigationView) bindings[10]
             );
@@ -123,7 +123,7 @@ public class ActivityMainDrawerBinding extends MainActivityBinding {
             case 0 :
                 return onChangeRightNav((RightNavDrawerBinding) object, fieldId);
             case 1 :
-                return onChangeProfileNav((MainActivityBinding2) object, fieldId);
+                return onChangeProfileNav((NavHeaderMainBinding) object, fieldId);
             case 2 :
                 return onChangeContent((HomeContentBinding) object, fieldId);
             case 3 :
@@ -142,7 +142,7 @@ public class ActivityMainDrawerBinding extends MainActivityBinding {
         }
         return false;
     }
-    private boolean onChangeProfileNav(MainActivityBinding2 ProfileNav, int fieldId) {
+    private boolean onChangeProfileNav(NavHeaderMainBinding ProfileNav, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

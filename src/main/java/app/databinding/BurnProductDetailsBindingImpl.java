@@ -114,13 +114,13 @@ public class BurnProductDetailsBindingImpl extends BurnProductDetailsBinding {
   @NonNull
   private final RelativeLayout rootLayout;
   @NonNull
-  private final BurnProductDetailsBinding5 jpMilesInclude;
+  private final FragmentJpmilesBinding jpMilesInclude;
   @NonNull
   private final TextView stockText;
   @NonNull
   private final TextView pointsText;
   @NonNull
-  private final BurnProductDetailsBinding7 superCoinsInclude;
+  private final LayoutFlipkartSuperCoinsBinding superCoinsInclude;
   @NonNull
   private final TextView descriptionText;
   @NonNull
@@ -384,14 +384,14 @@ public class BurnProductDetailsBindingImpl extends BurnProductDetailsBinding {
     this.linearLayoutSpecification.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.jpMilesInclude = (BurnProductDetailsBinding5) bindings[20];
+    this.jpMilesInclude = (FragmentJpmilesBinding) bindings[20];
     // Registers the include as contained so its rebinds are driven from this binding.
     setContainedBinding(this.jpMilesInclude);
     this.stockText = (TextView) bindings[10];
     this.stockText.setTag(null);
     this.pointsText = (TextView) bindings[12];
     this.pointsText.setTag(null);
-    this.superCoinsInclude = (BurnProductDetailsBinding7) bindings[21];
+    this.superCoinsInclude = (LayoutFlipkartSuperCoinsBinding) bindings[21];
     setContainedBinding(this.superCoinsInclude);
     this.descriptionText = (TextView) bindings[5];
     this.descriptionText.setTag(null);

@@ -18,7 +18,7 @@ import com.pritelix.payback.presentation.ui.customviews.CarouselView;
  * Binding with no variables: a rebind only clears the dirty flags, and the views are reached
  * through the fields set by the superclass.
  */
-public class EarnGridBinding extends CarouselBinding4  {
+public class EarnGridBinding extends FragmentEarnOnlinePartnersBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -22,7 +22,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public final RightNavDrawerBinding mNavLayout;
     @NonNull
-    public final MainActivityBinding2 mProfileNavLayout;
+    public final NavHeaderMainBinding mProfileNavLayout;
     @NonNull
     public final ImageView mMenuButton;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         , MultiLevelListView mMenuList
         , RightNavDrawerBinding mNavLayout
         , UserDetailsBinding mHelpLayout
-        , MainActivityBinding2 mProfileNavLayout
+        , NavHeaderMainBinding mProfileNavLayout
         , NavigationView mNavView
         , NavigationView mMoreNavView
     ) {

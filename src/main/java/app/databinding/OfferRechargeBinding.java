@@ -17,7 +17,7 @@ import com.pritelix.payback.generated.callback.OnClickListener;
  * Binds one tile grid element into a single CustomOfferRechargeView root and sends that view's
  * clicks to the adapter.
  */
-public class OfferRechargeBinding extends TileGridBinding2 implements OnClickListener.Listener {
+public class OfferRechargeBinding extends RechargeRowBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;

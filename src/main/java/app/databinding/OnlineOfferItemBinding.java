@@ -10,7 +10,7 @@ import com.pritelix.payback.BR;
  * Item binding for one online offer. It pushes point text, image, details and title into a single
  * CustomOfferView and forwards that view's clicks to the adapter.
  */
-public class OnlineOfferItemBinding extends CustomOfferBinding3 implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
+public class OnlineOfferItemBinding extends OnlineOffersRowBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;

@@ -25,7 +25,7 @@ import java.util.List;
  * Binds one product row. Image, name and points come from productList, and a click on layout1 is
  * handed to adapter as onProductClick.
  */
-public class ProductsBurnItemBinding extends ProductListBinding2 implements OnClickListener.Listener {
+public class ProductsBurnItemBinding extends ProductListItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -19,9 +19,9 @@ import com.pritelix.payback.generated.callback.OnClickListener;
 
 /**
  * Binds one ExtendedHome.ShowcaseGrid item to a row with a label, an icon and a clickable text.
- * The views and the showcaseGrid and adapter fields come from ShowcaseGridBinding3.
+ * The views and the showcaseGrid and adapter fields come from VoucherWorldPartnersItemBinding.
  */
-public class ShowcaseGridItemBinding extends ShowcaseGridBinding3 implements OnClickListener.Listener {
+public class ShowcaseGridItemBinding extends VoucherWorldPartnersItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -23,13 +23,13 @@ import app.databinding.BannerViewBinding;
 import app.databinding.BarCodeGeneratorBindingImpl;
 import app.databinding.BurnHomeBinding;
 import app.databinding.BurnProductDetailsBindingImpl;
-import app.databinding.BurnProductDetailsBinding4;
-import app.databinding.BurnProductDetailsBinding6;
-import app.databinding.BurnProductDetailsBinding8;
+import app.databinding.FragmentBurnproductFinalBindingImpl;
+import app.databinding.FragmentJpmilesBindingImpl;
+import app.databinding.LayoutFlipkartSuperCoinsBindingImpl;
 import app.databinding.BurnProductListBindingImpl;
 import app.databinding.BurnWebBinding;
 import app.databinding.CarouselBinding;
-import app.databinding.CarouselBinding3;
+import app.databinding.ActvitiySplashPagersBindingImpl;
 import app.databinding.CarouselListBindingImpl;
 import app.databinding.CarouselGridBindingImpl;
 import app.databinding.CarouselItemBindingImpl;
@@ -50,10 +50,10 @@ import app.databinding.EarnComparePricesBinding;
 import app.databinding.EarnGridBinding;
 import app.databinding.EarnProductBindingImpl;
 import app.databinding.EarnProductDetailsBindingImpl;
-import app.databinding.EarnProductDetailsBinding3;
+import app.databinding.UpiTransactionItemBindingImpl;
 import app.databinding.EarnProductItemBinding;
 import app.databinding.EarnProductListBindingImpl;
-import app.databinding.EarnProductViewBinding;
+import app.databinding.EarnProductViewBindingImpl;
 import app.databinding.EarnWriteReviewsBinding;
 import app.databinding.EditTextViewBindingImpl;
 import app.databinding.ErrorOffersBinding;
@@ -72,14 +72,14 @@ import app.databinding.FragmentStoreLocatorBinding;
 import app.databinding.FragmentVoucherWorldEarnBinding;
 import app.databinding.HeaderOkBinding;
 import app.databinding.HelpCenterAccordionItemBinding;
-import app.databinding.HelpCenterAccordionItemBinding2;
-import app.databinding.HelpCentreBindingImpl;
+import app.databinding.HelpCenterItemRecycleBindingImpl;
+import app.databinding.FragmentHelpCentreTabBindingImpl;
 import app.databinding.HelpCentreDetailsBinding;
 import app.databinding.HelpCentreFragmentBinding;
 import app.databinding.HeroBannerCarouselItemBindingImpl;
-import app.databinding.HomeBinding;
-import app.databinding.HomeBinding3;
-import app.databinding.HomeFragmentBinding;
+import app.databinding.NavHeaderMainBindingImpl;
+import app.databinding.GpsPopupBindingImpl;
+import app.databinding.FragmentHomeBindingImpl;
 import app.databinding.InstantVoucherBindingImpl;
 import app.databinding.InstantVoucherPagerBindingImpl;
 import app.databinding.InsuranceBindingImpl;
@@ -91,10 +91,10 @@ import app.databinding.InteractActivateBinding;
 import app.databinding.InteractErrorActivateScreenBindingImpl;
 import app.databinding.InteractKnowMoreBindingImpl;
 import app.databinding.InteractOfferBinding;
-import app.databinding.InteractOffersBinding2;
+import app.databinding.InteractPagerFragmentBindingImpl;
 import app.databinding.IntroductionBindingImpl;
 import app.databinding.InsuranceTagGridBindingImpl;
-import app.databinding.LinearLayoutBinding2;
+import app.databinding.FragmentNoStoreBindingImpl;
 import app.databinding.ListStatusBinding;
 import app.databinding.LocalStoreOffersBinding;
 import app.databinding.MyCardDetailsBindingImpl;
@@ -109,7 +109,7 @@ import app.databinding.NoSignalBindingImpl;
 import app.databinding.NonactivatedOfferBinding;
 import app.databinding.NotificationBindingImpl;
 import app.databinding.NotificationCenterBinding;
-import app.databinding.NotificationItemBinding3;
+import app.databinding.RowNotificationCenterBindingImpl;
 import app.databinding.NumberViewBinding;
 import app.databinding.OfferDetailBinding;
 import app.databinding.OfferItemBindingImpl;
@@ -118,29 +118,29 @@ import app.databinding.OfferRechargeViewBindingImpl;
 import app.databinding.OfferTileBinding;
 import app.databinding.ListLoadingBindingImpl;
 import app.databinding.OnlineOffersBindingImpl;
-import app.databinding.OfferZoneBinding4;
+import app.databinding.FragmentCouponsTabBindingImpl;
 import app.databinding.OfferZoneCategoryBinding;
-import app.databinding.OfferZoneFragmentBinding;
+import app.databinding.FragmentOfferZoneBindingImpl;
 import app.databinding.LifeInsuranceItemBindingImpl;
 import app.databinding.OnlineOfferItemBinding;
 import app.databinding.OnlineOffersPagerBinding;
-import app.databinding.OnlinePartnerBinding3;
-import app.databinding.OnlinePartnerBinding4;
+import app.databinding.FragmentOnlinePartnerBindingImpl;
+import app.databinding.OtherPartnerItemBindingImpl;
 import app.databinding.HomeEarnTrendingItemBindingImpl;
-import app.databinding.OnlinePartnerItemBinding3;
+import app.databinding.ShopItemBindingImpl;
 import app.databinding.OrderItemBindingImpl;
 import app.databinding.OrdersFragmentBinding;
 import app.databinding.OtpDialogBinding;
 import app.databinding.PagerIndicatorBindingImpl;
 import app.databinding.PartnerBindingImpl;
-import app.databinding.PartnerItemBinding4;
+import app.databinding.InsuranceOurPartnersRowBindingImpl;
 import app.databinding.PartnerLogoTextBinding;
 import app.databinding.PartnerWebBinding;
 import app.databinding.PaybackPlusBindingImpl;
 import app.databinding.PaybackPlusOffersRowBinding;
 import app.databinding.PaybackPlusUpgradedBindingImpl;
 import app.databinding.PointsBindingImpl;
-import app.databinding.PointsCalculatorBinding2;
+import app.databinding.PointsCalculatorItemBindingImpl;
 import app.databinding.PointsTitleBinding;
 import app.databinding.PrepaidBalanceBindingImpl;
 import app.databinding.PrivacyPolicyBindingImpl;
@@ -174,10 +174,10 @@ import app.databinding.ShowcaseCategoryBindingImpl;
 import app.databinding.ShowcaseGridBindingImpl;
 import app.databinding.ShowcaseGridItemBinding;
 import app.databinding.SignInBindingImpl;
-import app.databinding.SignInBinding4;
+import app.databinding.ActivitySignInBindingImpl;
 import app.databinding.ImageGridDetailBindingImpl;
 import app.databinding.SpecificationBinding;
-import app.databinding.StoreDealBinding3;
+import app.databinding.LocalStoreOffersRowBindingImpl;
 import app.databinding.StoreDealItemBinding;
 import app.databinding.ProductFilterItemBindingImpl;
 import app.databinding.StoreFilterActivityBindingImpl;
@@ -195,7 +195,7 @@ import app.databinding.TouchImageBinding;
 import app.databinding.TrackOrderFragmentBindingImpl;
 import app.databinding.TransactionSuccessBindingImpl;
 import app.databinding.UserDetailsBindingImpl;
-import app.databinding.VideoDetailBinding3;
+import app.databinding.ExplorePaybackItem2BindingImpl;
 import app.databinding.VideoDetailBindingImpl;
 import app.databinding.VideoPlayerBindingImpl;
 import app.databinding.VoucherWorldWebPageBinding;
@@ -203,7 +203,7 @@ import app.databinding.WebViewActivityBinding;
 import app.databinding.WebViewBindingImpl;
 import app.databinding.WishListBindingImpl;
 import app.databinding.WishListItemBindingImpl;
-import app.databinding.WishListItemBinding3Impl;
+import app.databinding.WishlistItemRedeemBindingImpl;
 
 /**
  * Maps layout resource ids to binding classes for this module. Each layout gets a local number
@@ -755,7 +755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_search_bar is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSIGNIN:
         if ("layout/activity_sign_in_0".equals(tag)) {
-          return new SignInBinding4(component, view);
+          return new ActivitySignInBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sign_in is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSIGNUP:
@@ -787,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // in R.layout. A rename has to change both of them together with the static map entry.
       case  LAYOUT_ACTVITIYSPLASHPAGERS:
         if ("layout/actvitiy_splash_pagers_0".equals(tag)) {
-          return new CarouselBinding3(component, view);
+          return new ActvitiySplashPagersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for actvitiy_splash_pagers is invalid. Received: " + tag);
       case  LAYOUT_ADDADDRESS:
@@ -889,7 +889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for delivery_address_item is invalid. Received: " + tag);
       case  LAYOUT_EARNPRODUCTVIEW:
         if ("layout/earn_product_view_0".equals(tag)) {
-          return new EarnProductViewBinding(component, view);
+          return new EarnProductViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for earn_product_view is invalid. Received: " + tag);
       case  LAYOUT_EARNREVIEWDETAILS:
@@ -909,7 +909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for explore_payback_item1 is invalid. Received: " + tag);
       case  LAYOUT_EXPLOREPAYBACKITEM2:
         if ("layout/explore_payback_item2_0".equals(tag)) {
-          return new VideoDetailBinding3(component, view);
+          return new ExplorePaybackItem2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for explore_payback_item2 is invalid. Received: " + tag);
       case  LAYOUT_FORGOTPIN:
@@ -946,7 +946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_burn_product_list is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTBURNPRODUCTFINAL:
         if ("layout/fragment_burnproduct_final_0".equals(tag)) {
-          return new BurnProductDetailsBinding4(component, view);
+          return new FragmentBurnproductFinalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_burnproduct_final is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTCART:
@@ -976,7 +976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_coupons is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTCOUPONSTAB:
         if ("layout/fragment_coupons_tab_0".equals(tag)) {
-          return new OfferZoneBinding4(component, view);
+          return new FragmentCouponsTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_coupons_tab is invalid. Received: " + tag);
       // LAYOUT_FRAGMENTEARN is 50, the last number in this group. Moving it, or inserting a layout
@@ -1056,12 +1056,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_help_centre_details is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTHELPCENTRETAB:
         if ("layout/fragment_help_centre_tab_0".equals(tag)) {
-          return new HelpCentreBindingImpl(component, view);
+          return new FragmentHelpCentreTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_help_centre_tab is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTHOME:
         if ("layout/fragment_home_0".equals(tag)) {
-          return new HomeFragmentBinding(component, view);
+          return new FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       // This tag literal must match the resource name as it is spelled in R.layout. The same
@@ -1108,12 +1108,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new InteractOfferBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_interact_offer is invalid. Received: " + tag);
-      // Several layouts share binding class families that differ only by a numeric suffix. Each
-      // case builds exactly the class written here, so swapping one suffix for another changes
-      // which class this layout produces.
       case  LAYOUT_FRAGMENTJPMILES:
         if ("layout/fragment_jpmiles_0".equals(tag)) {
-          return new BurnProductDetailsBinding6(component, view);
+          return new FragmentJpmilesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_jpmiles is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTLIFEINSURANCETAB:
@@ -1163,7 +1160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_no_signal is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTNOSTORE:
         if ("layout/fragment_no_store_0".equals(tag)) {
-          return new LinearLayoutBinding2(component, view);
+          return new FragmentNoStoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_no_store is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTNOTIFICATION:
@@ -1183,7 +1180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_offer_tab is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTOFFERZONE:
         if ("layout/fragment_offer_zone_0".equals(tag)) {
-          return new OfferZoneFragmentBinding(component, view);
+          return new FragmentOfferZoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_offer_zone is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTONLINEOFFERTAB:
@@ -1198,7 +1195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_online_offers is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTONLINEPARTNER:
         if ("layout/fragment_online_partner_0".equals(tag)) {
-          return new OnlinePartnerBinding3(component, view);
+          return new FragmentOnlinePartnerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_online_partner is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTONLINEPARTNERS:
@@ -1388,7 +1385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // this layoutId fails here, even if that other layout is listed in layoutIds.
       case  LAYOUT_GPSPOPUP:
         if ("layout/gps_popup_0".equals(tag)) {
-          return new HomeBinding3(component, view);
+          return new GpsPopupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for gps_popup is invalid. Received: " + tag);
       case  LAYOUT_HELPCENTEREXPANDROW:
@@ -1398,7 +1395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for help_center_expand_row is invalid. Received: " + tag);
       case  LAYOUT_HELPCENTERITEMRECYCLE:
         if ("layout/help_center_item_recycle_0".equals(tag)) {
-          return new HelpCenterAccordionItemBinding2(component, view);
+          return new HelpCenterItemRecycleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for help_center_item_recycle is invalid. Received: " + tag);
       case  LAYOUT_HOMEEARNTRENDINGITEM:
@@ -1418,7 +1415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for image_preview_slider is invalid. Received: " + tag);
       case  LAYOUT_INSURANCEOURPARTNERSROW:
         if ("layout/insurance_our_partners_row_0".equals(tag)) {
-          return new PartnerItemBinding4(component, view);
+          return new InsuranceOurPartnersRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for insurance_our_partners_row is invalid. Received: " + tag);
       case  LAYOUT_INSURANCEPAYBACKPROTECTROW:
@@ -1453,7 +1450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for interact_item_row is invalid. Received: " + tag);
       case  LAYOUT_INTERACTPAGERFRAGMENT:
         if ("layout/interact_pager_fragment_0".equals(tag)) {
-          return new InteractOffersBinding2(component, view);
+          return new InteractPagerFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for interact_pager_fragment is invalid. Received: " + tag);
       case  LAYOUT_ITEMPAGERINSTRUCTION:
@@ -1463,7 +1460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_pager_instruction is invalid. Received: " + tag);
       case  LAYOUT_LAYOUTFLIPKARTSUPERCOINS:
         if ("layout/layout_flipkart_super_coins_0".equals(tag)) {
-          return new BurnProductDetailsBinding8(component, view);
+          return new LayoutFlipkartSuperCoinsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_flipkart_super_coins is invalid. Received: " + tag);
       case  LAYOUT_LIFEINSURANCEROW:
@@ -1478,7 +1475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for life_insurance_tab_cusom_view is invalid. Received: " + tag);
       case  LAYOUT_LOCALSTOREOFFERSROW:
         if ("layout/local_store_offers_row_0".equals(tag)) {
-          return new StoreDealBinding3(component, view);
+          return new LocalStoreOffersRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for local_store_offers_row is invalid. Received: " + tag);
       // The class returned for a layout is fixed by its case. Two layouts may map to classes with
@@ -1495,7 +1492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for nav_body_main_right is invalid. Received: " + tag);
       case  LAYOUT_NAVHEADERMAIN:
         if ("layout/nav_header_main_0".equals(tag)) {
-          return new HomeBinding(component, view);
+          return new NavHeaderMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for nav_header_main is invalid. Received: " + tag);
       case  LAYOUT_NAVHEADERMAINRIGHT:
@@ -1546,7 +1543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for online_partners_item is invalid. Received: " + tag);
       case  LAYOUT_OTHERPARTNERITEM:
         if ("layout/other_partner_item_0".equals(tag)) {
-          return new OnlinePartnerBinding4(component, view);
+          return new OtherPartnerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for other_partner_item is invalid. Received: " + tag);
       case  LAYOUT_PARTNERITEM:
@@ -1576,7 +1573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for point_btn_layout is invalid. Received: " + tag);
       case  LAYOUT_POINTSCALCULATORITEM:
         if ("layout/points_calculator_item_0".equals(tag)) {
-          return new PointsCalculatorBinding2(component, view);
+          return new PointsCalculatorItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for points_calculator_item is invalid. Received: " + tag);
       case  LAYOUT_PRODUCTEARNITEM:
@@ -1666,7 +1663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for rewards_hot_deals_item is invalid. Received: " + tag);
       case  LAYOUT_ROWNOTIFICATIONCENTER:
         if ("layout/row_notification_center_0".equals(tag)) {
-          return new NotificationItemBinding3(component, view);
+          return new RowNotificationCenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_notification_center is invalid. Received: " + tag);
       case  LAYOUT_SAVEDETAILSDIALOG:
@@ -1678,7 +1675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // produces its own class, and the tag ties the view to exactly one case.
       case  LAYOUT_SHOPITEM:
         if ("layout/shop_item_0".equals(tag)) {
-          return new OnlinePartnerItemBinding3(component, view);
+          return new ShopItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shop_item is invalid. Received: " + tag);
       case  LAYOUT_SHOWCASECATEGORYITEM:
@@ -1745,7 +1742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for jaldevel_confirmation_dialog is invalid. Received: " + tag);
       case  LAYOUT_UPITRANSACTIONITEM:
         if ("layout/upi_transaction_item_0".equals(tag)) {
-          return new EarnProductDetailsBinding3(component, view);
+          return new UpiTransactionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for upi_transaction_item is invalid. Received: " + tag);
       case  LAYOUT_VOUCHERWORLDPARTNERSITEM:
@@ -1755,7 +1752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for voucher_world_partners_item is invalid. Received: " + tag);
       case  LAYOUT_WISHLISTITEMREDEEM:
         if ("layout/wishlist_item_redeem_0".equals(tag)) {
-          return new WishListItemBinding3Impl(component, view);
+          return new WishlistItemRedeemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for wishlist_item_redeem is invalid. Received: " + tag);
       // LAYOUT_WISHLISTITEMSHOPONLINE is 196, the highest number in the table. A new layout sorted

@@ -23,7 +23,7 @@ import com.pritelix.payback.data.model.IntroductionModel;
 import com.pritelix.payback.presentation.ui.adapter.InstructionPagerAdapter;
 import com.pritelix.payback.utils.PrefsHelper;
 
-import app.databinding.CarouselBinding2;
+import app.databinding.ActvitiySplashPagersBinding;
 import app.presenter.IntroductionPresenter;
 import app.tracking.ContainerHolderStore;
 import app.tracking.ContainerListener;
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 public class IntroductionActivity extends BaseActivity implements IntroductionView
 {
 
-	public CarouselBinding2 binding;
+	public ActvitiySplashPagersBinding binding;
 	IntroductionPresenter presenter;
 	SharedPreferences preferences;
 	private InstructionPagerAdapter adapter;

@@ -38,7 +38,7 @@ import com.pritelix.payback.utils.UiUtils;
 
 import javax.inject.Inject;
 
-import app.databinding.SignInBinding3;
+import app.databinding.ActivitySignInBinding;
 import app.network.RemoteDataSource;
 import app.presenter.AuthPresenter;
 import app.presenter.PaybackUiHelper;
@@ -52,7 +52,7 @@ import tooltip.Tooltip;
 public class SignInActivity extends BaseActivity implements AuthView {
 
     private static final int REQUEST_PERMISSION_READ_PHONE_STATE = 100;
-    private SignInBinding3 binding;
+    private ActivitySignInBinding binding;
     private boolean pinValid, mobileValid;
     private String savedLoginId;
     private CaptchaModel captcha;

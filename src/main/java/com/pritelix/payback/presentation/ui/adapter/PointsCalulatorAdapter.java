@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.pritelix.payback.R;
-import app.databinding.PointsCalculatorBinding;
+import app.databinding.PointsCalculatorItemBinding;
 import com.pritelix.payback.presentation.model.PointsCalculator;
 import com.pritelix.payback.presentation.ui.fragments.explore.pointscalculator.PointsCalculatorFragment;
 
@@ -49,7 +49,7 @@ public class PointsCalulatorAdapter extends RecyclerBaseAdapter {
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
-        final PointsCalculatorBinding binding = (PointsCalculatorBinding) holder.getBinding();
+        final PointsCalculatorItemBinding binding = (PointsCalculatorItemBinding) holder.getBinding();
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {

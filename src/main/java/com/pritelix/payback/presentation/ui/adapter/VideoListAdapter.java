@@ -14,7 +14,7 @@ import com.pritelix.payback.utils.UiUtils;
 import java.util.List;
 
 import app.databinding.VideoDetailBinding;
-import app.databinding.VideoDetailBinding2;
+import app.databinding.ExplorePaybackItem2Binding;
 
 /**
  * Shows video tiles in two alternating layouts. Tapping a tile logs an analytics event and opens
@@ -79,7 +79,7 @@ public class VideoListAdapter extends BaseDataAdapter {
     public void onBindViewHolder(ViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
         // The binding cast has to match the layout chosen for the row type. Type 0 uses
-        // VideoDetailBinding and its contentLayout, and the other type uses VideoDetailBinding2
+        // VideoDetailBinding and its contentLayout, and the other type uses ExplorePaybackItem2Binding
         // and its container.
         if(getItemViewType(position) == 0){
             final VideoDetailBinding binding = (VideoDetailBinding) holder.getBinding();
@@ -90,7 +90,7 @@ public class VideoListAdapter extends BaseDataAdapter {
                 }
             });
         }else{
-            final VideoDetailBinding2 binding = (VideoDetailBinding2) holder.getBinding();
+            final ExplorePaybackItem2Binding binding = (ExplorePaybackItem2Binding) holder.getBinding();
             binding.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

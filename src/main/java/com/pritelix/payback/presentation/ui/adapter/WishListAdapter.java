@@ -10,7 +10,7 @@ import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
-import app.databinding.WishListItemBinding3;
+import app.databinding.WishlistItemRedeemBinding;
 
 /**
  * Wish list adapter with two view types. Button taps are forwarded to the owning WishListFragment.
@@ -100,9 +100,9 @@ public class WishListAdapter extends BaseDataAdapter {
         super.onBindViewHolder(holder, position);
         if( getItemViewType(position)==0) {
 
-            // Only type 0 inflates the redeem layout whose binding is WishListItemBinding3, so the
+            // Only type 0 inflates the redeem layout whose binding is WishlistItemRedeemBinding, so the
             // cast is limited to that type.
-            WishListItemBinding3 binding = (WishListItemBinding3) holder.getBinding();
+            WishlistItemRedeemBinding binding = (WishlistItemRedeemBinding) holder.getBinding();
 
             binding.setItemPosition(updatePriceVisibility(wishList.get(position), binding.container));
         }

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 
 import com.adobe.cq.mobile.payback.R;
 
-import app.databinding.EarnProductBinding2;
+import app.databinding.EarnProductViewBinding;
 import androidx.databinding.DataBindingUtil;
 
 /**
  * Product card whose attributes and setters write only into the binding.
  */
 public class EarnProductView extends LinearLayout {
-    EarnProductBinding2 binding;
+    EarnProductViewBinding binding;
     ImageView productImageView;
     private String title, productImageUrl;
     private String sellerImageUrl;

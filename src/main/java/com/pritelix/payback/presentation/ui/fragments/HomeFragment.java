@@ -84,7 +84,7 @@ import com.pritelix.payback.utils.FragmentNavigator;
 import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
-import app.databinding.HomeBinding4;
+import app.databinding.FragmentHomeBinding;
 import app.payment.merchant.AmountFragment;
 import app.presenter.HomePresenter;
 import app.presenter.PaybackUiHelper;
@@ -102,7 +102,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
     @Inject
     HomePresenter presenter;
 
-    private HomeBinding4 binding;
+    private FragmentHomeBinding binding;
 
     private View rootView;
     private boolean isLocationChange = false;
@@ -188,7 +188,7 @@ public class HomeFragment extends BaseFragment implements HomeView, RedirectionL
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (HomeBinding4) rootView.getTag();
+            binding = (FragmentHomeBinding) rootView.getTag();
         }
         init();
         return rootView;

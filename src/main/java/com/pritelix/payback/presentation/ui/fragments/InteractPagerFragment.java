@@ -45,7 +45,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.databinding.InteractOffersNonactivatedBinding2;
+import app.databinding.InteractPagerFragmentBinding;
 
 import app.presenter.InteractPresenter;
 
@@ -73,7 +73,7 @@ public class InteractPagerFragment extends BaseFragment  implements InteractView
 
 
     private InteractOffersAdapter adapter;
-    private InteractOffersNonactivatedBinding2 binding;
+    private InteractPagerFragmentBinding binding;
     private RecyclerView recyclerView;
     private LinearLayoutManager linearLayoutManager;
 
@@ -89,7 +89,7 @@ public class InteractPagerFragment extends BaseFragment  implements InteractView
         } else {
             // Recovers the binding stored in the tag on first inflation; the cast must match the
             // type inflated there.
-            binding = (InteractOffersNonactivatedBinding2) rootView.getTag();
+            binding = (InteractPagerFragmentBinding) rootView.getTag();
         }
 
         recyclerView = rootView.findViewById(R.id.interact_recylerView);

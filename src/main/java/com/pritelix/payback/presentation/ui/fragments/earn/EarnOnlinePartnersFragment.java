@@ -24,7 +24,7 @@ import com.pritelix.payback.utils.UiUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.CarouselBinding4;
+import app.databinding.FragmentEarnOnlinePartnersBinding;
 
 import app.presenter2.EarnPartnersPresenter;
 
@@ -39,7 +39,7 @@ public class EarnOnlinePartnersFragment extends BaseFragment implements OnlinePa
     EarnPartnersPresenter presenter;
     SharedPreferences pref;
 
-    CarouselBinding4 binding;
+    FragmentEarnOnlinePartnersBinding binding;
     private View rootView;
     private RecyclerView recyclerView;
     private OnlinePartnerAdapter adapter;
@@ -109,7 +109,7 @@ public class EarnOnlinePartnersFragment extends BaseFragment implements OnlinePa
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (CarouselBinding4) rootView.getTag();
+            binding = (FragmentEarnOnlinePartnersBinding) rootView.getTag();
         }
         init();
         return rootView;

@@ -8,14 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.pritelix.payback.R;
-import app.databinding.BaseBinding;
+import app.databinding.FragmentNoStoreBinding;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
 
 public class NoStoreFragment extends BaseFragment  {
 
     private View rootView;
-    private BaseBinding binding;
+    private FragmentNoStoreBinding binding;
 
     @Nullable
     @Override
@@ -27,7 +27,7 @@ public class NoStoreFragment extends BaseFragment  {
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (BaseBinding) rootView.getTag();
+            binding = (FragmentNoStoreBinding) rootView.getTag();
         }
         // Handlers are rebound on every call, also when the cached view is reused.
         binding.setHandlers(this);

@@ -21,7 +21,7 @@ import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
 import com.pritelix.payback.utils.AnalyticsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
-import app.databinding.OnlinePartnerBinding2;
+import app.databinding.FragmentOnlinePartnerBinding;
 
 /**
  * Hosts two tabs in a ViewPager. The page shown first comes from the "position" argument and
@@ -29,7 +29,7 @@ import app.databinding.OnlinePartnerBinding2;
  */
 public class OnlinePartnerFragment extends BaseFragment implements ViewPager.OnPageChangeListener {
 
-    private OnlinePartnerBinding2 binding;
+    private FragmentOnlinePartnerBinding binding;
     private int position = 0;
     private FragmentTabPagerAdapter adapter = null;
     private View rootView;
@@ -164,7 +164,7 @@ public class OnlinePartnerFragment extends BaseFragment implements ViewPager.OnP
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (OnlinePartnerBinding2) rootView.getTag();
+            binding = (FragmentOnlinePartnerBinding) rootView.getTag();
         }
         // Injection happens before init.
         App.getAppComponent().injectOnlinePartnerFragment(this);

@@ -16,7 +16,7 @@ import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
-import app.databinding.HelpCentreBinding2;
+import app.databinding.FragmentHelpCentreTabBinding;
 
 /**
  * Shows one help-centre tab's question and answer list from the data passed to the constructor.
@@ -25,7 +25,7 @@ import app.databinding.HelpCentreBinding2;
 public class HelpCentreTabDetails extends Fragment {
 
     private HelpCenterAccordionModel.UserRelatedData userRelatedData;
-    private HelpCentreBinding2 binding;
+    private FragmentHelpCentreTabBinding binding;
     private View rootView;
 
     @SuppressLint("ValidFragment")
@@ -69,7 +69,7 @@ public class HelpCentreTabDetails extends Fragment {
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (HelpCentreBinding2) rootView.getTag();
+            binding = (FragmentHelpCentreTabBinding) rootView.getTag();
         }
 
         // The binding may be the cached one from an earlier view, so this fragment is bound to it

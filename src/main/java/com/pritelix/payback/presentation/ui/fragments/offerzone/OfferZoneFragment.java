@@ -38,7 +38,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.databinding.OfferZoneBinding2;
+import app.databinding.FragmentOfferZoneBinding;
 
 import app.presenter.OfferZonePresenter;
 import app.presenter.PaybackUiHelper;
@@ -49,7 +49,7 @@ import app.presenter.PaybackUiHelper;
  */
 public class OfferZoneFragment extends BaseFragment implements OfferZoneView {
 
-    private OfferZoneBinding2 binding;
+    private FragmentOfferZoneBinding binding;
     @Inject
     OfferZonePresenter offerZonePresenter;
     @Inject
@@ -199,7 +199,7 @@ public class OfferZoneFragment extends BaseFragment implements OfferZoneView {
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (OfferZoneBinding2) rootView.getTag();
+            binding = (FragmentOfferZoneBinding) rootView.getTag();
         }
         init();
         return rootView;

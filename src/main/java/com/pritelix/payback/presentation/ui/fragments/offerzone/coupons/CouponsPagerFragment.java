@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import com.pritelix.payback.App;
 import com.pritelix.payback.R;
 import com.pritelix.payback.data.model.RechargeCoupons;
-import app.databinding.RecyclerProgressBinding2;
+import app.databinding.FragmentCouponsTabBinding;
 import com.pritelix.payback.presentation.presenters.CouponsCategoryPresenter;
 import com.pritelix.payback.presentation.ui.adapter.CouponsAdapter;
 import com.pritelix.payback.presentation.ui.customviews.EndlessScrollListener;
@@ -41,7 +41,7 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
 
     private CouponsAdapter adapter;
     private RecyclerView recyclerView;
-    private RecyclerProgressBinding2 binding;
+    private FragmentCouponsTabBinding binding;
     private View rootView;
     private String tagID;
 
@@ -80,7 +80,7 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (RecyclerProgressBinding2) rootView.getTag();
+            binding = (FragmentCouponsTabBinding) rootView.getTag();
         }
         init();
         return rootView;
