@@ -25,7 +25,7 @@ import callback.BindingClickListener;
  * name and description. It has two click targets, which report to the adapter with different
  * action codes.
  */
-public class OfferItemBinding3 extends InteractOffersBinding implements BindingClickListener.Listener {
+public class InteractOffersBindingImpl extends InteractOffersBinding implements BindingClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,10 +42,10 @@ public class OfferItemBinding3 extends InteractOffersBinding implements BindingC
     @Nullable
     private final android.view.View.OnClickListener mClickListener;
 
-    public OfferItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public InteractOffersBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private OfferItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InteractOffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the offer, with local field id 0, whose change events arrive in
         // onFieldChange.
         super(bindingComponent, root, 1

@@ -18,7 +18,7 @@ import com.pritelix.payback.presentation.model.NotificationModel;
  * Binds a NotificationModel.Notifications item: title, description and date texts, plus an image
  * that is shown only when imageUrl is non-null.
  */
-public class NotificationItemBinding2 extends NotificationItemBinding {
+public class NotificationItemBindingImpl extends NotificationItemBinding {
 	
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	
@@ -33,7 +33,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
 	// runtime
 	private long dirtyFlags = -1L;
 
-	public NotificationItemBinding2(DataBindingComponent bindingComponent, View root) {
+	public NotificationItemBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
 				sIncludes, sViewsWithIds));
 	}
@@ -196,7 +196,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
 	 * Slot 0 is the root LinearLayout and slots 1 to 4 are the tagged children. The length 5
 	 * passed to mapBindings must cover all of them.
 	 */
-	private NotificationItemBinding2(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
+	private NotificationItemBindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
 		super(bindingComponent, root_, 0
 				, (ImageView) bindings[4]
 				, (TextView) bindings[2]

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding with three slots: the root at 0, the web view at 1 and the progress bar at 2. It binds
  * no values.
  */
-public class SignUpRedirectionBinding2 extends SignUpRedirectionBinding {
+public class SignUpRedirectionBindingImpl extends SignUpRedirectionBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -23,11 +23,11 @@ public class SignUpRedirectionBinding2 extends SignUpRedirectionBinding {
     private final android.widget.RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public SignUpRedirectionBinding2(DataBindingComponent bindingComponent, View root) {
+    public SignUpRedirectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private SignUpRedirectionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SignUpRedirectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ProgressBar) bindings[2]
                 , (android.webkit.WebView) bindings[1]
