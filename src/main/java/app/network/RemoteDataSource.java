@@ -279,7 +279,7 @@ public class RemoteDataSource implements PaybackApi {
 
     /**
      * Takes a typed MemberOrders request rather than the generic request body. postMemberOrders2
-     * has the same types but calls a different ESB method.
+     * has the same types and path; the request body names the ESB method.
      */
     @Override
     public Observable<JPMilesOrderResponse> postMemberOrders(MemberOrders jpOrderRequest) {
@@ -672,8 +672,8 @@ public class RemoteDataSource implements PaybackApi {
     }
 
     /**
-     * Same types as postMemberOrders; only the suffix decides which ESB method receives the
-     * request.
+     * Same types and path as postMemberOrders; the request body names the ESB method that
+     * receives it.
      */
     @Override
     public Observable<JPMilesOrderResponse> postMemberOrders2(MemberOrders jpOrderRequest) {
