@@ -213,16 +213,16 @@ public class AuthPresenter {
     }
 
     /**
-     * Submits the new PIN together with the OTP and captcha. The result goes through
+     * Asks for a new PIN with the OTP, the alias, the date of birth and the forgot-PIN token. The result goes through
      * handleResponse. On a transport error, loading is cleared and retry is offered.
      */
-    public void submitDetails(String requestId, String pin, String otp, String captcha, CustomDialogReference dialogReference) {
+    public void submitDetails(String otp, String alias, String dob, String token, CustomDialogReference dialogReference) {
 
         view.hideRetry();
         view.showLoading();
 
         api
-                .postForgotPassword(RequestData.create(RequestBuilders.buildForgotPin(requestId, pin, otp, captcha)))
+                .postForgotPassword(RequestData.create(RequestBuilders.buildForgotPin(otp, alias, dob, token)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<BaseModel>() {

@@ -511,13 +511,13 @@ public class RequestBuilders {
         return body;
     }
 
-    public static String buildForgotPin(String otp, String forgotPinScreen, String rawString, String token) {
+    public static String buildForgotPin(String otp, String alias, String dob, String token) {
         String body = "{\n" +
                 "\"ForgotPINRequestV2\": {\n" +
                 "\"otp\": \"" + otp + "\",\n" +
-                "\"alias\": \"" + forgotPinScreen + "\",\n" +
+                "\"alias\": \"" + alias + "\",\n" +
                 "\"token\": \"" + token + "\",\n" +
-                "\"dob\": \"" + rawString + "\"\n" +
+                "\"dob\": \"" + dob + "\"\n" +
                 "}\n" +
                 "}";
         return body;

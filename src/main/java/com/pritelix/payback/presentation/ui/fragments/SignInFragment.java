@@ -574,8 +574,8 @@ public class SignInFragment extends BaseFragment implements AuthView {
     }
 
     @Override
-    public void onDialogEnterOneTimePW(String pin, String mobile, String otp, String cardOrPhoneNumber, CustomDialogReference reference) {
-        signInPresenter.submitDetails(pin, mobile, otp, cardOrPhoneNumber, reference);
+    public void onDialogEnterOneTimePW(String otp, String phone, String dob, String tag, CustomDialogReference reference) {
+        signInPresenter.submitDetails(otp, phone, dob, tag, reference);
     }
 
     /**
