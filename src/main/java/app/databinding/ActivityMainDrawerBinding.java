@@ -55,7 +55,7 @@ public class ActivityMainDrawerBinding extends MainActivityBinding {
         // The 4 means four observable slots, one per included binding. onFieldChange maps local
         // ids 0–3 to them.
         super(bindingComponent, root, 4
-            , (HomeContentBinding) bindings[3]
+            , (AppBarMainBinding) bindings[3]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
             , (android.widget.ImageView) bindings[9]
             , (com.pritelix.payback.presentation.ui.customviews.multilevellistview.MultiLevelListView) bindings[8]
@@ -125,13 +125,13 @@ public class ActivityMainDrawerBinding extends MainActivityBinding {
             case 1 :
                 return onChangeProfileNav((NavHeaderMainBinding) object, fieldId);
             case 2 :
-                return onChangeContent((HomeContentBinding) object, fieldId);
+                return onChangeContent((AppBarMainBinding) object, fieldId);
             case 3 :
                 return onChangeHelpNav((UserDetailsBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContent(HomeContentBinding Content, int fieldId) {
+    private boolean onChangeContent(AppBarMainBinding Content, int fieldId) {
         // Only the general change id 0 is handled, and other ids return false. The bit set here is
         // read only by hasPendingBindings.
         if (fieldId == BR._all) {

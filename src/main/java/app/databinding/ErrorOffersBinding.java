@@ -15,7 +15,7 @@ import com.adobe.cq.mobile.payback.R;
  * Binding for a layout with no bound variables. It only resolves three views by id, and a rebind
  * does nothing but clear the flags.
  */
-public class ErrorOffersBinding extends ButtonsBinding {
+public class ErrorOffersBinding extends FragmentNoInteractBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import com.pritelix.payback.presentation.ui.customviews.multilevellistview.Multi
  */
 public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
-    public final HomeContentBinding mContentBinding;
+    public final AppBarMainBinding mContentBinding;
     @NonNull
     public final UserDetailsBinding mHelpLayout;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      * accepted but not stored.
      */
     protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , HomeContentBinding mContentBinding
+        , AppBarMainBinding mContentBinding
         , DrawerLayout mDrawerLayout
         , ImageView mMenuButton
         , MultiLevelListView mMenuList

@@ -13,7 +13,7 @@ import com.adobe.cq.mobile.payback.R;
 /**
  * Wraps a root layout holding the notification list. It has no variables and no observed fields.
  */
-public class NotificationCenterBinding extends RecyclerBinding {
+public class NotificationCenterBinding extends FragmentNotificationCenterBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -18,7 +18,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Binds a nullable title. A null title shows empty text and makes the value view visible. A
  * non-null title is shown and the value view is hidden.
  */
-public class RefundBinding extends TitleBinding  {
+public class RefundBinding extends FragmentRefundPolicyBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

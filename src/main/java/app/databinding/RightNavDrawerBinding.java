@@ -14,7 +14,7 @@ import com.pritelix.payback.presentation.ui.customviews.CustomRightNavLayout;
 
 /**
  * Base for the right drawer. Every entry is a CustomRightNavLayout. It carries the same activity,
- * user details and user name variables as HomeContentBinding.
+ * user details and user name variables as AppBarMainBinding.
  */
 public abstract class RightNavDrawerBinding extends ViewDataBinding {
     @NonNull

@@ -17,7 +17,7 @@ import app.databinding.ActivityDeliveryDetailsBinding;
 import app.databinding.ActivityMainDrawerBinding;
 import app.databinding.TransactionSortBindingImpl;
 import app.databinding.AddressItemBindingImpl;
-import app.databinding.AppBarMainBinding;
+import app.databinding.AppBarMainBindingImpl;
 import app.databinding.AvailedOfferBindingImpl;
 import app.databinding.BannerViewBinding;
 import app.databinding.BarCodeGeneratorBindingImpl;
@@ -28,7 +28,7 @@ import app.databinding.FragmentJpmilesBindingImpl;
 import app.databinding.LayoutFlipkartSuperCoinsBindingImpl;
 import app.databinding.BurnProductListBindingImpl;
 import app.databinding.BurnWebBinding;
-import app.databinding.CarouselBinding;
+import app.databinding.FragmentCorporateRewardsBindingImpl;
 import app.databinding.ActvitiySplashPagersBindingImpl;
 import app.databinding.CarouselListBindingImpl;
 import app.databinding.CarouselGridBindingImpl;
@@ -48,7 +48,7 @@ import app.databinding.CustomOfferRechargeBinding;
 import app.databinding.DialogButtonsBindingImpl;
 import app.databinding.EarnComparePricesBinding;
 import app.databinding.EarnGridBinding;
-import app.databinding.EarnProductBindingImpl;
+import app.databinding.BestFashionItemBindingImpl;
 import app.databinding.EarnProductDetailsBindingImpl;
 import app.databinding.UpiTransactionItemBindingImpl;
 import app.databinding.EarnProductItemBinding;
@@ -62,7 +62,7 @@ import app.databinding.ExploreBlueCardsBinding;
 import app.databinding.ExplorePaybackBindingImpl;
 import app.databinding.FilterPartnerItemBindingImpl;
 import app.databinding.FilterPartnersBinding;
-import app.databinding.FontLabelsBinding;
+import app.databinding.AlertInteractTimeoutBindingImpl;
 import app.databinding.ForgotPinBindingImpl;
 import app.databinding.EarnFragmentBindingImpl;
 import app.databinding.MyTransactionsBindingImpl;
@@ -70,7 +70,7 @@ import app.databinding.FragmentPartnerDetailsBinding;
 import app.databinding.RewardsCatalogueBindingImpl;
 import app.databinding.FragmentStoreLocatorBinding;
 import app.databinding.FragmentVoucherWorldEarnBinding;
-import app.databinding.HeaderOkBinding;
+import app.databinding.CancelOrderDialogBindingImpl;
 import app.databinding.HelpCenterAccordionItemBinding;
 import app.databinding.HelpCenterItemRecycleBindingImpl;
 import app.databinding.FragmentHelpCentreTabBindingImpl;
@@ -110,8 +110,8 @@ import app.databinding.NonactivatedOfferBinding;
 import app.databinding.NotificationBindingImpl;
 import app.databinding.NotificationCenterBinding;
 import app.databinding.RowNotificationCenterBindingImpl;
-import app.databinding.NumberViewBinding;
-import app.databinding.OfferDetailBinding;
+import app.databinding.BarCodeGeneratorAdapterBindingImpl;
+import app.databinding.FragmentStoreDetailsBindingImpl;
 import app.databinding.OfferItemBindingImpl;
 import app.databinding.OfferRechargeBinding;
 import app.databinding.OfferRechargeViewBindingImpl;
@@ -154,7 +154,7 @@ import app.databinding.ProductsBurnItemBinding;
 import app.databinding.ProfileAddressBindingImpl;
 import app.databinding.QuantitySpinnerBinding;
 import app.databinding.RateAndReviewBinding;
-import app.databinding.RateDialogBinding;
+import app.databinding.RateUsDialogBindingImpl;
 import app.databinding.RateIssueBinding;
 import app.databinding.RateUsFragmentBinding;
 import app.databinding.RatingBarsBindingImpl;
@@ -181,14 +181,14 @@ import app.databinding.LocalStoreOffersRowBindingImpl;
 import app.databinding.StoreDealItemBinding;
 import app.databinding.ProductFilterItemBindingImpl;
 import app.databinding.StoreFilterActivityBindingImpl;
-import app.databinding.DualTextBindingImpl;
+import app.databinding.TransactionFilterItemBindingImpl;
 import app.databinding.SubCategoryFilterBindingImpl;
 import app.databinding.SurveyBinding;
 import app.databinding.SurveySuccessBindingImpl;
 import app.databinding.TabViaPaybackBindingImpl;
 import app.databinding.TabsViewPagerBinding;
 import app.databinding.TermsAndConditionsBindingImpl;
-import app.databinding.TextValueBinding;
+import app.databinding.ReviewRatingItemBindingImpl;
 import app.databinding.TitleLinearBinding;
 import app.databinding.ToolbarRetryBinding;
 import app.databinding.TouchImageBinding;
@@ -196,10 +196,10 @@ import app.databinding.TrackOrderFragmentBindingImpl;
 import app.databinding.TransactionSuccessBindingImpl;
 import app.databinding.UserDetailsBindingImpl;
 import app.databinding.ExplorePaybackItem2BindingImpl;
-import app.databinding.VideoDetailBindingImpl;
+import app.databinding.ExplorePaybackItem1BindingImpl;
 import app.databinding.VideoPlayerBindingImpl;
 import app.databinding.VoucherWorldWebPageBinding;
-import app.databinding.WebViewActivityBinding;
+import app.databinding.SignUpBindingImpl;
 import app.databinding.WebViewBindingImpl;
 import app.databinding.WishListBindingImpl;
 import app.databinding.WishListItemBindingImpl;
@@ -760,7 +760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_sign_in is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSIGNUP:
         if ("layout/activity_sign_up_0".equals(tag)) {
-          return new WebViewActivityBinding(component, view);
+          return new SignUpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSTOREFILTER:
@@ -797,29 +797,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for add_address is invalid. Received: " + tag);
       case  LAYOUT_ALERTINTERACTTIMEOUT:
         if ("layout/alert_interact_timeout_0".equals(tag)) {
-          return new FontLabelsBinding(component, view);
+          return new AlertInteractTimeoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for alert_interact_timeout is invalid. Received: " + tag);
       case  LAYOUT_APPBARMAIN:
         if ("layout/app_bar_main_0".equals(tag)) {
-          return new AppBarMainBinding(component, view);
+          return new AppBarMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + tag);
       case  LAYOUT_BARCODEGENERATORADAPTER:
         if ("layout/bar_code_generator_adapter_0".equals(tag)) {
-          return new NumberViewBinding(component, view);
+          return new BarCodeGeneratorAdapterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bar_code_generator_adapter is invalid. Received: " + tag);
       case  LAYOUT_BESTFASHIONITEM:
         if ("layout/best_fashion_item_0".equals(tag)) {
-          return new EarnProductBindingImpl(component, view);
+          return new BestFashionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for best_fashion_item is invalid. Received: " + tag);
       // The class built here is chosen by this case, not derived from the layout name. Changing it
       // changes what every inflation of this layout returns.
       case  LAYOUT_CANCELORDERDIALOG:
         if ("layout/cancel_order_dialog_0".equals(tag)) {
-          return new HeaderOkBinding(component, view);
+          return new CancelOrderDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cancel_order_dialog is invalid. Received: " + tag);
       case  LAYOUT_CARDITEM:
@@ -904,7 +904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for edit_text is invalid. Received: " + tag);
       case  LAYOUT_EXPLOREPAYBACKITEM1:
         if ("layout/explore_payback_item1_0".equals(tag)) {
-          return new VideoDetailBindingImpl(component, view);
+          return new ExplorePaybackItem1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for explore_payback_item1 is invalid. Received: " + tag);
       case  LAYOUT_EXPLOREPAYBACKITEM2:
@@ -966,7 +966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_clb_view_detail is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTCORPORATEREWARDS:
         if ("layout/fragment_corporate_rewards_0".equals(tag)) {
-          return new CarouselBinding(component, view);
+          return new FragmentCorporateRewardsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_corporate_rewards is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTCOUPONS:
@@ -1318,7 +1318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_specification is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSTOREDETAILS:
         if ("layout/fragment_store_details_0".equals(tag)) {
-          return new OfferDetailBinding(component, view);
+          return new FragmentStoreDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_details is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSTORELOCATOR:
@@ -1618,7 +1618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for promo_points_detail_adapter is invalid. Received: " + tag);
       case  LAYOUT_RATEUSDIALOG:
         if ("layout/rate_us_dialog_0".equals(tag)) {
-          return new RateDialogBinding(component, view);
+          return new RateUsDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rate_us_dialog is invalid. Received: " + tag);
       case  LAYOUT_RATEUSEITEMRECYCLE:
@@ -1648,7 +1648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for review_earn_rating_item is invalid. Received: " + tag);
       case  LAYOUT_REVIEWRATINGITEM:
         if ("layout/review_rating_item_0".equals(tag)) {
-          return new TextValueBinding(component, view);
+          return new ReviewRatingItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for review_rating_item is invalid. Received: " + tag);
       case  LAYOUT_REWARDSCATEGORYITEM:
@@ -1725,7 +1725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for tab_via_payback is invalid. Received: " + tag);
       case  LAYOUT_TRANSACTIONFILTERITEM:
         if ("layout/transaction_filter_item_0".equals(tag)) {
-          return new DualTextBindingImpl(component, view);
+          return new TransactionFilterItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for transaction_filter_item is invalid. Received: " + tag);
       // This tag literal must match the resource name exactly as spelled in R.layout and in the

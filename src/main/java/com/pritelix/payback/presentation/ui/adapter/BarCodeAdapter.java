@@ -3,14 +3,14 @@ package com.pritelix.payback.presentation.ui.adapter;
 import android.view.View;
 
 import com.adobe.cq.mobile.payback.R;
-import app.databinding.OfferTextBinding;
+import app.databinding.BarCodeGeneratorAdapterBinding;
 
 /**
  * Shows a string one character per row. For example, "A12" gives three rows: "A", "1" and "2".
  */
 public class BarCodeAdapter extends BaseDataAdapter {
     private String text;
-    OfferTextBinding binding;
+    BarCodeGeneratorAdapterBinding binding;
 
     public BarCodeAdapter(String text) {
 
@@ -36,7 +36,7 @@ public class BarCodeAdapter extends BaseDataAdapter {
     @Override
     public void onBindViewHolder(BaseDataAdapter.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        binding = (OfferTextBinding) holder.getBinding();
+        binding = (BarCodeGeneratorAdapterBinding) holder.getBinding();
         String myChar = String.valueOf(text.charAt(position));
         binding.setLabel(myChar);
         // the last character has no separator view

@@ -13,7 +13,7 @@ import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
-import app.databinding.VideoDetailBinding;
+import app.databinding.ExplorePaybackItem1Binding;
 import app.databinding.ExplorePaybackItem2Binding;
 
 /**
@@ -79,10 +79,10 @@ public class VideoListAdapter extends BaseDataAdapter {
     public void onBindViewHolder(ViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
         // The binding cast has to match the layout chosen for the row type. Type 0 uses
-        // VideoDetailBinding and its contentLayout, and the other type uses ExplorePaybackItem2Binding
+        // ExplorePaybackItem1Binding and its contentLayout, and the other type uses ExplorePaybackItem2Binding
         // and its container.
         if(getItemViewType(position) == 0){
-            final VideoDetailBinding binding = (VideoDetailBinding) holder.getBinding();
+            final ExplorePaybackItem1Binding binding = (ExplorePaybackItem1Binding) holder.getBinding();
             binding.contentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

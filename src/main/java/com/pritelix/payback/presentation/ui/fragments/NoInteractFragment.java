@@ -12,7 +12,7 @@ import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.fragments.offerzone.OfferZoneFragment;
 
-import app.databinding.ButtonsBinding;
+import app.databinding.FragmentNoInteractBinding;
 
 /**
  * Screen with two buttons leading to HomeFragment or OfferZoneFragment. It sets the toolbar title
@@ -21,7 +21,7 @@ import app.databinding.ButtonsBinding;
 public class NoInteractFragment extends BaseFragment implements View.OnClickListener {
 
     private View rootView;
-    private ButtonsBinding fragmentNoInteractBinding;
+    private FragmentNoInteractBinding fragmentNoInteractBinding;
 
     @Override
     public void onClick(View v) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.data.model.BurnProductDetails;
 
-import app.databinding.TitleBinding;
+import app.databinding.FragmentRefundPolicyBinding;
 
 /**
  * Shows the refund policy text of the product passed as "burn_details". Nothing is set if that
@@ -19,7 +19,7 @@ import app.databinding.TitleBinding;
  */
 public class RefundPolicyFragment extends Fragment {
 
-    private TitleBinding binding;
+    private FragmentRefundPolicyBinding binding;
     private View rootView;
     private BurnProductDetails.ProductDetails productDetails;
 
@@ -37,11 +37,11 @@ public class RefundPolicyFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated once and reused, and the binding is read back from its tag.
         if (rootView == null) {
-            binding = (TitleBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_refund_policy, container, false);
+            binding = (FragmentRefundPolicyBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_refund_policy, container, false);
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (TitleBinding) rootView.getTag();
+            binding = (FragmentRefundPolicyBinding) rootView.getTag();
         }
         init();
         return rootView;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.pritelix.payback.App;
 import com.pritelix.payback.R;
-import app.databinding.ProfileHeaderBinding;
+import app.databinding.FragmentStoreDetailsBinding;
 import com.pritelix.payback.presentation.presenters.earn.StoreDetailsPresenter;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.presentation.ui.fragments.BaseFragment;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class StoreDetailsFragment extends BaseFragment implements StoreDetailsScreen{
 
     private View rootView;
-    private ProfileHeaderBinding binding;
+    private FragmentStoreDetailsBinding binding;
 
     @Inject
     StoreDetailsPresenter offerZonePresenter;
@@ -38,7 +38,7 @@ public class StoreDetailsFragment extends BaseFragment implements StoreDetailsSc
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (ProfileHeaderBinding) rootView.getTag();
+            binding = (FragmentStoreDetailsBinding) rootView.getTag();
         }
         binding.setHandlers(this);
 

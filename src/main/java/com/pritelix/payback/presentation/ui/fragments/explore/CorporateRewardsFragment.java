@@ -25,7 +25,7 @@ import com.pritelix.payback.utils.UiUtils;
 
 import java.util.List;
 
-import app.databinding.CarouselLayoutBinding;
+import app.databinding.FragmentCorporateRewardsBinding;
 import app.presenter.PaybackUiHelper;
 
 import presenter.BankingServicePresenter;
@@ -37,7 +37,7 @@ import presenter.BankingServicePresenter;
 public class CorporateRewardsFragment extends BaseFragment implements BankingServiceView {
     BankingServicePresenter presenter;
     SharedPreferences pref;
-    CarouselLayoutBinding binding;
+    FragmentCorporateRewardsBinding binding;
     private View rootView;
     private OnlinePartnerAdapter adapter;
     private RecyclerView recyclerView;
@@ -60,7 +60,7 @@ public class CorporateRewardsFragment extends BaseFragment implements BankingSer
              rootView = binding.getRoot();
              rootView.setTag(binding);
          } else {
-             binding = (CarouselLayoutBinding) rootView.getTag();
+             binding = (FragmentCorporateRewardsBinding) rootView.getTag();
          }
          // This runs even for a reused view, so a new adapter is built and the banner is requested
          // again.

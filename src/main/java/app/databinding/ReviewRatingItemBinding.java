@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding base with no views exposed, only a text variable.
  */
-public abstract class TextBinding extends ViewDataBinding {
+public abstract class ReviewRatingItemBinding extends ViewDataBinding {
 
     protected String text;
 
-    protected TextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ReviewRatingItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

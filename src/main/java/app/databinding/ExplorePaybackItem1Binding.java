@@ -10,7 +10,7 @@ import com.pritelix.payback.presentation.model.ExplorePaybackModel;
 /**
  * Base for the video detail card. Subclasses read detail when binding, and it may be null.
  */
-public abstract class VideoDetailBinding extends ViewDataBinding {
+public abstract class ExplorePaybackItem1Binding extends ViewDataBinding {
     public final android.widget.LinearLayout contentLayout;
     public final android.widget.TextView ctaButtonView;
     public final android.widget.TextView ctaDescView;
@@ -22,7 +22,7 @@ public abstract class VideoDetailBinding extends ViewDataBinding {
      * Text views arrive as title, subtitle, CTA description, CTA button, then content layout, and
      * are kept under the matching fields.
      */
-    protected VideoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleView, android.widget.TextView subTitleView, android.widget.TextView ctaDescView, android.widget.TextView ctaButtonView, android.widget.LinearLayout contentLayout, ImageView thumbnailView) {
+    protected ExplorePaybackItem1Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleView, android.widget.TextView subTitleView, android.widget.TextView ctaDescView, android.widget.TextView ctaButtonView, android.widget.LinearLayout contentLayout, ImageView thumbnailView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.subTitleView = subTitleView;

@@ -8,9 +8,9 @@ import com.pritelix.payback.BR;
 
 /**
  * Binds two text views and a clickable container. textView1, textView2 and text come from
- * DualTextBinding.
+ * TransactionFilterItemBinding.
  */
-public class DualTextBindingImpl extends DualTextBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
+public class TransactionFilterItemBindingImpl extends TransactionFilterItemBinding implements com.pritelix.payback.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -28,13 +28,13 @@ public class DualTextBindingImpl extends DualTextBinding implements com.pritelix
     // Pending-change bits; -1 marks every binding as dirty.
     private long dirtyFlags = -1L;
 
-    public DualTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public TransactionFilterItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: index 0 is the root layout, 1 and 2 are the text views, 3 is the id-mapped
         // layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
     }
 
-    private DualTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TransactionFilterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (android.widget.LinearLayout) bindings[3],
                 (android.widget.TextView) bindings[1],

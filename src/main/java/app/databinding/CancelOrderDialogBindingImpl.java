@@ -16,7 +16,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Header with three text views and no bound variables. This binding never sets their text; it only
  * applies fonts.
  */
-public class HeaderOkBinding  extends BaseLayoutBinding  {
+public class CancelOrderDialogBindingImpl  extends CancelOrderDialogBinding  {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * header and linearLayoutOk are found by id into slots 4 and 5, then passed to the base class.
@@ -33,12 +33,12 @@ public class HeaderOkBinding  extends BaseLayoutBinding  {
     private final TextView subtitleText;
     private final TextView detailText;
     private long dirtyFlags = -1;
-    public HeaderOkBinding(DataBindingComponent bindingComponent, View root) {
+    public CancelOrderDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the container, 1 to 3 are the text views, and 4 and 5 are the id-found
         // views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private HeaderOkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CancelOrderDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[4]
                 , (LinearLayout) bindings[5]

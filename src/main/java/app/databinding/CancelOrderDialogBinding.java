@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for header layouts. The header views passed in are not stored, so no field here exposes
+ * Base for the cancel order dialog. The header views passed in are not stored, so no field here exposes
  * them.
  */
-public abstract class BaseLayoutBinding  extends ViewDataBinding {
-    protected BaseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+public abstract class CancelOrderDialogBinding  extends ViewDataBinding {
+    protected CancelOrderDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RelativeLayout header, LinearLayout headerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
     }

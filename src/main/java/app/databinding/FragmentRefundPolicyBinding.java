@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a single bindable title string.
  */
 @SuppressWarnings({"unchecked", "UnusedAssignment"})
-public abstract class TitleBinding extends ViewDataBinding {
+public abstract class FragmentRefundPolicyBinding extends ViewDataBinding {
     // variables
     protected String title;
 
 
     // rlView is taken by position so callers' slot order stays fixed.
-    protected TitleBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentRefundPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RecyclerView rlView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

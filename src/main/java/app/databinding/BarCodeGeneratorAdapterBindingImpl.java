@@ -14,7 +14,7 @@ import com.adobe.cq.mobile.payback.R;
  * Binds a string label to one text view. The constructor calls invalidateAll, so the first pass
  * rebuilds everything.
  */
-public class NumberViewBinding extends OfferTextBinding  {
+public class BarCodeGeneratorAdapterBindingImpl extends BarCodeGeneratorAdapterBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,7 +27,7 @@ public class NumberViewBinding extends OfferTextBinding  {
         sViewsWithIds.put(R.id.number_view, 2);
     }
 
-    public NumberViewBinding(DataBindingComponent bindingComponent, View root) {
+    public BarCodeGeneratorAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the size of the bindings array: slot 0 is the root, 1 the number text and 2 the
         // view registered above. A higher slot index needs this count raised too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -103,7 +103,7 @@ public class NumberViewBinding extends OfferTextBinding  {
         notifyPropertyChanged(54);
         super.requestRebind();
     }
-    private NumberViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BarCodeGeneratorAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[2]
         );

@@ -15,7 +15,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Applies fixed fonts to four labels. There are no observable variables, so only invalidateAll
  * triggers a bind.
  */
-public class FontLabelsBinding extends LinearLayoutBinding {
+public class AlertInteractTimeoutBindingImpl extends AlertInteractTimeoutBinding {
 
     /**
      * Layout Fields
@@ -43,7 +43,7 @@ public class FontLabelsBinding extends LinearLayoutBinding {
     /**
      * Binding Constructor
      */
-    public FontLabelsBinding(DataBindingComponent bindingComponent, View view) {
+    public AlertInteractTimeoutBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, includes, viewsWithIds));
     }
 
@@ -104,7 +104,7 @@ public class FontLabelsBinding extends LinearLayoutBinding {
     /**
      * Private Constructor
      */
-    private FontLabelsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private AlertInteractTimeoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout) bindings[5]);
 
         // Slots 0 to 4 are the tagged views. Each has its tag cleared once captured.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract holder for two text views plus a text value.
  */
-public abstract class DualTextBinding extends ViewDataBinding {
+public abstract class TransactionFilterItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textView1;
     @NonNull
@@ -18,7 +18,7 @@ public abstract class DualTextBinding extends ViewDataBinding {
     /**
      * layout1 comes first positionally but is not kept; the two TextViews follow in that order.
      */
-    protected DualTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected TransactionFilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout layout1
         , android.widget.TextView textView1
         , android.widget.TextView textView2

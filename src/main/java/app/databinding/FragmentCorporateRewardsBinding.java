@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for a carousel layout: carousel view, container, list and scroll view. No
  * variables to set.
  */
-public abstract class CarouselLayoutBinding extends ViewDataBinding {
+public abstract class FragmentCorporateRewardsBinding extends ViewDataBinding {
     @NonNull
     public final com.pritelix.payback.presentation.ui.customviews.CarouselView carouselView;
     @NonNull
@@ -22,7 +22,7 @@ public abstract class CarouselLayoutBinding extends ViewDataBinding {
     /**
      * All four views are kept as public final fields and stay fixed for the binding's life.
      */
-    protected CarouselLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentCorporateRewardsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.pritelix.payback.presentation.ui.customviews.CarouselView carouselView
         , android.widget.RelativeLayout container
         , androidx.recyclerview.widget.RecyclerView recyclerView

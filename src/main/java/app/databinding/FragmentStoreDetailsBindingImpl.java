@@ -17,10 +17,10 @@ import com.pritelix.payback.presentation.ui.fragments.earn.StoreDetailsFragment;
 import com.pritelix.payback.utils.ViewUtils;
 
 /**
- * Binds an offer detail layout whose only bound values are fonts. Only a pass that starts with the
+ * Binds the store details layout, whose only bound values are fonts. Only a pass that starts with the
  * full-rebind bit, as after the constructor or invalidateAll, changes any view.
  */
-public class OfferDetailBinding extends ProfileHeaderBinding {
+public class FragmentStoreDetailsBindingImpl extends FragmentStoreDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,16 +49,16 @@ public class OfferDetailBinding extends ProfileHeaderBinding {
     static {
         // Slots 8 to 10 are found by id and slots 0 to 7 by binding tag, giving 11 slots in all.
         sViewsWithIds = new SparseIntArray();
-        OfferDetailBinding.sViewsWithIds.put(R.id.location_img, 8);
-        OfferDetailBinding.sViewsWithIds.put(R.id.share_offer, 9);
-        OfferDetailBinding.sViewsWithIds.put(R.id.share_icon, 10);
+        FragmentStoreDetailsBindingImpl.sViewsWithIds.put(R.id.location_img, 8);
+        FragmentStoreDetailsBindingImpl.sViewsWithIds.put(R.id.share_offer, 9);
+        FragmentStoreDetailsBindingImpl.sViewsWithIds.put(R.id.share_icon, 10);
     }
     
-    public OfferDetailBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, OfferDetailBinding.sIncludes, OfferDetailBinding.sViewsWithIds));
+    public FragmentStoreDetailsBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, FragmentStoreDetailsBindingImpl.sIncludes, FragmentStoreDetailsBindingImpl.sViewsWithIds));
     }
     
-    private OfferDetailBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] array) {
+    private FragmentStoreDetailsBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] array) {
         super(bindingComponent, root, 0, (ImageView)array[8], (ImageView)array[10], (RelativeLayout)array[9], (TextView)array[1]);
         this.mboundView0 = (ScrollView)array[0];
         this.mboundView0.setTag((Object)null);

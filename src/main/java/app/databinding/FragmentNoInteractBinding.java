@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes two buttons of a layout, with no bind variables.
  */
-public abstract class ButtonsBinding extends ViewDataBinding {
+public abstract class FragmentNoInteractBinding extends ViewDataBinding {
 
     /**
      * Layout Fields
@@ -20,7 +20,7 @@ public abstract class ButtonsBinding extends ViewDataBinding {
     /**
      * Bind subclasses
      */
-    protected ButtonsBinding(Object _bindingComponent,
+    protected FragmentNoInteractBinding(Object _bindingComponent,
                              View _root, int _localFieldCount, Button firstButton, LinearLayout linearLayout,
                              Button secondButton) {
         super(_bindingComponent, _root, _localFieldCount);

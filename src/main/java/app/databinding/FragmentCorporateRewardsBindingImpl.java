@@ -17,7 +17,7 @@ import com.pritelix.payback.presentation.ui.customviews.CarouselView;
 /**
  * Binding for a layout with no variables. It only exposes the mapped views.
  */
-public class CarouselBinding extends CarouselLayoutBinding {
+public class FragmentCorporateRewardsBindingImpl extends FragmentCorporateRewardsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,11 +35,11 @@ public class CarouselBinding extends CarouselLayoutBinding {
 
     private long mDirtyFlags = -1L;
 
-    public CarouselBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCorporateRewardsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CarouselBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCorporateRewardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CarouselView) bindings[2]
                 , (RelativeLayout) bindings[1]

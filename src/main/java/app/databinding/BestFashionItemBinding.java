@@ -11,12 +11,12 @@ import com.pritelix.payback.presentation.ui.customviews.EarnProductView;
  * Wraps a single EarnProductView. The search result and adapter fields are read by the
  * implementation when binding and when handling a click.
  */
-public abstract class EarnProductBinding extends ViewDataBinding {
+public abstract class BestFashionItemBinding extends ViewDataBinding {
     public final EarnProductView productView;
     protected ProductsEarnModel.SearchResult mSearchResult;
     protected com.pritelix.payback.presentation.ui.adapter.SearchResultAdapter mAdapter;
 
-    protected EarnProductBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected BestFashionItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EarnProductView productView
         ) {
         super(_bindingComponent, _root, _localFieldCount);

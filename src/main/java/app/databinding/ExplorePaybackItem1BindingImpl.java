@@ -10,7 +10,7 @@ import com.pritelix.payback.BR;
  * Fills the video card from detail: four texts, a thumbnail from the video id, and fonts. Bit 0x1
  * tracks detail and 0x4 is a full invalidate.
  */
-public class VideoDetailBindingImpl extends VideoDetailBinding {
+public class ExplorePaybackItem1BindingImpl extends ExplorePaybackItem1Binding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -26,12 +26,12 @@ public class VideoDetailBindingImpl extends VideoDetailBinding {
     // Pending-change bits; -1 marks every binding as dirty.
     private long dirtyFlags = -1L;
 
-    public VideoDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ExplorePaybackItem1BindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 content layout, 1 thumbnail, 2 to 5 text views, 6 play button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, sViewsWithIds));
     }
 
-    private VideoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExplorePaybackItem1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (android.widget.TextView) bindings[4],
                 (android.widget.TextView) bindings[3],

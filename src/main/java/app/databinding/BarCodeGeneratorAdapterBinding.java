@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding with a header view and a label string. Subclasses implement setLabel.
  */
-public abstract class OfferTextBinding extends ViewDataBinding {
+public abstract class BarCodeGeneratorAdapterBinding extends ViewDataBinding {
 
     public final View headerView;
     protected String label;
 
-    protected OfferTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected BarCodeGeneratorAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View headerView
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -14,7 +14,7 @@ import com.pritelix.payback.BR;
 /**
  * Shows one string in a text view, with null shown as empty text.
  */
-public class TextValueBinding extends TextBinding  {
+public class ReviewRatingItemBindingImpl extends ReviewRatingItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,11 +30,11 @@ public class TextValueBinding extends TextBinding  {
     @NonNull
     private final android.widget.TextView mValueText;
 
-    public TextValueBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ReviewRatingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 view slots: the root layout and the value text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TextValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReviewRatingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];

@@ -19,7 +19,7 @@ import com.pritelix.payback.presentation.ui.activities.SignUpActivity;
  * Binds a layout with a back arrow, a web view and a progress bar. No view has a binding
  * expression, so executeBindings only clears pending bits.
  */
-public class WebViewActivityBinding extends SignUpBinding  {
+public class SignUpBindingImpl extends SignUpBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,10 +35,10 @@ public class WebViewActivityBinding extends SignUpBinding  {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public WebViewActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SignUpBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private WebViewActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SignUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ProgressBar) bindings[3]

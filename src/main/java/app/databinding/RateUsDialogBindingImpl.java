@@ -15,7 +15,7 @@ import com.pritelix.payback.utils.ViewUtils;
 /**
  * Binding for the rate dialog. It has no bound variables and only sets fonts on its text views.
  */
-public class RateDialogBinding extends TextPairBinding {
+public class RateUsDialogBindingImpl extends RateUsDialogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -38,11 +38,11 @@ public class RateDialogBinding extends TextPairBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public RateDialogBinding(final DataBindingComponent bindingComponent, final View root) {
+    public RateUsDialogBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private RateDialogBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private RateUsDialogBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[6]
                 , (LinearLayout) bindings[8]

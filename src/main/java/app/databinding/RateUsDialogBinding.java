@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes only the two text views of the pair.
  */
 @SuppressWarnings({"unchecked", "UnusedAssignment"})
-public abstract class TextPairBinding extends ViewDataBinding {
+public abstract class RateUsDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextView primaryText;
     @NonNull
@@ -20,7 +20,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
 
 
     // Positional: the image and two layouts come first, then the primary and secondary texts.
-    protected TextPairBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected RateUsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView imageView
             , LinearLayout layoutOne
             , LinearLayout layoutTwo

@@ -17,7 +17,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Binds one search result to an EarnProductView. Clicking the view passes the bound result to the
  * adapter.
  */
-public class EarnProductBindingImpl extends EarnProductBinding implements OnClickListener.Listener {
+public class BestFashionItemBindingImpl extends BestFashionItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -26,11 +26,11 @@ public class EarnProductBindingImpl extends EarnProductBinding implements OnClic
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener productClickListener;
 
-    public EarnProductBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public BestFashionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A single slot: the root view is the EarnProductView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private EarnProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BestFashionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EarnProductView) bindings[0]
             );

@@ -13,13 +13,13 @@ import com.pritelix.payback.presentation.ui.fragments.earn.StoreDetailsFragment;
  * Binding base that exposes only label. The other views passed to the constructor are not kept as
  * fields.
  */
-public abstract class ProfileHeaderBinding extends ViewDataBinding {
+public abstract class FragmentStoreDetailsBinding extends ViewDataBinding {
 
     public final TextView label;
 
     protected StoreDetailsFragment mHandlers;
 
-    protected ProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentStoreDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    ImageView image, ImageView icon, RelativeLayout itemButton, TextView label) {
 
         super(_bindingComponent, _root, _localFieldCount);
