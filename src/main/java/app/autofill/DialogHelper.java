@@ -63,9 +63,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.databinding.ButtonBarBinding;
+import app.databinding.SaveDetailsDialogBinding;
 import app.databinding.DialogButtonsBinding;
-import app.databinding.TextViewsBinding;
+import app.databinding.CouponsDialogBinding;
 
 import app.presenter.PaybackUiHelper;
 
@@ -509,7 +509,7 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
             dialog.setCancelable(false);
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            ButtonBarBinding dialogButtonsBinding = DataBindingUtil.inflate(
+            SaveDetailsDialogBinding dialogButtonsBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(activity), R.layout.save_details_dialog, null, true);
             dialog.setContentView(dialogButtonsBinding.getRoot());
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -574,7 +574,7 @@ public class DialogHelper implements SignInCallback, RedirectionListener {
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            TextViewsBinding textViewBinding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) context),
+            CouponsDialogBinding textViewBinding = DataBindingUtil.inflate(LayoutInflater.from((MainActivity) context),
                     R.layout.coupons_dialog, null, true);
             dialog.setContentView(textViewBinding.getRoot());
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);

@@ -8,7 +8,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Maps the close dialog views. Slots 3–7 are found by the ids registered above, and the label and
  * value texts at 1 and 2 are the only views styled.
  */
-public class CloseDialogBinding extends app.databinding.FooterBinding  {
+public class CloseDialogBinding extends app.databinding.JaldevelConfirmationDialogBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

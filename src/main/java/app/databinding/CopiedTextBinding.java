@@ -16,7 +16,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Applies fixed fonts to four text views of the copied-text layout. There are no observable
  * variables, so only invalidateAll triggers a bind.
  */
-public class CopiedTextBinding extends TextViewsBinding {
+public class CopiedTextBinding extends CouponsDialogBinding {
 
     /**
      * Layout Fields

@@ -16,7 +16,7 @@ import com.adobe.cq.mobile.payback.R;
  * Exposes the progress bar, empty-state text and list to the superclass. Nothing is bound, so
  * executeBindings only clears the dirty bits.
  */
-public class ListStatusBinding extends RecyclerProgressBinding {
+public class ListStatusBinding extends FragmentSpecificationBinding {
 	
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	

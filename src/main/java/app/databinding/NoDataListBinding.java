@@ -16,7 +16,7 @@ import com.adobe.cq.mobile.payback.R;
 /**
  * Binding for a list with a "no data found" text; it binds no values.
  */
-public class NoDataListBinding extends RecyclerHeaderBinding {
+public class NoDataListBinding extends FragmentEarnReviewBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

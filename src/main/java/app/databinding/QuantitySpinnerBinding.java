@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class QuantitySpinnerBinding extends SpinnerContainerBinding  {
+public class QuantitySpinnerBinding extends CartItemBinding  {
 
     /**
      * There are no included layouts. mapBindings also resolves the two views listed below by id,

@@ -17,7 +17,7 @@ import com.adobe.cq.mobile.payback.R;
  * No bound variables. The binding only exposes the views found by id, and a rebind just clears the
  * flags.
  */
-public class RateAndReviewBinding extends ProgressBarsBinding {
+public class RateAndReviewBinding extends FragmentReviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

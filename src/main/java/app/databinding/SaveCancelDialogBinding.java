@@ -6,7 +6,7 @@ import android.view.View;
  * Maps the dialog views: the root at slot 0 and the header, texts and buttons at 1–5 by id. No
  * variables are bound, so a pass only clears the dirty flag.
  */
-public class SaveCancelDialogBinding extends app.databinding.ButtonBarBinding  {
+public class SaveCancelDialogBinding extends app.databinding.SaveDetailsDialogBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

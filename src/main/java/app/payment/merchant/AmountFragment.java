@@ -45,7 +45,7 @@ import com.pritelix.payback.utils.UpiUriUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.ButtonBarBinding;
+import app.databinding.SaveDetailsDialogBinding;
 
 /**
  * Takes an amount for a scanned merchant UPI QR string, lets the user pick an installed PSP app,
@@ -459,7 +459,7 @@ public class AmountFragment extends BaseFragment implements MerchantPaymentView 
             editDialog.getWindow()
                     .setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-            ButtonBarBinding dialogEditTextBinding1 = DataBindingUtil
+            SaveDetailsDialogBinding dialogEditTextBinding1 = DataBindingUtil
                     .inflate(LayoutInflater.from(getActivity()),
                             R.layout.save_details_dialog, null, true);
 

@@ -161,7 +161,7 @@ import app.databinding.RatingBarsBindingImpl;
 import app.databinding.RechargeBinding;
 import app.databinding.RechargePagerBindingImpl;
 import app.databinding.RecommendProductItemBinding;
-import app.databinding.RecyclerViewBinding;
+import app.databinding.FragmentEarnSpecificationBindingImpl;
 import app.databinding.RedirectionBindingImpl;
 import app.databinding.RedirectionFragmentBindingImpl;
 import app.databinding.ReferAFriendBindingImpl;
@@ -186,10 +186,10 @@ import app.databinding.SubCategoryFilterBindingImpl;
 import app.databinding.SurveyBinding;
 import app.databinding.SurveySuccessBindingImpl;
 import app.databinding.TabViaPaybackBindingImpl;
-import app.databinding.TabsViewPagerBinding;
+import app.databinding.FragmentMyAccountBindingImpl;
 import app.databinding.TermsAndConditionsBindingImpl;
 import app.databinding.ReviewRatingItemBindingImpl;
-import app.databinding.TitleLinearBinding;
+import app.databinding.RefundAdapterItemBindingImpl;
 import app.databinding.ToolbarRetryBinding;
 import app.databinding.TouchImageBinding;
 import app.databinding.TrackOrderFragmentBindingImpl;
@@ -200,7 +200,7 @@ import app.databinding.ExplorePaybackItem1BindingImpl;
 import app.databinding.VideoPlayerBindingImpl;
 import app.databinding.VoucherWorldWebPageBinding;
 import app.databinding.SignUpBindingImpl;
-import app.databinding.WebViewBindingImpl;
+import app.databinding.FragmentClbViewDetailBindingImpl;
 import app.databinding.WishListBindingImpl;
 import app.databinding.WishListItemBindingImpl;
 import app.databinding.WishlistItemRedeemBindingImpl;
@@ -961,7 +961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_change_pin is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTCLBVIEWDETAIL:
         if ("layout/fragment_clb_view_detail_0".equals(tag)) {
-          return new WebViewBindingImpl(component, view);
+          return new FragmentClbViewDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_clb_view_detail is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTCORPORATEREWARDS:
@@ -1026,7 +1026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_earn_review is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTEARNSPECIFICATION:
         if ("layout/fragment_earn_specification_0".equals(tag)) {
-          return new RecyclerViewBinding(component, view);
+          return new FragmentEarnSpecificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_earn_specification is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTEARNWRITEREVIEWS:
@@ -1125,7 +1125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_local_store_offers is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMYACCOUNT:
         if ("layout/fragment_my_account_0".equals(tag)) {
-          return new TabsViewPagerBinding(component, view);
+          return new FragmentMyAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_account is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMYCARDS:
@@ -1638,7 +1638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for recommend_product_item is invalid. Received: " + tag);
       case  LAYOUT_REFUNDADAPTERITEM:
         if ("layout/refund_adapter_item_0".equals(tag)) {
-          return new TitleLinearBinding(component, view);
+          return new RefundAdapterItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for refund_adapter_item is invalid. Received: " + tag);
       case  LAYOUT_REVIEWEARNRATINGITEM:

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 
-import app.databinding.WebViewBinding;
+import app.databinding.FragmentClbViewDetailBinding;
 
 import app.presenter.PaybackUiHelper;
 
@@ -21,7 +21,7 @@ import app.presenter.PaybackUiHelper;
 public class ClbViewDetailFragment extends BaseFragment {
 
     private View rootView;
-    private WebViewBinding binding;
+    private FragmentClbViewDetailBinding binding;
     private String viewDetailUrl;
 
     @Override
@@ -55,7 +55,7 @@ public class ClbViewDetailFragment extends BaseFragment {
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (WebViewBinding) rootView.getTag();
+            binding = (FragmentClbViewDetailBinding) rootView.getTag();
         }
 
 

@@ -10,14 +10,14 @@ import androidx.fragment.app.Fragment;
 
 import com.adobe.cq.mobile.payback.R;
 
-import app.databinding.RecyclerProgressBinding;
+import app.databinding.FragmentSpecificationBinding;
 
 /**
  * Shows the specification layout without binding any data.
  */
 public class SpecificationFragment extends Fragment {
 
-    private RecyclerProgressBinding binding;
+    private FragmentSpecificationBinding binding;
     private View rootView;
 
     @Override
@@ -29,7 +29,7 @@ public class SpecificationFragment extends Fragment {
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (RecyclerProgressBinding) rootView.getTag();
+            binding = (FragmentSpecificationBinding) rootView.getTag();
         }
 
         return rootView;

@@ -21,7 +21,7 @@ import com.pritelix.payback.presentation.ui.fragments.PaybackFragmentManager;
 import com.pritelix.payback.utils.AnalyticsHelper;
 import com.pritelix.payback.utils.UiUtils;
 
-import app.databinding.TabPagerBinding;
+import app.databinding.FragmentMyAccountBinding;
 
 /**
  * Account screen with two tabs: index 0 is Profile and index 1 is Cards, matching the analytics
@@ -31,7 +31,7 @@ public class MyAccountFragment extends BaseFragment {
 
 
     SharedPreferences prefs;
-    private TabPagerBinding binding;
+    private FragmentMyAccountBinding binding;
     private View rootView;
     private ProfileTabsAdapter adapter;
     private boolean isFirstInit = false;
@@ -161,7 +161,7 @@ public class MyAccountFragment extends BaseFragment {
             rootView = binding.getRoot();
             rootView.setTag(binding);
         } else {
-            binding = (TabPagerBinding) rootView.getTag();
+            binding = (FragmentMyAccountBinding) rootView.getTag();
         }
 
         init();

@@ -14,7 +14,7 @@ import com.adobe.cq.mobile.payback.R;
 /**
  * Binds no variables. The root, the empty-state text and the list are only looked up by slot.
  */
-public class RecyclerViewBinding extends RecyclerListBinding  {
+public class FragmentEarnSpecificationBindingImpl extends FragmentEarnSpecificationBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,7 +25,7 @@ public class RecyclerViewBinding extends RecyclerListBinding  {
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
-    public RecyclerViewBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentEarnSpecificationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 root container, 1 empty-state text, 2 list, matching the ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -60,7 +60,7 @@ public class RecyclerViewBinding extends RecyclerListBinding  {
         }
     }
 
-    private RecyclerViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEarnSpecificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes four text views. Which inflated view fills each slot is decided only by the argument
  * order a subclass uses.
  */
-public abstract class TextViewsBinding extends ViewDataBinding {
+public abstract class CouponsDialogBinding extends ViewDataBinding {
 
     /**
      * Layout Fields
@@ -25,7 +25,7 @@ public abstract class TextViewsBinding extends ViewDataBinding {
     /**
      * Bind subclasses
      */
-    protected TextViewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected CouponsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                ImageView imageView, LinearLayout linearLayout, TextView firstText,
                                TextView secondText, RelativeLayout relativeLayout, TextView thirdText,
                                TextView fourthText) {

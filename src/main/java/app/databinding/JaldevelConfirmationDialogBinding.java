@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Footer row binding that exposes the divider and a label/value text pair.
+ * Confirmation dialog binding that exposes the divider and a label/value text pair.
  */
-public abstract class FooterBinding extends ViewDataBinding {
+public abstract class JaldevelConfirmationDialogBinding extends ViewDataBinding {
     public final View divider;
     public final TextView labelText;
     public final TextView valueText;
@@ -20,7 +20,7 @@ public abstract class FooterBinding extends ViewDataBinding {
      * Views are passed by position. labelText and valueText are both TextViews, so swapping them
      * compiles but shows text in the wrong place.
      */
-    protected FooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected JaldevelConfirmationDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView footerIcon, View divider, LinearLayout layoutTransaction,
             RelativeLayout relFooter, LinearLayout linearValueContainer, TextView labelText,
             TextView valueText) {

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the web view and its progress bar progressBar. There are no bindable variables.
  */
-public abstract class WebViewBinding extends ViewDataBinding {
+public abstract class FragmentClbViewDetailBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   public final WebView webView;
 
-  protected WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentClbViewDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;

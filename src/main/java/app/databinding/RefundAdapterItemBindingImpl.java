@@ -16,7 +16,7 @@ import com.pritelix.payback.utils.ViewUtils;
  * Binds one nullable string into a text view inside a linear container. A null string shows as
  * empty text, and the font is applied only on a full rebind.
  */
-public class TitleLinearBinding  extends SimpleTextBinding  {
+public class RefundAdapterItemBindingImpl  extends RefundAdapterItemBinding  {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private final LinearLayout container;
@@ -25,12 +25,12 @@ public class TitleLinearBinding  extends SimpleTextBinding  {
      * constructor's invalidateAll then narrows it to 0x4.
      */
     private long dirtyFlags = -1;
-    public TitleLinearBinding(DataBindingComponent bindingComponent, View root) {
+    public RefundAdapterItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: index 0 is the container and index 1 is the text view handed to the
         // superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    private TitleLinearBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RefundAdapterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding for a list layout; it exposes the list container as a public field.
  */
-public abstract class RecyclerListBinding extends ViewDataBinding {
+public abstract class FragmentEarnSpecificationBinding extends ViewDataBinding {
 
     public final LinearLayout listContainer;
 
-    protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentEarnSpecificationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout listContainer
         , TextView titleView
         , RecyclerView list

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a single TextView. The text is held in mText.
  */
-public abstract class SimpleTextBinding extends ViewDataBinding {
+public abstract class RefundAdapterItemBinding extends ViewDataBinding {
     public final TextView textView;
     protected String mText;
 
-    protected SimpleTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected RefundAdapterItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView textView
         ) {
         super(_bindingComponent, _root, _localFieldCount);

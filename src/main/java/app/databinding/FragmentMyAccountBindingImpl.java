@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a layout with no variables; 0x2 is the only bit that invalidateAll() sets in this class.
  */
-public class TabsViewPagerBinding extends TabPagerBinding  {
+public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -23,11 +23,11 @@ public class TabsViewPagerBinding extends TabPagerBinding  {
     // pending binding flags
     private long mDirtyFlags = -1L;
 
-    public TabsViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentMyAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 must exceed every index read from bindings below; the highest is 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private TabsViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]

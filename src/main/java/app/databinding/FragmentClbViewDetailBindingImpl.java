@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
 
-public class WebViewBindingImpl extends WebViewBinding  {
+public class FragmentClbViewDetailBindingImpl extends FragmentClbViewDetailBinding  {
 
     @Override
     public boolean hasPendingBindings() {
@@ -41,7 +41,7 @@ public class WebViewBindingImpl extends WebViewBinding  {
             this.requestRebind();
     }
 
-    private WebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentClbViewDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the web view and slot 2 is the progress bar, following sViewsWithIds.
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[2]
@@ -65,7 +65,7 @@ public class WebViewBindingImpl extends WebViewBinding  {
     }
     private final android.widget.RelativeLayout mboundView0;
 
-    public WebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentClbViewDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root RelativeLayout at 0, plus the web view and the progress bar.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerHeaderBinding extends ViewDataBinding {
+public abstract class FragmentEarnReviewBinding extends ViewDataBinding {
 
     /**
      * Both views are accepted but not kept as fields.
      */
-    protected RecyclerHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentEarnReviewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView mRecycler
         , TextView mTitle
     ) {

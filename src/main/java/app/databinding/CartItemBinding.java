@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps only the container layout. The image view and spinner passed in are not stored.
  */
-public abstract class SpinnerContainerBinding extends ViewDataBinding {
+public abstract class CartItemBinding extends ViewDataBinding {
     @Nullable
     public final RelativeLayout container;
 
-    protected SpinnerContainerBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, ImageView imageView, RelativeLayout container, Spinner spinner) {
+    protected CartItemBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, ImageView imageView, RelativeLayout container, Spinner spinner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
     }

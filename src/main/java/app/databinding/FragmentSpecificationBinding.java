@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * None of the three views is stored, so this type gives no access to the list, empty text or
  * progress bar.
  */
-public abstract class RecyclerProgressBinding  extends ViewDataBinding {
-    protected RecyclerProgressBinding(Object _bindingComponent, View _root, int _localFieldCount
+public abstract class FragmentSpecificationBinding  extends ViewDataBinding {
+    protected FragmentSpecificationBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RecyclerView recycler
             , TextView empty
             , ProgressBar loading) {
