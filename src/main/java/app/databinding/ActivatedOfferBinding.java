@@ -22,14 +22,14 @@ public abstract class ActivatedOfferBinding extends ViewDataBinding {
     public final RecyclerView offersList;
     protected InteractActivatedOffer offer;
 
-    protected ActivatedOfferBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivatedOfferBinding(Object bindingComponent, View root, int localFieldCount
         , Button actionButton
         , InteractErrorActivateScreenBinding progressHolder
         , RelativeLayout contentLayout
         , RecyclerView offersList
         , ProgressBar progressBar
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
         this.progressHolder = progressHolder;
         this.contentLayout = contentLayout;

@@ -20,13 +20,13 @@ public abstract class ActivityNoSignalBinding extends ViewDataBinding {
     /**
      * The argument order must match the generated subclass call.
      */
-    protected ActivityNoSignalBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityNoSignalBinding(Object bindingComponent, View root, int localFieldCount
         , AppBarLayout appBar
         , ImageView toolbarLogo
         , LinearLayout container
         , Toolbar toolbar
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.toolbarLogo = toolbarLogo;
         this.container = container;
     }

@@ -28,7 +28,7 @@ public abstract class AvailedOfferBinding extends ViewDataBinding {
     /**
      * Each stored view goes to the public field of the same name.
      */
-    protected AvailedOfferBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected AvailedOfferBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView logoView
         , LinearLayout detailsLayout
         , TextView nameView
@@ -37,7 +37,7 @@ public abstract class AvailedOfferBinding extends ViewDataBinding {
         , ImageView badgeView
         , ImageView iconView
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.logoView = logoView;
         this.nameView = nameView;
         this.valueView = valueView;

@@ -18,11 +18,11 @@ public abstract class BannerBinding extends ViewDataBinding {
     public final ImageView bannerImage;
     protected String bannerLink;
 
-    protected BannerBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected BannerBinding(Object bindingComponent, View root, int localFieldCount
         , RelativeLayout bannerContainer
         , ImageView bannerImage
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.bannerContainer = bannerContainer;
         this.bannerImage = bannerImage;
     }

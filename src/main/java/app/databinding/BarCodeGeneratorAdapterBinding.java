@@ -12,10 +12,10 @@ public abstract class BarCodeGeneratorAdapterBinding extends ViewDataBinding {
     public final View headerView;
     protected String label;
 
-    protected BarCodeGeneratorAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected BarCodeGeneratorAdapterBinding(Object bindingComponent, View root, int localFieldCount
         , View headerView
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.headerView = headerView;
     }
     public abstract void setLabel(String label);

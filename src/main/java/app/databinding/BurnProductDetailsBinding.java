@@ -94,7 +94,7 @@ public abstract class BurnProductDetailsBinding extends ViewDataBinding {
      * description, li, linearLayoutTabs, otherModules, scrollview, textView7, upperHalf and
      * userTypeOptions are not stored.
      */
-    protected BurnProductDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected BurnProductDetailsBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayout superCoinsLayout
         , Button addToCart
         , ImageView addWishlistBtn
@@ -133,7 +133,7 @@ public abstract class BurnProductDetailsBinding extends ViewDataBinding {
         , LinearLayout upperHalf
         , RadioGroup userTypeOptions
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.superCoinsLayout = superCoinsLayout;
         this.addToCart = addToCart;
         this.addWishlistBtn = addWishlistBtn;

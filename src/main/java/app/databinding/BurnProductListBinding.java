@@ -37,7 +37,7 @@ public abstract class BurnProductListBinding extends ViewDataBinding {
      * The argument order must match the generated subclass call. Each view is stored in the public
      * field of the same name.
      */
-    protected BurnProductListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected BurnProductListBinding(Object bindingComponent, View root, int localFieldCount
         , CarouselView carouselPager
         , RelativeLayout carouselLayout
         , RelativeLayout filterContainer
@@ -49,7 +49,7 @@ public abstract class BurnProductListBinding extends ViewDataBinding {
         , TextView sortLabel
         , LinearLayout sortView
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.carouselPager = carouselPager;
         this.carouselLayout = carouselLayout;
         this.filterContainer = filterContainer;

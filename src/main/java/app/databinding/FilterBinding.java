@@ -25,13 +25,13 @@ public abstract class FilterBinding extends ViewDataBinding {
     /**
      * Both checkboxes have the same type, so swapping their arguments would still compile.
      */
-    protected FilterBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected FilterBinding(Object bindingComponent, View root, int localFieldCount
         , CheckBox checkBox
         , View divider
         , CheckBox secondCheckBox
         , TextView labelView
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.checkBox = checkBox;
         this.divider = divider;
         this.secondCheckBox = secondCheckBox;

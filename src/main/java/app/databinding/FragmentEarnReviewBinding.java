@@ -11,10 +11,10 @@ public abstract class FragmentEarnReviewBinding extends ViewDataBinding {
     /**
      * Both views are accepted but not kept as fields.
      */
-    protected FragmentEarnReviewBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentEarnReviewBinding(Object bindingComponent, View root, int localFieldCount
         , RecyclerView mRecycler
         , TextView mTitle
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -14,12 +14,12 @@ public abstract class FragmentEarnSpecificationBinding extends ViewDataBinding {
 
     public final LinearLayout listContainer;
 
-    protected FragmentEarnSpecificationBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentEarnSpecificationBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayout listContainer
         , TextView titleView
         , RecyclerView list
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.listContainer = listContainer;
     }
 

@@ -22,7 +22,7 @@ import com.pritelix.payback.presentation.ui.customviews.CarouselView;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductDetailsFragment;
 
 /**
- * Base binding for the burn product detail screen. mFragment and mProductDetails have no setters
+ * Base binding for the JP Miles layout (fragment_jpmiles) that the burn product details screen includes. mFragment and mProductDetails have no setters
  * declared here.
  */
 public abstract class FragmentJpmilesBinding extends ViewDataBinding {

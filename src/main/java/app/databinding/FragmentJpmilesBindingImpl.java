@@ -30,7 +30,7 @@ import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductDetailsFra
 import com.pritelix.payback.utils.ViewUtils;
 
 /**
- * Binds the burn product details layout. It forwards clicks and quantity edits to the fragment,
+ * Binds the JP Miles layout (fragment_jpmiles) included in the burn product details screen. It forwards clicks and quantity edits to the fragment,
  * and shows the product's stock, name and points. Each part runs only when its dirty bits in
  * mDirtyFlags are set.
  */

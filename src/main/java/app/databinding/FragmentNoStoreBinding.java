@@ -13,9 +13,9 @@ public abstract class FragmentNoStoreBinding extends ViewDataBinding {
 
     protected NoStoreFragment mHandlers;
 
-    protected FragmentNoStoreBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentNoStoreBinding(Object bindingComponent, View root, int localFieldCount
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public abstract void setHandlers(NoStoreFragment handlers);

@@ -15,7 +15,7 @@ import com.pritelix.payback.presentation.ui.fragments.HomeFragment;
 import com.pritelix.payback.utils.ViewUtils;
 
 /**
- * Binds the home layout. It forwards title and subtitle clicks to the fragment and sets fonts on
+ * Binds the GPS pop-up layout (gps_popup). It forwards title and subtitle clicks to HomeFragment and sets fonts on
  * three texts.
  */
 public class GpsPopupBindingImpl extends GpsPopupBinding {

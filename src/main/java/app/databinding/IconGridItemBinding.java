@@ -22,11 +22,11 @@ public abstract class IconGridItemBinding extends ViewDataBinding {
     protected InsuranceModel.IconGridView mIconGridItem;
     protected InsuranceGridAdapter mAdapter;
 
-    protected IconGridItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected IconGridItemBinding(Object bindingComponent, View root, int localFieldCount
         , RelativeLayout mRoot
         , ImageView mIconView
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.mRoot = mRoot;
         this.mIconView = mIconView;
     }

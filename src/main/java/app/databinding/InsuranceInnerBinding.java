@@ -21,12 +21,12 @@ public abstract class InsuranceInnerBinding extends ViewDataBinding {
     public final ViewPager mPager;
     public final TabLayout mTabLayout;
 
-    protected InsuranceInnerBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected InsuranceInnerBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayout mRoot
         , ViewPager mPager
         , TabLayout mTabLayout
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.mRoot = mRoot;
         this.mPager = mPager;
         this.mTabLayout = mTabLayout;

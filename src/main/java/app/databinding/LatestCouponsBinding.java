@@ -12,8 +12,8 @@ import com.pritelix.payback.data.model.RechargeCoupons;
 public abstract class LatestCouponsBinding extends ViewDataBinding {
     protected RechargeCoupons.LatestCoupons mLatestCoupons;
 
-    protected LatestCouponsBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected LatestCouponsBinding(Object bindingComponent, View root, int localFieldCount
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -24,7 +24,7 @@ import com.pritelix.payback.presentation.ui.customviews.CarouselView;
 import com.pritelix.payback.presentation.ui.fragments.burn.BurnProductDetailsFragment;
 
 /**
- * Base for the burn product details screen. It exposes twelve of the views passed in, plus product
+ * Base for the Flipkart SuperCoins layout (layout_flipkart_super_coins) included in the burn product details screen. It exposes twelve of the views passed in, plus product
  * details and fragment fields for subclasses.
  */
 public abstract class LayoutFlipkartSuperCoinsBinding extends ViewDataBinding {

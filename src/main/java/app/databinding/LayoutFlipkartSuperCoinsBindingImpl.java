@@ -10,8 +10,8 @@ import com.pritelix.payback.utils.ViewUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds a product's details and the fragment's click and text callbacks to the burn product
- * details screen. Bit 0x4 means full rebind. Mask 0x5 guards the fragment-dependent work and 0x6
+ * Binds a product's details and the fragment's click and text callbacks to the Flipkart SuperCoins
+ * layout included in the burn product details screen. Bit 0x4 means full rebind. Mask 0x5 guards the fragment-dependent work and 0x6
  * guards the product-dependent work. Both include 0x4.
  */
 public class LayoutFlipkartSuperCoinsBindingImpl extends app.databinding.LayoutFlipkartSuperCoinsBinding {

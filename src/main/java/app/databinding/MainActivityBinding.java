@@ -34,7 +34,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      * Parameters follow layout order, not field order. The two NavigationView parameters are
      * accepted but not stored.
      */
-    protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected MainActivityBinding(Object bindingComponent, View root, int localFieldCount
         , AppBarMainBinding mContentBinding
         , DrawerLayout mDrawerLayout
         , ImageView mMenuButton
@@ -45,7 +45,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         , NavigationView mNavView
         , NavigationView mMoreNavView
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.mContentBinding = mContentBinding;
         this.mDrawerLayout = mDrawerLayout;
         this.mMenuButton = mMenuButton;

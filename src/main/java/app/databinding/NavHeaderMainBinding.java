@@ -20,13 +20,13 @@ public abstract class NavHeaderMainBinding extends ViewDataBinding {
     public final LinearLayout rightLayout;
     protected MainActivity activity;
 
-    protected NavHeaderMainBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected NavHeaderMainBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView logoView
         , TextView titleView
         , LinearLayout leftLayout
         , LinearLayout rightLayout
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;

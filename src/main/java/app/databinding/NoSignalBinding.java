@@ -17,10 +17,10 @@ public abstract class NoSignalBinding extends ViewDataBinding {
     public final LinearLayout mRoot;
     protected NoSignalFragment mFragment;
 
-    protected NoSignalBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected NoSignalBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayout mRoot
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.mRoot = mRoot;
     }
 

@@ -33,9 +33,6 @@ public abstract class OrdersBinding extends ViewDataBinding   {
     @NonNull
     public final TextView totalText;
 
-    /**
-     * Fields are filled by position, not by name.
-     */
     protected OrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView rootLayout, ImageView noCartImage, LinearLayout headerLayout, LinearLayout listLayout, RecyclerView ordersList, RecyclerView itemsList, TextView totalText, TextView textView, TextView bodyText, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;

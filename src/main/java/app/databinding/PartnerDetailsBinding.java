@@ -40,7 +40,7 @@ public abstract class PartnerDetailsBinding extends ViewDataBinding {
      * Arguments must follow this order. The three LinearLayout/RelativeLayout neighbours share
      * types, so a swap still compiles.
      */
-    protected PartnerDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected PartnerDetailsBinding(Object bindingComponent, View root, int localFieldCount
         , CarouselView carouselPager
         , RelativeLayout carouselLayout
         , LinearLayout mPrimaryCard
@@ -49,7 +49,7 @@ public abstract class PartnerDetailsBinding extends ViewDataBinding {
         , ScrollView scrollView
         , TextView mCtaButton
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.carouselPager = carouselPager;
         this.carouselLayout = carouselLayout;
         this.mPrimaryCard = mPrimaryCard;

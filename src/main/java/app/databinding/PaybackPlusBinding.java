@@ -40,7 +40,7 @@ public abstract class PaybackPlusBinding extends ViewDataBinding {
      * The argument order must match the generated subclass call. Each stored view goes to the
      * public field of the same name.
      */
-    protected PaybackPlusBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected PaybackPlusBinding(Object bindingComponent, View root, int localFieldCount
         , View headerView
         , TextView titleView
         , TextView subtitleView
@@ -52,7 +52,7 @@ public abstract class PaybackPlusBinding extends ViewDataBinding {
         , Button actionButton
         , RelativeLayout bannerLayout
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.headerView = headerView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

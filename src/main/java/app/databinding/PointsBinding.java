@@ -13,10 +13,10 @@ public abstract class PointsBinding extends ViewDataBinding {
     public final TextView pointsView;
     protected String points;
 
-    protected PointsBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected PointsBinding(Object bindingComponent, View root, int localFieldCount
         , TextView pointsView
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.pointsView = pointsView;
     }
     public abstract void setPoints(String points);

@@ -16,9 +16,9 @@ public abstract class ProductListBinding extends ViewDataBinding {
     protected ProductsBurnModel.ProductList product;
     protected ProductAdapter adapter;
 
-    protected ProductListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ProductListBinding(Object bindingComponent, View root, int localFieldCount
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
     }
 
 }

@@ -50,7 +50,7 @@ public abstract class RewardsCatalogueBinding extends ViewDataBinding {
      * Arguments must follow this order. Pairs and triples of the same type sit side by side.
      * mScrollView is accepted but not stored.
      */
-    protected RewardsCatalogueBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected RewardsCatalogueBinding(Object bindingComponent, View root, int localFieldCount
         , CarouselView mCarousel
         , RelativeLayout mContainer
         , ProductHeadingBar mFirstHeading
@@ -62,7 +62,7 @@ public abstract class RewardsCatalogueBinding extends ViewDataBinding {
         , RecyclerView mCategoryRecycler
         , ScrollView mScrollView
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.mCarousel = mCarousel;
         this.mContainer = mContainer;
         this.mFirstHeading = mFirstHeading;

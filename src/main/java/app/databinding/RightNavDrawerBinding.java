@@ -56,7 +56,7 @@ public abstract class RightNavDrawerBinding extends ViewDataBinding {
      * mNavPayments. The nav entries all share one type, so reordering them compiles but swaps
      * entries.
      */
-    protected RightNavDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected RightNavDrawerBinding(Object bindingComponent, View root, int localFieldCount
         , LinearLayout mRoot
         , CustomRightNavLayout mNavRewards
         , CustomRightNavLayout mNavLogout
@@ -73,7 +73,7 @@ public abstract class RightNavDrawerBinding extends ViewDataBinding {
         , TextView mNameText
         , CustomRightNavLayout mNavPayments
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.mRoot = mRoot;
         this.mNavRewards = mNavRewards;
         this.mNavLogout = mNavLogout;

@@ -45,7 +45,7 @@ public abstract class SignInBinding extends ViewDataBinding {
      * The argument order must match the generated subclass call exactly. Views of the same type
      * sit next to each other, so a swap would not fail at compile time.
      */
-    protected SignInBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected SignInBinding(Object bindingComponent, View root, int localFieldCount
         , TextView captchaErrorText
         , LinearLayout headerRow
         , EditText captchaEdt
@@ -70,7 +70,7 @@ public abstract class SignInBinding extends ViewDataBinding {
         , TextView helpView
         , TextView txtCaptchaRefresh
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.captchaErrorText = captchaErrorText;
         this.captchaEdt = captchaEdt;
         this.mobileLabel = mobileLabel;

@@ -15,10 +15,10 @@ public abstract class VoucherWebBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final WebView webView;
 
-    protected VoucherWebBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected VoucherWebBinding(Object bindingComponent, View root, int localFieldCount
             , ProgressBar progressBar
             , WebView webView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.progressBar = progressBar;
         this.webView = webView;
     }

@@ -20,11 +20,11 @@ public abstract class VoucherWorldEarnBinding extends ViewDataBinding {
     @NonNull
     public final WebView mWebView;
 
-    protected VoucherWorldEarnBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected VoucherWorldEarnBinding(Object bindingComponent, View root, int localFieldCount
         , ProgressBar mProgressBar
         , WebView mWebView
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.mProgressBar = mProgressBar;
         this.mWebView = mWebView;
     }
