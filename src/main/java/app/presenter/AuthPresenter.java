@@ -213,7 +213,7 @@ public class AuthPresenter {
     }
 
     /**
-     * Asks for a new PIN with the OTP, the alias, the date of birth and the forgot-PIN token. The result goes through
+     * Asks for a new PIN with the OTP, alias, date of birth and token. The result goes through
      * handleResponse. On a transport error, loading is cleared and retry is offered.
      */
     public void submitDetails(String otp, String alias, String dob, String token, CustomDialogReference dialogReference) {

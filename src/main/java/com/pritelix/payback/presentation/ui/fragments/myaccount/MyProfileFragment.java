@@ -389,9 +389,9 @@ public class MyProfileFragment extends BaseFragment implements DatePickerDialog.
     }
 
     @Override
-    public void onDialogEnterOneTimePW(String code, String mobileNumber, String dia, String referencecode, CustomDialogReference customDialogReference) {
+    public void onDialogEnterOneTimePW(String otp, String mobileNumber, String dob, String tag, CustomDialogReference customDialogReference) {
         String token = PrefsHelper.getToken(prefs);
-        presenter.verifyMobile(token, mobileNumber, code, customDialogReference);
+        presenter.verifyMobile(token, mobileNumber, otp, customDialogReference);
     }
 
     @Override
