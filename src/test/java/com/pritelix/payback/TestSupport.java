@@ -296,6 +296,129 @@ public final class TestSupport {
         return null;
     }
 
+    /**
+     * What a user cannot use on the screen: each shown control (clickable, an edit field, a text) that is 0 px, cut off
+     * by its parents or the window (out of a scrolling parent's sight is fine: the user scrolls), covered where it is
+     * drawn or not reached by a touch there, drawn in its background's colour, or a button with nothing to draw.
+     */
+    public static List<String> faults(View root) {
+        List<String> out = new ArrayList<>();
+        faults(root.getRootView(), root, out);
+        return out;
+    }
+
+    private static void faults(View root, View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        boolean text = view instanceof TextView && ((TextView) view).getText().length() > 0;
+        if (view.isClickable() || view instanceof EditText || text) {
+            String name = name(view);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            if (view.getWidth() == 0 || view.getHeight() == 0) {
+                out.add(name + " is " + view.getWidth() + "x" + view.getHeight() + " px");
+            } else if (cut(view)) {
+                out.add(name + " is cut off by " + name((View) cutBy(view)));
+            } else if (view.getGlobalVisibleRect(seen) && seen.contains(seen.centerX(), seen.centerY())) {
+                int x = seen.centerX(), y = seen.centerY();
+                View top = paintsAt(root, x, y);
+                if (top != null && !related(top, view)) out.add(name + " is covered by " + name(top));
+                View touched = touchedAt(root, x, y);
+                if (view.isClickable() && touched != null && !related(touched, view)) out.add(name + " takes no touch: " + name(touched) + " does");
+            }
+            if (text && ((TextView) view).getCurrentTextColor() == backgroundColor(view)) out.add(name + " is in its background's colour");
+            if (view.isClickable() && !paints(view) && !paintsInside(view)) {
+                out.add(name + " has nothing to draw");
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) faults(root, ((ViewGroup) view).getChildAt(i), out);
+    }
+
+    private static String name(View view) {
+        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : String.valueOf(view.getTag());
+        String label = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        return view.getClass().getSimpleName() + " " + id + label;
+    }
+
+    private static boolean isScroller(Object v) {
+        return v instanceof ScrollView || v instanceof NestedScrollView || v instanceof android.widget.HorizontalScrollView
+                || v instanceof android.widget.AbsListView || v instanceof androidx.recyclerview.widget.RecyclerView
+                || v instanceof androidx.viewpager.widget.ViewPager;
+    }
+
+    /** The parent (up to a scroller, or the window) that cuts part of the view off, or null. */
+    private static Object cutBy(View view) {
+        float l = 0, t = 0, r = view.getWidth(), b = view.getHeight();
+        View v = view;
+        for (Object p = v.getParent(); p instanceof View; v = (View) p, p = v.getParent()) {
+            View parent = (View) p;
+            l += v.getLeft() - parent.getScrollX(); r += v.getLeft() - parent.getScrollX();
+            t += v.getTop() - parent.getScrollY(); b += v.getTop() - parent.getScrollY();
+            if (isScroller(parent)) return null;
+            if (l < -1 || t < -1 || r > parent.getWidth() + 1 || b > parent.getHeight() + 1) return parent;
+        }
+        return null;
+    }
+
+    private static boolean cut(View view) {
+        return cutBy(view) != null;
+    }
+
+    private static boolean related(View a, View b) {
+        for (Object p = a; p instanceof View; p = ((View) p).getParent()) if (p == b) return true;
+        for (Object p = b; p instanceof View; p = ((View) p).getParent()) if (p == a) return true;
+        return false;
+    }
+
+    private static boolean paints(View v) {
+        android.graphics.drawable.Drawable bg = v.getBackground();
+        boolean opaque = bg != null && !(bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() == 0);
+        return opaque || (v instanceof ImageView && ((ImageView) v).getDrawable() != null) || (v instanceof TextView && ((TextView) v).getText().length() > 0);
+    }
+
+    private static boolean paintsInside(View v) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            if (c.getVisibility() == View.VISIBLE && c.getWidth() > 0 && c.getHeight() > 0 && (paints(c) || paintsInside(c))) return true;
+        }
+        return false;
+    }
+
+    private static boolean contains(View v, int x, int y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.getVisibility() == View.VISIBLE && x >= at[0] && y >= at[1] && x < at[0] + v.getWidth() && y < at[1] + v.getHeight();
+    }
+
+    /** The view drawn on top at the point: the last painted one in drawing order. */
+    private static View paintsAt(View v, int x, int y) {
+        if (!contains(v, x, y)) return null;
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = paintsAt(((ViewGroup) v).getChildAt(i), x, y);
+            if (found != null) return found;
+        }
+        return paints(v) ? v : null;
+    }
+
+    /** The view a touch at the point reaches: the top-most clickable one, as ViewGroup hands touches down. */
+    private static View touchedAt(View v, int x, int y) {
+        if (!contains(v, x, y)) return null;
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = touchedAt(((ViewGroup) v).getChildAt(i), x, y);
+            if (found != null) return found;
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    /** The colour behind the view: its nearest parent's plain colour, or the window's white. */
+    private static int backgroundColor(View view) {
+        for (Object p = view; p instanceof View; p = ((View) p).getParent()) {
+            android.graphics.drawable.Drawable bg = ((View) p).getBackground();
+            if (bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() == 255) {
+                return ((android.graphics.drawable.ColorDrawable) bg).getColor();
+            }
+        }
+        return android.graphics.Color.WHITE;
+    }
+
     /** Draws the view into target/screenshots/NAME.png. */
     public static File screenshot(View view, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
