@@ -333,7 +333,12 @@ public final class TestSupport {
     }
 
     private static String name(View view) {
-        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : String.valueOf(view.getTag());
+        String id = String.valueOf(view.getTag());
+        try {
+            if (view.getId() > 0) id = view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            id = "#" + view.getId(); // an id the code gave at run time
+        }
         String label = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         return view.getClass().getSimpleName() + " " + id + label;
     }
@@ -352,7 +357,13 @@ public final class TestSupport {
             View parent = (View) p;
             l += v.getLeft() - parent.getScrollX(); r += v.getLeft() - parent.getScrollX();
             t += v.getTop() - parent.getScrollY(); b += v.getTop() - parent.getScrollY();
-            if (isScroller(parent)) return null;
+            if (isScroller(parent)) { // along its axis the user scrolls to what is out of sight; what is in sight is cut to it
+                boolean across = parent instanceof android.widget.HorizontalScrollView || parent instanceof androidx.viewpager.widget.ViewPager
+                        || parent instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) parent).getLayoutManager() != null
+                        && ((androidx.recyclerview.widget.RecyclerView) parent).getLayoutManager().canScrollHorizontally();
+                if (across ? r <= 0 || l >= parent.getWidth() : b <= 0 || t >= parent.getHeight()) return null;
+                if (across) { l = Math.max(l, 0); r = Math.min(r, parent.getWidth()); } else { t = Math.max(t, 0); b = Math.min(b, parent.getHeight()); }
+            }
             if (l < -1 || t < -1 || r > parent.getWidth() + 1 || b > parent.getHeight() + 1) return parent;
         }
         return null;
@@ -408,12 +419,15 @@ public final class TestSupport {
         return v.isClickable() || v.isLongClickable() ? v : null;
     }
 
-    /** The colour behind the view: its nearest parent's plain colour, or the window's white. */
+    /** The colour behind the view: its nearest parent's plain or card colour, the window's white, or 1 (no colour) under a picture. */
     private static int backgroundColor(View view) {
         for (Object p = view; p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof androidx.cardview.widget.CardView) return ((androidx.cardview.widget.CardView) p).getCardBackgroundColor().getDefaultColor();
             android.graphics.drawable.Drawable bg = ((View) p).getBackground();
             if (bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() == 255) {
                 return ((android.graphics.drawable.ColorDrawable) bg).getColor();
+            } else if (bg != null && !(bg instanceof android.graphics.drawable.ColorDrawable)) {
+                return 1;
             }
         }
         return android.graphics.Color.WHITE;

@@ -1,0 +1,116 @@
+package com.pritelix.payback;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.presentation.ui.activities.IntroductionActivity;
+import com.pritelix.payback.presentation.ui.activities.MainActivity;
+import com.pritelix.payback.presentation.ui.fragments.HomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The walk from the start on a phone of 360x740 dp, by touch: the intro, home, both drawers and the screens their
+ * rows and the app bar open. Every control and text on each screen must be drawn whole, uncovered and reached by a touch.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
+public class ScreensTest {
+    private final List<String> faults = new ArrayList<>();
+
+    @Test
+    public void everyScreenWithinThreeTouchesIsUsable() {
+        TestSupport.server();
+        Activity intro = Robolectric.buildActivity(IntroductionActivity.class).setup().get();
+        ViewPager pager = TestSupport.find(intro.getWindow().getDecorView(), ViewPager.class);
+        TestSupport.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        check("intro", intro.getWindow().getDecorView());
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent next = shadowOf(intro).getNextStartedActivity();
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()) != null);
+        screen(main, "home");
+
+        TestSupport.tapDrawn(main.findViewById(R.id.menu_icon));
+        TestSupport.drawFrames(main);
+        check("left menu", main.findViewById(R.id.multiLevelMenu));
+        main.onBackPressed();
+        TestSupport.drawFrames(main);
+        for (String[] leaf : new String[][]{{"EARN POINTS", "Online Brands"}, {"REDEEM POINTS", "Rewards Catalogue"},
+                {"OFFER ZONE", "Instant Vouchers"}, {"EXPLORE", "Our Partners"}}) {
+            TestSupport.tapDrawn(main.findViewById(R.id.menu_icon));
+            TestSupport.drawFrames(main);
+            TestSupport.tapMenuRow(main, leaf[0]); // opens the group's screen and its leaves under it in the menu
+            screen(main, leaf[0]);
+            TestSupport.tapMenuRow(main, leaf[1]);
+            screen(main, leaf[1]);
+            back(main);
+            TestSupport.tapMenuRow(main, leaf[0]);
+            TestSupport.tapDrawn(main.findViewById(R.id.payback_logo));
+        }
+
+        ((DrawerLayout) main.findViewById(R.id.nav_view_right).getParent()).openDrawer(GravityCompat.END, false);
+        TestSupport.drawFrames(main);
+        check("profile menu", main.findViewById(R.id.nav_view_right));
+        main.onBackPressed();
+        TestSupport.drawFrames(main);
+        for (int row : new int[]{R.id.profile_myaccount, R.id.profile_orders, R.id.profile_payback_plus, R.id.profile_help}) {
+            TestSupport.tapProfileRow(main, row);
+            screen(main, main.getResources().getResourceEntryName(row));
+            back(main);
+        }
+        TestSupport.tapDrawn(main.findViewById(R.id.linear_layout_cart));
+        screen(main, "cart");
+        assertEquals(new ArrayList<String>(), faults);
+    }
+
+    /** Waits till the screen on top has loaded, then checks it page by page as the user scrolls it. */
+    private void screen(FragmentActivity main, String name) {
+        DrawerLayout drawers = TestSupport.find(main.getWindow().getDecorView(), DrawerLayout.class);
+        TestSupport.waitFor(() -> (name.equals("home") || !(TestSupport.top(main) instanceof HomeFragment)) && TestSupport.top(main).isResumed()
+                && !drawers.isDrawerVisible(GravityCompat.START) && !drawers.isDrawerVisible(GravityCompat.END));
+        int[] seen = {-1, 0}; // until the server has heard no new request for a while
+        TestSupport.waitFor(() -> (seen[1] = seen[0] == (seen[0] = TestSupport.server().log.size()) ? seen[1] + 1 : 0) >= 15);
+        TestSupport.drawFrames(main);
+        View view = TestSupport.top(main).getView();
+        check(name, view);
+        View scroller = TestSupport.find(view, androidx.core.widget.NestedScrollView.class);
+        if (scroller == null) scroller = TestSupport.find(view, android.widget.ScrollView.class);
+        while (scroller != null && scroller.canScrollVertically(1)) {
+            scroller.scrollBy(0, scroller.getHeight());
+            TestSupport.drawFrames(main);
+            check(name + " scrolled to " + scroller.getScrollY(), view);
+        }
+    }
+
+    private void check(String name, View view) {
+        for (String fault : TestSupport.faults(view)) faults.add(name + ": " + fault);
+    }
+
+    private static void back(FragmentActivity main) {
+        main.onBackPressed(); // the phone's back button
+        TestSupport.drawFrames(main);
+    }
+}
