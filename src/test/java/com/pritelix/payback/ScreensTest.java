@@ -51,7 +51,7 @@ public class ScreensTest {
         Intent next = shadowOf(intro).getNextStartedActivity();
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName()) != null);
-        screen(main, "home");
+        screen(main, "home", R.id.cancel_btn); // the location prompt lies over the stores near by till the user answers it
 
         TestSupport.tapDrawn(main.findViewById(R.id.menu_icon));
         TestSupport.drawFrames(main);
@@ -86,8 +86,8 @@ public class ScreensTest {
         assertEquals(new ArrayList<String>(), faults);
     }
 
-    /** Waits till the screen on top has loaded, then checks it page by page as the user scrolls it. */
-    private void screen(FragmentActivity main, String name) {
+    /** Waits till the screen on top has loaded, then checks it page by page as the user scrolls it; first taps each given button. */
+    private void screen(FragmentActivity main, String name, int... taps) {
         DrawerLayout drawers = TestSupport.find(main.getWindow().getDecorView(), DrawerLayout.class);
         TestSupport.waitFor(() -> (name.equals("home") || !(TestSupport.top(main) instanceof HomeFragment)) && TestSupport.top(main).isResumed()
                 && !drawers.isDrawerVisible(GravityCompat.START) && !drawers.isDrawerVisible(GravityCompat.END));
@@ -95,9 +95,12 @@ public class ScreensTest {
         TestSupport.waitFor(() -> (seen[1] = seen[0] == (seen[0] = TestSupport.server().log.size()) ? seen[1] + 1 : 0) >= 15);
         TestSupport.drawFrames(main);
         View view = TestSupport.top(main).getView();
-        check(name, view);
         View scroller = TestSupport.find(view, androidx.core.widget.NestedScrollView.class);
         if (scroller == null) scroller = TestSupport.find(view, android.widget.ScrollView.class);
+        for (int tap : taps) TestSupport.tapScrolled(view.findViewById(tap));
+        if (scroller != null) scroller.scrollTo(0, 0);
+        TestSupport.drawFrames(main);
+        check(name, view);
         while (scroller != null && scroller.canScrollVertically(1)) {
             scroller.scrollBy(0, scroller.getHeight());
             TestSupport.drawFrames(main);
