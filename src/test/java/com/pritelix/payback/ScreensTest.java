@@ -64,6 +64,9 @@ public class ScreensTest {
             TestSupport.drawFrames(main);
             TestSupport.tapMenuRow(main, leaf[0]); // opens the group's screen and its leaves under it in the menu
             screen(main, leaf[0]);
+            ((DrawerLayout) main.findViewById(R.id.nav_view).getParent()).openDrawer(GravityCompat.START, false);
+            TestSupport.drawFrames(main);
+            check("left menu, " + leaf[0] + " open", main.findViewById(R.id.multiLevelMenu));
             TestSupport.tapMenuRow(main, leaf[1]);
             screen(main, leaf[1]);
             back(main);

@@ -324,7 +324,9 @@ public final class TestSupport {
                 View touched = touchedAt(root, x, y);
                 if (view.isClickable() && touched != null && !related(touched, view)) out.add(name + " takes no touch: " + name(touched) + " does");
             }
-            if (text && ((TextView) view).getCurrentTextColor() == backgroundColor(view)) out.add(name + " is in its background's colour");
+            if (text && backgroundColor(view) != 1 && contrast(((TextView) view).getCurrentTextColor(), backgroundColor(view)) < 3) {
+                out.add(name + " is hard to read on its background's colour");
+            }
             if (view.isClickable() && !paints(view) && !paintsInside(view)) {
                 out.add(name + " has nothing to draw");
             }
@@ -419,10 +421,30 @@ public final class TestSupport {
         return v.isClickable() || v.isLongClickable() ? v : null;
     }
 
+    /** How far apart two colours stand in brightness, from 1 (the same) to 21 (black on white), as WCAG counts it. */
+    private static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int colour) {
+        double sum = 0;
+        int[] channels = {android.graphics.Color.red(colour), android.graphics.Color.green(colour), android.graphics.Color.blue(colour)};
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double c = channels[i] / 255.0;
+            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
+    }
+
     /** The colour behind the view: its nearest parent's plain or card colour, the window's white, or 1 (no colour) under a picture. */
     private static int backgroundColor(View view) {
         for (Object p = view; p instanceof View; p = ((View) p).getParent()) {
             if (p instanceof androidx.cardview.widget.CardView) return ((androidx.cardview.widget.CardView) p).getCardBackgroundColor().getDefaultColor();
+            if (p instanceof com.google.android.material.button.MaterialButton && ((View) p).getBackgroundTintList() != null) {
+                return ((View) p).getBackgroundTintList().getColorForState(((View) p).getDrawableState(), 1);
+            }
             android.graphics.drawable.Drawable bg = ((View) p).getBackground();
             if (bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() == 255) {
                 return ((android.graphics.drawable.ColorDrawable) bg).getColor();
