@@ -79,7 +79,7 @@ public class ScreensTest {
         check("profile menu", main.findViewById(R.id.nav_view_right));
         main.onBackPressed();
         TestSupport.drawFrames(main);
-        for (int row : new int[]{R.id.profile_myaccount, R.id.profile_orders, R.id.profile_payback_plus, R.id.profile_help}) {
+        for (int row : new int[]{R.id.profile_myaccount, R.id.profile_orders, R.id.profile_payback_plus, R.id.profile_store_locator, R.id.profile_help, R.id.write_to_us}) {
             TestSupport.tapProfileRow(main, row);
             screen(main, main.getResources().getResourceEntryName(row));
             back(main);
