@@ -29,12 +29,13 @@ public class Tooltip {
         mPopup.setOutsideTouchable(dismissOnOutside);
     }
 
-    /** Shows the text centred above the anchor for Gravity.TOP, below it otherwise. */
+    /** Shows the text centred above the anchor for Gravity.TOP, below it otherwise, moved in from the window's edges. */
     public void show() {
         int[] location = new int[2];
         mAnchor.getLocationInWindow(location);
         mContent.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int x = location[0] + (mAnchor.getWidth() - mContent.getMeasuredWidth()) / 2;
+        x = Math.max(0, Math.min(x, mAnchor.getRootView().getWidth() - mContent.getMeasuredWidth())); // kept inside the window
         int y = mGravity == Gravity.TOP
                 ? location[1] - mContent.getMeasuredHeight() - mMargin
                 : location[1] + mAnchor.getHeight() + mMargin;
