@@ -82,6 +82,7 @@ public class ScreensTest {
         for (int row : new int[]{R.id.profile_myaccount, R.id.profile_orders, R.id.profile_payback_plus, R.id.profile_store_locator, R.id.profile_help, R.id.write_to_us}) {
             TestSupport.tapProfileRow(main, row);
             screen(main, main.getResources().getResourceEntryName(row));
+            if (row == R.id.profile_myaccount) tip(main, R.id.imgCaptchaInfo); // a guest's sign-in: the captcha's info
             back(main);
         }
         TestSupport.tapDrawn(main.findViewById(R.id.linear_layout_cart));
@@ -108,6 +109,20 @@ public class ScreensTest {
             scroller.scrollBy(0, scroller.getHeight());
             TestSupport.drawFrames(main);
             check(name + " scrolled to " + scroller.getScrollY(), view);
+        }
+    }
+
+    /** Taps the view; the tip it shows in a window of its own must be drawn whole on the screen. */
+    private void tip(FragmentActivity main, int id) {
+        TestSupport.tapScrolled(main.findViewById(id));
+        View text = null;
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.findViewById(R.id.tv_text) != null && window.isShown()) text = window.findViewById(R.id.tv_text);
+        }
+        int[] at = new int[2];
+        text.getLocationOnScreen(at);
+        if (!TestSupport.wholly(text) || at[0] < 0 || at[0] + text.getWidth() > main.getWindow().getDecorView().getWidth()) {
+            faults.add("the tip of " + main.getResources().getResourceEntryName(id) + " is not drawn whole: " + text.getWidth() + "x" + text.getHeight() + " at " + at[0]);
         }
     }
 
