@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
+
+import app.databinding.ForgotPinBinding;
 
 import com.adobe.cq.mobile.payback.R;
 import com.pritelix.payback.presentation.ui.activities.IntroductionActivity;
@@ -24,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -82,7 +89,18 @@ public class ScreensTest {
         for (int row : new int[]{R.id.profile_myaccount, R.id.profile_orders, R.id.profile_payback_plus, R.id.profile_store_locator, R.id.profile_help, R.id.write_to_us}) {
             TestSupport.tapProfileRow(main, row);
             screen(main, main.getResources().getResourceEntryName(row));
-            if (row == R.id.profile_myaccount) tip(main, R.id.imgCaptchaInfo); // a guest's sign-in: the captcha's info
+            if (row == R.id.profile_myaccount) { // a guest's sign-in: the captcha's info, then Forgot PIN? for the number typed
+                tip(main, R.id.imgCaptchaInfo);
+                View signIn = TestSupport.top(main).getView();
+                ((EditText) signIn.findViewById(R.id.mobile_number_edt)).setText("9876543210");
+                TestSupport.tapLabel(signIn, "Forgot PIN?");
+                Dialog[] shown = {null};
+                TestSupport.waitFor(() -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0].isShowing()
+                        && DataBindingUtil.getBinding(((ViewGroup) shown[0].findViewById(android.R.id.content)).getChildAt(0)) instanceof ForgotPinBinding);
+                TestSupport.drawFrames(main);
+                check("forgot PIN", shown[0].getWindow().getDecorView());
+                shown[0].dismiss();
+            }
             back(main);
         }
         TestSupport.tapDrawn(main.findViewById(R.id.linear_layout_cart));
