@@ -387,8 +387,7 @@ public class EarnTest {
     /** The screen is on top and the server has heard no new request for a while. */
     static Fragment opened(FragmentActivity main, Class<?> screen) {
         TestSupport.waitFor(() -> screen.isInstance(TestSupport.top(main)) && TestSupport.top(main).isResumed());
-        int[] seen = {-1, 0};
-        TestSupport.waitFor(() -> (seen[1] = seen[0] == (seen[0] = TestSupport.server().log.size()) ? seen[1] + 1 : 0) >= 15);
+        TestSupport.waitForQuietServer();
         System.out.println("== " + screen.getSimpleName() + ": " + TestSupport.texts(TestSupport.top(main).getView()));
         return TestSupport.top(main);
     }

@@ -161,8 +161,7 @@ public class NavigationTest {
     /** The screen is on top of R.id.frame, has loaded what it asks the server for and draws. */
     private static Fragment opened(MainActivity main, Class<?> screen) {
         TestSupport.waitFor(() -> screen.isInstance(TestSupport.top(main)) && TestSupport.top(main).isResumed());
-        int[] seen = {-1, 0}; // then until the server has heard no new request for a while
-        TestSupport.waitFor(() -> (seen[1] = seen[0] == (seen[0] = TestSupport.server().log.size()) ? seen[1] + 1 : 0) >= 15);
+        TestSupport.waitForQuietServer();
         Fragment fragment = TestSupport.top(main);
         assertTrue(screen.getSimpleName(), screen.isInstance(fragment) && fragment.getView().getGlobalVisibleRect(new Rect()));
         TestSupport.drawFrames(main);

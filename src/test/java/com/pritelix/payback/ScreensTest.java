@@ -113,8 +113,7 @@ public class ScreensTest {
         DrawerLayout drawers = TestSupport.find(main.getWindow().getDecorView(), DrawerLayout.class);
         TestSupport.waitFor(() -> (name.equals("home") || !(TestSupport.top(main) instanceof HomeFragment)) && TestSupport.top(main).isResumed()
                 && !drawers.isDrawerVisible(GravityCompat.START) && !drawers.isDrawerVisible(GravityCompat.END));
-        int[] seen = {-1, 0}; // until the server has heard no new request for a while
-        TestSupport.waitFor(() -> (seen[1] = seen[0] == (seen[0] = TestSupport.server().log.size()) ? seen[1] + 1 : 0) >= 15);
+        TestSupport.waitForQuietServer();
         TestSupport.drawFrames(main);
         View view = TestSupport.top(main).getView();
         View scroller = TestSupport.find(view, androidx.core.widget.NestedScrollView.class);

@@ -137,6 +137,12 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper until the server has heard no new request for a while (15 idle turns). */
+    public static void waitForQuietServer() {
+        int[] seen = {-1, 0}; // the log's size at the last turn, and how many turns it has stayed so
+        waitFor(() -> (seen[1] = seen[0] == (seen[0] = server().log.size()) ? seen[1] + 1 : 0) >= 15);
+    }
+
     /** The screen on top of MainActivity's frame. */
     public static Fragment top(FragmentActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.frame);
@@ -299,7 +305,7 @@ public final class TestSupport {
     /**
      * What a user cannot use on the screen: each shown control (clickable, an edit field, a text) that is 0 px, cut off
      * by its parents or the window (out of a scrolling parent's sight is fine: the user scrolls), covered where it is
-     * drawn or not reached by a touch there, drawn in its background's colour, or a button with nothing to draw.
+     * drawn or not reached by a touch there, hard to read on its background, or a button with nothing to draw.
      */
     public static List<String> faults(View root) {
         List<String> out = new ArrayList<>();
@@ -313,18 +319,20 @@ public final class TestSupport {
         if (view.isClickable() || view instanceof EditText || text) {
             String name = name(view);
             android.graphics.Rect seen = new android.graphics.Rect();
+            View cutter = cutBy(view);
             if (view.getWidth() == 0 || view.getHeight() == 0) {
                 out.add(name + " is " + view.getWidth() + "x" + view.getHeight() + " px");
-            } else if (cut(view)) {
-                out.add(name + " is cut off by " + name((View) cutBy(view)));
+            } else if (cutter != null) {
+                out.add(name + " is cut off by " + name(cutter));
             } else if (view.getGlobalVisibleRect(seen) && seen.contains(seen.centerX(), seen.centerY())) {
                 int x = seen.centerX(), y = seen.centerY();
-                View top = paintsAt(root, x, y);
+                View top = topAt(root, x, y, TestSupport::paints);
                 if (top != null && !related(top, view)) out.add(name + " is covered by " + name(top));
-                View touched = touchedAt(root, x, y);
+                View touched = topAt(root, x, y, v -> v.isClickable() || v.isLongClickable());
                 if (view.isClickable() && touched != null && !related(touched, view)) out.add(name + " takes no touch: " + name(touched) + " does");
             }
-            if (text && backgroundColor(view) != 1 && contrast(((TextView) view).getCurrentTextColor(), backgroundColor(view)) < 3) {
+            int behind = text ? backgroundColor(view) : 1;
+            if (behind != 1 && contrast(((TextView) view).getCurrentTextColor(), behind) < 3) {
                 out.add(name + " is hard to read on its background's colour");
             }
             if (view.isClickable() && !paints(view) && !paintsInside(view)) {
@@ -352,7 +360,7 @@ public final class TestSupport {
     }
 
     /** The parent (up to a scroller, or the window) that cuts part of the view off, or null. */
-    private static Object cutBy(View view) {
+    private static View cutBy(View view) {
         float l = 0, t = 0, r = view.getWidth(), b = view.getHeight();
         View v = view;
         for (Object p = v.getParent(); p instanceof View; v = (View) p, p = v.getParent()) {
@@ -369,10 +377,6 @@ public final class TestSupport {
             if (l < -1 || t < -1 || r > parent.getWidth() + 1 || b > parent.getHeight() + 1) return parent;
         }
         return null;
-    }
-
-    private static boolean cut(View view) {
-        return cutBy(view) != null;
     }
 
     private static boolean related(View a, View b) {
@@ -401,24 +405,17 @@ public final class TestSupport {
         return v.getVisibility() == View.VISIBLE && x >= at[0] && y >= at[1] && x < at[0] + v.getWidth() && y < at[1] + v.getHeight();
     }
 
-    /** The view drawn on top at the point: the last painted one in drawing order. */
-    private static View paintsAt(View v, int x, int y) {
+    /**
+     * The top-most view at the point that is so, children before their parent and later children first: with "paints",
+     * the one drawn on top; with "clickable", the one a touch reaches, as ViewGroup hands touches down.
+     */
+    private static View topAt(View v, int x, int y, java.util.function.Predicate<View> so) {
         if (!contains(v, x, y)) return null;
         for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
-            View found = paintsAt(((ViewGroup) v).getChildAt(i), x, y);
+            View found = topAt(((ViewGroup) v).getChildAt(i), x, y, so);
             if (found != null) return found;
         }
-        return paints(v) ? v : null;
-    }
-
-    /** The view a touch at the point reaches: the top-most clickable one, as ViewGroup hands touches down. */
-    private static View touchedAt(View v, int x, int y) {
-        if (!contains(v, x, y)) return null;
-        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
-            View found = touchedAt(((ViewGroup) v).getChildAt(i), x, y);
-            if (found != null) return found;
-        }
-        return v.isClickable() || v.isLongClickable() ? v : null;
+        return so.test(v) ? v : null;
     }
 
     /** How far apart two colours stand in brightness, from 1 (the same) to 21 (black on white), as WCAG counts it. */
