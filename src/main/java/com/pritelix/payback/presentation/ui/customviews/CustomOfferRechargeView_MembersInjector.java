@@ -8,8 +8,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the prefs field of a CustomOfferRechargeView after the RelativeLayout-level injection has
- * run.
+ * Sets the preferences field of a CustomOfferRechargeView after the RelativeLayout-level injection
+ * has run.
  */
 public final class CustomOfferRechargeView_MembersInjector implements MembersInjector<CustomOfferRechargeView> {
     private final MembersInjector<RelativeLayout> supertypeInjector;
@@ -26,9 +26,9 @@ public final class CustomOfferRechargeView_MembersInjector implements MembersInj
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Supertype fields are set first, and only then this class's own prefs field.
+        // Supertype fields are set first, and only then this class's own preferences field.
         supertypeInjector.injectMembers(instance);
-        instance.prefs = prefsProvider.get();
+        instance.preferences = prefsProvider.get();
     }
 
     public static MembersInjector<CustomOfferRechargeView> create(MembersInjector<RelativeLayout> supertypeInjector, Provider<SharedPreferences> prefsProvider) {

@@ -1,19 +1,19 @@
 package com.pritelix.payback.presentation.ui.customviews;
 
-import com.pritelix.payback.data.net.RestApiImpl;
+import app.network.RemoteDataSource;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets restApi on a NoSignalDialog. Unlike the view injectors, there is no supertype injection
- * step.
+ * Sets networkMonitor on a NoSignalDialog. Unlike the view injectors, there is no supertype
+ * injection step.
  */
 public final class NoSignalDialog_MembersInjector implements MembersInjector<NoSignalDialog> {
-    private final Provider<RestApiImpl> restApiProvider;
+    private final Provider<RemoteDataSource> restApiProvider;
 
-    public NoSignalDialog_MembersInjector(Provider<RestApiImpl> restApiProvider) {
+    public NoSignalDialog_MembersInjector(Provider<RemoteDataSource> restApiProvider) {
         this.restApiProvider = restApiProvider;
     }
 
@@ -23,10 +23,10 @@ public final class NoSignalDialog_MembersInjector implements MembersInjector<NoS
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.restApi = restApiProvider.get();
+        instance.networkMonitor = restApiProvider.get();
     }
 
-    public static MembersInjector<NoSignalDialog> create(Provider<RestApiImpl> restApiProvider) {
+    public static MembersInjector<NoSignalDialog> create(Provider<RemoteDataSource> restApiProvider) {
         return new NoSignalDialog_MembersInjector(restApiProvider);
     }
 }
