@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.adobe.cq.mobile.payback.R;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -1793,6 +1794,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Every path that does not throw ends here with null. This includes unknown layouts and known
     // layouts whose first view has a tag.
+    return null;
+  }
+
+  /**
+   * Returns the R.layout id named by a root tag such as "layout/forgot_pin_0", or 0 when the tag
+   * is null, has another form, or names a layout that is not in layoutIds.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.indexOfKey(layoutId) >= 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * Returns the name of the BR field whose value is localId, or null when BR has none.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    try {
+      for (Field field : BR.class.getFields()) {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      }
+    } catch (IllegalAccessException e) {
+      throw new IllegalStateException(e);
+    }
     return null;
   }
 }

@@ -56,6 +56,14 @@ public class DataBindingTest {
         assertTrue(TestSupport.texts(body).toString(), !TestSupport.texts(body).contains("43%"));
     }
 
+    @Test
+    public void mapperNamesLayoutTagsAndBrIds() {
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        assertEquals(R.layout.forgot_pin, mapper.getLayoutId("layout/forgot_pin_0"));
+        assertEquals(0, mapper.getLayoutId("layout/no_such_layout_0"));
+        assertEquals("obj", mapper.convertBrIdToString(BR.obj));
+    }
+
     private static UserDetails member(String token) {
         UserDetails user = new UserDetails();
         user.setToken(token);
