@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.adobe.cq.mobile.payback.R;
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.NotificationModel;
 
 /**
@@ -56,6 +56,19 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
 			dirtyFlags = 0x4L;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (BR.notification != variableId) {
+			return false;
+		}
+		this.notification = (NotificationModel.Notifications) variable;
+		synchronized (this) {
+			dirtyFlags |= 0x1L;
+		}
+		requestRebind();
+		return true;
 	}
 
 	@Override
@@ -181,14 +194,14 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
 		if ((dirtyFlags & 0x5L) != 0) {
 			this.icon.setVisibility(finalTitleVISIBLEViewGONE);
 			com.pritelix.payback.utils.ViewUtils.loadImage(this.icon, _nofinalDate);
-			TextBindingAdapter.setText(this.messageText, nonflightType);
-			TextBindingAdapter.setText(this.titleText, TextBindingAdapterTCustomSubtextNofinalDateTvMessageTitle);
-			TextBindingAdapter.setText(this.timeText, TextBindingAdapterTCustomSubtextNofinalDateTvDate);
+			TextViewBindingAdapter.setText(this.messageText, nonflightType);
+			TextViewBindingAdapter.setText(this.titleText, TextBindingAdapterTCustomSubtextNofinalDateTvMessageTitle);
+			TextViewBindingAdapter.setText(this.timeText, TextBindingAdapterTCustomSubtextNofinalDateTvDate);
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
-			com.pritelix.payback.utils.ViewUtils.setFont(this.messageText, this.messageText.getResources().getString(R.string.roboto_regular));
-			com.pritelix.payback.utils.ViewUtils.setFont(this.titleText, this.titleText.getResources().getString(R.string.roboto_bold));
-			com.pritelix.payback.utils.ViewUtils.setFont(this.timeText, this.timeText.getResources().getString(R.string.roboto_regular));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.messageText, this.messageText.getResources().getString(R.string.roboto_regular));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.titleText, this.titleText.getResources().getString(R.string.roboto_bold));
+			com.pritelix.payback.utils.ViewUtils.loadTypeface(this.timeText, this.timeText.getResources().getString(R.string.roboto_regular));
 		}
 	}
 

@@ -7,6 +7,7 @@ public class BR {
   public static final int buttonText = 28;
   public static final int endDate = 4;
   public static final int handlers = 89;
+  public static final int notification = 91;
   public static final int obj = 90;
   public static final int obj1 = 33;
   public static final int obj2 = 31;

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.adobe.cq.mobile.payback.R;
+import com.google.gson.Gson;
+import com.pritelix.payback.presentation.model.NotificationModel;
 import com.pritelix.payback.presentation.model.UserDetails;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.utils.PrefsHelper;
@@ -23,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
+import app.databinding.NotificationItemBindingImpl;
 import app.databinding.RightNavDrawerBindingImpl;
 
 /**
@@ -54,6 +60,19 @@ public class DataBindingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("sign in", signOut.getText().toString());
         assertTrue(TestSupport.texts(body).toString(), !TestSupport.texts(body).contains("43%"));
+    }
+
+    @Test
+    public void notificationRowShowsTheNotificationSetOnIt() {
+        View row = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.notification_item, null);
+        NotificationItemBindingImpl binding = new NotificationItemBindingImpl(null, row);
+        NotificationModel.Notifications notification = new Gson().fromJson(
+                "{\"title\":\"Bonus points\",\"description\":\"500 points added\",\"finalDate\":\"12 May\"}",
+                NotificationModel.Notifications.class);
+        binding.setVariable(BR.notification, notification);
+        binding.executePendingBindings();
+        assertTrue(TestSupport.texts(row).toString(),
+                TestSupport.texts(row).containsAll(Arrays.asList("Bonus points", "500 points added", "12 May")));
     }
 
     private static UserDetails member(String token) {

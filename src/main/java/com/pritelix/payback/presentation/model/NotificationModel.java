@@ -18,5 +18,21 @@ public class NotificationModel extends com.pritelix.payback.data.model.BaseModel
         private String imageUrl;
         @SerializedName("finalDate")
         private String finalDate;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public String getFinalDate() {
+            return finalDate;
+        }
     }
 }
