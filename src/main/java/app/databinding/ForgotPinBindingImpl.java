@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pritelix.payback.BR;
+
 /**
  * Binds the forgot_pin dialog: title and subtitle texts, the input hint and the submit button
  * label. Every view is found by its binding tag, so the layout needs no ids.
@@ -103,6 +105,22 @@ public class ForgotPinBindingImpl extends ForgotPinBinding  {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        } else if (BR.buttonText == variableId) {
+            setButtonText((String) variable);
+        } else if (BR.message == variableId) {
+            setMessage((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -7,6 +7,7 @@ public class BR {
   public static final int buttonText = 28;
   public static final int endDate = 4;
   public static final int handlers = 89;
+  public static final int message = 91;
   public static final int obj = 90;
   public static final int obj1 = 33;
   public static final int obj2 = 31;
@@ -18,5 +19,7 @@ public class BR {
   public static final int row3 = 34;
   public static final int row4 = 38;
   public static final int startDate = 48;
+  public static final int subtitle = 93;
+  public static final int title = 94;
   public static final int userDetails = 36;
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,11 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.databinding.ForgotPinBinding;
 import app.databinding.RightNavDrawerBindingImpl;
 
 /**
  * MainActivity inflates activity_main through DataBindingUtil and the app's mapper; the
- * right drawer (nav_body_main_right) shows the signed-in member and follows its Observable model.
+ * right drawer (nav_body_main_right) shows the signed-in member and follows its Observable model;
+ * the forgot_pin binding takes its texts by variable id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
@@ -54,6 +57,16 @@ public class DataBindingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("sign in", signOut.getText().toString());
         assertTrue(TestSupport.texts(body).toString(), !TestSupport.texts(body).contains("43%"));
+    }
+
+    @Test
+    public void forgotPinTakesItsTextsByVariableId() {
+        ForgotPinBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.forgot_pin, null, false);
+        assertTrue(binding.setVariable(BR.title, "Forgot PIN"));
+        assertTrue(binding.setVariable(BR.message, "Verify now"));
+        binding.executePendingBindings();
+        assertEquals("Forgot PIN", binding.tvTitle.getText().toString());
+        assertEquals("Verify now", binding.btnSubmit.getText().toString());
     }
 
     private static UserDetails member(String token) {
