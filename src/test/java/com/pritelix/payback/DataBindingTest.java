@@ -28,12 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
+import app.databinding.ForgotPinBinding;
 import app.databinding.NotificationItemBindingImpl;
 import app.databinding.RightNavDrawerBindingImpl;
 
 /**
  * MainActivity inflates activity_main through DataBindingUtil and the app's mapper; the
- * right drawer (nav_body_main_right) shows the signed-in member and follows its Observable model.
+ * right drawer (nav_body_main_right) shows the signed-in member and follows its Observable model;
+ * the mapper names layout tags and BR ids; the notification row and the forgot_pin binding take
+ * their values by variable id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
@@ -81,6 +84,16 @@ public class DataBindingTest {
         binding.executePendingBindings();
         assertTrue(TestSupport.texts(row).toString(),
                 TestSupport.texts(row).containsAll(Arrays.asList("Bonus points", "500 points added", "12 May")));
+    }
+
+    @Test
+    public void forgotPinTakesItsTextsByVariableId() {
+        ForgotPinBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.forgot_pin, null, false);
+        assertTrue(binding.setVariable(BR.title, "Forgot PIN"));
+        assertTrue(binding.setVariable(BR.message, "Verify now"));
+        binding.executePendingBindings();
+        assertEquals("Forgot PIN", binding.tvTitle.getText().toString());
+        assertEquals("Verify now", binding.btnSubmit.getText().toString());
     }
 
     private static UserDetails member(String token) {
