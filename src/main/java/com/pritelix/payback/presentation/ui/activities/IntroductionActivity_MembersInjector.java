@@ -2,7 +2,7 @@ package com.pritelix.payback.presentation.ui.activities;
 
 import android.content.SharedPreferences;
 
-import com.pritelix.payback.presentation.presenters.IntroductionPresenter;
+import app.presenter.IntroductionPresenter;
 
 import dagger.MembersInjector;
 
@@ -36,8 +36,8 @@ public final class IntroductionActivity_MembersInjector implements MembersInject
     supertypeInjector.injectMembers(instance);
     // Each call asks the provider again; whether the same object comes back depends on the
     // provider.
-    instance.introductionPresenter = introductionPresenterProvider.get();
-    instance.prefs = prefsProvider.get();
+    instance.presenter = introductionPresenterProvider.get();
+    instance.preferences = prefsProvider.get();
   }
 
   public static MembersInjector<IntroductionActivity> create(

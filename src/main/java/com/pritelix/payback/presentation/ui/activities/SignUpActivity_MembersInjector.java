@@ -2,23 +2,23 @@ package com.pritelix.payback.presentation.ui.activities;
 
 import android.content.SharedPreferences;
 
-import com.pritelix.payback.presentation.SignUpPresenter;
+import app.content.WebContentPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects SignUpActivity with BaseActivity members, a SignUpPresenter and SharedPreferences.
+ * Injects SignUpActivity with BaseActivity members, a WebContentPresenter and SharedPreferences.
  */
 public final class SignUpActivity_MembersInjector implements MembersInjector<SignUpActivity> {
   private final MembersInjector<BaseActivity> supertypeInjector;
-  private final Provider<SignUpPresenter> presenterProvider;
+  private final Provider<WebContentPresenter> presenterProvider;
   private final Provider<SharedPreferences> prefProvider;
 
   public SignUpActivity_MembersInjector(
       MembersInjector<BaseActivity> supertypeInjector,
-      Provider<SignUpPresenter> presenterProvider,
+      Provider<WebContentPresenter> presenterProvider,
       Provider<SharedPreferences> prefProvider) {
     this.supertypeInjector = supertypeInjector;
     this.presenterProvider = presenterProvider;
@@ -34,13 +34,13 @@ public final class SignUpActivity_MembersInjector implements MembersInjector<Sig
     // BaseActivity injection comes first.
     supertypeInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
-    // The preferences go into the field named pref, not prefs as in the other activities.
-    instance.pref = prefProvider.get();
+    // The preferences go into the field named preferences, as in the other activities.
+    instance.preferences = prefProvider.get();
   }
 
   public static MembersInjector<SignUpActivity> create(
       MembersInjector<BaseActivity> supertypeInjector,
-      Provider<SignUpPresenter> presenterProvider,
+      Provider<WebContentPresenter> presenterProvider,
       Provider<SharedPreferences> prefProvider) {
     return new SignUpActivity_MembersInjector(supertypeInjector, presenterProvider, prefProvider);
   }

@@ -29,7 +29,7 @@ public final class CustomBannerView_MembersInjector implements MembersInjector<C
         supertypeInjector.injectMembers(instance);
         // The provider is asked again on each injection, so each view gets whatever it yields at
         // that moment.
-        instance.pref = prefProvider.get();
+        instance.preferences = prefProvider.get();
     }
 
     public static MembersInjector<CustomBannerView> create(MembersInjector<LinearLayout> supertypeInjector, Provider<SharedPreferences> prefProvider) {
