@@ -84,6 +84,7 @@ public class MyCardDetailsBindingImpl extends MyCardDetailsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.obj == variableId) {
+            updateRegistration(0, (UserDetails) variable);
             mUserDetails = (UserDetails) variable;
         } else if (BR.handlers == variableId && variable instanceof CardListAdapter) {
             mCardAdapter = (CardListAdapter) variable;

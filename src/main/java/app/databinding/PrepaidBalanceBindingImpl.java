@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritelix.payback.BR;
 import com.pritelix.payback.presentation.model.PrepaidBalance;
 
 /**
@@ -65,6 +66,19 @@ public class PrepaidBalanceBindingImpl extends PrepaidBalanceBinding  {
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.balance != variableId) {
+            return false;
+        }
+        this.mBalance = (PrepaidBalance) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.pritelix.payback;
 /** Ids of the bindable variables and properties, as the bindings and adapters pass them. */
 public class BR {
   public static final int _all = 0;
+  public static final int balance = 140;
   public static final int bool = 56;
   public static final int buttonText = 28;
   public static final int endDate = 4;

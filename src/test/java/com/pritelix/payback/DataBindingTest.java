@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,9 +17,11 @@ import androidx.databinding.DataBindingUtil;
 import com.adobe.cq.mobile.payback.R;
 import com.google.gson.Gson;
 import com.pritelix.payback.presentation.model.NotificationModel;
+import com.pritelix.payback.presentation.model.PrepaidBalance;
 import com.pritelix.payback.presentation.model.UserDetails;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
 import com.pritelix.payback.utils.PrefsHelper;
+import com.pritelix.payback.utils.ViewUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import app.databinding.ForgotPinBinding;
+import app.databinding.MyCardDetailsBinding;
 import app.databinding.NotificationItemBindingImpl;
+import app.databinding.PrepaidBalanceBinding;
 import app.databinding.RightNavDrawerBindingImpl;
 
 /**
@@ -94,6 +100,41 @@ public class DataBindingTest {
         binding.executePendingBindings();
         assertEquals("Forgot PIN", binding.tvTitle.getText().toString());
         assertEquals("Verify now", binding.btnSubmit.getText().toString());
+    }
+
+    @Test
+    public void cardRowFollowsTheMembersPoints() {
+        MyCardDetailsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.card_item, null, false);
+        UserDetails user = member("tok-1");
+        user.setTotalPoints("120");
+        binding.setVariable(BR.obj, user);
+        binding.executePendingBindings();
+        user.setTotalPoints("620");
+        user.notifyPropertyChanged(BR._all);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("620 \u00b0P", binding.expiryText.getText().toString());
+    }
+
+    @Test
+    public void promoBalanceRowTakesItsBalanceByVariableId() {
+        PrepaidBalanceBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.promo_points_detail_adapter, null, false);
+        assertTrue(binding.setVariable(BR.balance, new Gson().fromJson("{\"typesTotalPointsAmount\":\"300\"}", PrepaidBalance.class)));
+        binding.executePendingBindings();
+        assertEquals("300 \u00b0P", binding.amountText.getText().toString());
+    }
+
+    @Test
+    public void imageRestoresItsScaleTypeWhenReboundDuringALoad() {
+        ImageView image = new ImageView(RuntimeEnvironment.getApplication());
+        image.setScaleType(ImageView.ScaleType.FIT_XY);
+        ViewUtils.loadImage(image, TestSupport.server().baseUrl() + "content/dam/img/one.png");
+        ViewUtils.loadImage(image, TestSupport.server().baseUrl() + "content/dam/img/two.png");
+        // Picasso hands loaded images over in batches after 200 ms of the looper's clock
+        TestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return image.getScaleType() != ImageView.ScaleType.CENTER_INSIDE;
+        });
+        assertEquals(ImageView.ScaleType.FIT_XY, image.getScaleType());
     }
 
     private static UserDetails member(String token) {

@@ -38,6 +38,10 @@ import com.pritelix.payback.presentation.ui.customviews.EarnProductView;
 import com.pritelix.payback.presentation.ui.customviews.ProductHeadingBar;
 import com.pritelix.payback.presentation.ui.customviews.pageindicator.PageControl;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
@@ -45,12 +49,16 @@ import java.util.Locale;
 public class DataBindingAdatpers {
 
     /**
-     * Returns the view's current scale type and, as a side effect, switches the view to
-     * CENTER_INSIDE so the placeholder is centred while loading. Callers restore the returned
-     * value once the image arrives.
+     * Returns the view's own scale type and, as a side effect, switches the view to
+     * CENTER_INSIDE so the placeholder is centred while loading. The own type is kept in a tag
+     * until a load succeeds, so a failed or overlapping load does not take CENTER_INSIDE for it.
+     * Callers restore the returned value once the image arrives.
      */
     private static ImageView.ScaleType getScaleType(ImageView imageView) {
-        ImageView.ScaleType imageViewScaleType = imageView.getScaleType();
+        if (imageView.getTag(R.id.image_scale_type) == null) {
+            imageView.setTag(R.id.image_scale_type, imageView.getScaleType());
+        }
+        ImageView.ScaleType imageViewScaleType = (ImageView.ScaleType) imageView.getTag(R.id.image_scale_type);
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         return imageViewScaleType;
     }
@@ -69,6 +77,7 @@ public class DataBindingAdatpers {
                     // Restores the scale type saved before loading. On error the view stays
                     // CENTER_INSIDE and shows the error drawable.
                     imageView.setScaleType(scaleType);
+                    imageView.setTag(R.id.image_scale_type, null);
                 }
 
                 @Override
@@ -457,10 +466,11 @@ public class DataBindingAdatpers {
         // Without both coordinates, the bound address is shown unchanged.
         if (latitude != null && longitude != null) {
             Geocoder geocoder = new Geocoder(textView.getContext(), Locale.getDefault());
+            Single.fromCallable(() -> {
             try {
-                // The lookup returns at most one result and runs synchronously on the calling
-                // thread. Unparseable coordinates, lookup failures and an empty result list all
-                // land in the catch and show an empty string.
+                // The lookup returns at most one result and runs on an io thread; the text is set
+                // on the main thread. Unparseable coordinates, lookup failures and an empty result
+                // list all land in the catch and show an empty string.
                 List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(latitude), Double.parseDouble(longitude), 1);
                 if (addresses != null) {
                     Address returnAddress = addresses.get(0);
@@ -477,15 +487,15 @@ public class DataBindingAdatpers {
                             locationNameStringBuilder.append(", ");
                         }
                     }
-                    address = locationNameStringBuilder.toString();
+                    return locationNameStringBuilder.toString();
                 } else {
-                    address = "";
+                    return "";
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                address = "";
+                return "";
             }
-            textView.setText(address);
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(text -> textView.setText(text));
         } else {
             textView.setText(address);
         }
