@@ -1,12 +1,14 @@
 package com.pritelix.payback.data.model.orderPlacementModel;
 
+import java.io.Serializable;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * OTP challenge sent inside the order request.
  */
-public class Challenge {
+public class Challenge implements Serializable {
     @Expose
     @SerializedName("mobileNumber")
     private String mobileNumber;

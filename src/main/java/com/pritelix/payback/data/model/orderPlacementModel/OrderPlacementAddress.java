@@ -1,8 +1,10 @@
 package com.pritelix.payback.data.model.orderPlacementModel;
 
+import java.io.Serializable;
+
 import com.google.gson.annotations.SerializedName;
 
-public class OrderPlacementAddress {
+public class OrderPlacementAddress implements Serializable {
 
     @SerializedName("address")
     private String address;
