@@ -285,6 +285,15 @@ public class OffersTest {
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/sso/vow?token="));
     }
 
+    @Test
+    public void onlineOffersTabKeepsItsOffersWhenTheWindowTurns() {
+        MainActivity main = startMain();
+        TestSupport.tapMenuRow(main, "OFFER ZONE");
+        TestSupport.tapMenuRow(main, "Online Offers");
+        ownOffers(main);
+        ownOffers(controller.recreate().get()); // as a rotation does: the tab restored by the system loads its tag's offers
+    }
+
     /** The Online Offers screen on top shows the first tab's offers in its own tab pager. */
     private static void ownOffers(FragmentActivity main) {
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof OnlineOffersFragment && TestSupport.top(main).getView() != null);
@@ -402,6 +411,8 @@ public class OffersTest {
         return h.itemView;
     }
 
+    private static org.robolectric.android.controller.ActivityController<MainActivity> controller;
+
     /** MainActivity as the intro screen starts it once the carousel reaches its last page. */
     private static MainActivity startMain() {
         TestSupport.server();
@@ -410,7 +421,7 @@ public class OffersTest {
         TestSupport.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(intro).getNextStartedActivity()).setup().get();
+        MainActivity main = (controller = Robolectric.buildActivity(MainActivity.class, shadowOf(intro).getNextStartedActivity()).setup()).get();
         TestSupport.waitFor(() -> TestSupport.top(main) != null);
         return main;
     }

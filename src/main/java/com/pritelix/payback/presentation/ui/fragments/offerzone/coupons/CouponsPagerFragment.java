@@ -60,13 +60,15 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
     private EndlessScrollListener scrollListener;
 
     /**
-     * The tag is passed through the constructor. With the no-argument constructor tagID stays
-     * null, and init requests nothing.
+     * The tag is kept in the arguments, so a fragment the system recreates through the
+     * no-argument constructor requests the same tab. Without arguments init requests nothing.
      */
     @SuppressLint("ValidFragment")
     public CouponsPagerFragment(String tagID) {
         super();
-        this.tagID = tagID;
+        Bundle args = new Bundle();
+        args.putString("tagID", tagID);
+        setArguments(args);
     }
 
     @SuppressLint("ValidFragment")
@@ -88,6 +90,7 @@ public class CouponsPagerFragment extends BaseFragment implements CouponsOffersT
 
 
     private void init() {
+        if (getArguments() != null) tagID = getArguments().getString("tagID");
         binding.setHandlers(this);
         recyclerView = binding.offerZoneRecyclerview;
 

@@ -30,7 +30,8 @@ import javax.inject.Inject;
 
 /**
  * Suppresses the lint check that objects to a fragment constructor with arguments; the tag ID and
- * coordinates come only through the constructor below.
+ * coordinates come through the constructor below, which keeps them in the arguments so that the
+ * no-argument constructor can recreate the fragment.
  */
 @SuppressLint("ValidFragment")
 public class LocalStorePagerFragment extends BaseFragment implements LocalStoreOfferPagerScreen, RedirectTimerImp {
@@ -48,9 +49,14 @@ public class LocalStorePagerFragment extends BaseFragment implements LocalStoreO
      * These three values are the only inputs to the store request made in init().
      */
     public LocalStorePagerFragment(String tagID, double latitude, double longitude) {
-        this.tagID = tagID;
-        this.latitude = latitude;
-        this.longitude = longitude;
+        Bundle args = new Bundle();
+        args.putString("tagID", tagID);
+        args.putDouble("latitude", latitude);
+        args.putDouble("longitude", longitude);
+        setArguments(args);
+    }
+
+    public LocalStorePagerFragment() {
     }
 
     @Nullable
@@ -76,6 +82,9 @@ public class LocalStorePagerFragment extends BaseFragment implements LocalStoreO
      * still null.
      */
     private void init() {
+        tagID = getArguments().getString("tagID");
+        latitude = getArguments().getDouble("latitude");
+        longitude = getArguments().getDouble("longitude");
         binding.setHandlers(this);
         App.getAppComponent().injectLocalStorePagerFragment(this);
         presenter.setView(this);

@@ -61,17 +61,20 @@ public class OnlineOffersPagerFragment extends BaseFragment implements OnlineOff
     }
 
     /**
-     * The tag lives only in a field. An instance created through the no-arg constructor has none
-     * and shows no offers.
+     * The tag is kept in the arguments, so an instance the system recreates through the no-arg
+     * constructor loads the same tab. Without arguments it shows no offers.
      */
     public OnlineOffersPagerFragment(String tagID) {
-        this.tagID = tagID;
+        Bundle args = new Bundle();
+        args.putString("tagID", tagID);
+        setArguments(args);
     }
 
     /**
      * Rebuilds the adapter, resets paging and requests page 1 on every call.
      */
     private void init(){
+        if (getArguments() != null) tagID = getArguments().getString("tagID");
         binding.setFragment(this);
         recyclerView = binding.recyclerView;
         App.getAppComponent().injectOnlineOffersPagerFragment(this);
