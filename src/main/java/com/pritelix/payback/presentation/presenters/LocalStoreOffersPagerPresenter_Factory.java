@@ -1,6 +1,6 @@
 package com.pritelix.payback.presentation.presenters;
 
-import com.pritelix.payback.data.net.RestApiImpl;
+import app.network.RemoteDataSource;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * LocalStoreOffersPagerPresenter, so it does not hold one shared instance.
  */
 public final class LocalStoreOffersPagerPresenter_Factory implements Factory<LocalStoreOffersPagerPresenter> {
-  private final Provider<RestApiImpl> postsAPIProvider;
+  private final Provider<RemoteDataSource> postsAPIProvider;
 
-  public LocalStoreOffersPagerPresenter_Factory(Provider<RestApiImpl> postsAPIProvider) {
+  public LocalStoreOffersPagerPresenter_Factory(Provider<RemoteDataSource> postsAPIProvider) {
     this.postsAPIProvider = postsAPIProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LocalStoreOffersPagerPresenter_Factory implements Factory<Loc
     return new LocalStoreOffersPagerPresenter(postsAPIProvider.get());
   }
 
-  public static Factory<LocalStoreOffersPagerPresenter> create(Provider<RestApiImpl> postsAPIProvider) {
+  public static Factory<LocalStoreOffersPagerPresenter> create(Provider<RemoteDataSource> postsAPIProvider) {
     return new LocalStoreOffersPagerPresenter_Factory(postsAPIProvider);
   }
 }
