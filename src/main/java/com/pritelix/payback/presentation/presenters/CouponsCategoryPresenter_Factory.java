@@ -1,6 +1,6 @@
 package com.pritelix.payback.presentation.presenters;
 
-import com.pritelix.payback.data.net.RestApiImpl;
+import app.network.RemoteDataSource;
 
 import dagger.internal.Factory;
 
@@ -8,12 +8,12 @@ import javax.inject.Provider;
 
 /**
  * Asks the provider on every get(), so each call builds a new CouponsCategoryPresenter around
- * whatever RestApiImpl the provider returns.
+ * whatever RemoteDataSource the provider returns.
  */
 public final class CouponsCategoryPresenter_Factory implements Factory<CouponsCategoryPresenter> {
-  private final Provider<RestApiImpl> postsAPIProvider;
+  private final Provider<RemoteDataSource> postsAPIProvider;
 
-  public CouponsCategoryPresenter_Factory(Provider<RestApiImpl> postsAPIProvider) {
+  public CouponsCategoryPresenter_Factory(Provider<RemoteDataSource> postsAPIProvider) {
     this.postsAPIProvider = postsAPIProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CouponsCategoryPresenter_Factory implements Factory<CouponsCa
     return new CouponsCategoryPresenter(postsAPIProvider.get());
   }
 
-  public static Factory<CouponsCategoryPresenter> create(Provider<RestApiImpl> postsAPIProvider) {
+  public static Factory<CouponsCategoryPresenter> create(Provider<RemoteDataSource> postsAPIProvider) {
     return new CouponsCategoryPresenter_Factory(postsAPIProvider);
   }
 }

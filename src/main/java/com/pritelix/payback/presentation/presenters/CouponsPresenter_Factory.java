@@ -1,19 +1,19 @@
 package com.pritelix.payback.presentation.presenters;
 
-import com.pritelix.payback.data.net.RestApiImpl;
+import app.network.RemoteDataSource;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new CouponsPresenter on every get(), taking the RestApiImpl from
+ * Dagger factory that builds a new CouponsPresenter on every get(), taking the RemoteDataSource from
  * the provider at that moment.
  */
 public final class CouponsPresenter_Factory implements Factory<CouponsPresenter> {
-  private final Provider<RestApiImpl> postsAPIProvider;
+  private final Provider<RemoteDataSource> postsAPIProvider;
 
-  public CouponsPresenter_Factory(Provider<RestApiImpl> postsAPIProvider) {
+  public CouponsPresenter_Factory(Provider<RemoteDataSource> postsAPIProvider) {
     this.postsAPIProvider = postsAPIProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CouponsPresenter_Factory implements Factory<CouponsPresenter>
     return new CouponsPresenter(postsAPIProvider.get());
   }
 
-  public static Factory<CouponsPresenter> create(Provider<RestApiImpl> postsAPIProvider) {
+  public static Factory<CouponsPresenter> create(Provider<RemoteDataSource> postsAPIProvider) {
     return new CouponsPresenter_Factory(postsAPIProvider);
   }
 }

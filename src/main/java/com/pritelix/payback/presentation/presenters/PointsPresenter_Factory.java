@@ -1,19 +1,19 @@
 package com.pritelix.payback.presentation.presenters;
 
-import com.pritelix.payback.data.net.RestApiImpl;
+import app.network.RemoteDataSource;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds a new PointsPresenter on every get(). The RestApiImpl is taken from the provider at that
+ * Builds a new PointsPresenter on every get(). The RemoteDataSource is taken from the provider at that
  * moment.
  */
 public final class PointsPresenter_Factory implements Factory<PointsPresenter> {
-  private final Provider<RestApiImpl> postsAPIProvider;
+  private final Provider<RemoteDataSource> postsAPIProvider;
 
-  public PointsPresenter_Factory(Provider<RestApiImpl> postsAPIProvider) {
+  public PointsPresenter_Factory(Provider<RemoteDataSource> postsAPIProvider) {
     this.postsAPIProvider = postsAPIProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PointsPresenter_Factory implements Factory<PointsPresenter> {
     return new PointsPresenter(postsAPIProvider.get());
   }
 
-  public static Factory<PointsPresenter> create(Provider<RestApiImpl> postsAPIProvider) {
+  public static Factory<PointsPresenter> create(Provider<RemoteDataSource> postsAPIProvider) {
     return new PointsPresenter_Factory(postsAPIProvider);
   }
 }
