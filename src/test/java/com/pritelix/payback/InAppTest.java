@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -31,6 +32,7 @@ import server.StandInServer;
  * application that first started it, so it must not have been started by another test's application.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InAppTest {
 
     @Test
@@ -66,6 +68,15 @@ public class InAppTest {
         server.queueInApp(visitor(), message("x1", "{\"nst\":\"0\",\"ttl\":\"No colours\"}"));
         TestSupport.waitFor(() -> PushTest.events().stream().anyMatch(e -> e.startsWith("[\"^mobile notif view error - x1\"")));
         assertEquals(shownBefore, dialogs().size());
+
+        server.queueInApp(visitor(), message("i2", "{\"nst\":\"1\",\"iurl\":\"" + base + "static/terms.html\",\"bc\":\"#000000\",\"bgc\":\"#FFFFFF\","
+                + "\"typeofact\":\"1\",\"aact\":\"https://example.org/offers\"}")); // a page, no image: nothing to show
+        TestSupport.waitFor(() -> PushTest.events().stream().anyMatch(e -> e.startsWith("[\"^mobile notif view error - i2\"")));
+        assertEquals(shownBefore, dialogs().size());
+
+        server.queueInApp(visitor(), message("s1", "{\"nst\":\"3\",\"iurl\":\"" + base + "inapp/strip.png\",\"ttl\":\"No colours\"}"));
+        TestSupport.waitFor(() -> PushTest.events().stream().anyMatch(e -> e.contains(" error - s1\"")));
+        assertTrue(PushTest.events().toString(), PushTest.events().stream().anyMatch(e -> e.startsWith("[\"^mobile notif view error - s1\"")));
     }
 
     private static Rect drawn(View v) {

@@ -239,7 +239,7 @@ public class InAppNotificationManager{
 
             }
         } catch (JSONException e) {
-            if(windowManager!=null && stripLayout!=null){
+            if(windowManager!=null && stripLayout!=null && stripLayout.getParent()!=null){
                 windowManager.removeView(stripLayout);
             }
             TargetActClient.getInstance().reportError("^mobile notif view error" + " - " + trigId, e.getMessage());
@@ -270,6 +270,8 @@ public class InAppNotificationManager{
         catch (JSONException e)
         {
             e.printStackTrace();
+            TargetActClient.getInstance().reportError("^mobile notif view error" + " - " + mBundle.getString("trig_id"), e.getMessage());
+            return;
         }
         renderStripNotification(mBundle);
 
@@ -439,7 +441,7 @@ public class InAppNotificationManager{
                 });
             }else{
                 TargetActClient.getInstance().reportError("^mobile notif view error" + " - " + trigId, "invalid image url or bad image url");
-
+                return mDialog;
             }
         } catch (JSONException e) {
             TargetActClient.logDebug(_activity,"InAppImageNotification", "Unable to parse json");
