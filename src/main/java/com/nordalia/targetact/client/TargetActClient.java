@@ -401,8 +401,9 @@ public class TargetActClient implements GoogleApiClient.ConnectionCallbacks, Goo
 
     /**
      * "nst" picks the UI: 0 modal, 1 image, 2 or 3 strip, 4 web view. Other values show nothing.
-     * For types 1 to 3 the image is downloaded on the calling thread before any UI work. Every
-     * failure is reported as the event "^mobile notif launching error - <targetId>".
+     * For types 1 to 3 the image is downloaded on the calling thread before any UI work. A failure
+     * the view code does not report itself (as "^mobile notif view error - ...") is reported as the
+     * event "^mobile notif launching error - <targetId>".
      */
     private void showMobileNotification(String targetId, String notificationId, JSONObject notificationData) {
         Log.i("TargetActClient",
