@@ -454,7 +454,7 @@ public class JaldevelWebActivity extends Activity {
             SurveyLog.e("JaldevelWebActivity : saveFile 2", e);
         }
         imageName = imageName + ".png";
-        String data = "data:image/png;base64," + Base64.encodeToString(toJpegBytes(pendingBitmap), Base64.DEFAULT);
+        String data = "data:image/png;base64," + Base64.encodeToString(toJpegBytes(pendingBitmap), Base64.NO_WRAP);
         webView.loadUrl("javascript:addImageOnQuestion('" + data + "'," + toJsStringLiteral(imageName) + ")");
 
         imageNames.add(imageName);

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.Button;
 
@@ -27,13 +31,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -92,6 +100,18 @@ public class SurveyTest {
         controller.pause();
         JaldevelWebActivity page = Robolectric.buildActivity(JaldevelWebActivity.class, shown).setup().get();
         assertEquals("javascript:startSurvey()", shadowOf(JaldevelWebActivity.webView).getLastLoadedUrl());
+
+        // the page asks for a photo from the gallery; the one the member picks reaches the page's script in one line
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        bridge().takeImage("Gallery", "q1");
+        ShadowLooper.idleMainLooper();
+        Uri photo = Uri.parse("content://media/external/images/media/1");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(page.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(photo));
+        String added = shadowOf(JaldevelWebActivity.webView).getLastLoadedUrl();
+        assertTrue(added, added.startsWith("javascript:addImageOnQuestion('data:image/png;base64,") && !added.contains("\n"));
 
         // the member ticks the last option of each question; the page hands the answers to the SDK, which uploads them
         JsonObject answers = new JsonObject();
