@@ -48,12 +48,13 @@ public class PushHandler {
 
     /**
      * These static caches outlive any PushHandler instance. byteArray and img_url hold the last
-     * GIF or banner download, bmpList holds the decoded carousel or slider images, and bannerTask
-     * is the one running banner animation.
+     * GIF or banner download, bmpList holds the decoded carousel or slider images, bmpInfo the
+     * carouselInfo they came from, and bannerTask is the one running banner animation.
      */
     private static byte[] byteArray;
     private static String img_url;
     private static Bitmap[] bmpList;
+    private static String bmpInfo;
     private static BannerTask bannerTask;
 
 
@@ -460,11 +461,12 @@ public class PushHandler {
             }
             typeofaction = sgp1.getString("typeofaction");
 
-            // bmpList is a static cache shared with the slider. On a switch it is reused as is,
-            // and it is fetched again only if it is null, for example after the process was
-            // restarted. A download failure is reported and replaced with a placeholder, so the
-            // array keeps one bitmap per entry and the index arithmetic below stays valid.
-            if (bundle.getString("imageSwitch") == null || bmpList == null) {
+            // bmpList is a static cache shared with the slider. On a switch it is reused if it holds
+            // this carouselInfo's images, and fetched again otherwise, for example after the process
+            // was restarted or a slider replaced it. A download failure is reported and replaced
+            // with a placeholder, so the array keeps one bitmap per entry and the index arithmetic
+            // below stays valid.
+            if (bundle.getString("imageSwitch") == null || !carouselInfo.equals(bmpInfo)) {
                 bmpList = new Bitmap[size];
                 for (int i = 0; i < size; i++) {
                     JSONObject object = data.getJSONObject(i);
@@ -498,7 +500,7 @@ public class PushHandler {
                         titleSet = true;
                     }
                 }
-
+                bmpInfo = carouselInfo;
             } else {
                 for (int i = 0; i < size; i++) {
                     JSONObject object = data.getJSONObject(i);
@@ -698,8 +700,9 @@ public class PushHandler {
     }
 
     /**
-     * The slider shows the selected image and the one after it side by side. Unlike the carousel,
-     * bmpList is refilled only on first arrival, and a switch always reads the static cache.
+     * The slider shows the selected image and the one after it side by side. As in the carousel,
+     * bmpList is refilled on first arrival, and a switch reads the static cache while it holds this
+     * carouselInfo's images.
      */
     private void sendSliderNotification(Bundle bundle, String trig_id, String carouselInfo) {
         JSONObject sgp = new JSONObject();
@@ -745,7 +748,7 @@ public class PushHandler {
                 selectedImage = "0";
             }
             typeofaction = sgp1.getString("typeofaction");
-            if (bundle.getString("imageSwitch") == null) {
+            if (bundle.getString("imageSwitch") == null || !carouselInfo.equals(bmpInfo)) {
                 bmpList = new Bitmap[size];
                 for (int i = 0; i < size; i++) {
                     JSONObject object = data.getJSONObject(i);
@@ -775,6 +778,7 @@ public class PushHandler {
                     }
 
                 }
+                bmpInfo = carouselInfo;
             }
             {
                 JSONObject image = data.getJSONObject(Integer.valueOf(selectedImage));
@@ -1422,8 +1426,9 @@ public class PushHandler {
             Bitmap bitmap1 = gifDecoder.getNextFrame();
             contentView.setImageViewBitmap(R.id.imagebanner, bitmap1);
 
-            // The animation runs until the notification is dismissed. Any earlier bannerTask
-            // reference is replaced.
+            // The animation runs until the notification is dismissed. An earlier banner's endless
+            // animation is stopped first, so it does not keep the serial task thread.
+            stopAllTasks();
             bannerTask=new BannerTask(contentView, gifDecoder,push_tag, run_id);
             bannerTask.execute();
 
