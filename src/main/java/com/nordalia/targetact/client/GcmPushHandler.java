@@ -1194,11 +1194,11 @@ public class GcmPushHandler {
 
     /**
      * The text colour changes only in dark mode with a configured title colour; otherwise the
-     * layout's own colour stays. Subtitle views then use the subtitle colour, so that colour must
-     * be configured as well.
+     * layout's own colour stays. Subtitle views then use the subtitle colour, and keep the
+     * layout's own colour where none is configured.
      */
     private void setTextColorForView(RemoteViews notificationView, int viewId, boolean isTitle) {
-        if(isDarkMode && darkModeTitleColor != null){
+        if(isDarkMode && darkModeTitleColor != null && (isTitle || darkModeSubtitleColor != null)){
             String color = isTitle ? darkModeTitleColor : darkModeSubtitleColor;
             notificationView.setInt(viewId, "setTextColor", Color.parseColor(color));
         }
