@@ -11,6 +11,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
@@ -67,8 +68,7 @@ public class InAppHandler {
                 WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
                 wmlp.copyFrom(dialog.getWindow().getAttributes());
                 wmlp.width = WindowManager.LayoutParams.MATCH_PARENT;
-                wmlp.height = WindowManager.LayoutParams.MATCH_PARENT;
-                wmlp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
+                wmlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 layout.setPaddingRelative(0, activity.getResources().getDimensionPixelSize(R.dimen.abc_action_bar_default_height_material), 0, 0);
                 TargetActClient.logIfDevel(activity, "InAppStripNotification", "Current strip is displayed at ("+wmlp.x+","+wmlp.y+")");
                 dialog.getWindow().setAttributes(wmlp);
@@ -156,9 +156,12 @@ public class InAppHandler {
                         dialog.dismiss();
                     }
                 });
+            } else {
+                return dialog;
             }
         } catch (JSONException e) {
             TargetActClient.logIfDevel(activity, "InAppStripNotification", "Unable to parse json");
+            return dialog;
         }
         dialog.show();
 
@@ -274,10 +277,13 @@ public class InAppHandler {
                         dialog.dismiss();
                     }
                 });
+            } else {
+                return dialog;
             }
         } catch (JSONException ex) {
             TargetActClient.logIfDevel(activity, "InAppImageNotification", "Unable to parse json");
             dialog.dismiss();
+            return dialog;
         }
         dialog.show();
         TargetActClient.logIfDevel(activity, "InAppImageNotification", "Showing dialog with width "+width+" height "+height);
@@ -421,6 +427,7 @@ public class InAppHandler {
         } catch (JSONException ex) {
             TargetActClient.logIfDevel(activity, "InAppModalNotification", "Unhandled JSON exception");
             dialog.dismiss();
+            return dialog;
         }
         dialog.show();
 
@@ -493,7 +500,7 @@ public class InAppHandler {
                         }
                         TargetActClient.getInstance().pushEvent("^mobile notif click - " + trig_id, modalNotif);
                         try {
-                            if (!typeofact.equals("1")) {//is url
+                            if (typeofact.equals("1")) {//is url
                                 TargetActClient.logIfDevel(activity, "WebViewNotifications", "Opening the url "+url);
                                 Uri url1 = Uri.parse(url);
                                 Intent i = new Intent(Intent.ACTION_VIEW, url1);
@@ -546,11 +553,12 @@ public class InAppHandler {
                 }
             });
             webView.addJavascriptInterface(new WebViewJavaScriptInterface(activity, trig_id, typeofact, dialog), "app");
-            webView.loadData(object.getString("code"), "text/html; charset=utf-8", "UTF-8");
+            webView.loadData(Base64.encodeToString(object.getString("code").getBytes(), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
         } catch (Exception ex) {
             TargetActClient.logIfDevel(activity, "WebViewNotifications", "Found an exception "+ex);
             if(dialog.isShowing())
                 dialog.dismiss();
+            return dialog;
         }
 
         dialog.show();
@@ -592,7 +600,7 @@ public class InAppHandler {
             }
             TargetActClient.getInstance().pushEvent("^mobile notif click - " + trig_id, modalNotif);
             try {
-                if (!typeofact.equals("1")) {//is url
+                if (typeofact.equals("1")) {//is url
                     TargetActClient.logIfDevel(activity, TAG, "Opening the url "+url);
                     Uri url1 = Uri.parse(url);
                     Intent i = new Intent(Intent.ACTION_VIEW, url1);
