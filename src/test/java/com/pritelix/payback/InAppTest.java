@@ -2,10 +2,14 @@ package com.pritelix.payback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Rect;
+import android.util.Base64;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.adobe.cq.mobile.payback.R;
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -34,7 +39,7 @@ import server.StandInServer;
 public class InAppTest {
 
     @Test
-    public void inAppModalAndImageMessagesShowTheirContentAndAMalformedOneIsRefused() {
+    public void inAppModalImageAndWebMessagesShowTheirContentAndMalformedOnesAreRefused() throws Exception {
         StandInServer server = TestSupport.server();
         PushTest.receive(PushTest.push("t6", "12")); // a push starts the push client, whose poll then waits for in-app messages
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -61,10 +66,25 @@ public class InAppTest {
         Dialog imageMessage = inApp(R.id.fullImage);
         TestSupport.tapDrawn(imageMessage.findViewById(R.id.imageCloseButton));
         TestSupport.waitFor(() -> !imageMessage.isShowing());
+
+        // a web message whose action type is a URL: its page's script opens its link through the bridge
+        server.queueInApp(visitor(), message("w1", "{\"nst\":\"4\",\"typeofact\":\"1\",\"code\":\"<a onclick=\\\"app.openDeepLink('https://example.org/offers')\\\">Offers</a>\"}"));
+        TestSupport.waitFor(() -> inApp(R.id.webView) != null);
+        WebView web = inApp(R.id.webView).findViewById(R.id.webView);
+        String link = new String(Base64.decode(shadowOf(web).getLastLoadData().data, 0)).replaceAll(".*openDeepLink\\('([^']*)'.*", "$1");
+        Method open = shadowOf(web).getJavascriptInterface("app").getClass().getMethod("openDeepLink", String.class);
+        open.setAccessible(true);
+        open.invoke(shadowOf(web).getJavascriptInterface("app"), link);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " " + link, opened.getAction() + " " + opened.getDataString());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link); // the page navigating to the same link
+        assertEquals(link, shadowOf(main).getNextStartedActivity().getDataString());
         int shownBefore = dialogs().size();
 
         server.queueInApp(visitor(), message("x1", "{\"nst\":\"0\",\"ttl\":\"No colours\"}"));
         TestSupport.waitFor(() -> PushTest.events().stream().anyMatch(e -> e.startsWith("[\"^mobile notif view error - x1\"")));
+        server.queueInApp(visitor(), message("x2", "{\"nst\":\"4\",\"code\":\"<p>No action type</p>\"}"));
+        TestSupport.waitFor(() -> PushTest.events().stream().anyMatch(e -> e.startsWith("[\"^mobile notif view error - x2\"")));
         assertEquals(shownBefore, dialogs().size());
     }
 

@@ -717,7 +717,7 @@ public class InAppNotificationManager{
                                 }
                                 TargetActClient.getInstance().pushEvent("^mobile notif click" + " - " + finalTrigId1, clickProps);
                             try {
-                                if(!linkType1.equals("1")){
+                                if(linkType1.equals("1")){
                                     TargetActClient.logDebug(act, "WebViewNotifications","Opening the url " + url);
                                     Uri uri1 = Uri.parse(url);
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri1);
@@ -782,6 +782,7 @@ public class InAppNotificationManager{
             TargetActClient.logDebug(act, "WebViewNotifications", "Found an exception " + e);
             TargetActClient.getInstance().reportError("^mobile notif view error" + " - " + trigId, e.getMessage());
             dismissIfActive(mDialog, trigId);
+            return mDialog;
         }
 
         mDialog.show();
@@ -866,7 +867,7 @@ public class InAppNotificationManager{
             }
             TargetActClient.getInstance().pushEvent("^mobile notif click" + " - " + trigId, clickProps);
             try {
-                if(!actionType.equals("1")){
+                if(actionType.equals("1")){
                     TargetActClient.logDebug(activity, tag, "Opening the url " + link);
                     Uri uri1 = Uri.parse(link);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri1);
