@@ -383,11 +383,11 @@ public class MyCardDetailsBindingImpl extends MyCardDetailsBinding {
         }
         if (dirtyFlagsNameBinding != 0) {
 
-            TextViewBindingAdapter.setText(this.cardNumberText, nameTextValue);
-            TextViewBindingAdapter.setText(this.nameText, cardNumberTextValue);
+            TextViewBindingAdapter.setText(this.cardNumberText, cardNumberTextValue);
+            TextViewBindingAdapter.setText(this.nameText, nameTextValue);
         }
         if (dirtyFlagsPointsBinding != 0) {
-            TextViewBindingAdapter.setText(this.expiryText, pointsTextValue);
+            TextViewBindingAdapter.setText(this.totalPointsText, pointsTextValue);
         }
     }
 

@@ -201,7 +201,7 @@ public class OnlineOfferItemBinding extends OnlineOffersRowBinding implements co
 
             com.pritelix.payback.utils.ViewUtils.setDesc(this.offerView, offersPbStoreDataJavaLangStringEmptyOffersPbStoreDataPointText);
             com.pritelix.payback.utils.ViewUtils.setOfferImage(this.offerView, offersImgJavaLangStringEmptyOffersImg);
-            com.pritelix.payback.utils.ViewUtils.setDesc(this.offerView, offersDetailsJavaLangStringEmptyOffersDetails);
+            com.pritelix.payback.utils.ViewUtils.setSubTitle(this.offerView, offersDetailsJavaLangStringEmptyOffersDetails);
             com.pritelix.payback.utils.ViewUtils.setTitle(this.offerView, offersTitle);
         }
     }

@@ -117,8 +117,8 @@ public class SearchBarBindingImpl extends SearchBarBinding {
 
 	private SearchBarBindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
 		super(bindingComponent, root_, 0
-				, (ImageButton) bindings[3]
 				, (ImageButton) bindings[1]
+				, (ImageButton) bindings[3]
 				, (CardView) bindings[9]
 				, (FrameLayout) bindings[0]
 				, (ImageView) bindings[4]

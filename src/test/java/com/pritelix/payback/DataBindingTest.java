@@ -1,6 +1,7 @@
 package com.pritelix.payback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,10 +18,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.adobe.cq.mobile.payback.R;
 import com.google.gson.Gson;
+import com.pritelix.payback.data.model.OnlineOffersModel;
+import com.pritelix.payback.presentation.model.MyCardDetailsModel;
 import com.pritelix.payback.presentation.model.NotificationModel;
 import com.pritelix.payback.presentation.model.PrepaidBalance;
 import com.pritelix.payback.presentation.model.UserDetails;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
+import com.pritelix.payback.presentation.ui.activities.SearchBarActivity;
 import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.ViewUtils;
 
@@ -31,12 +36,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 import app.databinding.ForgotPinBinding;
 import app.databinding.MyCardDetailsBinding;
 import app.databinding.NotificationItemBindingImpl;
+import app.databinding.OnlineOffersRowBinding;
 import app.databinding.PrepaidBalanceBinding;
 import app.databinding.RightNavDrawerBindingImpl;
+import app.databinding.SearchBarBinding;
 
 /**
  * MainActivity inflates activity_main through DataBindingUtil and the app's mapper; the
@@ -112,7 +120,7 @@ public class DataBindingTest {
         user.setTotalPoints("620");
         user.notifyPropertyChanged(BR._all);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("620 \u00b0P", binding.expiryText.getText().toString());
+        assertEquals(Arrays.asList("View transactions", "620 \u00b0P"), TestSupport.texts(binding.getRoot())); // the points view, after the link
     }
 
     @Test
@@ -135,6 +143,49 @@ public class DataBindingTest {
             return image.getScaleType() != ImageView.ScaleType.CENTER_INSIDE;
         });
         assertEquals(ImageView.ScaleType.FIT_XY, image.getScaleType());
+    }
+
+    @Test
+    public void cardRowShowsNumberNameAndPointsEachInItsOwnView() {
+        MyCardDetailsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.card_item, null, false);
+        UserDetails user = member("tok-1");
+        user.setUserId("7000111122223333");
+        user.setTotalPoints("120");
+        MyCardDetailsModel.MyCardDetails card = new MyCardDetailsModel().new MyCardDetails();
+        card.setShowFirstName(true);
+        card.setShowLCN(true);
+        binding.setVariable(BR.obj, user);
+        binding.setCardDetails(card);
+        binding.executePendingBindings();
+        assertEquals("7000111122223333", binding.cardNumberText.getText().toString());
+        assertEquals("Asha", binding.nameText.getText().toString());
+        assertEquals("", binding.expiryText.getText().toString());
+        // the points view is the row's last text, after the view-transactions link
+        assertEquals(Arrays.asList("7000111122223333", "Asha", "View transactions", "120 \u00b0P"), TestSupport.texts(binding.getRoot()));
+    }
+
+    @Test
+    public void onlineOfferRowShowsItsPointTextAndDetails() {
+        OnlineOffersRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.online_offers_row, null, false);
+        binding.setVariable(BR.obj, new Gson().fromJson("{\"title\":\"10% cashback on travel\",\"details\":\"On bookings above 2000\","
+                + "\"pbStoreData\":{\"pointText\":\"Earn 5X points\"}}", OnlineOffersModel.OnlineOffers.class));
+        binding.executePendingBindings();
+        List<String> texts = TestSupport.texts(binding.getRoot());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("10% cashback on travel", "Earn 5X points", "On bookings above 2000")));
+    }
+
+    @Test
+    public void searchBarsClearButtonEmptiesTheQueryAndItsBackButtonLeaves() {
+        TestSupport.server();
+        SearchBarActivity bar = Robolectric.buildActivity(SearchBarActivity.class).setup().get();
+        SearchBarBinding binding = DataBindingUtil.getBinding(((ViewGroup) bar.findViewById(android.R.id.content)).getChildAt(0));
+        binding.searchInput.setText("phone");
+        TestSupport.tapDrawn(binding.clearButton);
+        assertEquals("", binding.searchInput.getText().toString());
+        assertFalse(binding.clearButton.isShown());
+        assertFalse(bar.isFinishing());
+        TestSupport.tapDrawn(binding.backButton);
+        assertTrue(bar.isFinishing());
     }
 
     private static UserDetails member(String token) {

@@ -93,7 +93,7 @@ public class SearchBarActivity extends BaseActivity implements SearchSelectionLi
         binding.setActivity(this);
         searchEditText = binding.searchInput;
         listView = binding.resultList;
-        clearButton = binding.backButton;
+        clearButton = binding.clearButton;
 
         // searchResults is set at its declaration, and field initialisers run before onCreate, so
         // the list exists here.
