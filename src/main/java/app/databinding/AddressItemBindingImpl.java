@@ -61,6 +61,7 @@ public class AddressItemBindingImpl extends AddressItemBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.obj == variableId) {
+            updateRegistration(0, (AllAddressModel.AddressModel) variable);
             address = (AllAddressModel.AddressModel) variable;
         } else if (BR.handlers == variableId) {
             adapter = (DeliveryAddressAdapter) variable;

@@ -80,6 +80,7 @@ public class OfferItemBindingImpl extends OfferItemBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.obj == variableId) {
+            updateRegistration(0, (InteractOffers) variable);
             offers = (InteractOffers) variable;
         } else if (BR.handlers == variableId) {
             adapter = (InteractOffersAdapter) variable;

@@ -64,6 +64,7 @@ public class RateIssueBinding extends RateUsIssueBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.obj == variableId) {
+            updateRegistration(0, (RateUsIssuesTypeModel) variable);
             issueType = (RateUsIssuesTypeModel) variable;
         } else if (BR.handlers == variableId) {
             issueAdapter = (RateUsIssuesAdapter) variable;

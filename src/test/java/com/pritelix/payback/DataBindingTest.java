@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,10 +18,15 @@ import androidx.databinding.DataBindingUtil;
 
 import com.adobe.cq.mobile.payback.R;
 import com.google.gson.Gson;
+import com.pritelix.payback.data.model.AllAddressModel;
+import com.pritelix.payback.data.model.RateUsIssuesTypeModel;
 import com.pritelix.payback.presentation.model.NotificationModel;
 import com.pritelix.payback.presentation.model.PrepaidBalance;
 import com.pritelix.payback.presentation.model.UserDetails;
+import com.pritelix.payback.presentation.model.interact.InteractOffers;
 import com.pritelix.payback.presentation.ui.activities.MainActivity;
+import com.pritelix.payback.presentation.ui.adapter.BaseDataAdapter;
+import com.pritelix.payback.presentation.ui.adapter.RateUsIssuesAdapter;
 import com.pritelix.payback.utils.PrefsHelper;
 import com.pritelix.payback.utils.ViewUtils;
 
@@ -30,11 +37,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
+import app.databinding.AddressItemBinding;
 import app.databinding.ForgotPinBinding;
 import app.databinding.MyCardDetailsBinding;
 import app.databinding.NotificationItemBindingImpl;
+import app.databinding.OfferItemBinding;
 import app.databinding.PrepaidBalanceBinding;
 import app.databinding.RightNavDrawerBindingImpl;
 
@@ -135,6 +145,42 @@ public class DataBindingTest {
             return image.getScaleType() != ImageView.ScaleType.CENTER_INSIDE;
         });
         assertEquals(ImageView.ScaleType.FIT_XY, image.getScaleType());
+    }
+
+    @Test
+    public void rowsFollowTheModelsTheyAreBoundTo() {
+        Context context = RuntimeEnvironment.getApplication();
+        // feedback issue: a tap toggles the model through the adapter and the row shows it
+        ArrayList<RateUsIssuesTypeModel> issues = new ArrayList<>(Arrays.asList(new RateUsIssuesTypeModel("Slow app")));
+        RateUsIssuesAdapter issueAdapter = new RateUsIssuesAdapter(issues, context);
+        BaseDataAdapter.ViewHolder holder = issueAdapter.onCreateViewHolder(new FrameLayout(context), 0);
+        issueAdapter.onBindViewHolder(holder, 0);
+        View issue = ((ViewGroup) holder.itemView).getChildAt(0);
+        issue.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.drawable.bg_feedback_selected_button, shadowOf(issue.getBackground()).getCreatedFromResId());
+
+        // address row: a change the model announces reaches the text
+        AddressItemBinding address = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.delivery_address_item, null, false);
+        AllAddressModel.AddressModel home = new AllAddressModel.AddressModel();
+        home.setName("Asha");
+        address.setVariable(BR.obj, home);
+        address.executePendingBindings();
+        home.setCity("Pune");
+        home.notifyPropertyChanged(BR._all);
+        address.executePendingBindings();
+        assertEquals("Asha\nPune", address.label.getText().toString());
+
+        // offer row: a checked offer shows its activate icon
+        OfferItemBinding offerRow = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.interact_item_row, null, false);
+        InteractOffers offer = new InteractOffers();
+        offerRow.setVariable(BR.obj, offer);
+        offerRow.executePendingBindings();
+        offer.setChecked(true);
+        offer.notifyPropertyChanged(BR._all);
+        offerRow.executePendingBindings();
+        assertEquals(View.VISIBLE, offerRow.iconImage.getVisibility());
+        assertEquals(View.GONE, offerRow.logoImage.getVisibility());
     }
 
     private static UserDetails member(String token) {

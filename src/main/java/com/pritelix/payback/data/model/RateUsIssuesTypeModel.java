@@ -27,10 +27,11 @@ public class RateUsIssuesTypeModel extends androidx.databinding.BaseObservable {
 
 
     /**
-     * Only stores the value; it calls nothing on the superclass.
+     * Stores the value and tells the bound row (property 42) to redraw its background.
      */
     public void setIsIssueSelected(boolean issueSelected) {
         isIssueSelected = issueSelected;
+        notifyPropertyChanged(42);
     }
 
 
