@@ -74,9 +74,8 @@ public class MobileUpdatePresenter {
             showSuccessDialog(view.activity(), model.getMessage());
             view.onSuccessLinkedMobile(mobileNumber);
         } else {
-            // On this path ref must be non-null whenever a message is present, since
-            // showFieldError uses it without checking.
-            if (model.getMessage() != null) {
+            // A message is shown only when a field reference exists, as for a null status.
+            if (model.getMessage() != null && ref != null) {
                 showFieldError(model, ref);
             }
         }
