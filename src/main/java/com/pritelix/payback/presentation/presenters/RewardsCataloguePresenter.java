@@ -149,7 +149,7 @@ public class RewardsCataloguePresenter {
         // zip emits only after all three sources have emitted. Each source falls back to an empty
         // model, so one failed request still lets the screen show the other two.
         Observable.zip(postsAPI.rewardsCategory(RequestData.create(ApiRequestBody.rewardsCategory()))
-                        .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends CategoryModel>>() {
+                        .observeOn(AndroidSchedulers.mainThread()).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends CategoryModel>>() {
                             @Override
                             public ObservableSource<? extends CategoryModel> apply(
                                     Throwable e) throws Exception {
