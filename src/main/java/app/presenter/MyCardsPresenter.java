@@ -8,6 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import error.ApiException;
 import io.reactivex.schedulers.Schedulers;
+import com.pritelix.payback.utils.UiUtils;
 
 /**
  * Presenter for the card details screen. setView must be called before loadMyCards, since every
@@ -23,13 +24,17 @@ public class MyCardsPresenter {
         this.api = api;
     }
 
+    public void dispose() {
+        UiUtils.cancelIfActive(disposable);
+    }
+
     public void loadMyCards() {
 
         view.hideRetry();
         view.showLoading();
 
         // Both path arguments are fixed strings. Only the latest subscription is held, so dispose
-        // logic elsewhere can cancel just that one.
+        // cancels just that one.
         api.getMyCardDetails("myprofile", "mycarddetails")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -285,6 +285,45 @@ public class AccountTest {
     }
 
     @Test
+    public void accountLeftWhileItsCardRequestHangsStaysLeftWhenTheRequestFails() throws Exception {
+        JsonObject m = TestSupport.newMember("Kiran", "Das");
+        TestSupport.signIn(main, m.get("mobile").getAsString(), "2468");
+        String content = System.getProperty("payback.host.content");
+        List<java.net.Socket> held = Collections.synchronizedList(new ArrayList<>());
+        List<String> asked = Collections.synchronizedList(new ArrayList<>());
+        java.net.ServerSocket hang = new java.net.ServerSocket(0); // takes requests and answers none
+        new Thread(() -> {
+            try {
+                while (true) {
+                    java.net.Socket s = hang.accept();
+                    held.add(s);
+                    asked.add(new java.io.BufferedReader(new java.io.InputStreamReader(s.getInputStream())).readLine());
+                }
+            } catch (java.io.IOException closed) { }
+        }).start();
+        try {
+            System.setProperty("payback.host.content", "http://127.0.0.1:" + hang.getLocalPort() + "/");
+            TestSupport.tapProfileRow(main, R.id.profile_myaccount);
+            TestSupport.waitFor(() -> top() instanceof MyAccountFragment && asked.stream().anyMatch(l -> l != null && l.contains("component=mycarddetails")));
+        } finally {
+            System.setProperty("payback.host.content", content);
+        }
+        main.onBackPressed(); // home, while the card request still hangs
+        TestSupport.waitFor(() -> top() instanceof HomeFragment && top().isResumed());
+        List<Throwable> crashes = new ArrayList<>(); // what would end the app on a device
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            hang.close();
+            synchronized (held) { for (java.net.Socket s : held) s.close(); } // now the card request fails
+            TestSupport.waitForQuietServer();
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(Collections.emptyList(), crashes);
+        assertTrue(String.valueOf(top()), top() instanceof HomeFragment);
+    }
+
+    @Test
     public void barcodeButtonShowsTheMembersCardBarcodeAndSignOutLeavesItForHome() throws Exception {
         View button = main.findViewById(R.id.bar_code_card);
         assertFalse(button.isShown());

@@ -135,7 +135,7 @@ public class MyCardsFragment extends BaseFragment implements MyCardsView {
 
     @Override
     public void onDestroyFragment() {
-
+        presenter.dispose();
     }
 
     @Override
