@@ -110,6 +110,7 @@ import app.databinding.NoSignalBindingImpl;
 import app.databinding.NonactivatedOfferBinding;
 import app.databinding.NotificationBindingImpl;
 import app.databinding.NotificationCenterBinding;
+import app.databinding.NotificationItemBindingImpl;
 import app.databinding.RowNotificationCenterBindingImpl;
 import app.databinding.BarCodeGeneratorAdapterBindingImpl;
 import app.databinding.FragmentStoreDetailsBindingImpl;
@@ -1501,6 +1502,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new UserDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for nav_header_main_right is invalid. Received: " + tag);
+      case  LAYOUT_NOTIFICATIONITEM:
+        if ("layout/notification_item_0".equals(tag)) {
+          return new NotificationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notification_item is invalid. Received: " + tag);
       case  LAYOUT_OFFERLISTROW:
         if ("layout/offer_list_row_0".equals(tag)) {
           return new CustomOfferBindingImpl(component, view);

@@ -137,6 +137,14 @@ public class DataBindingTest {
         assertEquals(ImageView.ScaleType.FIT_XY, image.getScaleType());
     }
 
+    @Test
+    public void notificationRowInflatesThroughTheMapper() {
+        app.databinding.NotificationItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.notification_item, null, false);
+        assertTrue(binding.setVariable(BR.notification, new Gson().fromJson("{\"title\":\"Bonus points\"}", NotificationModel.Notifications.class)));
+        binding.executePendingBindings();
+        assertEquals("Bonus points", binding.titleText.getText().toString());
+    }
+
     private static UserDetails member(String token) {
         UserDetails user = new UserDetails();
         user.setToken(token);
