@@ -98,8 +98,9 @@ public class DataBindingTest {
 
     @Test
     public void notificationRowShowsTheNotificationSetOnIt() {
-        View row = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.notification_item, null);
-        NotificationItemBindingImpl binding = new NotificationItemBindingImpl(null, row);
+        // inflated through the mapper, as the app's data binding does
+        NotificationItemBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.notification_item, null, false);
+        View row = binding.getRoot();
         NotificationModel.Notifications notification = new Gson().fromJson(
                 "{\"title\":\"Bonus points\",\"description\":\"500 points added\",\"finalDate\":\"12 May\"}",
                 NotificationModel.Notifications.class);
