@@ -1608,7 +1608,7 @@ public class PushHandler {
                     }
                     gifDecoder.advance();
                     Bitmap frame = gifDecoder.getNextFrame();
-                    remoteViews.setImageViewBitmap(R.id.imagegif, frame);
+                    remoteViews.setImageViewBitmap(R.id.imagebanner, frame);
                     // Clearing vibration before each rebuild keeps frame updates from carrying a
                     // vibration pattern.
                     mBuilder.setVibrate(null);
