@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.util.Base64;
@@ -21,8 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -97,6 +101,26 @@ public class InAppTest {
         server.queueInApp(visitor(), message("s1", "{\"nst\":\"3\",\"iurl\":\"" + base + "inapp/strip.png\",\"ttl\":\"No colours\"}"));
         TestSupport.waitFor(() -> PushTest.events().stream().anyMatch(e -> e.contains(" error - s1\"")));
         assertTrue(PushTest.events().toString(), PushTest.events().stream().anyMatch(e -> e.startsWith("[\"^mobile notif view error - s1\"")));
+
+        // a top strip message is drawn at the top of the screen, its title and text in sight (windows placed as a device's window manager does)
+        System.setProperty("robolectric.windowManager.useRequestedSize", "true");
+        server.queueInApp(visitor(), message("s2", "{\"nst\":\"3\",\"iurl\":\"" + base + "inapp/strip.png\",\"ttl\":\"Weekend bonus\",\"ctext\":\"Double points on Sunday\","
+                + "\"tc\":\"#000000\",\"cc\":\"#333333\",\"bc\":\"#000000\",\"bgc\":\"#FFFFFF\",\"typeofact\":\"1\",\"aact\":\"https://example.org/offers\"}"));
+        TestSupport.waitFor(() -> strip() != null);
+        View strip = strip();
+        Rect screen = new Rect(0, 0, main.getResources().getDisplayMetrics().widthPixels, main.getResources().getDisplayMetrics().heightPixels);
+        int[] at = new int[2];
+        strip.findViewById(R.id.stripTitle).getLocationOnScreen(at);
+        assertTrue("strip title at " + at[1] + " on a screen of " + screen.height(), at[1] >= 0 && at[1] < screen.height() / 2);
+        assertTrue(TestSupport.texts(strip).toString(), TestSupport.texts(strip).containsAll(List.of("Weekend bonus", "Double points on Sunday")));
+    }
+
+    /** The strip message's window, added to the window manager beside the activity's, or null. */
+    private static View strip() {
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (v.findViewById(R.id.stripTitle) != null && v.findViewById(R.id.stripBody).getVisibility() == View.VISIBLE) return v;
+        }
+        return null;
     }
 
     private static Rect drawn(View v) {

@@ -60,7 +60,7 @@ public class InAppNotificationManager{
 		params.width = WindowManager.LayoutParams.MATCH_PARENT;
 		params.type = LayoutParams.TYPE_APPLICATION_PANEL;
 		params.format = PixelFormat.TRANSLUCENT;
-		params.verticalMargin = 50.0f;
+		params.verticalMargin = 0.0f;
 		stripParams = params;
 
 		FrameLayout frameLayout = new FrameLayout(activity);
