@@ -31,6 +31,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -278,7 +279,9 @@ public class JaldevelWebActivity extends Activity {
                 imageFile = new File(storageDir.getPath() + File.separator
                         + "IMG_" + date + ".png");
             }
-            imageUri = Uri.fromFile(imageFile);
+            if (imageFile == null)
+                return;
+            imageUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             if (cameraIntent.resolveActivity(context.getPackageManager()) != null) {
                 startActivityForResult(cameraIntent, cameraRequestCode);

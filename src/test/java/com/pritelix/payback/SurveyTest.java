@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.StrictMode;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.widget.Button;
 
@@ -37,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -44,6 +50,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -112,6 +119,25 @@ public class SurveyTest {
         shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(photo));
         String added = shadowOf(JaldevelWebActivity.webView).getLastLoadedUrl();
         assertTrue(added, added.startsWith("javascript:addImageOnQuestion('data:image/png;base64,") && !added.contains("\n"));
+
+        // the page asks for a photo from the camera; the device's camera app writes it where the page's activity asks, and it reaches the page
+        StrictMode.enableDeathOnFileUriExposure(); // as the platform does for an app that targets API 24 or later
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath()); // public folders inside external storage, as on a device
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(page.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter captures = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        captures.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(page.getPackageManager()).addIntentFilterForActivity(camera, captures);
+        bridge().takeImage("Camera", "q2");
+        ShadowLooper.idleMainLooper();
+        Intent capture = shadowOf(page).getNextStartedActivity();
+        try (OutputStream out = page.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(png.toByteArray());
+        }
+        shadowOf(page).receiveResult(capture, Activity.RESULT_OK, null);
+        String taken = shadowOf(JaldevelWebActivity.webView).getLastLoadedUrl();
+        assertTrue(taken, taken.startsWith("javascript:addImageOnQuestion('data:image/png;base64,") && taken.endsWith(",'q2\\u002epng')"));
 
         // the member ticks the last option of each question; the page hands the answers to the SDK, which uploads them
         JsonObject answers = new JsonObject();
