@@ -2,6 +2,7 @@ package com.pritelix.payback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -513,6 +514,22 @@ public class CommerceTest {
         // the dialog only gives customer care's number: nothing is dialled and the tracking stays
         assertNull(shadowOf(main).getNextStartedActivity());
         assertTrue(TestSupport.top(main) instanceof TrackOrderFragment);
+    }
+
+    @Test
+    public void myOrdersListsEveryOrderOfABatch() throws Exception {
+        JsonObject m = TestSupport.newMember("Meera", "Rao");
+        m.addProperty("points", 2000);
+        FragmentActivity main = TestSupport.signedInMain(m.get("mobile").getAsString(), "2468");
+        // a cart checkout of two products: the server places them as one batch of two orders
+        EarnTest.http("POST", TestSupport.server().baseUrl() + "api/rewards", "{\"CreateOrderRequest\":{\"Token\":\""
+                + main.getSharedPreferences("paybackUserData", 0).getString("token", null) + "\",\"OrderItem\":[{\"ItemId\":\"P101\","
+                + "\"Quantity\":1},{\"ItemId\":\"P103\",\"Quantity\":1}],\"ShipmentInfo\":{\"City\":\"Delhi\"}}}");
+        assertEquals(1, m.getAsJsonArray("orders").size());
+        TestSupport.tapProfileRow(main, R.id.profile_orders);
+        until(() -> TestSupport.find(TestSupport.top(main).getView(), RecyclerView.class) != null
+                && row(TestSupport.find(TestSupport.top(main).getView(), RecyclerView.class), "Shopping Voucher 500") != null);
+        assertNotNull(row(TestSupport.find(TestSupport.top(main).getView(), RecyclerView.class), "Steel Water Bottle"));
     }
 
     /** My Orders from the profile drawer, the order's row, and the steps its tracking ticks. */

@@ -39,8 +39,8 @@ import app.databinding.OrdersBinding;
 import app.orders.OrdersPresenter;
 
 /**
- * Orders tab: lists order batches when a token is stored, otherwise an empty state with
- * recommended products.
+ * Orders tab: lists the orders of every batch when a token is stored, otherwise an empty state
+ * with recommended products.
  */
 public class OrdersFragment extends BaseFragment implements OrdersView {
 	SharedPreferences prefs;
@@ -178,20 +178,20 @@ public class OrdersFragment extends BaseFragment implements OrdersView {
 						listDataHeader.add(orders);
 					}
 
-					// One OrderData is built per batch, so the adapter gets exactly as many rows
-					// as orderList has batches.
+					// One OrderData is built per order of each batch, so the adapter gets a row for
+					// every order.
 					for (int j = 0; j < listDataHeader.size(); j++) {
-						OrderModel.OrderData orderData = new OrderModel().new OrderData();
-						orderData.setRedeemChannelName(listDataHeader.get(j).getRedeemChannelName());
-						orderData.setBatchId(listDataHeader.get(j).getOrderBatchId());
 						for (int k = 0; k < listDataHeader.get(j).getData().size(); k++) {
+							OrderModel.OrderData orderData = new OrderModel().new OrderData();
+							orderData.setRedeemChannelName(listDataHeader.get(j).getRedeemChannelName());
+							orderData.setBatchId(listDataHeader.get(j).getOrderBatchId());
 							orderData.setOrderStatus(listDataHeader.get(j).getData().get(k).getOrderStatus());
 							orderData.setOrderId(listDataHeader.get(j).getData().get(k).getOrderId());
 							orderData.setOrderDate(listDataHeader.get(j).getData().get(k).getOrderDate());
 							orderData.setTypesPoints(listDataHeader.get(j).getData().get(k).getTypesPoints());
 							orderData.setTypesItemName(listDataHeader.get(j).getData().get(k).getTypesItemName());
+							listDataTemp.add(orderData);
 						}
-						listDataTemp.add(orderData);
 					}
 
 					UiUtils.setNonScrollingLayout(recyclerView, getActivity());
