@@ -294,6 +294,27 @@ public class OffersTest {
         ownOffers(controller.recreate().get()); // as a rotation does: the tab restored by the system loads its tag's offers
     }
 
+    @Test
+    public void rechargeAndVoucherTabsKeepTheirTilesWhenTheWindowTurns() {
+        MainActivity main = startMain();
+        TestSupport.tapMenuRow(main, "REDEEM POINTS");
+        TestSupport.tapMenuRow(main, "Recharge Offers");
+        List<String> mobile = TestSupport.texts(list(main, RechargePagerFragment.class)); // the first tab: the mobile tiles only
+        assertTrue(mobile.toString(), mobile.contains("Prepaid mobile") && !mobile.contains("DTH recharge"));
+        // as a rotation does: the tabs restored by the system load their own tags' tiles
+        MainActivity turned = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen asks for its tabs after a delay
+        TestSupport.waitFor(() -> TestSupport.top(turned) != null && !TestSupport.texts(list(turned, RechargePagerFragment.class)).isEmpty());
+        assertEquals(mobile, TestSupport.texts(list(turned, RechargePagerFragment.class)));
+        TestSupport.tapMenuRow(turned, "OFFER ZONE");
+        TestSupport.tapMenuRow(turned, "Instant Vouchers");
+        List<String> vouchers = TestSupport.texts(list(turned, InstantVoucherPagerFragment.class));
+        MainActivity again = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSupport.waitFor(() -> TestSupport.top(again) != null && !TestSupport.texts(list(again, InstantVoucherPagerFragment.class)).isEmpty());
+        assertEquals(vouchers, TestSupport.texts(list(again, InstantVoucherPagerFragment.class)));
+    }
+
     /** The Online Offers screen on top shows the first tab's offers in its own tab pager. */
     private static void ownOffers(FragmentActivity main) {
         TestSupport.waitFor(() -> TestSupport.top(main) instanceof OnlineOffersFragment && TestSupport.top(main).getView() != null);

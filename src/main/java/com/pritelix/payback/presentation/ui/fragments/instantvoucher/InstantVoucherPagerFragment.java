@@ -53,8 +53,14 @@ public class InstantVoucherPagerFragment extends BaseFragment implements Instant
     public InstantVoucherPagerFragment() {
     }
 
+    /**
+     * The tag is kept in the arguments, so an instance the system recreates through the no-arg
+     * constructor loads the same tab.
+     */
     public InstantVoucherPagerFragment(String tagID) {
-        this.tagID = tagID;
+        Bundle args = new Bundle();
+        args.putString("tagID", tagID);
+        setArguments(args);
     }
 
     /**
@@ -70,7 +76,7 @@ public class InstantVoucherPagerFragment extends BaseFragment implements Instant
      * sent. With a null or empty tagID nothing is requested and the progress bar is left as it is.
      */
     private void init() {
-
+        if (getArguments() != null) tagID = getArguments().getString("tagID");
         binding.setPagerFragment(this);
         recyclerView = binding.voucherList;
         App.getAppComponent().injectInstantVoucherPagerFragment(this);

@@ -41,8 +41,8 @@ public class InsurancePagerFragment extends BaseFragment implements InsurancePag
     SharedPreferences pref;
 
     /**
-     * The system recreates fragments through the no-argument constructor, and getOwnTag then stays
-     * null.
+     * The system recreates fragments through the no-argument constructor; the tag is read back
+     * from the arguments the constructor below keeps it in.
      */
     @SuppressLint("ValidFragment")
     public InsurancePagerFragment() {
@@ -50,8 +50,9 @@ public class InsurancePagerFragment extends BaseFragment implements InsurancePag
 
     @SuppressLint("ValidFragment")
     public InsurancePagerFragment(String getOwnTag) {
-
-        this.getOwnTag = getOwnTag;
+        Bundle args = new Bundle();
+        args.putString("getOwnTag", getOwnTag);
+        setArguments(args);
     }
 
     /**
@@ -59,7 +60,7 @@ public class InsurancePagerFragment extends BaseFragment implements InsurancePag
      * non-scrolling layout.
      */
     private void init() {
-
+        if (getArguments() != null) getOwnTag = getArguments().getString("getOwnTag");
         binding.setFragment(this);
         App.getAppComponent().injectInsurancePagerFragment(this);
         presenter.setView(this);

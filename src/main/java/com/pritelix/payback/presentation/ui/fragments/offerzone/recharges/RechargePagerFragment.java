@@ -59,11 +59,14 @@ public class RechargePagerFragment extends BaseFragment implements RechargePager
     }
 
     /**
-     * The no-argument constructor leaves tagID null, and that null is what loadOfferCategory
-     * receives.
+     * The tag is kept in the arguments, so an instance the system recreates through the
+     * no-argument constructor loads the same category. Without arguments tagID stays null, and
+     * that null is what loadOfferCategory receives.
      */
     public RechargePagerFragment(String tagID) {
-        this.tagID = tagID;
+        Bundle args = new Bundle();
+        args.putString("tagID", tagID);
+        setArguments(args);
     }
 
 
@@ -96,6 +99,7 @@ public class RechargePagerFragment extends BaseFragment implements RechargePager
     }
 
     private void init() {
+        if (getArguments() != null) tagID = getArguments().getString("tagID");
         binding.setFragment(this);
         //initializing the view
         redirectTimerImp = this;
