@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,11 +41,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import app.databinding.AddressItemBinding;
 import app.databinding.ForgotPinBinding;
@@ -153,6 +159,31 @@ public class DataBindingTest {
             return image.getScaleType() != ImageView.ScaleType.CENTER_INSIDE;
         });
         assertEquals(ImageView.ScaleType.FIT_XY, image.getScaleType());
+    }
+
+    @Test
+    @Config(shadows = DataBindingTest.RecordingGeocoder.class)
+    public void storeAddressIsLookedUpOffTheMainThread() {
+        TextView location = new TextView(RuntimeEnvironment.getApplication());
+        // what the store locator's binding passes for a tapped store: its first location and address
+        ViewUtils.latitudeLongitude(location, "19.06", "72.83", "Linking Road");
+        TestSupport.waitFor(() -> location.getText().length() > 0);
+        assertEquals("Linking Road, Bandra", location.getText().toString());
+        assertFalse(RecordingGeocoder.thread == Looper.getMainLooper().getThread());
+    }
+
+    /** A geocoder that answers one address line and records the thread it was asked on. */
+    @Implements(Geocoder.class)
+    public static class RecordingGeocoder {
+        static Thread thread;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            thread = Thread.currentThread();
+            Address address = new Address(Locale.US);
+            address.setAddressLine(0, "Linking Road, Bandra");
+            return List.of(address);
+        }
     }
 
     @Test
