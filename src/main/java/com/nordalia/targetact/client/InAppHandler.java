@@ -69,6 +69,7 @@ public class InAppHandler {
                 wmlp.copyFrom(dialog.getWindow().getAttributes());
                 wmlp.width = WindowManager.LayoutParams.MATCH_PARENT;
                 wmlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                wmlp.gravity = Gravity.CENTER_HORIZONTAL | (isAtTop ? Gravity.TOP : Gravity.BOTTOM);
                 layout.setPaddingRelative(0, activity.getResources().getDimensionPixelSize(R.dimen.abc_action_bar_default_height_material), 0, 0);
                 TargetActClient.logIfDevel(activity, "InAppStripNotification", "Current strip is displayed at ("+wmlp.x+","+wmlp.y+")");
                 dialog.getWindow().setAttributes(wmlp);
