@@ -95,7 +95,9 @@ public final class StandInServer {
                 log.add(ex.getRequestMethod() + " " + ex.getRequestURI() + (body.length > 0 ? " " + new String(body, StandardCharsets.UTF_8) : ""));
             }
             String low = path.toLowerCase();
-            if (low.matches(".*\\.(png|jpe?g|gif|webp)$")) {
+            if (low.endsWith(".gif")) {
+                send(ex, 200, "image/gif", gif(path.hashCode()));
+            } else if (low.matches(".*\\.(png|jpe?g|webp)$")) {
                 String code = path.contains("/captcha/") ? esb.captcha(path.replaceAll(".*/captcha/|\\.png$", "")) : null;
                 send(ex, 200, "image/png", png(path.hashCode(), code));
             } else if (path.endsWith("rewardsmobility") || path.endsWith("paybackmobility")) {
@@ -477,6 +479,30 @@ public final class StandInServer {
     }
 
     // ---- helpers ----
+
+    /** A small animated GIF: two frames of colours derived from the seed, a tenth of a second each. */
+    static byte[] gif(int seed) {
+        javax.imageio.ImageWriter writer = ImageIO.getImageWritersByFormatName("gif").next();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (javax.imageio.stream.ImageOutputStream ios = ImageIO.createImageOutputStream(out)) {
+            writer.setOutput(ios);
+            writer.prepareWriteSequence(null);
+            for (int i = 0; i < 2; i++) {
+                BufferedImage img = ImageIO.read(new java.io.ByteArrayInputStream(png(seed + i * 0x404040, null)));
+                javax.imageio.metadata.IIOMetadata meta = writer.getDefaultImageMetadata(new javax.imageio.ImageTypeSpecifier(img), null);
+                String format = meta.getNativeMetadataFormatName();
+                javax.imageio.metadata.IIOMetadataNode root = (javax.imageio.metadata.IIOMetadataNode) meta.getAsTree(format);
+                javax.imageio.metadata.IIOMetadataNode gce = (javax.imageio.metadata.IIOMetadataNode) root.getElementsByTagName("GraphicControlExtension").item(0);
+                gce.setAttribute("delayTime", "10");
+                meta.setFromTree(format, root);
+                writer.writeToSequence(new javax.imageio.IIOImage(img, null, meta), null);
+            }
+            writer.endWriteSequence();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
 
     /** A small PNG: a colour derived from the seed, with the text drawn on it when given. */
     static byte[] png(int seed, String text) {

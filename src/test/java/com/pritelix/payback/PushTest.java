@@ -20,11 +20,14 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.pritelix.payback.App;
 import com.nordalia.targetact.client.PushMessagingService;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -35,9 +38,12 @@ import server.StandInServer;
 
 /**
  * An FCM message handed to the manifest's messaging service reaches the push client, which
- * shows the notification and reports its receipt to the events server.
+ * shows the notification and reports its receipt to the events server. The device is in dark mode
+ * for the whole class: the push client is one per process and reads the configuration of the
+ * application that first started it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "night")
 public class PushTest {
 
     @Test
@@ -71,6 +77,34 @@ public class PushTest {
         assertTrue(notifications().getAllNotifications().isEmpty());
         TestSupport.waitFor(() -> events().stream().anyMatch(e -> e.startsWith("[\"^push recved - t3\"") && e.contains("\"__is_silent\":true")));
         assertTrue(events().stream().noneMatch(e -> e.contains(" - t2\"")));
+    }
+
+    @Test
+    public void darkModeCarouselWithOnlyATitleColourConfiguredIsShown() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData
+                .putString("NORDALIA_DARK_MODE_RICH_NOTIF_TITLE_TEXT_COLOR", "#FFFFFF");
+        JSONObject slide = new JSONObject().put("url", TestSupport.server().baseUrl() + "push/fuel.png").put("title", "Fuel").put("subtitle", "2x points");
+        Bundle carousel = push("t4", "14");
+        carousel.putString("carousel_type", "carousel");
+        carousel.putString("carouselInfo", new JSONObject().put("activity", "").put("typeofaction", "").put("title", "Weekend picks")
+                .put("msg", "Two offers").put("icon", "").put("sicon", "").put("title_open", "Tap to open")
+                .put("data", new JSONArray().put(slide).put(slide)).toString());
+        receive(carousel);
+        // the subtitle views keep the layout's colour; the carousel is shown
+        assertNotNull(notifications().getNotification("promo", 14));
+    }
+
+    @Test
+    public void aSecondAnimatedBannerEndsTheFirstOnesAnimation() {
+        receive(animatedBanner("t5", "15"));
+        assertNotNull(notifications().getNotification("promo", 15));
+        receive(animatedBanner("t6", "16"));
+        // the first banner's endless animation ends (removing it) and frees the task thread for the second's
+        TestSupport.waitFor(() -> notifications().getNotification("promo", 15) == null);
+        // the second banner's stop request (its delete intent's extras) ends its animation, which removes it
+        receive(shadowOf(notifications().getNotification("promo", 16).deleteIntent).getSavedIntent().getExtras());
+        TestSupport.waitFor(() -> notifications().getNotification("promo", 16) == null);
     }
 
     @Test
@@ -112,6 +146,14 @@ public class PushTest {
         data.putString("__push_tag", "promo");
         data.putString("__run_id", runId);
         data.putString("__trace_id", "trace-" + trigId);
+        return data;
+    }
+
+    private static Bundle animatedBanner(String trigId, String runId) {
+        Bundle data = push(trigId, runId);
+        data.putString("type", "image");
+        data.putString("image_type", "animated_banner");
+        data.putString("bigimg", TestSupport.server().baseUrl() + "push/" + trigId + ".gif");
         return data;
     }
 
