@@ -96,14 +96,14 @@ public class PushTest {
     }
 
     @Test
-    public void aSecondAnimatedBannerEndsTheFirstOnesAnimation() {
+    public void aSecondAnimatedBannerEndsTheFirstOnesAnimation() throws Exception {
         receive(animatedBanner("t5", "15"));
         assertNotNull(notifications().getNotification("promo", 15));
         receive(animatedBanner("t6", "16"));
         // the first banner's endless animation ends (removing it) and frees the task thread for the second's
         TestSupport.waitFor(() -> notifications().getNotification("promo", 15) == null);
-        // the second banner's stop request (its delete intent's extras) ends its animation, which removes it
-        receive(shadowOf(notifications().getNotification("promo", 16).deleteIntent).getSavedIntent().getExtras());
+        // swiping the second banner away sends its delete intent, which ends its animation and removes it
+        notifications().getNotification("promo", 16).deleteIntent.send();
         TestSupport.waitFor(() -> notifications().getNotification("promo", 16) == null);
     }
 

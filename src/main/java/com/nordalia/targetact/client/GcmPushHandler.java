@@ -2356,12 +2356,15 @@ public class GcmPushHandler {
             // the first frame's delay, so the static first frame set above is what appears first.
             cancelAnimation();
             animationTask = new BannerAnimationTask(notificationViews, gifDecoder,pushTag,run_id);
-            animationTask.execute();
+            // The endless task gets a pool thread, so the serial queue that RichPushActionReceiver
+            // and the other tasks use stays free while the banner animates.
+            animationTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
             // Create an intent to stop the animation
 
             Intent stopIntent = new Intent("com.google.android.c2dm.intent.RECEIVE");
-            // The broadcast uses the push-receive action and carries __nordalia plus
+            stopIntent.setClass(context, RichPushActionReceiver.class);
+            // The broadcast goes to RichPushActionReceiver and carries __nordalia plus
             // __stopAnimation. That makes handlePush take its stop-animation branch.
             stopIntent.putExtra("__nordalia", "true");
             stopIntent.putExtra("__stopAnimation", "true");
