@@ -67,6 +67,9 @@ public class JaldevelWebActivity extends Activity {
     private static final int STORAGE_PERMISSION_CODE = 123;
     private static final int CAMERA_PERMISSION_CODE = 100;
     private static final int STORAGE_PERMISSION_CODE_GALLERY = 122;
+    /** Android 13 and later grant photos under READ_MEDIA_IMAGES and never grant READ_EXTERNAL_STORAGE. */
+    private static final String STORAGE_PERMISSION = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
 
     public static JSONArray responseArray;
     public int galleryRequestCode = 1;
@@ -259,11 +262,11 @@ public class JaldevelWebActivity extends Activity {
                 Toast.makeText(context, "Permission to use Camera", Toast.LENGTH_SHORT).show();
             }
             requestPermissions(new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_CODE);
-        } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        } else if (ContextCompat.checkSelfPermission(context, STORAGE_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
+            if (shouldShowRequestPermissionRationale(STORAGE_PERMISSION)) {
                 Toast.makeText(context, "Permission to use External storage", Toast.LENGTH_SHORT).show();
             }
-            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION_CODE);
+            requestPermissions(new String[]{STORAGE_PERMISSION}, STORAGE_PERMISSION_CODE);
         } else {
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             File imageFile = null;
@@ -295,12 +298,12 @@ public class JaldevelWebActivity extends Activity {
         if (imageSource.equalsIgnoreCase("Camera")) {
             launchCamera();
         } else if (imageSource.equalsIgnoreCase("Gallery")) {
-            if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+            if (ContextCompat.checkSelfPermission(context, STORAGE_PERMISSION)
                     != PackageManager.PERMISSION_GRANTED) {
-                if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (shouldShowRequestPermissionRationale(STORAGE_PERMISSION)) {
                     Toast.makeText(context, "Permission to use External storage", Toast.LENGTH_SHORT).show();
                 }
-                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION_CODE_GALLERY);
+                requestPermissions(new String[]{STORAGE_PERMISSION}, STORAGE_PERMISSION_CODE_GALLERY);
             } else {
                 Intent photoPickerIntent = new Intent();
                 photoPickerIntent.setType("image/*");

@@ -108,8 +108,8 @@ public class SurveyTest {
         JaldevelWebActivity page = Robolectric.buildActivity(JaldevelWebActivity.class, shown).setup().get();
         assertEquals("javascript:startSurvey()", shadowOf(JaldevelWebActivity.webView).getLastLoadedUrl());
 
-        // the page asks for a photo from the gallery; the one the member picks reaches the page's script in one line
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the page asks for a photo from the gallery (on Android 13+ the member grants photos, never READ_EXTERNAL_STORAGE); the one the member picks reaches the page's script in one line
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         bridge().takeImage("Gallery", "q1");
         ShadowLooper.idleMainLooper();
         Uri photo = Uri.parse("content://media/external/images/media/1");
