@@ -488,7 +488,7 @@ public final class StandInServer {
             writer.setOutput(ios);
             writer.prepareWriteSequence(null);
             for (int i = 0; i < 2; i++) {
-                BufferedImage img = ImageIO.read(new java.io.ByteArrayInputStream(png(seed + i * 0x404040, null)));
+                BufferedImage img = image(seed + i * 0x404040, null);
                 javax.imageio.metadata.IIOMetadata meta = writer.getDefaultImageMetadata(new javax.imageio.ImageTypeSpecifier(img), null);
                 String format = meta.getNativeMetadataFormatName();
                 javax.imageio.metadata.IIOMetadataNode root = (javax.imageio.metadata.IIOMetadataNode) meta.getAsTree(format);
@@ -506,6 +506,17 @@ public final class StandInServer {
 
     /** A small PNG: a colour derived from the seed, with the text drawn on it when given. */
     static byte[] png(int seed, String text) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image(seed, text), "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** The image both formats encode: a colour derived from the seed, with the text drawn on it when given. */
+    static BufferedImage image(int seed, String text) {
         BufferedImage img = new BufferedImage(text == null ? 8 : 120, text == null ? 8 : 40, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setColor(new Color(0x808080 | (seed & 0x7f7f7f)));
@@ -516,13 +527,7 @@ public final class StandInServer {
             g.drawString(text, 12, 28);
         }
         g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(img, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
+        return img;
     }
 
     static Map<String, String> query(String raw) {
